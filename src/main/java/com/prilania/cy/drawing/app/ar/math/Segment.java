@@ -1,0 +1,7 @@
+package com.prilania.cy.drawing.app.ar.math;
+
+/**
+ * This class has no fields or methods.
+ */
+public class Segment {
+}

@@ -1,0 +1,7 @@
+package com.prilania.cy.drawing.app.http.bean
+
+/**
+ * desc: 图片记录
+ */
+data class OverlookRecord(val detail_url: String,val exist: Int, val no: String, val preview_url: String, val remark: String,
+                          val status: Int)

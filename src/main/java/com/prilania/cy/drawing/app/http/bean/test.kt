@@ -1,0 +1,57 @@
+package com.prilania.cy.drawing.app.http.bean
+
+/**
+ * Every property is non-null with no default, so each must be supplied; equals, hashCode and copy
+ * compare and copy all of them. outimages and videos are List<Any>, so their elements carry no
+ * declared type.
+ */
+data class test(
+    val affiliated: Int,
+    val area_from_ajk: Int,
+    val bathrooms: Int,
+    val building: String,
+    val building_id: String,
+    val building_year: Int,
+    val check_code: String,
+    val community_id: String,
+    val community_name: String,
+    val cover_fpath: String,
+    val decoration: Int,
+    val down_payment: Int,
+    val entrust_code: String,
+    val entrust_name: String,
+    val floor: Int,
+    val gross_area: Double,
+    val halls: Int,
+    val house_id: Int,
+    val house_propertyfee: Int,
+    val house_structure: Int,
+    val household_age: Int,
+    val huxingModel: HuxingModel,
+    val huxing_images: List<HuxingImage>,
+    val images: List<Image>,
+    val is_checked: Int,
+    val is_clean: Int,
+    val is_key: Int,
+    val lift: Int,
+    val net_area: Double,
+    val only_house: Int,
+    val orientation: Int,
+    val outimages: List<Any>,
+    val owner_mentality: String,
+    val property: Int,
+    val property_time: Int,
+    val remark: String,
+    val room_id: String,
+    val room_no: String,
+    val rooms: Int,
+    val service_intro: String,
+    val title: String,
+    val total_floor: Int,
+    val total_price: Double,
+    val unit: String,
+    val unit_id: String,
+    val usage: Int,
+    val videos: List<Any>,
+    val yongjin: Double
+)

@@ -1,0 +1,14 @@
+package com.prilania.cy.drawing.app.module.mvp.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+interface EconomicContract {
+
+    /**
+     * Declares no operations beyond IModel and IView.
+     */
+    interface Model : IModel
+    interface View  : IView
+
+}

@@ -1,0 +1,11 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+internal class FangyouHouseAddActivitySearchFangyouRoomCallBack3(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
+    /**
+     * Reloads floors for the unit already stored in the form.
+     */
+    override fun invoke() {
+        activity.getMPresenter()?.searchFloor(activity.fangYouHouseAddEntity.unitId)
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+internal class FangyouHouseAddActivitySetListener19Lambda6(private val activity: FangyouHouseAddActivity) :
+    (String) -> Unit {
+    override fun invoke(it: String) {
+        activity.mBinding.tvCflx.text = it
+        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val list =
+            presenter?.fangYouConfig?.list?.厂房类型
+        // The loop does not stop at the first match; a non-null list is walked to its end.
+        list?.forEachIndexed { _, item ->
+            if (item.name == it) {
+                activity.jsonAdd("plantType", item.value)
+            }
+        }
+    }
+
+}

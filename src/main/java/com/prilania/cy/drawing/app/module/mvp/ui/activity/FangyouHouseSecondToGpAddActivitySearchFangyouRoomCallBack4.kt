@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import kotlin.jvm.internal.Lambda
+
+internal class FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack4(
+    private val activity: FangyouHouseSecondToGpAddActivity
+) : Lambda<Unit>(0), () -> Unit {
+
+    /**
+     * Opens the add screen in ADD_FANG_HAO mode with the current search result and entity.
+     */
+    override fun invoke() {
+        FangyouAddGongPanActivity.open(
+            activity,
+            FangyouAddGongPanActivity.ADD_FANG_HAO,
+            activity.searchFangyouHouseResultEntity,
+            activity.fangYouHouseAddEntity
+        )
+    }
+}

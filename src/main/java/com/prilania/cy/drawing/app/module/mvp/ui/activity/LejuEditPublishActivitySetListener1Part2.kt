@@ -1,0 +1,15 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
+
+internal class LejuEditPublishActivitySetListener1Part2(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
+    /**
+     * Text that fails to parse sets amount to null, while itvRentPrice still shows it.
+     */
+    override operator fun invoke(price: String) {
+        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.amount = price.toDoubleOrNull()
+        activity.mBinding.itvRentPrice.setText(price)
+        activity.checkStatus()
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+class OfficeBuildingLevelSelection(val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        activity.mBinding.tvXiezilouLevel.text = it
+        val p = activity.mPresenter as FangYouHousePresenter?
+        p?.let { presenter ->
+            presenter.fangYouConfig?.list?.写字楼级别?.forEachIndexed { i, items ->
+                if (items.name == it) {
+                    // The entity field and the JSON key get the same value. A name not in the list
+                    // leaves both unchanged.
+                    activity.mBinding.entity?.officeBuildingLevel = items.value
+                    activity.jsonAdd("officeBuildingLevel", items.value)
+                }
+            }
+        }
+    }
+}

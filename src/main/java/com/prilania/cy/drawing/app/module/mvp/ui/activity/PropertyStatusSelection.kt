@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+class PropertyStatusSelection(val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        // The label is set first and unconditionally. If the presenter, config or list is null,
+        // nothing else changes.
+        activity.mBinding.tvHouseStates.text = it
+        val p = activity.mPresenter as FangYouHousePresenter?
+        p?.let { presenter ->
+            presenter.fangYouConfig?.list?.房屋现状?.forEachIndexed { i, items ->
+                if (items.name == it) {
+                    activity.mBinding.entity?.propertyStatus = items.value
+                    activity.jsonAdd("propertyStatus", items.value)
+                }
+            }
+        }
+    }
+}

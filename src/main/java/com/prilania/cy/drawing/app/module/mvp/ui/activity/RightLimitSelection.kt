@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+class RightLimitSelection(val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        activity.mBinding.tvHouseAge.text = it
+        val p = activity.mPresenter as FangYouHousePresenter?
+        p?.let { presenter ->
+            presenter.fangYouConfig?.list?.产权年限?.forEachIndexed { i, items ->
+                if (items.name == it) {
+                    activity.mBinding.entity?.rightLimit = items.value
+                    // With no matching name nothing is stored. With duplicate names each match
+                    // writes and the last one wins.
+                    activity.jsonAdd("rightLimit", items.value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+class SeeHousePointSelection(private val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        activity.mBinding.tvChooseLookTime.text = it
+        val p = activity.mPresenter as FangYouHousePresenter?
+        p?.let { presenter ->
+            presenter.fangYouConfig?.list?.看房时间?.forEachIndexed { i, items ->
+                if (items.name == it) {
+                    // The loop does not stop at a match. Every item with this name overwrites the
+                    // previous one.
+                    activity.mBinding.entity?.seeHousePoint = items.value
+                    activity.jsonAdd("seeHousePoint", items.value)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
+
+class ShopTypeSelection(val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
+    override fun invoke(it: String) {
+        activity.mBinding.tvShangpuType.text = it
+        val p = activity.mPresenter as FangYouHousePresenter?
+        p?.let { presenter ->
+            presenter.fangYouConfig?.list?.商铺类型?.forEachIndexed { i, items ->
+                if (items.name == it) {
+                    // The item's value is stored, not its display name. The name only goes to the
+                    // label.
+                    activity.mBinding.entity?.shopType = items.value
+                    activity.jsonAdd("shopType", items.value)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.http.bean.FangYouClientEntity
+import com.prilania.cy.drawing.app.http.bean.FanyouItem
+import com.prilania.cy.drawing.app.module.mvp.ui.widget.SelectDataView
+import com.prilania.cy.drawing.app.utils.StringUtils
+
+internal class SubwaySelected(
+    private val detail: FangYouClientEntity?,
+    private val activity: FangYouClientMoreEditNewActivity
+) : (List<FanyouItem>) -> Unit {
+
+    /**
+     * Values go to the model and names to the view, both joined from the same list. If dataDitie
+     * is not found, only the model changes.
+     */
+    override fun invoke(items: List<FanyouItem>) {
+        detail?.demandBuyDTO?.subways = StringUtils.listToString(items) { it.value }
+        activity.findViewById<SelectDataView?>(R.id.dataDitie)?.setDataValue(StringUtils.listToString(items) { it.name })
+    }
+}

@@ -1,0 +1,21 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.http.bean.FangYouClientEntity
+import com.prilania.cy.drawing.app.http.bean.FanyouItem
+import com.prilania.cy.drawing.app.module.mvp.ui.widget.SelectDataView
+
+internal class XieZiLouJiBieSelected(
+    private val detail: FangYouClientEntity?,
+    private val activity: FangYouClientMoreEditNewActivity
+) : (FanyouItem) -> Unit {
+
+    /**
+     * The model gets the value and the view gets the name. Each step is skipped on its own if
+     * detail or dataJiBie is missing.
+     */
+    override fun invoke(item: FanyouItem) {
+        detail?.demandBuyDTO?.officeLevel = item.value
+        activity.findViewById<SelectDataView?>(R.id.dataJiBie)?.setDataValue(item.name)
+    }
+}

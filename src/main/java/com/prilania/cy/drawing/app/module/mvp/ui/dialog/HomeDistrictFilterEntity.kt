@@ -1,0 +1,17 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.dialog
+
+import java.io.Serializable
+
+/**
+ * home - dialog - filter main entity
+ */
+data class HomeDistrictFilterEntity(
+        val records: ArrayList<HomeMainHomeDistrictEntity>,
+        var selectedRegion: HomeMainHomeDistrictEntity?,
+        var selectedPlate: HomeDistrictEntity?
+) : Serializable {
+    /**
+     * Outside the constructor, so equals ignores it and copy() resets it to "".
+     */
+    var cityName: String = ""
+}

@@ -1,0 +1,10 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.fragment
+
+/**
+ * One action: open the find-house card for editing.
+ */
+interface SecondHandHouseAction {
+
+    fun toEditFindHouseCard()
+
+}

@@ -1,0 +1,7 @@
+package com.prilania.cy.drawing.app.utils;
+
+/**
+ * Declares no fields or methods, so it holds no state or behavior.
+ */
+public class GzipOutPutStreaml {
+}

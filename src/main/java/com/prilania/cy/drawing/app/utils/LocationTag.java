@@ -1,0 +1,7 @@
+package com.prilania.cy.drawing.app.utils;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class LocationTag {
+}

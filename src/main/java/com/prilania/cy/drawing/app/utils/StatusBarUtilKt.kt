@@ -1,0 +1,16 @@
+@file:JvmName("StatusBarUtilKt")
+
+package com.prilania.cy.drawing.app.utils
+
+import android.app.Activity
+
+/**
+ * These extensions delegate to StatusBarUtil; Java callers find them in StatusBarUtilKt.
+ */
+fun Activity.ignoreTitleView() {
+    StatusBarUtil.ignoreTitleView(this)
+}
+
+fun Activity.disallowSetStatusBar() {
+    StatusBarUtil.disallowSetStatusBar(this)
+}

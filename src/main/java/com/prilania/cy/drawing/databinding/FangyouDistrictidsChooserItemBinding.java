@@ -1,0 +1,88 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.cy.drawing.R;
+
+/**
+ * Binding for the fangyou_districtids_chooser_item layout. tvContent holds the view with that id,
+ * so the layout must keep it.
+ */
+public abstract class FangyouDistrictidsChooserItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvContent;
+
+  /**
+   * _localFieldCount is the number of observed fields this binding tracks.
+   */
+  protected FangyouDistrictidsChooserItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvContent = tvContent;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params and the caller adds the row itself,
+   * as a RecyclerView adapter needs.
+   */
+  @NonNull
+  public static FangyouDistrictidsChooserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static FangyouDistrictidsChooserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FangyouDistrictidsChooserItemBinding>inflateInternal(inflater, R.layout.fangyou_districtids_chooser_item, root, attachToRoot, component);
+  }
+
+  /**
+   * With no parent, the layout_ attributes on the layout's root view are not applied.
+   */
+  @NonNull
+  public static FangyouDistrictidsChooserItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   * @deprecated Use {@link #inflate(LayoutInflater)} instead.
+   */
+  @Deprecated
+  @NonNull
+  public static FangyouDistrictidsChooserItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FangyouDistrictidsChooserItemBinding>inflateInternal(inflater, R.layout.fangyou_districtids_chooser_item, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated fangyou_districtids_chooser_item.
+   */
+  public static FangyouDistrictidsChooserItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, Object for backwards compatibility
+   * @deprecated Use {@link #bind(View)} instead.
+   */
+  @Deprecated
+  public static FangyouDistrictidsChooserItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FangyouDistrictidsChooserItemBinding)bind(component, view, R.layout.fangyou_districtids_chooser_item);
+  }
+}

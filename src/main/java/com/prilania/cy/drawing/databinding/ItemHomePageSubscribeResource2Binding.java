@@ -1,0 +1,117 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.db.dto.SubscribeHouseResourceDto;
+
+/**
+ * Base binding for item_home_page_subscribe_resource_2. It exposes the laid-out views and the
+ * entity and click listener variables; the setters are left to a subclass.
+ */
+public abstract class ItemHomePageSubscribeResource2Binding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvResource;
+
+  @NonNull
+  public final TextView tvLayout;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @Bindable
+  protected OnClickListener mOnClickListener;
+
+  @Bindable
+  protected SubscribeHouseResourceDto mEntity;
+
+  /**
+   * A subclass must pass its mapped views in exactly this parameter order.
+   */
+  protected ItemHomePageSubscribeResource2Binding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvResource, TextView tvLayout, TextView tvLocation,
+      TextView tvPrice, TextView tvTime, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvResource = rvResource;
+    this.tvLayout = tvLayout;
+    this.tvLocation = tvLocation;
+    this.tvPrice = tvPrice;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setOnClickListener(@Nullable OnClickListener onClickListener);
+
+  @Nullable
+  public OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  public abstract void setEntity(@Nullable SubscribeHouseResourceDto entity);
+
+  @Nullable
+  public SubscribeHouseResourceDto getEntity() {
+    return mEntity;
+  }
+
+  /**
+   * Inflates with the default binding component. attachToRoot decides whether the row is added to
+   * root.
+   */
+  @NonNull
+  public static ItemHomePageSubscribeResource2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomePageSubscribeResource2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomePageSubscribeResource2Binding>inflateInternal(inflater, R.layout.item_home_page_subscribe_resource_2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomePageSubscribeResource2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemHomePageSubscribeResource2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so layout params that depend on a parent are not applied to the root.
+    return ViewDataBinding.<ItemHomePageSubscribeResource2Binding>inflateInternal(inflater, R.layout.item_home_page_subscribe_resource_2, null, false, component);
+  }
+
+  public static ItemHomePageSubscribeResource2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHomePageSubscribeResource2Binding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast assumes the view was inflated from item_home_page_subscribe_resource_2.
+    return (ItemHomePageSubscribeResource2Binding)bind(component, view, R.layout.item_home_page_subscribe_resource_2);
+  }
+}

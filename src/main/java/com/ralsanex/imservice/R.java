@@ -1,0 +1,7 @@
+package com.ralsanex.imservice;
+
+public final class R {
+    private R() {
+
+    }
+}
