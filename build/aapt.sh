@@ -16,11 +16,13 @@ pkgs=()
 for f in "$out"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d=$out/aar/$n
-  if ! [ -d "$d" ] || ! [ "$d" -nt "$f" ]; then
+  if ! [ -f "$d/.unpacked" ] || ! [ "$d/.unpacked" -nt "$f" ]; then
     rm -rf "$d" "$out/flat/$n.zip"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && { unzip -qqo "$j" -d "$out/classes" -x 'META-INF/*' 'module-info.class' 2>/dev/null || true; }
+      [ -f "$j" ] && { unzip -qqo "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' \
+        'module-info.class' 2>/dev/null || true; }
     done
+    touch "$d/.unpacked"
   fi
   [ -d "$d/res" ] || continue
   [ -f "$out/flat/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$out/flat/$n.zip"

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.ralsanex.imservice.config.ImServiceConfig;
 import com.ralsanex.imservice.config.ImServiceHttpConfig;
+import com.ralsanex.imservice.wrapper.remote.MarsServiceProxy;
 
 public class MarsCore {
 
@@ -13,6 +14,7 @@ public class MarsCore {
      * ImServiceConfig, and context is not read here.
      */
     public static void initMars(Context context, ImServiceHttpConfig imServiceHttpConfig) {
+        MarsServiceProxy.init(context, imServiceHttpConfig);
         if (!TextUtils.isEmpty(imServiceHttpConfig.getIp()))
             ImServiceConfig.setDebugIP(imServiceHttpConfig.getIp(), imServiceHttpConfig.getIp());
         else

@@ -40,8 +40,8 @@ class CheckSpot {
             var isIntersection = false
             // With one ball the range 0..-1 is empty, so only room edges are tested.
             for (ballInt in 0..(currentBallArray.size - 2)) {
-                val p3Node = currentBallArray[ballInt].getNode()
-                val p4Node = currentBallArray[ballInt+1].getNode()
+                val p3Node = currentBallArray[ballInt].node
+                val p4Node = currentBallArray[ballInt+1].node
                 // Tests the segment from the centre to the last ball against each earlier segment.
                 // Here an endpoint lying strictly inside the other segment also counts as a hit.
                 val opIntersection = intersection2d(currentBallArray,centerBallNodeWorldPosition, p3Node, p4Node, false)
@@ -212,7 +212,7 @@ class CheckSpot {
         fun intersection2d(currentBallArray: ArrayList<AnchorInfoBean>,centerBallNodeWorldPosition: Vector3, p3Ball : Node, p4Ball: Node, isAllowOnLine: Boolean): Boolean {
             var p0: Vector2D = Vector2D(  centerBallNodeWorldPosition.x.toDouble(),  centerBallNodeWorldPosition.z.toDouble())
 
-            var p1: Vector2D = Vector2D(currentBallArray.last().getNode().worldPosition.x.toDouble(),currentBallArray.last().getNode().worldPosition.z.toDouble())
+            var p1: Vector2D = Vector2D(currentBallArray.last().node.worldPosition.x.toDouble(),currentBallArray.last().node.worldPosition.z.toDouble())
 
             var p3: Vector2D = Vector2D(  p3Ball.worldPosition.x.toDouble(),   p3Ball.worldPosition.z.toDouble())
 

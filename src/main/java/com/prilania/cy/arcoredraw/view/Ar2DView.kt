@@ -79,7 +79,7 @@ class Ar2DView :Object2DView{
      * The room path is filled first and then stroked with the same shape, so the white outline
      * lies on top of the fill. The current path is drawn last, above both.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas!!.drawPath(roomPath,roomPaint)
         canvas.drawPath(roomPath,linPaint)

@@ -85,7 +85,7 @@ class PreAr2DView :Object2DView{
      * The fill is drawn first, then the white wall outline of the same path, then the ball
      * polyline on top.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas!!.drawPath(roomPath,roomPaint)
         canvas.drawPath(roomPath,linPaint)

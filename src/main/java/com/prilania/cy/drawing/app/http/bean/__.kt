@@ -7,3 +7,35 @@ data class 住址(
     val location: Location,
     val words: String
 )
+
+/**
+ * copy() can replace words while keeping the same LocationXX instance.
+ */
+data class 出生(
+    val location: LocationXX,
+    val words: String
+)
+
+/**
+ * Destructuring yields location first, then words; reordering the fields changes that.
+ */
+data class 姓名(
+    val location: LocationXXX,
+    val words: String
+)
+
+/**
+ * Equality and hashCode compare location and words together, never words alone.
+ */
+data class 性别(
+    val location: LocationXXXX,
+    val words: String
+)
+
+/**
+ * equals, hashCode and toString are generated from both constructor fields.
+ */
+data class 民族(
+    val location: LocationXXXXX,
+    val words: String
+)

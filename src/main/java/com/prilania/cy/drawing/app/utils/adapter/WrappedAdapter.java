@@ -1,0 +1,211 @@
+package com.prilania.cy.drawing.app.utils.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 列表适配器：头部视图、按 ItemDelegate 分类型的内容、内容为空时的空页面、没有更多数据时的底部
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
+
+    /** 条目点击 */
+    public interface OnItemClickListener<T> {
+        void onItemClick(BaseViewHolder holder, T item, int position);
+    }
+
+    private static final int TYPE_HEADER = 1 << 20;
+    private static final int TYPE_EMPTY = 2 << 20;
+    private static final int TYPE_FOOTER = 3 << 20;
+
+    private List<T> data;
+    private final List<ItemDelegate<T, ?>> itemDelegates = new ArrayList<>();
+    private final List<ExtraView<?>> headers = new ArrayList<>();
+    private ExtraView<?> emptyView;
+    private ExtraView<?> noMoreFooterView;
+    private int noMoreFooter;
+    private boolean hasMoreData = true;
+    private OnItemClickListener<T> onItemClickListener;
+
+    public WrappedAdapter() {
+        this(null);
+    }
+
+    public WrappedAdapter(List<T> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+    }
+
+    public List<T> getData() {
+        return data;
+    }
+
+    public void setData(List<T> data) {
+        this.data = data == null ? new ArrayList<>() : data;
+        notifyDataSetChanged();
+    }
+
+    public void addItemDelegate(ItemDelegate<T, ?> delegate) {
+        itemDelegates.add(delegate);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+        this.onItemClickListener = listener;
+    }
+
+    public void addHeader(ExtraView<?> header) {
+        if (!headers.contains(header)) {
+            headers.add(header);
+            notifyDataSetChanged();
+        }
+    }
+
+    public void removeHeader(ExtraView<?> header) {
+        if (headers.remove(header)) {
+            notifyDataSetChanged();
+        }
+    }
+
+    public boolean containsHeader(ExtraView<?> header) {
+        return headers.contains(header);
+    }
+
+    /** 头部在列表中的位置，不在列表中为 -1 */
+    public int getHeaderPosition(ExtraView<?> header) {
+        return headers.indexOf(header);
+    }
+
+    public int getHeaderCount() {
+        return headers.size();
+    }
+
+    public ExtraView<?> getEmptyView() {
+        return emptyView;
+    }
+
+    public void setEmptyView(ExtraView<?> emptyView) {
+        this.emptyView = emptyView;
+        notifyDataSetChanged();
+    }
+
+    public int getNoMoreFooter() {
+        return noMoreFooter;
+    }
+
+    /** 没有更多数据时显示的底部布局 */
+    public void setNoMoreFooter(int layoutResId) {
+        this.noMoreFooter = layoutResId;
+        this.noMoreFooterView = null;
+    }
+
+    public void setNoMoreFooter(ExtraView<?> footer) {
+        this.noMoreFooterView = footer;
+        this.noMoreFooter = 0;
+    }
+
+    public boolean getHasMoreData() {
+        return hasMoreData;
+    }
+
+    public void setHasMoreData(boolean hasMoreData) {
+        this.hasMoreData = hasMoreData;
+        notifyDataSetChanged();
+    }
+
+    public int getContentItemCount() {
+        return data.size();
+    }
+
+    private boolean showEmpty() {
+        return emptyView != null && data.isEmpty();
+    }
+
+    private boolean showFooter() {
+        return !hasMoreData && !data.isEmpty() && (noMoreFooter != 0 || noMoreFooterView != null);
+    }
+
+    @Override
+    public int getItemCount() {
+        return headers.size() + (showEmpty() ? 1 : data.size()) + (showFooter() ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position < headers.size()) {
+            return TYPE_HEADER + position;
+        }
+        int index = position - headers.size();
+        if (showEmpty()) {
+            return TYPE_EMPTY;
+        }
+        if (index >= data.size()) {
+            return TYPE_FOOTER;
+        }
+        T item = data.get(index);
+        for (int i = 0; i < itemDelegates.size(); i++) {
+            if (itemDelegates.get(i).apply(item)) {
+                return i;
+            }
+        }
+        throw new IllegalStateException("no ItemDelegate for item at " + index);
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType >= TYPE_HEADER && viewType < TYPE_EMPTY) {
+            return new BaseViewHolder(headers.get(viewType - TYPE_HEADER).createBinding(parent));
+        }
+        if (viewType == TYPE_EMPTY) {
+            return new BaseViewHolder(emptyView.createBinding(parent));
+        }
+        if (viewType == TYPE_FOOTER) {
+            if (noMoreFooterView != null) {
+                return new BaseViewHolder(noMoreFooterView.createBinding(parent));
+            }
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, noMoreFooter, parent, false);
+            return new BaseViewHolder(binding);
+        }
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater,
+                itemDelegates.get(viewType).layoutResId(), parent, false);
+        return new BaseViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        int viewType = getItemViewType(position);
+        if (viewType >= TYPE_HEADER && viewType < TYPE_EMPTY) {
+            ((ExtraView) headers.get(viewType - TYPE_HEADER)).bind(holder.getDataBinding());
+            return;
+        }
+        if (viewType == TYPE_EMPTY) {
+            ((ExtraView) emptyView).bind(holder.getDataBinding());
+            return;
+        }
+        if (viewType == TYPE_FOOTER) {
+            if (noMoreFooterView != null) {
+                ((ExtraView) noMoreFooterView).bind(holder.getDataBinding());
+            }
+            return;
+        }
+        int index = position - headers.size();
+        T item = data.get(index);
+        ((ItemDelegate) itemDelegates.get(viewType)).bindData(holder, item, index);
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int adapterPosition = holder.getAdapterPosition() - headers.size();
+                if (adapterPosition >= 0 && adapterPosition < data.size()) {
+                    onItemClickListener.onItemClick(holder, data.get(adapterPosition), adapterPosition);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ActionBar190Binding extends ViewDataBinding {
+  protected ActionBar190Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActionBar190Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActionBar190Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActionBar190Binding>inflateInternal(inflater, R.layout.action_bar_190, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActionBar190Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActionBar190Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActionBar190Binding>inflateInternal(inflater, R.layout.action_bar_190, null, false, component);
+  }
+
+  public static ActionBar190Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActionBar190Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActionBar190Binding)bind(component, view, R.layout.action_bar_190);
+  }
+}

@@ -1,0 +1,50 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ActivityConsumerVisitNotifyBinding extends ViewDataBinding {
+  protected ActivityConsumerVisitNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityConsumerVisitNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumerVisitNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumerVisitNotifyBinding>inflateInternal(inflater, R.layout.activity_consumer_visit_notify, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityConsumerVisitNotifyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityConsumerVisitNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityConsumerVisitNotifyBinding>inflateInternal(inflater, R.layout.activity_consumer_visit_notify, null, false, component);
+  }
+
+  public static ActivityConsumerVisitNotifyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityConsumerVisitNotifyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityConsumerVisitNotifyBinding)bind(component, view, R.layout.activity_consumer_visit_notify);
+  }
+}

@@ -1,0 +1,50 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ActivityIsBindPhoneBinding extends ViewDataBinding {
+  protected ActivityIsBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityIsBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIsBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIsBindPhoneBinding>inflateInternal(inflater, R.layout.activity_is_bind_phone, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityIsBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityIsBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityIsBindPhoneBinding>inflateInternal(inflater, R.layout.activity_is_bind_phone, null, false, component);
+  }
+
+  public static ActivityIsBindPhoneBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityIsBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityIsBindPhoneBinding)bind(component, view, R.layout.activity_is_bind_phone);
+  }
+}

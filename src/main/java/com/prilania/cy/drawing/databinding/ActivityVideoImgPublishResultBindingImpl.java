@@ -1,0 +1,137 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ActivityVideoImgPublishResultBindingImpl extends ActivityVideoImgPublishResultBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_mini_program"},
+            new int[] {1},
+            new int[] {com.prilania.cy.drawing.R.layout.title_mini_program});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnContinue, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnLog, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivInside, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_round, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_content1, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_content2, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityVideoImgPublishResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private ActivityVideoImgPublishResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (com.prilania.cy.drawing.databinding.TitleMiniProgramBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.actionBar);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        actionBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (actionBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setActivity((com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialPublishResultActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialPublishResultActivity Activity) {
+        this.mActivity = Activity;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        actionBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeActionBar((com.prilania.cy.drawing.databinding.TitleMiniProgramBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeActionBar(com.prilania.cy.drawing.databinding.TitleMiniProgramBinding ActionBar, int fieldId) {
+        if (fieldId == com.prilania.cy.drawing.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(actionBar);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): actionBar
+        flag 1 (0x2L): activity
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

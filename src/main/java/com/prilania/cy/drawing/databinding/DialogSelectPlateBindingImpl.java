@@ -1,0 +1,99 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DialogSelectPlateBindingImpl extends DialogSelectPlateBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvRegion, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCancel, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCity, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvHint, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPlat, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRegion, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vLine, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogSelectPlateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogSelectPlateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[4]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[5]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[6]
+            , (android.view.View) bindings[7]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            variableSet = false;
+            return variableSet;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,60 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class FragmentEtcMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  protected FragmentEtcMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView rvList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvList = rvList;
+  }
+
+  @NonNull
+  public static FragmentEtcMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEtcMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEtcMessageBinding>inflateInternal(inflater, R.layout.fragment_etc_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEtcMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentEtcMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEtcMessageBinding>inflateInternal(inflater, R.layout.fragment_etc_message, null, false, component);
+  }
+
+  public static FragmentEtcMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentEtcMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEtcMessageBinding)bind(component, view, R.layout.fragment_etc_message);
+  }
+}

@@ -1,0 +1,95 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class FragmentHomeGongpanHouseDataBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout llFilter;
+
+  @NonNull
+  public final android.widget.LinearLayout llNone;
+
+  @NonNull
+  public final android.view.View moreFilter;
+
+  @NonNull
+  public final android.view.View priceFilter;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final android.view.View regionFilter;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlGoCaogao;
+
+  @NonNull
+  public final android.view.View sortFilter;
+
+  protected FragmentHomeGongpanHouseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout llFilter,
+      android.widget.LinearLayout llNone,
+      android.view.View moreFilter,
+      android.view.View priceFilter,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+      android.view.View regionFilter,
+      android.widget.RelativeLayout rlGoCaogao,
+      android.view.View sortFilter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llFilter = llFilter;
+    this.llNone = llNone;
+    this.moreFilter = moreFilter;
+    this.priceFilter = priceFilter;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.regionFilter = regionFilter;
+    this.rlGoCaogao = rlGoCaogao;
+    this.sortFilter = sortFilter;
+  }
+
+  @NonNull
+  public static FragmentHomeGongpanHouseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeGongpanHouseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeGongpanHouseDataBinding>inflateInternal(inflater, R.layout.fragment_home_gongpan_house_data, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeGongpanHouseDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeGongpanHouseDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeGongpanHouseDataBinding>inflateInternal(inflater, R.layout.fragment_home_gongpan_house_data, null, false, component);
+  }
+
+  public static FragmentHomeGongpanHouseDataBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeGongpanHouseDataBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeGongpanHouseDataBinding)bind(component, view, R.layout.fragment_home_gongpan_house_data);
+  }
+}

@@ -1,0 +1,70 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ItemAnjukeVideoLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
+
+  @NonNull
+  public final android.widget.ImageView ivVideo;
+
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  protected ItemAnjukeVideoLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clContent,
+      android.widget.ImageView ivVideo,
+      android.widget.TextView tvLabel,
+      android.widget.TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clContent = clContent;
+    this.ivVideo = ivVideo;
+    this.tvLabel = tvLabel;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemAnjukeVideoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAnjukeVideoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAnjukeVideoLabelBinding>inflateInternal(inflater, R.layout.item_anjuke_video_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAnjukeVideoLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAnjukeVideoLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAnjukeVideoLabelBinding>inflateInternal(inflater, R.layout.item_anjuke_video_label, null, false, component);
+  }
+
+  public static ItemAnjukeVideoLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAnjukeVideoLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAnjukeVideoLabelBinding)bind(component, view, R.layout.item_anjuke_video_label);
+  }
+}

@@ -1,0 +1,50 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ItemRedPacketDetailFooterBinding extends ViewDataBinding {
+  protected ItemRedPacketDetailFooterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemRedPacketDetailFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRedPacketDetailFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRedPacketDetailFooterBinding>inflateInternal(inflater, R.layout.item_red_packet_detail_footer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRedPacketDetailFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRedPacketDetailFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRedPacketDetailFooterBinding>inflateInternal(inflater, R.layout.item_red_packet_detail_footer, null, false, component);
+  }
+
+  public static ItemRedPacketDetailFooterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRedPacketDetailFooterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRedPacketDetailFooterBinding)bind(component, view, R.layout.item_red_packet_detail_footer);
+  }
+}

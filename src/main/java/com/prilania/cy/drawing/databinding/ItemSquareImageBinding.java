@@ -1,0 +1,90 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prilania.cy.drawing.R;
+
+public abstract class ItemSquareImageBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View dto;
+
+  @NonNull
+  public final android.widget.ImageView ivSquare;
+
+  @NonNull
+  public final android.widget.TextView tvContent;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @Bindable
+  protected java.lang.Object mEntity;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ItemSquareImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View dto,
+      android.widget.ImageView ivSquare,
+      android.widget.TextView tvContent,
+      android.widget.TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dto = dto;
+    this.ivSquare = ivSquare;
+    this.tvContent = tvContent;
+    this.tvPrice = tvPrice;
+  }
+
+  public abstract void setEntity(@Nullable java.lang.Object entity);
+
+  @Nullable
+  public java.lang.Object getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static ItemSquareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSquareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSquareImageBinding>inflateInternal(inflater, R.layout.item_square_image, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSquareImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemSquareImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSquareImageBinding>inflateInternal(inflater, R.layout.item_square_image, null, false, component);
+  }
+
+  public static ItemSquareImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSquareImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSquareImageBinding)bind(component, view, R.layout.item_square_image);
+  }
+}

@@ -1,0 +1,125 @@
+package com.prilania.cy.drawing.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemSsfHomeVideoBindingImpl extends ItemSsfHomeVideoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cl_video, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivAvatar, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivPlay, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivVideo, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivVideo2, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvName, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShare, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShareCount, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 10);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTime, 11);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vFooter, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemSsfHomeVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ItemSsfHomeVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.view.View) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (41 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (17 == variableId) {
+            setEntity((com.prilania.cy.drawing.app.http.bean.SsfVideoRow) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+    }
+    public void setEntity(@Nullable com.prilania.cy.drawing.app.http.bean.SsfVideoRow Entity) {
+        this.mEntity = Entity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): entity
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,36 @@
+package com.ralsanex.imservice.common;
+
+/**
+ * An error of an IM task: the server's code (or the transport's) and its message. TOKEN_INCORRECT
+ * is shared so that it can be told apart by identity.
+ */
+public class ImError {
+
+    /** The server's answer when the sign-in token is stale. */
+    public static final ImError TOKEN_INCORRECT = new ImError(2000, "token incorrect");
+
+    private final int code;
+    private final String message;
+
+    public ImError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public static ImError obtain(int code, String message) {
+        return new ImError(code, message);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    @Override
+    public String toString() {
+        return "ImError{code=" + code + ", message='" + message + "'}";
+    }
+}

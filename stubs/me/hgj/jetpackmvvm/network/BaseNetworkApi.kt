@@ -1,0 +1,26 @@
+// Stand-in for the JetpackMvvm library's BaseNetworkApi: builds Retrofit services on one OkHttp
+// client that the subclass configures. The client also carries standin.BackendRedirect, which
+// sends the requests to the backend stand-in when the "backend.url" setting is given.
+package me.hgj.jetpackmvvm.network
+
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import standin.BackendRedirect
+
+abstract class BaseNetworkApi {
+
+    fun <T> getApi(serviceClass: Class<T>, baseUrl: String): T {
+        val retrofitBuilder = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(okHttpClient)
+        return setRetrofitBuilder(retrofitBuilder).build().create(serviceClass)
+    }
+
+    abstract fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder
+
+    abstract fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder
+
+    private val okHttpClient: OkHttpClient by lazy {
+        setHttpClientBuilder(OkHttpClient.Builder()).addInterceptor(BackendRedirect()).build()
+    }
+}

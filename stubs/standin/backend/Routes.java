@@ -1,0 +1,2209 @@
+/*
+ * Part of the stand-in for the app's web backend (see BackendServer): its one routing table, from
+ * each path the app's services call to what it does with the data kept in memory.
+ */
+package standin.backend;
+
+import static standin.backend.BackendServer.Env.A;
+import static standin.backend.BackendServer.Env.R;
+import static standin.backend.BackendServer.Env.RAW;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+
+import standin.backend.BackendServer.Fail;
+import standin.backend.BackendServer.Req;
+
+final class Routes {
+    private Routes() {
+    }
+
+    private static final Random RANDOM = new Random();
+
+    static void fill(BackendServer s) {
+        JsonObject d = s.data;
+
+        // ---- login: an SMS code is issued for a phone, then a login checks it ----
+        s.on("POST", "/verifycode/mobile/create/v4/", R, q -> issueCode(s, q.need("mobile")));
+        s.on("POST", "/verifycode/mobile/create/v3/", R, q -> issueCode(s, q.need("mobile")));
+        s.on("POST", "/api/v1/user/app/login/", R, q -> login(s, q));
+        s.on("POST", "/sign/api/login/mobile/", R, q -> {
+            checkCode(s, q.need("mobile"), q.need("code"));
+            return loginDto(s, userByPhone(s, q.need("mobile"), true), null);
+        });
+        s.on("POST", "/api/v1/oauth/wxjdmf/mobile/", R, q -> {  // bind a phone after a WeChat sign-in
+            checkCode(s, q.need("mobile"), q.need("code"));
+            JsonObject u = userByPhone(s, q.need("mobile"), true);
+            u.addProperty("wx_bind", 1);
+            return loginDto(s, u, null);
+        });
+        s.on("POST", "/api/v1/oauth/wxjdmf/login/", R, q -> {
+            q.need("code");
+            throw new Fail(10026, "该微信未绑定手机号,请先绑定");
+        });
+        s.on("GET", "/sign/api/login/status/", R, q -> obj("is_login", q.token != null && s.tokens.containsKey(q.token) ? 1 : 0));
+        s.on("POST", "/api/v1/user/app/validate_mobile_code/", R, q -> {
+            checkCode(s, q.need("mobile"), q.need("code"));
+            s.smsCodes.put(q.need("mobile"), q.need("code")); // still good for the step that follows
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/user/app/reset_password/", R, q -> {
+            String pwd = newPassword(q);
+            checkCode(s, q.need("mobile"), q.need("code"));
+            userByPhone(s, q.need("mobile"), true).addProperty("_password", pwd);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/user/app/update_password_by_code/", R, q -> {
+            q.user().addProperty("_password", newPassword(q));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/user/app/update_password_by_oldpassword/", R, q -> {
+            JsonObject u = q.user();
+            if (!q.need("old_password").equals(text(u, "_password"))) throw new Fail(10024, "原密码错误");
+            u.addProperty("_password", newPassword(q));
+            return new JsonObject();
+        });
+        s.on("POST", "/elou/api/v6/account/mobile/update/", RAW, q -> {
+            JsonObject u = q.user();
+            String phone = q.need("mobile");
+            JsonObject r = new JsonObject();
+            if (!userByPhoneOrNull(s, phone).isEmpty()) {
+                r.addProperty("code", "10001");
+                r.addProperty("msg", "该手机号已被使用");
+            } else {
+                u.addProperty("mobile", phone);
+                u.addProperty("phone", phone);
+                r.addProperty("code", "10000");
+                r.addProperty("msg", "修改成功");
+            }
+            r.addProperty("encrypt", phone.replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"));
+            return r;
+        });
+        s.on("POST", "/user/logout", A, q -> {
+            if (q.token != null) s.tokens.remove(q.token);
+            return new JsonObject();
+        });
+
+        // ---- the broker: personal info, city, verification ----
+        s.on("GET", "/api/v1/user/{broker_id}/info/", R, q -> personalInfo(s, q.need("broker_id"), q));
+        s.on("POST", "/api/v1/user/{broker_id}/edit/", R, q -> {
+            JsonObject u = q.user();
+            if (!q.need("broker_id").equals(text(u, "broker_id"))) throw new Fail(403, "无权修改他人信息");
+            for (String k : q.p.keySet()) {
+                if (!k.equals("broker_id") && !k.startsWith("_")) u.add(k, q.p.get(k));
+            }
+            if (q.opt("avatar_fpath") != null) {
+                String f = q.opt("avatar_fpath");
+                u.addProperty("avatar_url", f.startsWith("/files/") ? s.url() + f : f);
+            }
+            if (q.opt("city_id") != null) u.addProperty("city_name", text(city(d, q.opt("city_id")), "city_name"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/user/card/update/info/", R, q -> {
+            JsonObject u = q.user();
+            for (String k : new String[]{"name", "remark", "city_id", "store_name", "company_name", "gender"}) {
+                if (q.opt(k) != null) u.addProperty(k, q.opt(k));
+            }
+            if (q.opt("city_id") != null) u.addProperty("city_name", text(city(d, q.opt("city_id")), "city_name"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/user/card/info/", R, q -> personalInfo(s, q.brokerId(), q));
+        s.on("GET", "/api/v1/user/personal/show/", R, q -> mineShow(s, q));
+        s.on("GET", "/api/v1/user/yilou/authenticate/status/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("authenticated", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            o.addProperty("has_store", text(u, "store_name").isEmpty() ? 0 : 1);
+            o.addProperty("role", 1);
+            o.addProperty("role_type", 1);
+            return o;
+        });
+        s.on("POST", "/api/v1/user/verify/submit/", R, q -> {
+            JsonObject u = q.user();
+            for (String k : new String[]{"name", "id_card_front", "id_card_back", "id_num", "id_expire_time"}) {
+                u.addProperty("_v_" + k, q.need(k));
+            }
+            u.addProperty("verify_status", 1);   // submitted, waiting for review
+            u.addProperty("_v_submit_time", now());
+            message(s, text(u, "broker_id"), "sys", "实名认证已提交", "我们会尽快审核你的资料");
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/user/verify/info/", A, q -> verifyInfo(q.user()));
+        s.on("GET", "/api/v1/user/info/edit-remind/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = new JsonObject();
+            o.addProperty("need_edit", text(u, "store_name").isEmpty() || text(u, "name").isEmpty() ? 1 : 0);
+            return o;
+        });
+        s.on("POST", "/api/v1/user/set_newloupan/city_id/", R, q -> {
+            JsonObject u = q.user();
+            u.addProperty("new_loupan_city_id", text(city(d, q.need("city_id")), "city_id"));
+            return obj("new_loupan_city_id", text(u, "new_loupan_city_id"));
+        });
+        s.on("GET", "/api/v1/user/abTest/", R, q -> d.get("abTest"));
+        s.on("POST", "/api/v1/user/shouye/tuiguangzhe_tell/", R, q -> obj("show_tgz", false));
+        s.on("GET", "/elou/api/v6/base/broker/im/info/get/", R, q -> {
+            JsonObject u = s.get("users", q.need("broker_id"), "经纪人");
+            JsonObject o = obj("im_uid", "im_" + text(u, "broker_id"));
+            o.addProperty("user_name", text(u, "mobile"));
+            o.addProperty("broker_name", text(u, "name"));
+            return o;
+        });
+
+        // ---- what the app only reads: cities, districts, configuration ----
+        s.on("GET", "/api/v1/city/list/", R, q -> obj("records", d.get("cities")));
+        s.on("GET", "/api/v1/loupan/newloupan/city/list/", R, q -> {
+            JsonObject o = new JsonObject();
+            JsonArray hot = new JsonArray();
+            for (JsonElement c : d.getAsJsonArray("cities")) if (c.getAsJsonObject().get("status").getAsInt() == 1) hot.add(c);
+            o.add("hot_city", hot);
+            o.add("xf_city", d.get("cities"));
+            return o;
+        });
+        s.on("GET", "/api/v1/user/channel/personal_citys/", R, q -> d.get("cities"));
+        s.on("GET", "/api/ld/region/list/", A, q -> regions(d, q.need("city_id")));
+        s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> regions(d, q.need("city_id")));
+        s.on("GET", "/api/v6/lpdict/get_city_list/", R, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                JsonObject o = obj("busiCityCd", text(c, "city_id"));
+                o.addProperty("busiCityName", text(c, "city_name"));
+                o.addProperty("cityCd", text(c, "city_id"));
+                rows.add(o);
+            }
+            if (q.opt("page_size") == null) q.p.addProperty("page_size", rows.size());
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v6/lpdict/get_district_list/", R, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : regions(d, q.need("cityCd")).getAsJsonArray("records")) {
+                JsonObject o = obj("busiDistrictCd", text(e.getAsJsonObject(), "id"));
+                o.addProperty("busiDictrictName", text(e.getAsJsonObject(), "name"));
+                o.addProperty("districtCd", text(e.getAsJsonObject(), "id"));
+                rows.add(o);
+            }
+            if (q.opt("page_size") == null) q.p.addProperty("page_size", Math.max(1, rows.size()));
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v6/lpdict/get_block_list/", R, q -> {
+            String district = q.need("districtCd");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement list : d.getAsJsonObject("districts").entrySet().stream().map(java.util.Map.Entry::getValue).toArray(JsonElement[]::new)) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    if (!text(e.getAsJsonObject(), "id").equals(district)) continue;
+                    for (JsonElement a : e.getAsJsonObject().getAsJsonArray("areas")) {
+                        JsonObject o = obj("blockCd", text(a.getAsJsonObject(), "id"));
+                        o.addProperty("blockName", text(a.getAsJsonObject(), "name"));
+                        rows.add(o);
+                    }
+                }
+            }
+            if (q.opt("page_size") == null) q.p.addProperty("page_size", Math.max(1, rows.size()));
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v2/config/house/", R, q -> d.get("houseConfig"));
+        s.on("GET", "/api/v2/config/house/title/", R, q -> d.get("houseTitleConfig"));
+        s.on("GET", "/api/v1/version/version_detail/", R, q -> d.get("version"));
+        s.on("GET", "/api/v1/user/find/list/", R, q -> d.get("findSections"));
+        s.on("GET", "/api/v1/user/find/list_latest/", R, q -> d.get("findSections"));
+        s.on("GET", "/location/position/", R, q -> d.get("location"));
+
+        // ---- the start and the main screen ----
+        s.on("POST", "/api/v1/splash/screen/info/", R, q -> {
+            q.need("city_id");
+            return obj("record", null);   // no advertising splash is booked
+        });
+        s.on("GET", "/api/v1/yft/contract/info/", R, q -> {
+            q.user();
+            throw new Fail(10004, "没有待签合同");
+        });
+        s.on("GET", "/api/v1/yft/check/login/", R, q -> obj("is_auth", q.user().has("_yft")));
+        s.on("GET", "/api/v1/relations/friends/init/", R, q -> {
+            q.user().addProperty("_moments", true);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/active/", R, q -> {
+            q.user().addProperty("_active", now());
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/fxj/account/relogin/", R, q -> {
+            q.user();
+            return new JsonObject();
+        });
+        s.on("POST", "/push/device_register/", R, q -> {
+            s.put("devices", "id", q.p.deepCopy());
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/action/report/", R, q -> {
+            JsonObject row = obj("act", q.need("act"));
+            row.addProperty("data", q.opt("data", ""));
+            s.put("actions", "id", row);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/ads_info/detail/info/", R, q -> {
+            q.need("city_id");
+            JsonArray list = new JsonArray();
+            for (JsonElement b : d.getAsJsonArray("banners")) {
+                if (text(b.getAsJsonObject(), "position_type").equals(q.opt("position_type", ""))) list.add(b);
+            }
+            JsonObject o = new JsonObject();
+            o.add("records", list);
+            o.add("record", list.size() > 0 ? list.get(0) : null);
+            return o;
+        });
+
+        // ---- houses for sale and for rent: add / list / show / edit / delete ----
+        for (String kind : new String[]{"house", "renting-house"}) {
+            String table = kind.equals("house") ? "houses" : "rents";
+            s.on("POST", "/api/v2/user/" + kind + "/save/", R, q -> saveHouse(s, q, table));
+            s.on("GET", "/api/v2/user/" + kind + "/{house_id}/preview/", R, q -> houseFull(ownHouse(s, q, table)));
+            s.on("GET", "/api/v1/user/" + kind + "/{house_id}/forupdate/", R, q -> BackendServer.clean(ownHouse(s, q, table)));
+            s.on("GET", "/api/v2/user/" + kind + "/image/detail-v2/", R, q -> {
+                JsonObject h = ownHouse(s, q, table);
+                JsonObject o = new JsonObject();
+                o.add("images", h.has("images") ? h.get("images") : new JsonArray());
+                o.add("huxing_images", h.has("huxing_images") ? h.get("huxing_images") : new JsonArray());
+                return o;
+            });
+        }
+        s.on("GET", "/api/v2/user/houses/", R, q -> houseList(s, q, "houses"));
+        s.on("GET", "/api/v1/user/houses/", R, q -> houseList(s, q, "houses"));
+        s.on("GET", "/api/v2/user/renting-houses/", R, q -> houseList(s, q, "rents"));
+        s.on("GET", "/api/v1/user/renting-houses/", R, q -> houseList(s, q, "rents"));
+        s.on("POST", "/api/v1/user/card/house/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_id")));
+        s.on("POST", "/api/v1/user/renting-house/delete/", R, q -> deleteHouses(s, q, "rents", q.need("house_id")));
+        s.on("POST", "/api/v1/user/card/house/bulk/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_ids")));
+        s.on("POST", "/api/v1/user/renting-house/bulk/delete/", R, q -> deleteHouses(s, q, "rents", q.need("house_ids")));
+
+        // ---- clients and their follow-ups (MVVM: ApiResponse) ----
+        s.on("GET", "/api/v1/customer_manage/customer_list/", A, q -> {
+            String broker = q.brokerId();
+            String type = q.opt("c_type");
+            String key = q.opt("keyword");
+            return q.page(BackendServer.newestFirst(s.rows("clients", c -> text(c, "_broker").equals(broker)
+                    && (type == null || type.equals(text(c, "c_type")))
+                    && (key == null || text(c, "name").contains(key) || text(c, "mobile").contains(key)))));
+        });
+        s.on("POST", "/api/v1/customer_manage/add_customer/", A, q -> {
+            String broker = q.brokerId();
+            String name = q.need("name");
+            String mobile = q.opt("mobile");
+            if (mobile != null && !mobile.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+            JsonObject c;
+            if (q.opt("id") != null) {
+                c = ownRow(s, "clients", q.opt("id"), broker, "客户");
+                for (String k : q.p.keySet()) if (!k.startsWith("_")) c.add(k, q.p.get(k));
+                log(s, c, 2, "编辑了客户 " + name);
+            } else {
+                c = q.p.deepCopy();
+                c.addProperty("_broker", broker);
+                if (!c.has("c_type")) c.addProperty("c_type", 1);
+                c.addProperty("_t", s.clock());
+                s.put("clients", "id", c);
+                log(s, c, 1, "新增了客户 " + name);
+            }
+            return obj("id", text(c, "id"));
+        });
+        s.on("POST", "/api/v1/customer_manage/add_follow_up/", A, q -> {
+            JsonObject c = ownRow(s, "clients", q.need("customer_id"), q.brokerId(), "客户");
+            String content = q.need("content");
+            c.addProperty("content", content);
+            c.addProperty("_t", s.clock());
+            log(s, c, 3, content);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/customer_manage/customer_info/", A, q ->
+                BackendServer.clean(ownRow(s, "clients", q.need("customer_id"), q.brokerId(), "客户")));
+        s.on("GET", "/api/v1/customer_manage/job_logs/", A, q -> {
+            JsonObject c = ownRow(s, "clients", q.need("customer_id"), q.brokerId(), "客户");
+            String type = q.opt("type");
+            return BackendServer.cleanAll(BackendServer.newestFirst(s.rows("client_logs",
+                    l -> text(l, "_client").equals(text(c, "id")) && (type == null || type.equals("0") || type.equals(text(l, "type"))))));
+        });
+        s.on("GET", "/api/v1/customer_manage/to_private/", A, q -> {
+            JsonObject c = ownRow(s, "clients", q.need("private_id"), q.brokerId(), "客户");
+            c.addProperty("visitor_id", q.need("visitor_id"));
+            log(s, c, 2, "关联了访客 " + q.need("visitor_id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/customer_manage/footprint/", A, q -> {
+            q.need("visitor_id");
+            return q.page(s.rows("visits", v -> text(v, "user_id").equals(q.opt("visitor_id"))));
+        });
+        s.on("GET", "/api/v1/bi/laikebao/data/", A, q -> {
+            String broker = q.brokerId();
+            List<JsonObject> mine = s.rows("clients", c -> text(c, "_broker").equals(broker));
+            JsonObject o = new JsonObject();
+            o.addProperty("report_customers_num", s.rows("reports", r -> text(r, "_broker").equals(broker)).size());
+            o.addProperty("follows_num", s.rows("client_logs", l -> text(l, "_broker").equals(broker) && text(l, "type").equals("3")).size());
+            o.addProperty("visits_num", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
+            o.addProperty("promote_num", s.rows("shares", v -> text(v, "_broker").equals(broker)).size());
+            o.addProperty("visitors_num", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
+            o.addProperty("transition_pguest_num", (int) mine.stream().filter(c -> c.has("visitor_id")).count());
+            return o;
+        });
+
+        moments(s);
+        circles(s);
+        newHouses(s);
+        shares(s);
+        homeAndMessages(s);
+        appointments(s);
+        storeAndMine(s);
+        uploads(s);
+        communities(s);
+        more(s);
+        friends(s);
+        shopWindow(s);
+        floorPlans(s);
+        visits(s);
+    }
+
+    // ---- customers opening a shared house page: each opening is a visit the broker can see ----
+
+    private static void visits(BackendServer s) {
+        s.on("GET", "/h5/house/{house_id}", RAW, q -> {
+            String id = q.need("house_id");
+            JsonObject h = s.table("houses").get(id);
+            if (h == null) h = s.table("rents").get(id);
+            if (h == null) throw new Fail(404, "房源不存在");
+            String broker = text(h, "_broker");
+            String visitor = q.opt("visitor", "guest");
+            JsonObject v = obj("house_id", id);
+            v.addProperty("_broker", broker);
+            v.addProperty("_t", s.clock());
+            v.addProperty("user_id", visitor);
+            v.addProperty("name", q.opt("name", "访客" + visitor));
+            v.addProperty("user_name", text(v, "name"));
+            v.addProperty("house_type", text(h, "house_type").equals("2") ? 2 : 1);
+            v.addProperty("house_name", text(h, "title"));
+            v.addProperty("community_name", text(h, "community_name"));
+            v.addProperty("total_price", text(h, "total_price"));
+            v.addProperty("gross_area", text(h, "gross_area"));
+            v.addProperty("create_time", now());
+            v.addProperty("last_view_time", now());
+            v.addProperty("read", false);
+            v.addProperty("unread", 1);
+            s.put("visits", "id", v);
+            return new JsonPrimitive("<html><body><h1>" + text(h, "title") + "</h1><p>" + text(h, "community_name") + " "
+                    + text(h, "gross_area") + "㎡ " + text(h, "total_price") + "万</p></body></html>");
+        });
+        s.on("GET", "/api/v1/user/customers/", R, q -> {
+            String me = q.brokerId();
+            String type = q.opt("house_type");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && (type == null || type.equals(text(v, "house_type")))))) {
+                JsonObject row = rows.stream().filter(r -> text(r, "user_id").equals(text(v, "user_id"))).findFirst().orElse(null);
+                if (row == null) {
+                    row = BackendServer.clean(v);
+                    row.addProperty("view_count", 0);
+                    row.addProperty("unread", 0);
+                    row.add("_houses", new JsonArray());
+                    rows.add(row);
+                }
+                row.addProperty("view_count", row.get("view_count").getAsInt() + 1);
+                if (!v.get("read").getAsBoolean()) row.addProperty("unread", row.get("unread").getAsInt() + 1);
+                if (!row.getAsJsonArray("_houses").contains(v.get("house_id"))) row.getAsJsonArray("_houses").add(v.get("house_id"));
+                row.addProperty("view_house_count", row.getAsJsonArray("_houses").size());
+            }
+            JsonObject page = q.page(rows);
+            page.add("records", page.get("list"));
+            page.addProperty("total_page", page.get("total_pages").getAsInt());
+            return page;
+        });
+        s.on("GET", "/api/v1/user/view-record/list/", R, q -> {
+            String me = q.brokerId();
+            String house = q.need("house_id");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "house_id").equals(house))));
+            page.add("records", page.get("list"));
+            page.addProperty("total_page", page.get("total_pages").getAsInt());
+            return page;
+        });
+        s.on("GET", "/api/v1/user/house/viewers/", R, q -> {
+            String me = q.brokerId();
+            String house = q.need("house_id");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "house_id").equals(house))));
+            page.add("records", page.get("list"));
+            return page;
+        });
+        s.on("POST", "/api/v1/user/customer/read/", R, q -> {
+            String me = q.brokerId();
+            String who = q.opt("user_id");
+            for (JsonObject v : s.rows("visits", v -> text(v, "_broker").equals(me) && (who == null || who.equals(text(v, "user_id"))))) {
+                v.addProperty("read", true);
+                v.addProperty("unread", 0);
+            }
+            return new JsonObject();
+        });
+    }
+
+    // ---- floor plans drawn in the app: saved, listed, shown, cloned, deleted ----
+
+    private static void floorPlans(BackendServer s) {
+        s.on("POST", "/deco/huxing/save/", R, q -> {
+            JsonObject u = q.user();
+            String no = q.opt("no");
+            JsonObject plan = no == null ? null : s.table("plans").get(no);
+            if (plan == null) {
+                plan = new JsonObject();
+                plan.addProperty("no", no == null ? "P" + s.newId() : no);
+                plan.addProperty("_broker", text(u, "broker_id"));
+                plan.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+                plan.addProperty("create_time_desc", now());
+                plan.addProperty("name", "未命名户型");
+                plan.addProperty("state", 1);
+                s.put("plans", "no", plan);
+            } else if (!text(plan, "_broker").equals(text(u, "broker_id"))) {
+                throw new Fail(403, "无权修改该户型");
+            }
+            plan.addProperty("id", text(plan, "no"));
+            plan.addProperty("_data", q.need("data"));
+            if (q.opt("area") != null) plan.addProperty("area", Double.parseDouble(q.opt("area")));
+            if (q.opt("photo2d") != null) plan.addProperty("preview_url", q.opt("photo2d"));
+            plan.addProperty("modify_time", (int) (System.currentTimeMillis() / 1000));
+            plan.addProperty("modify_time_desc", now());
+            plan.addProperty("_t", s.clock());
+            return obj("no", text(plan, "no"));
+        });
+        s.on("POST", "/deco/huxing/save_property/", R, q -> {
+            JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            for (String k : new String[]{"name", "layout", "city_id", "community_id", "community_name", "intro"}) {
+                if (q.opt(k) != null) plan.add(k, q.p.get(k));
+            }
+            if (q.opt("city_id") != null) plan.addProperty("city_name", text(city(s.data, q.opt("city_id")), "city_name"));
+            return obj("no", text(plan, "no"));
+        });
+        s.on("GET", "/deco/huxing/own/", R, q -> {
+            String me = q.brokerId();
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("plans", p0 -> text(p0, "_broker").equals(me)));
+            int start = q.num("start_index", 0);
+            int count = q.num("count", 20);
+            JsonObject o = new JsonObject();
+            o.add("records", BackendServer.cleanAll(all.subList(Math.min(start, all.size()), Math.min(all.size(), start + count))));
+            o.addProperty("start_index", start);
+            o.addProperty("count", count);
+            o.addProperty("total_count", all.size());
+            return o;
+        });
+        s.on("GET", "/deco/huxing/detail/", R, q -> text(ownRow(s, "plans", q.need("no"), q.brokerId(), "户型"), "_data"));
+        s.on("POST", "/deco/huxing/request_preview/", R, q -> {
+            JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            JsonObject rec = obj("no", text(plan, "no"));
+            rec.addProperty("preview_url", text(plan, "preview_url"));
+            JsonObject o = rec.deepCopy();
+            o.add("record", rec);
+            return o;
+        });
+        s.on("POST", "/deco/huxing/clone/", R, q -> {
+            String me = q.brokerId();
+            JsonObject copy = s.get("plans", q.need("no"), "户型").deepCopy();
+            copy.addProperty("no", "P" + s.newId());
+            copy.addProperty("id", text(copy, "no"));
+            copy.addProperty("_broker", me);
+            copy.addProperty("_t", s.clock());
+            s.put("plans", "no", copy);
+            return obj("no", text(copy, "no"));
+        });
+        s.on("POST", "/deco/huxing/delete/", RAW, q -> {
+            ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            s.table("plans").remove(q.need("no"));
+            JsonObject o = obj("code", "0");
+            o.addProperty("msg", "删除成功");
+            return o;
+        });
+        // share templates and what the app only reads: news, ads
+        s.on("GET", "/api/v1/share/templates/", R, q -> {
+            q.user();
+            String type = q.opt("tmp_type");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("shareTemplates")) {
+                if (type == null || type.equals(text(e.getAsJsonObject(), "tmp_type"))) out.add(e);
+            }
+            return records(out);
+        });
+        s.on("GET", "/api/v1/news/list/", R, q -> q.page(jsonList(s.data.getAsJsonArray("news"))));
+        s.on("GET", "/api/v1/ads/list/", R, q -> records(s.data.getAsJsonArray("banners")));
+        for (String kind : new String[]{"house", "renting-house", "new-house"}) {
+            s.on("POST", "/api/v1/user/" + kind + "/read/viewer-count/", R, q -> {
+                String me = q.brokerId();
+                String house = q.need("house_id");
+                for (JsonObject v : s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "house_id").equals(house))) v.addProperty("read", true);
+                return new JsonObject();
+            });
+        }
+    }
+
+    private static List<JsonObject> jsonList(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    // ---- friends: a request is sent, and adding back accepts it ----
+
+    private static void friends(BackendServer s) {
+        s.on("GET", "/api/v1/relations/friends/add/vfour/", R, q -> {
+            JsonObject me = q.user();
+            JsonObject other = userById(s, q.need("friend_id"));
+            String a = text(me, "broker_id");
+            String b = text(other, "broker_id");
+            if (a.equals(b)) throw new Fail(400, "不能添加自己为好友");
+            if (areFriends(s, a, b)) throw new Fail(10050, "你们已经是好友了");
+            List<JsonObject> theirs = s.rows("friend_requests", r -> text(r, "_from").equals(b) && text(r, "_to").equals(a));
+            if (!theirs.isEmpty()) {
+                for (JsonObject r : theirs) s.table("friend_requests").remove(text(r, "id"));
+                JsonObject f = obj("_a", a);
+                f.addProperty("_b", b);
+                f.addProperty("time", now());
+                s.put("friends", "id", f);
+                message(s, b, "sys", "好友申请已通过", displayName(me) + " 已成为你的好友");
+            } else if (s.rows("friend_requests", r -> text(r, "_from").equals(a) && text(r, "_to").equals(b)).isEmpty()) {
+                JsonObject r = obj("_from", a);
+                r.addProperty("_to", b);
+                r.addProperty("time", now());
+                s.put("friend_requests", "id", r);
+                message(s, b, "sys", "新的好友申请", displayName(me) + " 请求添加你为好友");
+            }
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/friends/refuse/", R, q -> {
+            String me = q.brokerId();
+            String from = text(userById(s, q.opt("friend_id", q.opt("user_id"))), "broker_id");
+            for (JsonObject r : s.rows("friend_requests", r -> text(r, "_from").equals(from) && text(r, "_to").equals(me))) s.table("friend_requests").remove(text(r, "id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/friends/invitation/list/", R, q -> {
+            String me = q.brokerId();
+            JsonArray out = new JsonArray();
+            for (JsonObject r : s.rows("friend_requests", r -> text(r, "_to").equals(me))) {
+                JsonObject f = friendInfo(s.table("users").get(text(r, "_from")));
+                f.addProperty("status", 0);
+                f.addProperty("time", text(r, "time"));
+                out.add(f);
+            }
+            return records(out);
+        });
+        s.on("GET", "/api/v1/relations/friends/list/", R, q -> {
+            String me = q.brokerId();
+            String key = q.opt("query");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : friendsOf(s, me)) {
+                if (key != null && !displayName(u).contains(key) && !text(u, "mobile").contains(key)) continue;
+                JsonObject f = friendInfo(u);
+                f.addProperty("is_friend", 1);
+                out.add(f);
+            }
+            JsonObject o = records(out);
+            o.addProperty("notify", s.rows("friend_requests", r -> text(r, "_to").equals(me)).size());
+            o.add("mfList", new JsonArray());
+            return o;
+        });
+        s.on("GET", "/api/v1/relations/friends/delete/", R, q -> {
+            String me = q.brokerId();
+            String other = text(userById(s, q.need("friend_id")), "broker_id");
+            if (!areFriends(s, me, other)) throw new Fail(10051, "你们还不是好友");
+            for (JsonObject f : s.rows("friends", f -> pair(f, me, other))) s.table("friends").remove(text(f, "id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/friends/check/status/", R, q -> {
+            String me = q.brokerId();
+            JsonArray out = new JsonArray();
+            for (String id : q.need("friend_ids").split(",")) {
+                JsonObject u = userByIdOrNull(s, id.trim());
+                if (u == null) continue;
+                JsonObject f = friendInfo(u);
+                f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+                out.add(f);
+            }
+            return records(out);
+        });
+        s.on("GET", "/api/v1/relations/friends/search/", R, q -> {
+            String me = q.brokerId();
+            String key = q.need("query");
+            JsonArray out = new JsonArray();
+            for (JsonObject u : s.rows("users", u -> !text(u, "broker_id").equals(me) && (text(u, "mobile").equals(key) || (!text(u, "name").isEmpty() && text(u, "name").contains(key))))) {
+                JsonObject f = friendInfo(u);
+                f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+                out.add(f);
+            }
+            return records(out);
+        });
+        s.on("GET", "/api/v1/relations/user/qrcode/", R, q -> {
+            q.user();
+            JsonObject f = friendInfo(userById(s, q.need("user_id")));
+            f.addProperty("qr_code_url", s.url() + "/qr/broker/" + text(f, "user_id"));
+            return f;
+        });
+        s.on("GET", "/api/v1/relations/friends/recommend/list/", R, q -> {
+            JsonObject me = q.user();
+            List<JsonObject> others = s.rows("users", u -> !text(u, "broker_id").equals(text(me, "broker_id"))
+                    && !areFriends(s, text(me, "broker_id"), text(u, "broker_id")) && text(u, "city_id").equals(text(me, "city_id")));
+            JsonArray out = new JsonArray();
+            for (JsonObject u : others) out.add(friendInfo(u));
+            JsonObject o = records(out);
+            o.addProperty("total_count", out.size());
+            return o;
+        });
+        s.on("POST", "/api/v1/relations/friends/bv/follow/", R, q -> {
+            String me = q.brokerId();
+            String other = text(userById(s, q.need("follow_id")), "broker_id");
+            if (s.rows("follows", f -> text(f, "_from").equals(me) && text(f, "_to").equals(other)).isEmpty()) {
+                JsonObject f = obj("_from", me);
+                f.addProperty("_to", other);
+                s.put("follows", "id", f);
+            }
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/relations/friends/bv/cancel_follow/", R, q -> {
+            String me = q.brokerId();
+            String other = text(userById(s, q.need("follow_id")), "broker_id");
+            for (JsonObject f : s.rows("follows", f -> text(f, "_from").equals(me) && text(f, "_to").equals(other))) s.table("follows").remove(text(f, "id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/friends/bv/detail/", R, q -> {
+            String me = q.brokerId();
+            JsonObject u = userById(s, q.opt("follow_id", q.need("mf_id")));
+            JsonObject f = friendInfo(u);
+            f.addProperty("is_follow", s.rows("follows", x -> text(x, "_from").equals(me) && text(x, "_to").equals(text(u, "broker_id"))).isEmpty() ? 0 : 1);
+            f.addProperty("follow_num", s.rows("follows", x -> text(x, "_to").equals(text(u, "broker_id"))).size());
+            f.addProperty("moments_count", s.rows("moments", m -> text(m, "_broker").equals(text(u, "broker_id"))).size());
+            f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+            return f;
+        });
+    }
+
+    private static JsonObject records(JsonArray rows) {
+        JsonObject o = new JsonObject();
+        o.add("records", rows);
+        o.add("list", rows);
+        return o;
+    }
+
+    /** A broker by user id or broker id. */
+    private static JsonObject userByIdOrNull(BackendServer s, String id) {
+        for (JsonObject u : s.table("users").values()) {
+            if (text(u, "user_id").equals(id) || text(u, "broker_id").equals(id)) return u;
+        }
+        return null;
+    }
+
+    private static JsonObject userById(BackendServer s, String id) {
+        JsonObject u = userByIdOrNull(s, id);
+        if (u == null) throw new Fail(404, "用户不存在");
+        return u;
+    }
+
+    private static boolean pair(JsonObject f, String a, String b) {
+        return (text(f, "_a").equals(a) && text(f, "_b").equals(b)) || (text(f, "_a").equals(b) && text(f, "_b").equals(a));
+    }
+
+    private static boolean areFriends(BackendServer s, String a, String b) {
+        return !s.rows("friends", f -> pair(f, a, b)).isEmpty();
+    }
+
+    private static List<JsonObject> friendsOf(BackendServer s, String me) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : s.rows("friends", f -> text(f, "_a").equals(me) || text(f, "_b").equals(me))) {
+            out.add(s.table("users").get(text(f, "_a").equals(me) ? text(f, "_b") : text(f, "_a")));
+        }
+        return out;
+    }
+
+    // ---- the micro-shop's window: featured houses, in the broker's order ----
+
+    private static void shopWindow(BackendServer s) {
+        s.on("GET", "/api/v1/user/store_house/get_house_list/", R, q -> {
+            String me = q.brokerId();
+            String type = q.opt("house_type");
+            List<JsonObject> rows = s.rows("shop_window", r -> text(r, "_broker").equals(me) && (type == null || type.equals(text(r, "house_type"))));
+            rows.sort(java.util.Comparator.comparingInt(r -> r.get("sorted_index").getAsInt()));
+            return obj("records", BackendServer.cleanAll(rows));
+        });
+        s.on("POST", "/api/v1/user/store_house/set_recommend/", R, q -> {
+            String me = q.brokerId();
+            int type = q.num("type", 0);
+            String type0 = q.opt("house_type", "1");
+            if (type == 0) {
+                String house = q.need("house_id");
+                if (!s.rows("shop_window", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(house)).isEmpty()) throw new Fail(10060, "该房源已在橱窗中");
+                JsonObject r = new JsonObject();
+                for (String k : q.p.keySet()) r.add(k, q.p.get(k));
+                r.addProperty("_broker", me);
+                r.addProperty("house_id", Integer.parseInt(house));
+                r.addProperty("house_type", Integer.parseInt(type0));
+                r.addProperty("sorted_index", s.rows("shop_window", x -> text(x, "_broker").equals(me)).size());
+                s.put("shop_window", "id", r);
+                r.addProperty("id", r.get("id").getAsInt());
+            } else if (type == 1) {
+                for (JsonObject r : s.rows("shop_window", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(q.opt("house_id")))) s.table("shop_window").remove(text(r, "id"));
+            } else if (type == 2) {
+                String[] order = q.need("house_list").replaceAll("[\\[\\]\" ]", "").split(",");
+                for (int i = 0; i < order.length; i++) {
+                    String id = order[i];
+                    for (JsonObject r : s.rows("shop_window", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(id))) r.addProperty("sorted_index", i);
+                }
+            } else if (type == 3) {
+                for (JsonObject r : s.rows("shop_window", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(q.opt("house_id")))) r.addProperty("labels", q.opt("labels", ""));
+            } else {
+                throw new Fail(400, "参数 type 不正确: " + type);
+            }
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/user/card/qrcode/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("qrcode", s.url() + "/qr/" + text(u, "broker_id") + "?page=" + q.opt("page_path", "") + "&scene=" + q.opt("scene", ""));
+            o.addProperty("share_img_url", text(o, "qrcode"));
+            return o;
+        });
+        s.on("GET", "/api/v1/loupan/filter/config/vthree/", R, q -> s.data.get("newHouseFilter"));
+        s.on("POST", "/api/v1/loupan/many/up/", R, q -> {
+            String me = q.brokerId();
+            String status = q.need("broker_status");
+            for (String id : q.need("loupan_ids").split(",")) {
+                loupan(s.data, id.trim());
+                for (JsonObject r : s.rows("store_loupans", r -> text(r, "_broker").equals(me) && text(r, "loupan_id").equals(id.trim()))) s.table("store_loupans").remove(text(r, "id"));
+                JsonObject r = obj("loupan_id", id.trim());
+                r.addProperty("_broker", me);
+                r.addProperty("broker_status", status);
+                s.put("store_loupans", "id", r);
+            }
+            return new JsonObject();
+        });
+    }
+
+    // ---- feedback, the older login, partner accounts, second-hand listings of the platform ----
+
+    private static void more(BackendServer s) {
+        JsonObject d = s.data;
+        s.on("POST", "/api/v1/user/feedback/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject f = q.p.deepCopy();
+            if (q.opt("content") == null && q.opt("feedback") == null) throw new Fail(400, "请填写反馈内容");
+            f.addProperty("_broker", text(u, "broker_id"));
+            f.addProperty("create_time", now());
+            s.put("feedback", "id", f);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v2/user/sms-code/", R, q -> issueCode(s, q.need("phone")));
+        s.on("POST", "/api/v2/user/login/", R, q -> {
+            checkCode(s, q.need("phone"), q.need("code"));
+            return loginDto(s, userByPhone(s, q.need("phone"), true), null);
+        });
+        s.on("GET", "/api/v1/yft/account/info/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("identity", 0);   // not bound to a partner store account
+            o.addProperty("name", text(u, "name"));
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("store_name", text(u, "store_name"));
+            o.addProperty("show_commission", 0);
+            o.addProperty("status_report", 0);
+            o.addProperty("msg", "未绑定门店账号");
+            return o;
+        });
+        s.on("GET", "/fang/user/detail/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("user_id", text(u, "user_id"));
+            o.addProperty("name", text(u, "name"));
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("is_aging", 0);
+            return o;
+        });
+        s.on("POST", "/api/v6/tmall/house/list/", A, q -> {
+            JsonObject query = q.p.has("query") && q.p.get("query").isJsonObject() ? q.p.getAsJsonObject("query") : new JsonObject();
+            String city = text(query, "citycode");
+            String districts = text(query, "district_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!city.isEmpty() && !city.equals(text(h, "citycode"))) continue;
+                if (!districts.isEmpty() && !districts.equals("[]") && !districts.contains(text(h, "district_id"))) continue;
+                rows.add(h);
+            }
+            if ("price_asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
+            return q.page(rows);
+        });
+    }
+
+    // ---- communities (read-only, from data.json; house counts from the stored houses) ----
+
+    private static void communities(BackendServer s) {
+        s.on("GET", "/api/v1/community/search/", R, q -> {
+            String key = q.opt("key", q.opt("keyword"));
+            String city = q.opt("city_id");
+            JsonObject page = q.page(communityRows(s, c -> (city == null || city.equals(text(c, "city_id")))
+                    && (key == null || text(c, "name").contains(key) || text(c, "address").contains(key))));
+            page.add("records", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/ld/comm/search/", R, q -> {
+            String key = q.opt("key");
+            String city = q.opt("city_id");
+            JsonObject page = q.page(communityRows(s, c -> (city == null || city.equals(text(c, "city_id")))
+                    && (key == null || text(c, "name").contains(key))));
+            page.add("records", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/v1/community/search/local/", R, q -> {
+            double lng = Double.parseDouble(q.need("lng"));
+            double lat = Double.parseDouble(q.need("lat"));
+            List<JsonObject> all = communityRows(s, c -> true);
+            all.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.get("lng").getAsDouble() - lng, c.get("lat").getAsDouble() - lat)));
+            JsonArray out = new JsonArray();
+            for (JsonObject c : all.subList(0, Math.min(5, all.size()))) out.add(c);
+            return obj("records", out);
+        });
+        s.on("GET", "/api/v1/user/community/search/", R, q -> {
+            String me = q.brokerId();
+            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            String key = q.opt("key");
+            JsonArray out = new JsonArray();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject h : s.rows(table, h -> text(h, "_broker").equals(me))) {
+                String name = text(h, "community_name");
+                if (!seen.add(name) || (key != null && !name.contains(key))) continue;
+                JsonObject o = obj("id", h.has("community_id") ? h.get("community_id").getAsInt() : 0);
+                o.addProperty("name", name);
+                o.addProperty("area_name", text(h, "area_name"));
+                out.add(o);
+            }
+            return obj("records", out);
+        });
+        s.on("GET", "/api/v1/user/community/list/", R, q -> {
+            String me = q.brokerId();
+            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject h : s.rows(table, h -> text(h, "_broker").equals(me))) {
+                if (rows.stream().anyMatch(r -> text(r, "name").equals(text(h, "community_name")))) continue;
+                JsonObject o = obj("name", text(h, "community_name"));
+                o.addProperty("id", text(h, "community_id"));
+                o.addProperty("count", s.rows(table, x -> text(x, "_broker").equals(me) && text(x, "community_name").equals(text(h, "community_name"))).size());
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            page.add("records", page.get("list"));
+            return page;
+        });
+    }
+
+    private static List<JsonObject> communityRows(BackendServer s, java.util.function.Predicate<JsonObject> keep) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("communities")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!keep.test(c)) continue;
+            JsonObject o = c.deepCopy();
+            o.addProperty("house_count", s.rows("houses", h -> text(h, "community_name").equals(text(c, "name"))).size());
+            o.addProperty("renting_house_count", s.rows("rents", h -> text(h, "community_name").equals(text(c, "name"))).size());
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- uploads: files sent here are kept and served back under /files/ ----
+
+    private static void uploads(BackendServer s) {
+        for (String path : new String[]{"/attach/img/upload/", "/api/v2/post/upload/image/"}) {
+            s.on("POST", path, R, q -> {
+                q.user();
+                String url = null;
+                for (String k : q.p.keySet()) {
+                    String v = q.opt(k);
+                    if (v != null && v.startsWith(s.url() + "/files/")) url = v;
+                }
+                if (url == null) throw new Fail(400, "没有收到文件");
+                JsonObject rec = obj("fpath", url.substring(s.url().length()));
+                rec.addProperty("url", url);
+                rec.addProperty("img_url", url);
+                JsonObject o = obj("record", rec);
+                o.addProperty("url", url);
+                o.addProperty("fpath", text(rec, "fpath"));
+                return o;
+            });
+        }
+        // grants for the cloud storage client: it is told to put files on this server
+        for (String path : new String[]{"/api/v1/relations/accredit/", "/api/v1/relations/groups/oss_accredit/", "/api/v1/fxj/accredit/", "/api/v1/fxj/wxts/", "/pano/accredit/"}) {
+            s.on("*", path, R, q -> {
+                JsonObject u = q.user();
+                JsonObject g = new JsonObject();
+                g.addProperty("bucket_name", "standin");
+                g.addProperty("endpoint", s.url());
+                g.addProperty("domain_name", s.url() + "/files");
+                g.addProperty("path", "broker/" + text(u, "broker_id") + "/");
+                g.addProperty("region", "local");
+                g.addProperty("access_key_id", "standin");
+                g.addProperty("access_key_secret", "standin");
+                g.addProperty("security_token", q.token);
+                g.addProperty("expiration", "2099-01-01T00:00:00Z");
+                g.addProperty("case_no", q.opt("case_no", ""));
+                g.addProperty("user_id", u.get("user_id").getAsInt());
+                JsonObject o = g.deepCopy();
+                o.add("record", g);
+                return o;
+            });
+        }
+        for (String kind : new String[]{"house", "renting-house"}) {
+            String table = kind.equals("house") ? "houses" : "rents";
+            s.on("POST", "/api/v2/user/" + kind + "/image/update-v2/", R, q -> {
+                JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
+                if (q.p.has("images")) {
+                    JsonArray images = new JsonArray();
+                    int n = 0;
+                    for (JsonElement e : q.p.getAsJsonArray("images")) {
+                        JsonObject img = e.getAsJsonObject().deepCopy();
+                        img.addProperty("id", h.get("house_id").getAsString() + "-" + (++n));
+                        if (!img.has("url") && img.has("fpath")) img.addProperty("url", text(img, "fpath"));
+                        images.add(img);
+                    }
+                    h.add("images", images);
+                }
+                if (q.p.has("huxing_fpath")) {
+                    JsonArray hx = new JsonArray();
+                    for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString()));
+                    h.add("huxing_images", hx);
+                }
+                if (q.opt("video_fpath") != null) h.addProperty("video", q.opt("video_fpath"));
+                if (q.opt("video_has_voice") != null) h.addProperty("video_has_voice", q.num("video_has_voice", 0));
+                h.addProperty("_t", s.clock());
+                return new JsonObject();
+            });
+        }
+    }
+
+    // ---- the store tab (shelves, counts, filters) and the mine tab (tasks, membership) ----
+
+    private static void storeAndMine(BackendServer s) {
+        JsonObject d = s.data;
+        for (String kind : new String[]{"card/house", "renting-house"}) {
+            String table = kind.equals("card/house") ? "houses" : "rents";
+            s.on("POST", "/api/v1/user/" + kind + "/up/", R, q -> shelve(s, q, table, q.need("house_id"), 1));
+            s.on("POST", "/api/v1/user/" + kind + "/down/", R, q -> shelve(s, q, table, q.need("house_id"), 2));
+            s.on("POST", "/api/v1/user/" + kind + "/bulk/up/", R, q -> shelve(s, q, table, q.need("house_ids"), 1));
+            s.on("POST", "/api/v1/user/" + kind + "/bulk/down/", R, q -> shelve(s, q, table, q.need("house_ids"), 2));
+        }
+        s.on("GET", "/api/v1/user/dianpu/info/", R, q -> {
+            String me = q.brokerId();
+            JsonObject pub = new JsonObject();
+            int sale = s.rows("houses", h -> text(h, "_broker").equals(me) && text(h, "house_state").equals("1")).size();
+            int rent = s.rows("rents", h -> text(h, "_broker").equals(me) && text(h, "house_state").equals("1")).size();
+            pub.addProperty("house_num", sale);
+            pub.addProperty("ren_num", rent);
+            pub.addProperty("new_num", 0);
+            pub.addProperty("total_num", sale + rent);
+            pub.addProperty("add_num", 0);
+            JsonObject share = new JsonObject();
+            share.addProperty("house_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("1")).size());
+            share.addProperty("ren_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("2")).size());
+            share.addProperty("new_num", 0);
+            share.addProperty("total_num", s.rows("shares", r -> text(r, "_broker").equals(me)).size());
+            share.addProperty("add_num", 0);
+            JsonObject o = new JsonObject();
+            o.add("pub", pub);
+            o.add("share", share);
+            o.addProperty("up", sale + rent);
+            o.addProperty("up_add", 0);
+            return o;
+        });
+        s.on("GET", "/api/v2/config/house/filter/", R, q -> d.get("storeFilter"));
+        s.on("GET", "/api/v1/sharing/house/personal/role/", R, q -> {
+            q.user();
+            return obj("user_role", 1);
+        });
+        s.on("GET", "/api/v1/user/service/phone/", R, q -> d.get("servicePhone"));
+        s.on("GET", "/api/v1/user/growth/task/list/", R, q -> {
+            JsonObject u = q.user();
+            String me = text(u, "broker_id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("tasks")) {
+                JsonObject task = e.getAsJsonObject().deepCopy();
+                String table = text(task, "_counts");
+                int done = s.rows(table, r -> text(r, "_broker").equals(me)).size();
+                int max = task.get("task_max_count").getAsInt();
+                task.remove("_counts");
+                task.addProperty("finished_number", Math.min(done, max));
+                task.addProperty("is_max", done >= max ? 1 : 0);
+                task.addProperty("task_acc_score", Math.min(done, max) * task.get("task_score").getAsInt());
+                out.add(task);
+            }
+            return out;
+        });
+        s.on("GET", "/api/v1/user/task/complete/notice/", R, q -> {
+            q.user();
+            q.need("task_id");
+            return new JsonObject();
+        });
+        // membership: an order is made, and it stays unpaid (no payment is taken here)
+        s.on("POST", "/api/v1/order/create/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject order = q.p.deepCopy();
+            order.addProperty("_broker", text(u, "broker_id"));
+            order.addProperty("order_no", "NO" + s.newId());
+            order.addProperty("order_status", 0);
+            order.addProperty("order_status_display", "待支付");
+            s.put("orders", "order_no", order);
+            JsonObject o = obj("order_no", text(order, "order_no"));
+            o.addProperty("appid", "");
+            o.addProperty("partnerid", "");
+            o.addProperty("prepayid", "prepay_" + text(order, "order_no"));
+            o.addProperty("package", "Sign=WXPay");
+            o.addProperty("noncestr", Long.toHexString(RANDOM.nextLong()));
+            o.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            o.addProperty("sign", "");
+            return o;
+        });
+        s.on("GET", "/api/v1/order/status/{order_no}/", R, q -> {
+            JsonObject order = ownRow(s, "orders", q.need("order_no"), q.brokerId(), "订单");
+            JsonObject o = obj("order_no", text(order, "order_no"));
+            o.addProperty("order_status", order.get("order_status").getAsInt());
+            o.addProperty("order_status_display", text(order, "order_status_display"));
+            return o;
+        });
+        s.on("GET", "/elou/api/v6/growth/center/growth_info/", R, q -> {
+            JsonObject u = q.user();
+            int score = score(s, u);
+            JsonObject head = new JsonObject();
+            head.addProperty("user_score", score);
+            head.addProperty("user_acc_score", score);
+            head.addProperty("user_lv", Math.min(6, 1 + score / 100));
+            head.addProperty("level_title", "V" + Math.min(6, 1 + score / 100));
+            head.addProperty("next_lv", Math.min(6, 2 + score / 100));
+            head.addProperty("next_level_title", "V" + Math.min(6, 2 + score / 100));
+            head.addProperty("cur_minimum_score", score / 100 * 100);
+            head.addProperty("next_minimum_score", (score / 100 + 1) * 100);
+            head.addProperty("left_score", (score / 100 + 1) * 100 - score);
+            head.addProperty("is_up", 0);
+            JsonObject o = new JsonObject();
+            o.add("header_info", head);
+            o.add("card_info", new JsonArray());
+            o.add("rights", new JsonArray());
+            o.addProperty("is_Show_YiLouShop", false);
+            return o;
+        });
+    }
+
+    private static JsonObject shelve(BackendServer s, Req q, String table, String ids, int state) {
+        String broker = q.brokerId();
+        List<JsonObject> rows = new ArrayList<>();
+        for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) rows.add(ownRow(s, table, id, broker, "房源"));
+        for (JsonObject h : rows) h.addProperty("house_state", state);
+        return new JsonObject();
+    }
+
+    // ---- the home page, the mine page and the message centre ----
+
+    private static void homeAndMessages(BackendServer s) {
+        s.on("GET", "/api/v1/user/push_message/top/", A, q -> {
+            String me = q.brokerId();
+            List<JsonObject> unread = BackendServer.newestFirst(s.rows("messages", m -> text(m, "_broker").equals(me) && !m.has("_read")));
+            JsonArray out = new JsonArray();
+            if (!unread.isEmpty()) {
+                JsonObject m = unread.get(0);
+                JsonObject o = obj("title", text(m, "title"));
+                o.addProperty("content", text(m, "content"));
+                o.addProperty("time", text(m, "create_time"));
+                o.addProperty("is_read", 0);
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("GET", "/api/v1/user/push_message/list/", R, q -> {
+            String me = q.brokerId();
+            String type = q.opt("push_type");
+            List<JsonObject> rows = BackendServer.newestFirst(s.rows("messages", m -> text(m, "_broker").equals(me)
+                    && (type == null || type.equals(text(m, "push_type")) || type.equals("push_" + text(m, "push_type")))));
+            JsonObject page = q.page(rows);
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject m = e.getAsJsonObject();
+                m.addProperty("read", s.table("messages").get(text(m, "id")).has("_read"));
+            }
+            page.add("records", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/v1/user/push_message/read/", R, q -> {
+            String me = q.brokerId();
+            String id = q.opt("push_id");
+            String type = q.opt("push_type");
+            for (JsonObject m : s.rows("messages", m -> text(m, "_broker").equals(me)
+                    && (id == null || id.equals(text(m, "id"))) && (type == null || type.equals(text(m, "push_type")) || type.equals("push_" + text(m, "push_type"))))) {
+                m.addProperty("_read", true);
+            }
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/user/push_message/sum/", R, q -> {
+            String me = q.brokerId();
+            JsonObject o = new JsonObject();
+            for (String type : new String[]{"sys", "jointsale_xf", "house", "message", "act"}) {
+                o.addProperty("push_" + type, s.rows("messages", m -> text(m, "_broker").equals(me) && !m.has("_read") && text(m, "push_type").equals(type)).size());
+            }
+            return o;
+        });
+        s.on("GET", "/api/v1/user/push_message/config/", R, q -> {
+            JsonObject u = q.user();
+            if (q.opt("strong") != null) u.addProperty("_push_strong", q.opt("strong"));
+            if (q.opt("weak") != null) u.addProperty("_push_weak", q.opt("weak"));
+            JsonObject o = new JsonObject();
+            o.addProperty("strong", text(u, "_push_strong").isEmpty() ? "1" : text(u, "_push_strong"));
+            o.addProperty("weak", text(u, "_push_weak").isEmpty() ? "1" : text(u, "_push_weak"));
+            return o;
+        });
+        s.on("GET", "/api/v1/get/user/new/score/lv/", R, q -> {
+            JsonObject u = q.user();
+            int score = score(s, u);
+            JsonObject o = new JsonObject();
+            o.addProperty("new_user_score", score);
+            o.addProperty("new_user_lv", "V" + Math.min(6, 1 + score / 100));
+            o.addProperty("front_user_score", score);
+            o.addProperty("front_user_lv", "V" + Math.min(6, 1 + score / 100));
+            o.addProperty("next_lv_score", (score / 100 + 1) * 100);
+            o.add("growth_list", new JsonArray());
+            return o;
+        });
+        s.on("GET", "/users/account-status/", A, q -> {
+            q.user();
+            JsonObject e = obj("status", 0);
+            e.addProperty("commissionNum", 0);
+            e.addProperty("contractNum", 0);
+            return obj("accountError", e);
+        });
+        s.on("GET", "/api/v1/sharing/get_token/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("token", "fy_" + q.token);
+            o.addProperty("system", "sharing");
+            o.addProperty("saasCityId", text(u, "city_id"));
+            o.addProperty("sharingCityId", text(u, "city_id"));
+            o.addProperty("saasStatus", "1");
+            o.addProperty("sharingStatus", "1");
+            return o;
+        });
+    }
+
+    /** Growth score: what the broker has done here. */
+    private static int score(BackendServer s, JsonObject u) {
+        String me = text(u, "broker_id");
+        return 10 * (s.rows("houses", h -> text(h, "_broker").equals(me)).size() + s.rows("rents", h -> text(h, "_broker").equals(me)).size())
+                + 5 * s.rows("moments", m -> text(m, "_broker").equals(me)).size()
+                + 5 * s.rows("clients", c -> text(c, "_broker").equals(me)).size()
+                + 20 * s.rows("reports", r -> text(r, "_broker").equals(me)).size()
+                + 2 * s.rows("shares", r -> text(r, "_broker").equals(me)).size();
+    }
+
+    /** Leaves a message in the broker's message centre. */
+    static void message(BackendServer s, String broker, String type, String title, String content) {
+        JsonObject m = obj("push_type", type);
+        m.addProperty("_broker", broker);
+        m.addProperty("title", title);
+        m.addProperty("content", content);
+        m.addProperty("create_time", now());
+        m.addProperty("_t", s.clock());
+        s.put("messages", "id", m);
+    }
+
+    // ---- viewing appointments that customers book through the platform (seeded from data.json) ----
+
+    private static void appointments(BackendServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("appointments")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            a.addProperty("status", 0);   // waiting for a broker to take it
+            a.addProperty("broker_id", 0);
+            a.addProperty("create_time", now());
+            a.addProperty("see_time", "");
+            a.addProperty("is_private", 0);
+            s.put("appointments", "id", a);
+        }
+        s.on("GET", "/api/v1/etc/index/clue/", R, q -> {
+            JsonObject u = q.user();
+            JsonArray out = new JsonArray();
+            for (JsonObject a : s.rows("appointments", a -> a.get("status").getAsInt() == 0 && text(a, "city_id").equals(text(u, "city_id")))) {
+                JsonObject o = obj("id", a.get("id").getAsInt());
+                o.addProperty("order_id", a.get("id").getAsInt());
+                o.addProperty("clue_id", a.get("id").getAsInt());
+                o.addProperty("clue_order_id", a.get("id").getAsInt());
+                o.addProperty("broker_id", 0);
+                o.addProperty("title", text(a, "title"));
+                o.addProperty("time", text(a, "appointment_time"));
+                o.addProperty("hour", text(a, "appointment_time").replaceAll(".* ", ""));
+                o.addProperty("show_type", 1);
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("GET", "/api/v1/etc/index/apply/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject a = s.get("appointments", q.need("id"), "预约");
+            if (a.get("status").getAsInt() != 0) throw new Fail(10040, "该预约已被接单");
+            a.addProperty("status", 1);
+            a.addProperty("broker_id", u.get("broker_id").getAsInt());
+            a.addProperty("_broker", text(u, "broker_id"));
+            apptLog(s, a, "接单", displayName(u) + " 接了预约", null);
+            message(s, text(u, "broker_id"), "sys", "接单成功", text(a, "title"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/etc/agent/list/", A, q -> {
+            String me = q.brokerId();
+            String status = q.opt("status");
+            JsonObject page = q.page(s.rows("appointments", a -> text(a, "_broker").equals(me)
+                    && (status == null || status.equals("-1") || status.equals(text(a, "status")))));
+            return page.get("list");
+        });
+        s.on("GET", "/api/v1/etc/agent/detail/", A, q -> BackendServer.clean(ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约")));
+        s.on("GET", "/api/v1/etc/agent/logs/", A, q -> {
+            JsonObject a = ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约");
+            return BackendServer.cleanAll(s.rows("appointment_logs", l -> text(l, "_appt").equals(text(a, "id"))));
+        });
+        s.on("GET", "/api/v1/etc/orderremark/save/", A, q -> {
+            JsonObject a = ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约");
+            a.addProperty("desc", q.need("name"));
+            apptLog(s, a, "备注", q.need("name"), null);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/etc/end/order/", A, q -> {
+            JsonObject a = ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约");
+            if (a.get("status").getAsInt() != 1) throw new Fail(10041, "该预约已结束");
+            int status = q.num("status", 2);
+            if (status == 2) {   // the customer saw the house
+                a.addProperty("see_time", q.need("look_time"));
+                apptLog(s, a, "带看完成", "带看时间 " + q.need("look_time"), q.opt("images"));
+            } else {
+                apptLog(s, a, "结束预约", q.need("reason"), null);
+            }
+            a.addProperty("status", status);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/etc/get/mobile/", A, q -> {
+            JsonObject a = ownRow(s, "appointments", q.need("relation_id"), q.brokerId(), "预约");
+            JsonObject o = obj("phone", "1700000" + text(a, "id").substring(Math.max(0, text(a, "id").length() - 4)));
+            o.addProperty("message", "");
+            o.addProperty("code", 0);
+            o.addProperty("mobile", text(o, "phone"));
+            return o;
+        });
+    }
+
+    private static void apptLog(BackendServer s, JsonObject a, String title, String content, String images) {
+        JsonObject l = obj("title", title);
+        l.addProperty("_appt", text(a, "id"));
+        l.addProperty("name", text(s.table("users").get(text(a, "_broker")), "name"));
+        l.addProperty("content", content);
+        l.addProperty("time", now());
+        JsonArray imgs = new JsonArray();
+        if (images != null) for (String i : images.split(",")) if (!i.isBlank()) imgs.add(i.trim());
+        l.add("images", imgs);
+        s.put("appointment_logs", "id", l);
+    }
+
+    // ---- the broker circle: moments, comments, likes ----
+
+    private static void moments(BackendServer s) {
+        for (String kind : new String[]{"", "article/", "video/"}) {
+            s.on("POST", "/api/v1/relations/moments/pub/" + kind, R, q -> {
+                JsonObject u = q.user();
+                if (q.opt("message_content") == null && q.opt("house_id") == null && q.opt("video_url") == null && q.opt("article_title") == null) {
+                    throw new Fail(400, "请输入要发布的内容");
+                }
+                JsonObject m = q.p.deepCopy();
+                m.addProperty("_broker", text(u, "broker_id"));
+                m.addProperty("momentType", kind.equals("video/") ? 11 : kind.equals("article/") ? 3 : q.opt("house_id") != null ? 2 : 1);
+                m.addProperty("create_time", now());
+                m.addProperty("time", now());
+                m.addProperty("time_stamp", System.currentTimeMillis());
+                m.addProperty("_t", s.clock());
+                s.put("moments", "id", m);
+                JsonObject o = obj("id", text(m, "id"));
+                o.addProperty("message_id", text(m, "id"));
+                o.add("illegal_words", new JsonArray());
+                return o;
+            });
+        }
+        s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
+        s.on("GET", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
+        s.on("GET", "/api/v1/relations/moments/own_list/", R, q -> {
+            String who = brokerOfUser(s, q.opt("user_id", q.user().get("user_id").getAsString()));
+            return momentPage(s, q, m -> text(m, "_broker").equals(who));
+        });
+        s.on("GET", "/api/v1/relations/moments/pub/video/own/", R, q -> {
+            String who = brokerOfUser(s, q.opt("user_id", q.user().get("user_id").getAsString()));
+            return momentPage(s, q, m -> text(m, "_broker").equals(who) && m.get("momentType").getAsInt() == 11);
+        });
+        s.on("GET", "/api/v1/relations/moments/search/", R, q -> {
+            String key = q.need("keyword");
+            return momentPage(s, q, m -> text(m, "message_content").contains(key) || text(m, "house_title").contains(key));
+        });
+        for (String kind : new String[]{"", "video/"}) {
+            s.on("GET", "/api/v1/relations/moments/detail/" + kind, R, q -> {
+                JsonObject m = s.get("moments", q.need("message_id"), "动态");
+                JsonObject o = new JsonObject();
+                JsonArray rows = new JsonArray();
+                rows.add(moment(s, m, q));
+                o.add("rows", rows);
+                return o;
+            });
+            s.on("GET", "/api/v1/relations/moments/delete/" + kind, R, q -> {
+                ownRow(s, "moments", q.need("message_id"), q.brokerId(), "动态");
+                s.table("moments").remove(q.need("message_id"));
+                return new JsonObject();
+            });
+            s.on("POST", "/api/v1/relations/discuss/pub/" + kind, R, q -> {
+                JsonObject u = q.user();
+                JsonObject m = s.get("moments", q.need("message_id"), "动态");
+                JsonObject c = new JsonObject();
+                c.addProperty("_moment", text(m, "id"));
+                c.addProperty("_broker", text(u, "broker_id"));
+                c.addProperty("content", q.need("content"));
+                c.addProperty("user_name", displayName(u));
+                c.addProperty("reply_to", q.opt("reply_to", ""));
+                c.addProperty("reply_name", q.opt("reply_name", ""));
+                c.addProperty("time", now());
+                c.addProperty("_t", s.clock());
+                s.put("comments", "comment_id", c);
+                c.addProperty("id", text(c, "comment_id"));
+                notify(s, text(m, "_broker"), text(u, "broker_id"), text(m, "id"), "评论了你: " + q.need("content"));
+                return new JsonObject();
+            });
+            s.on("GET", "/api/v1/relations/discuss/delete/" + kind, R, q -> {
+                JsonObject c = s.get("comments", q.need("comment_id"), "评论");
+                JsonObject m = s.get("moments", q.need("message_id"), "动态");
+                String me = q.brokerId();
+                if (!text(c, "_broker").equals(me) && !text(m, "_broker").equals(me)) throw new Fail(403, "无权删除该评论");
+                s.table("comments").remove(text(c, "comment_id"));
+                return new JsonObject();
+            });
+        }
+        s.on("POST", "/api/v1/relations/thumb_up/", R, q -> like(s, q, true));
+        s.on("POST", "/api/v1/relations/thumb_up/video/", R, q -> like(s, q, true));
+        s.on("POST", "/api/v1/relations/thumb_up/cancel/", R, q -> like(s, q, false));
+        s.on("POST", "/api/v1/relations/thumb_up/cancel/video/", R, q -> like(s, q, false));
+        s.on("GET", "/api/v1/relations/thumb_up/list/", R, q -> likeLists(s, q));
+        s.on("GET", "/api/v1/relations/thumb_up/video_list/", R, q -> likeLists(s, q));
+        s.on("POST", "/api/v1/relations/notify/", R, q -> {
+            String me = q.brokerId();
+            List<JsonObject> unread = s.rows("moment_notices", n -> text(n, "_to").equals(me) && !n.has("_read"));
+            JsonObject o = new JsonObject();
+            o.addProperty("count", unread.size());
+            o.addProperty("avatar_url", unread.isEmpty() ? "" : text(s.table("users").get(text(unread.get(unread.size() - 1), "_from")), "avatar_url"));
+            o.add("rows", BackendServer.cleanAll(unread));
+            return o;
+        });
+        s.on("GET", "/api/v1/relations/share/add/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject m = s.get("moments", q.need("message_id"), "动态");
+            JsonObject r = obj("message_id", text(m, "id"));
+            r.addProperty("_broker", text(u, "broker_id"));
+            r.addProperty("_t", s.clock());
+            s.put("moment_shares", "id", r);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/share/list/", R, q -> {
+            String id = q.need("message_id");
+            JsonObject rec = obj("message_id", id);
+            JsonArray users = new JsonArray();
+            for (JsonObject r : s.rows("moment_shares", r -> text(r, "message_id").equals(id))) {
+                users.add(friendInfo(s.table("users").get(text(r, "_broker"))));
+            }
+            rec.add("users", users);
+            JsonArray list = new JsonArray();
+            list.add(rec);
+            return obj("list", list);
+        });
+    }
+
+    private static String brokerOfUser(BackendServer s, String userId) {
+        for (JsonObject u : s.table("users").values()) {
+            if (text(u, "user_id").equals(userId) || text(u, "broker_id").equals(userId)) return text(u, "broker_id");
+        }
+        throw new Fail(404, "用户不存在");
+    }
+
+    /** Moments newest first, after the one whose id is given, limit at a time; "next" names the last one sent. */
+    private static JsonObject momentPage(BackendServer s, Req q, java.util.function.Predicate<JsonObject> keep) {
+        q.user();
+        List<JsonObject> all = BackendServer.newestFirst(s.rows("moments", keep));
+        String after = q.opt("id", q.opt("next_token_id"));
+        int from = 0;
+        if (after != null) {
+            for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
+        }
+        int limit = q.num("limit", 10);
+        if (limit <= 0) throw new Fail(400, "参数 limit 必须大于 0");
+        JsonArray rows = new JsonArray();
+        for (int i = from; i < Math.min(all.size(), from + limit); i++) rows.add(moment(s, all.get(i), q));
+        JsonObject o = new JsonObject();
+        o.add("rows", rows);
+        String last = from + limit < all.size() && rows.size() > 0 ? text(rows.get(rows.size() - 1).getAsJsonObject(), "id") : "";
+        o.add("nextPKey", obj("next", last));
+        o.addProperty("message_id", last);
+        return o;
+    }
+
+    /** A moment as BrokerMoment reads it: who wrote it, its comments and likes. */
+    private static JsonObject moment(BackendServer s, JsonObject m, Req q) {
+        String me = q.brokerId();
+        JsonObject o = BackendServer.clean(m);
+        o.add("broker_info", friendInfo(s.table("users").get(text(m, "_broker"))));
+        JsonArray comments = new JsonArray();
+        for (JsonObject c : s.rows("comments", c -> text(c, "_moment").equals(text(m, "id")))) {
+            JsonObject co = BackendServer.clean(c);
+            co.add("broker_info", friendInfo(s.table("users").get(text(c, "_broker"))));
+            comments.add(co);
+        }
+        JsonArray likes = new JsonArray();
+        boolean liked = false;
+        for (JsonObject l : s.rows("likes", l -> text(l, "message_id").equals(text(m, "id")))) {
+            likes.add(friendInfo(s.table("users").get(text(l, "_broker"))));
+            liked |= text(l, "_broker").equals(me);
+        }
+        o.add("circleComments", comments);
+        o.addProperty("commentCount", comments.size());
+        o.add("likeList", likes);
+        o.addProperty("likeCount", likes.size());
+        o.addProperty("is_like", liked ? 1 : 0);
+        o.add("sharedList", new JsonArray());
+        return o;
+    }
+
+    static JsonObject friendInfo(JsonObject u) {
+        JsonObject f = new JsonObject();
+        if (u == null) return f;
+        f.addProperty("user_id", text(u, "user_id"));
+        f.addProperty("broker_id", u.get("broker_id").getAsInt());
+        f.addProperty("user_name", displayName(u));
+        f.addProperty("avatar_url", text(u, "avatar_url"));
+        f.addProperty("store_name", text(u, "store_name"));
+        f.addProperty("city_id", text(u, "city_id"));
+        f.addProperty("city_name", text(u, "city_name"));
+        f.addProperty("mobile", text(u, "mobile"));
+        f.addProperty("intermediary_company", text(u, "company_name"));
+        return f;
+    }
+
+    private static JsonObject like(BackendServer s, Req q, boolean on) {
+        JsonObject u = q.user();
+        JsonObject m = s.get("moments", q.need("message_id"), "动态");
+        List<JsonObject> mine = s.rows("likes", l -> text(l, "message_id").equals(text(m, "id")) && text(l, "_broker").equals(text(u, "broker_id")));
+        if (on && mine.isEmpty()) {
+            JsonObject l = obj("message_id", text(m, "id"));
+            l.addProperty("_broker", text(u, "broker_id"));
+            s.put("likes", "id", l);
+            notify(s, text(m, "_broker"), text(u, "broker_id"), text(m, "id"), "赞了你的动态");
+        } else if (!on) {
+            for (JsonObject l : mine) s.table("likes").remove(text(l, "id"));
+        }
+        return new JsonObject();
+    }
+
+    private static JsonArray likeLists(BackendServer s, Req q) {
+        q.user();
+        JsonArray out = new JsonArray();
+        for (String id : q.need("moments").split(",")) {
+            JsonArray users = new JsonArray();
+            for (JsonObject l : s.rows("likes", l -> text(l, "message_id").equals(id.trim()))) users.add(friendInfo(s.table("users").get(text(l, "_broker"))));
+            JsonObject o = obj("message_id", id.trim());
+            o.add("likeList", users);
+            o.add("users", users);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static void notify(BackendServer s, String to, String from, String momentId, String text) {
+        if (to.equals(from)) return;
+        JsonObject n = obj("message_id", momentId);
+        n.addProperty("_to", to);
+        n.addProperty("_from", from);
+        n.addProperty("content", text);
+        n.addProperty("time", now());
+        s.put("moment_notices", "id", n);
+    }
+
+    // ---- circles (the IM groups' server side) ----
+
+    private static void circles(BackendServer s) {
+        s.on("POST", "/api/v1/relations/groups/edit/", R, q -> {
+            JsonObject u = q.user();
+            String id = q.need("group_id");
+            JsonObject g = s.table("circles").get(id);
+            if (g == null) {
+                g = obj("group_id", id);
+                g.addProperty("_broker", text(u, "broker_id"));
+                g.addProperty("hash_id", "Q" + s.newId());
+                g.addProperty("time", now());
+                g.addProperty("time_stamp", System.currentTimeMillis());
+                g.addProperty("group_file_count", 0);
+                g.addProperty("group_member_count", 1);
+                s.put("circles", "group_id", g);
+            } else if (!text(g, "_broker").equals(text(u, "broker_id"))) {
+                throw new Fail(403, "只有圈主可以修改圈子信息");
+            }
+            for (String k : q.p.keySet()) if (k.startsWith("group_")) g.add(k, q.p.get(k));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/relations/groups/delete/", R, q -> {
+            ownRow(s, "circles", q.need("group_id"), q.brokerId(), "圈子");
+            s.table("circles").remove(q.need("group_id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/relations/groups/detail/", R, q -> {
+            JsonArray a = new JsonArray();
+            a.add(BackendServer.clean(s.get("circles", q.need("group_id"), "圈子")));
+            return a;
+        });
+        s.on("GET", "/api/v1/relations/search/group/", R, q -> {
+            JsonArray rows = new JsonArray();
+            for (String id : q.need("group_id").split(",")) {
+                JsonObject g = s.table("circles").get(id.trim());
+                if (g != null) rows.add(BackendServer.clean(g));
+            }
+            return obj("rows", rows);
+        });
+        s.on("POST", "/api/v1/relations/groups/recommend/", R, q -> {
+            String me = q.brokerId();
+            String city = q.opt("city_id");
+            String not = q.opt("group_id", "");
+            return BackendServer.cleanAll(s.rows("circles", g -> !text(g, "_broker").equals(me)
+                    && (city == null || text(g, "group_city_id").equals(city)) && !not.contains(text(g, "group_id"))));
+        });
+        s.on("GET", "/api/v1/bi/jingjijuan/data/", R, q -> {
+            List<JsonObject> all = s.rows("circles", g -> true);
+            all.sort((a, b) -> b.get("group_member_count").getAsInt() - a.get("group_member_count").getAsInt());
+            return BackendServer.cleanAll(all.subList(0, Math.min(10, all.size())));
+        });
+        s.on("POST", "/api/v1/relations/groups/file_upload/", R, q -> {
+            JsonObject u = q.user();
+            s.get("circles", q.need("group_id"), "圈子");
+            JsonObject f = q.p.deepCopy();
+            f.addProperty("_broker", text(u, "broker_id"));
+            f.addProperty("path_id", q.opt("path_id", "0"));
+            f.addProperty("create_time", now());
+            f.addProperty("user_name", text(u, "name"));
+            s.put("circle_files", "file_id", f);
+            s.table("circles").get(q.need("group_id")).addProperty("group_file_count", s.rows("circle_files", x -> text(x, "group_id").equals(q.opt("group_id"))).size());
+            return circleFiles(s, q.need("group_id"), q.opt("path_id", "0"), null);
+        });
+        s.on("POST", "/api/v1/relations/groups/file_dir/", R, q -> circleFiles(s, q.need("group_id"), q.opt("path_id", "0"), null));
+        s.on("POST", "/api/v1/relations/groups/file_search/", R, q -> circleFiles(s, q.need("group_id"), null, q.need("key")));
+        s.on("POST", "/api/v1/relations/groups/file_delete/", R, q -> {
+            JsonObject f = s.get("circle_files", q.need("file_id"), "文件");
+            JsonObject g = s.get("circles", q.need("group_id"), "圈子");
+            String me = q.brokerId();
+            if (!text(f, "_broker").equals(me) && !text(g, "_broker").equals(me)) throw new Fail(403, "无权删除该文件");
+            s.table("circle_files").remove(q.need("file_id"));
+            return new JsonObject();
+        });
+    }
+
+    // ---- new houses (read-only, from data.json) and reporting clients to them ----
+
+    private static void newHouses(BackendServer s) {
+        JsonObject d = s.data;
+        for (String v : new String[]{"vfour", "vthree"}) {
+            s.on("GET", "/api/v1/loupan/list/" + v + "/", R, q -> q.page(loupans(d, q)));
+        }
+        s.on("GET", "/api/v1/fxj/report/choose_lp/list/", R, q -> {
+            JsonObject page = q.page(loupans(d, q));
+            page.add("rows", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/v1/loupan/search/vthree/", R, q -> {
+            String key = q.need("keyword");
+            JsonArray out = new JsonArray();
+            for (JsonObject lp : loupans(d, q)) {
+                if (!text(lp, "name").contains(key)) continue;
+                JsonObject o = obj("id", lp.get("id").getAsInt());
+                o.addProperty("name", text(lp, "name"));
+                o.addProperty("area_name", text(lp, "area_name"));
+                out.add(o);
+            }
+            return obj("records", out);
+        });
+        s.on("GET", "/api/v1/fxj/loupan/search/", R, q -> {
+            String key = q.need("keyword");
+            JsonArray out = new JsonArray();
+            for (JsonObject lp : loupans(d, q)) if (text(lp, "name").contains(key)) out.add(lp);
+            return obj("records", out);
+        });
+        s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q.need("loupan_id")));
+        s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q.need("id")));
+        s.on("GET", "/api/v1/loupan/{loupan_id}/rule/", R, q -> {
+            JsonObject lp = loupan(d, q.need("loupan_id"));
+            JsonObject o = obj("lp_id", lp.get("id").getAsInt());
+            o.addProperty("report_rule_title", "报备规则");
+            o.addProperty("report_rule", "请提前 " + text(lp, "report_advance_minutes") + " 分钟报备");
+            o.addProperty("commission_rule_title", "佣金规则");
+            o.addProperty("commission_rule", text(lp, "commission_info"));
+            return o;
+        });
+        s.on("GET", "/api/v1/loupan/{loupan_id}/commissions/", R, q -> {
+            JsonObject lp = loupan(d, q.need("loupan_id"));
+            JsonObject rule = obj("content", text(lp, "commission_info"));
+            JsonArray records = new JsonArray();
+            records.add(rule);
+            JsonObject o = obj("records", records);
+            o.addProperty("status", 1);
+            o.addProperty("is_commissions", 1);
+            return o;
+        });
+        s.on("GET", "/api/v1/tell/if_report/", R, q -> {
+            JsonObject lp = loupan(d, q.need("loupan_id"));
+            JsonObject o = obj("loupan_id", lp.get("id").getAsInt());
+            o.addProperty("state", 1);
+            o.addProperty("msg", "");
+            return o;
+        });
+        s.on("GET", "/api/v1/loupan/notice/list/", R, q -> q.page(new ArrayList<>()));
+
+        // the broker's own clients for reporting
+        s.on("GET", "/api/v1/fxj/report/new_customer/add/", R, q -> {
+            fxClient(s, q, null);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/fxj/report/new_customer/edit/", R, q -> {
+            fxClient(s, q, q.need("user_customer_id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/fxj/report/imported_customer/list/", R, q -> {
+            String me = q.brokerId();
+            String key = q.opt("keyword");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("fx_clients", c -> text(c, "_broker").equals(me)
+                    && (key == null || text(c, "customer_name").contains(key) || text(c, "customer_mobile").contains(key)))));
+            page.add("data", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/v1/fxj/report/customer_detail/info/", R, q -> {
+            JsonObject c = ownRow(s, "fx_clients", q.need("user_customer_id"), q.brokerId(), "客户");
+            JsonObject o = new JsonObject();
+            o.add("customer", BackendServer.clean(c));
+            JsonArray reports = new JsonArray();
+            for (JsonObject r : s.rows("reports", r -> text(r, "_client").equals(text(c, "user_customer_id")))) reports.add(BackendServer.clean(r));
+            o.add("customer_report", reports);
+            o.addProperty("displayHouseCardInfo", false);
+            return o;
+        });
+        s.on("POST", "/api/v1/fxj/report/report_customer/", R, q -> {
+            JsonObject u = q.user();
+            if (q.body == null || !q.p.has("customer_list") || !q.p.has("loupan_list")) throw new Fail(400, "缺少参数 customer_list / loupan_list");
+            JsonArray customers = q.p.getAsJsonArray("customer_list");
+            JsonArray lps = q.p.getAsJsonArray("loupan_list");
+            if (customers.size() == 0 || lps.size() == 0) throw new Fail(400, "请选择客户和楼盘");
+            for (JsonElement ce : customers) {
+                JsonObject c = ce.getAsJsonObject();
+                String mobile = text(c, "customer_mobile");
+                if (text(c, "customer_name").isEmpty() || mobile.isEmpty()) throw new Fail(400, "客户姓名和手机号不能为空");
+                List<JsonObject> known = s.rows("fx_clients", x -> text(x, "_broker").equals(text(u, "broker_id")) && text(x, "customer_mobile").equals(mobile));
+                JsonObject client = known.isEmpty() ? null : known.get(0);
+                if (client == null) {
+                    client = c.deepCopy();
+                    client.addProperty("customer_gender", text(c, "customer_gender").equals("0") ? "先生" : "女士");
+                    client.addProperty("_broker", text(u, "broker_id"));
+                    client.addProperty("create_time", now());
+                    client.addProperty("_t", s.clock());
+                    s.put("fx_clients", "user_customer_id", client);
+                }
+                for (JsonElement le : lps) {
+                    JsonObject lp = loupan(s.data, text(le.getAsJsonObject(), "loupan_id"));
+                    for (JsonObject r : s.rows("reports", r -> text(r, "customer_mobile").equals(mobile) && text(r, "project_id").equals(text(lp, "id")))) {
+                        throw new Fail(10030, text(c, "customer_name") + " 已报备过 " + text(lp, "name"));
+                    }
+                    JsonObject r = new JsonObject();
+                    r.addProperty("_broker", text(u, "broker_id"));
+                    r.addProperty("_client", text(client, "user_customer_id"));
+                    r.addProperty("_t", s.clock());
+                    for (String k : new String[]{"customer_name", "customer_mobile"}) r.addProperty(k, text(c, k));
+                    r.addProperty("customer_gender", text(c, "customer_gender").equals("0") ? "先生" : "女士");
+                    r.addProperty("project_id", lp.get("id").getAsInt());
+                    r.addProperty("project_name", text(lp, "name"));
+                    r.addProperty("project_address", text(lp, "address"));
+                    r.addProperty("project_memo", text(le.getAsJsonObject(), "project_memo").isEmpty() ? text(c, "project_memo") : text(le.getAsJsonObject(), "project_memo"));
+                    r.addProperty("expect_visit_time", q.opt("expect_visit_time", ""));
+                    r.addProperty("customer_report_time", now());
+                    r.addProperty("report_time", now());
+                    r.addProperty("report_status", "1");   // reported, waiting to be confirmed
+                    r.addProperty("follow_status", 1);
+                    r.addProperty("jjr_name", text(u, "name"));
+                    r.addProperty("jjr_mobile", text(u, "mobile"));
+                    s.put("reports", "report_id", r);
+                    r.addProperty("report_id", r.get("report_id").getAsInt());
+                    message(s, text(u, "broker_id"), "jointsale_xf", "报备成功", text(c, "customer_name") + " 已报备到 " + text(lp, "name"));
+                }
+            }
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/fxj/report/report_record_customer/list/", R, q -> reportList(s, q));
+        s.on("GET", "/api/v1/fxj/report/report_record_project/list/", R, q -> reportList(s, q));
+        s.on("GET", "/api/v1/fxj/report/report_detail/info/", R, q -> {
+            JsonObject r = ownRow(s, "reports", q.need("report_id"), q.brokerId(), "报备");
+            JsonObject o = BackendServer.clean(r);
+            if (!o.has("pic")) o.add("pic", new JsonArray());
+            return o;
+        });
+        s.on("POST", "/api/v1/fxj/report/take_look/apply/", R, q -> {
+            JsonObject r = ownRow(s, "reports", q.need("report_id"), q.brokerId(), "报备");
+            for (String k : new String[]{"confirm_customer_name", "confirm_customer_mobile", "confirm_customer_idcard"}) {
+                if (q.opt(k) != null) r.addProperty(k, q.opt(k));
+            }
+            if (q.p.has("pic")) r.add("pic", q.p.get("pic"));
+            r.addProperty("report_status", q.opt("status", "2"));   // take-look applied for
+            r.addProperty("customer_takelook_time", now());
+            message(s, text(r, "_broker"), "jointsale_xf", "带看申请已提交", text(r, "customer_name") + " 带看 " + text(r, "project_name"));
+            r.addProperty("_t", s.clock());
+            return new JsonObject();
+        });
+    }
+
+    static JsonObject loupan(JsonObject d, String id) {
+        for (JsonElement e : d.getAsJsonArray("loupans")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "楼盘不存在");
+    }
+
+    private static List<JsonObject> loupans(JsonObject d, Req q) {
+        String city = q.opt("city_id");
+        String area = q.opt("area_id");
+        String key = q.opt("keyword", q.opt("key"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : d.getAsJsonArray("loupans")) {
+            JsonObject lp = e.getAsJsonObject();
+            if (city != null && !city.equals("0") && !city.equals(text(lp, "city_id"))) continue;
+            if (area != null && !area.equals("0") && !area.equals(text(lp, "area_id"))) continue;
+            if (key != null && !text(lp, "name").contains(key)) continue;
+            out.add(lp);
+        }
+        return out;
+    }
+
+    private static JsonObject loupanDetail(BackendServer s, String id) {
+        JsonObject o = loupan(s.data, id).deepCopy();
+        o.addProperty("city_name", text(city(s.data, text(o, "city_id")), "city_name"));
+        o.addProperty("labels", String.join(",", text(o, "labels").replaceAll("[\\[\\]\"]", "").split(",")));
+        for (String k : new String[]{"huxing", "images", "introduce_images", "commissions", "notices"}) o.add(k, new JsonArray());
+        o.addProperty("status", 1);
+        o.addProperty("is_commissions", 1);
+        return o;
+    }
+
+    private static void fxClient(BackendServer s, Req q, String id) {
+        String me = q.brokerId();
+        String name = q.need("customer_name");
+        String mobile = q.need("customer_mobile");
+        if (!mobile.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        for (JsonObject c : s.rows("fx_clients", c -> text(c, "_broker").equals(me) && text(c, "customer_mobile").equals(mobile))) {
+            if (!text(c, "user_customer_id").equals(id)) throw new Fail(10031, "该手机号的客户已存在");
+        }
+        JsonObject c = id == null ? new JsonObject() : ownRow(s, "fx_clients", id, me, "客户");
+        c.addProperty("customer_name", name);
+        c.addProperty("customer_mobile", mobile);
+        c.addProperty("customer_gender", q.opt("customer_gender", "先生"));
+        c.addProperty("_t", s.clock());
+        if (id == null) {
+            c.addProperty("_broker", me);
+            c.addProperty("create_time", now());
+            s.put("fx_clients", "user_customer_id", c);
+            c.addProperty("user_customer_id", c.get("user_customer_id").getAsInt());
+        }
+    }
+
+    private static JsonObject reportList(BackendServer s, Req q) {
+        String me = q.brokerId();
+        String status = q.opt("report_status");
+        String project = q.opt("project_id");
+        String key = q.opt("keyword");
+        List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> text(r, "_broker").equals(me)
+                && (status == null || status.equals("0") || status.equals(text(r, "report_status")))
+                && (project == null || project.equals(text(r, "project_id")))
+                && (key == null || text(r, "customer_name").contains(key) || text(r, "customer_mobile").contains(key) || text(r, "project_name").contains(key))));
+        if (q.opt("page") == null && q.opt("current_page") != null) q.p.addProperty("page", q.opt("current_page"));
+        JsonObject page = q.page(all);
+        JsonObject o = new JsonObject();
+        o.add("data", page.get("list"));
+        o.addProperty("dataCount", all.size());
+        o.addProperty("currentPage", page.get("page").getAsInt());
+        List<JsonObject> mine = s.rows("reports", r -> text(r, "_broker").equals(me));
+        o.addProperty("all_num", mine.size());
+        o.addProperty("bb_num", (int) mine.stream().filter(r -> text(r, "report_status").equals("1")).count());
+        o.addProperty("dk_num", (int) mine.stream().filter(r -> text(r, "report_status").equals("2")).count());
+        o.addProperty("project_num", (int) mine.stream().map(r -> text(r, "project_id")).distinct().count());
+        return o;
+    }
+
+    // ---- sharing a house: the share's content, and the record of what was shared ----
+
+    private static void shares(BackendServer s) {
+        s.on("GET", "/manage/share/house/", R, q -> {
+            JsonObject u = q.user();
+            String type = q.need("house_type");
+            JsonObject h = ownRow(s, type.equals("2") ? "rents" : "houses", q.need("house_id"), text(u, "broker_id"), "房源");
+            JsonObject r = new JsonObject();
+            r.addProperty("_broker", text(u, "broker_id"));
+            r.addProperty("house_id", text(h, "house_id"));
+            r.addProperty("house_type", type);
+            r.addProperty("time", now());
+            r.addProperty("_t", s.clock());
+            s.put("shares", "id", r);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", r.get("id").getAsInt());
+            o.addProperty("houseId", text(h, "house_id"));
+            o.addProperty("isRent", type.equals("2"));
+            o.addProperty("title", text(h, "title"));
+            o.addProperty("description", text(h, "community_name") + " " + text(h, "gross_area") + "㎡ " + text(h, "total_price") + "万");
+            String url = s.url() + "/h5/house/" + text(h, "house_id") + "?broker=" + text(u, "broker_id");
+            o.addProperty("share_url", url);
+            o.addProperty("preview_url", url);
+            o.addProperty("img_url", firstImage(h));
+            o.addProperty("share_img_url", firstImage(h));
+            o.addProperty("applet_pages", "pages/house/detail?id=" + text(h, "house_id"));
+            o.addProperty("applet_pages_new", "pages/house/detail?id=" + text(h, "house_id"));
+            return o;
+        });
+        s.on("GET", "/api/v1/user/dianpu/share_list/", R, q -> {
+            String me = q.brokerId();
+            String type = q.opt("house_type", "1");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals(type)))) {
+                if (items.stream().anyMatch(i -> text(i, "house_id").equals(text(r, "house_id")))) continue;
+                JsonObject h = s.table(type.equals("2") ? "rents" : "houses").get(text(r, "house_id"));
+                JsonObject i = new JsonObject();
+                i.addProperty("house_id", text(r, "house_id"));
+                i.addProperty("count", s.rows("shares", x -> text(x, "_broker").equals(me) && text(x, "house_id").equals(text(r, "house_id"))).size());
+                i.addProperty("title", text(h, "title"));
+                i.addProperty("comm_name", text(h, "community_name"));
+                i.addProperty("gross_area", text(h, "gross_area"));
+                i.addProperty("total_price", text(h, "total_price"));
+                i.addProperty("image_url", firstImage(h));
+                i.addProperty("state", h == null ? 0 : 1);
+                items.add(i);
+            }
+            JsonObject page = q.page(items);
+            page.add("records", page.get("list"));
+            page.addProperty("total_page", page.get("total_pages").getAsInt());
+            return page;
+        });
+        s.on("GET", "/api/v1/user/dianpu/share_logs/", R, q -> {
+            String me = q.brokerId();
+            String id = q.need("house_id");
+            JsonArray logs = new JsonArray();
+            for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(id)))) {
+                JsonObject l = obj("time", text(r, "time"));
+                l.addProperty("content", "分享了房源");
+                logs.add(l);
+            }
+            return obj("records", logs);
+        });
+    }
+
+    private static String firstImage(JsonObject h) {
+        if (h != null && h.has("images") && h.get("images").isJsonArray() && h.getAsJsonArray("images").size() > 0) {
+            JsonElement e = h.getAsJsonArray("images").get(0);
+            return e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString();
+        }
+        return "";
+    }
+
+    private static JsonObject circleFiles(BackendServer s, String group, String path, String key) {
+        s.get("circles", group, "圈子");
+        JsonObject o = new JsonObject();
+        o.add("rows", BackendServer.cleanAll(s.rows("circle_files", f -> text(f, "group_id").equals(group)
+                && (path == null || text(f, "path_id").equals(path))
+                && (key == null || text(f, "file_name").contains(key) || text(f, "name").contains(key)))));
+        o.add("next", obj("next", ""));
+        return o;
+    }
+
+
+    private static JsonObject issueCode(BackendServer s, String phone) {
+        if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        s.smsCodes.put(phone, code);
+        System.err.println("backend stand-in: SMS code for " + phone + " is " + code);
+        JsonObject o = obj("need_verify", 0);
+        o.addProperty("code", code);   // no SMS gateway here: the code travels back with the answer
+        o.addProperty("img_code_key", "");
+        o.addProperty("img_code", "");
+        return o;
+    }
+
+    private static void checkCode(BackendServer s, String phone, String code) {
+        String issued = s.smsCodes.get(phone);
+        if (issued == null) throw new Fail(10021, "请先获取验证码");
+        if (!issued.equals(code)) throw new Fail(10022, "验证码错误");
+        s.smsCodes.remove(phone);
+    }
+
+    private static String newPassword(Req q) {
+        String pwd = q.need("password");
+        if (q.opt("confirm_password") != null && !pwd.equals(q.opt("confirm_password"))) throw new Fail(10023, "两次输入的密码不一致");
+        if (pwd.length() < 6) throw new Fail(400, "密码至少 6 位");
+        return pwd;
+    }
+
+    /** verify_type 0: phone + SMS code, 1: phone + password, 2: the carrier's one-click login. */
+    private static JsonObject login(BackendServer s, Req q) {
+        int type = q.num("verify_type", 0);
+        JsonObject u;
+        if (type == 0) {
+            String phone = q.need("mobile");
+            checkCode(s, phone, q.need("code"));
+            u = userByPhone(s, phone, true);
+        } else if (type == 1) {
+            String phone = q.need("mobile");
+            List<JsonObject> found = userByPhoneOrNull(s, phone);
+            if (found.isEmpty() || !found.get(0).has("_password")) throw new Fail(10025, "该账号未设置密码,请使用验证码登录");
+            if (!q.need("password").equals(text(found.get(0), "_password"))) throw new Fail(10024, "密码错误");
+            u = found.get(0);
+        } else {
+            q.need("token");
+            throw new Fail(10027, "一键登录不可用,请使用验证码登录");
+        }
+        return loginDto(s, u, q.opt("cityName"));
+    }
+
+    private static List<JsonObject> userByPhoneOrNull(BackendServer s, String phone) {
+        return s.rows("users", u -> text(u, "mobile").equals(phone));
+    }
+
+    private static JsonObject userByPhone(BackendServer s, String phone, boolean create) {
+        List<JsonObject> found = userByPhoneOrNull(s, phone);
+        if (!found.isEmpty()) return found.get(0);
+        if (!create) throw new Fail(404, "账号不存在");
+        JsonObject u = new JsonObject();
+        u.addProperty("broker_id", s.newId());
+        u.addProperty("user_id", s.newId());
+        u.addProperty("mobile", phone);
+        u.addProperty("phone", phone);
+        u.addProperty("name", "");
+        u.addProperty("city_id", "");
+        u.addProperty("city_name", "");
+        u.addProperty("new_register", 1);
+        u.addProperty("verify_status", 0);
+        u.addProperty("wx_bind", 0);
+        return s.put("users", "broker_id", u);
+    }
+
+    /** A login's answer (LoginNewDto): a new token for the broker, and the city when one is set. */
+    private static JsonObject loginDto(BackendServer s, JsonObject u, String cityName) {
+        if (text(u, "city_id").isEmpty() && cityName != null) {
+            for (JsonElement c : s.data.getAsJsonArray("cities")) {
+                if (cityName.startsWith(text(c.getAsJsonObject(), "city_name"))) {
+                    u.addProperty("city_id", text(c.getAsJsonObject(), "city_id"));
+                    u.addProperty("city_name", text(c.getAsJsonObject(), "city_name"));
+                }
+            }
+        }
+        String token = "tk" + s.newId() + Long.toHexString(RANDOM.nextLong());
+        s.tokens.put(token, text(u, "broker_id"));
+        JsonObject o = new JsonObject();
+        for (String k : new String[]{"city_id", "city_name", "broker_id", "user_id", "name", "mobile", "phone"}) o.addProperty(k, text(u, k));
+        o.addProperty("token", token);
+        o.addProperty("show_message", "");
+        o.addProperty("wx_bind", u.get("wx_bind").getAsInt());
+        o.addProperty("fill_info", text(u, "name").isEmpty() ? 1 : 0);
+        o.addProperty("fy_broker", 0);
+        o.addProperty("is_fang_you", 0);
+        o.addProperty("new_register", u.get("new_register").getAsInt());
+        o.addProperty("logo_fpath", text(u, "avatar_url"));
+        o.addProperty("first_login_city", text(u, "city_id").isEmpty());
+        u.addProperty("new_register", 0);
+        return o;
+    }
+
+    // ---- the broker ----
+
+    private static JsonObject personalInfo(BackendServer s, String brokerId, Req q) {
+        q.user();
+        JsonObject u = s.get("users", brokerId, "经纪人");
+        JsonObject o = s.data.getAsJsonObject("personalInfoDefaults").deepCopy();
+        for (String k : BackendServer.clean(u).keySet()) o.add(k, u.get(k));
+        o.addProperty("broker", text(u, "broker_id"));
+        o.addProperty("house_count", s.rows("houses", h -> text(h, "_broker").equals(brokerId)).size()
+                + s.rows("rents", h -> text(h, "_broker").equals(brokerId)).size());
+        o.addProperty("moments_count", s.rows("moments", m -> text(m, "_broker").equals(brokerId)).size());
+        o.addProperty("vip", 0);   // no membership is ever bought here
+        o.addProperty("h_vip", 0);
+        o.addProperty("audit_status", u.get("verify_status").getAsInt());
+        return o;
+    }
+
+    private static JsonObject mineShow(BackendServer s, Req q) {
+        JsonObject u = q.user();
+        JsonObject info = new JsonObject();
+        info.addProperty("avatar_url", text(u, "avatar_url"));
+        info.addProperty("display_name", displayName(u));
+        info.addProperty("h_vip", false);
+        info.addProperty("store_name", text(u, "store_name"));
+        info.addProperty("verify_status", "2".equals(text(u, "verify_status")));
+        JsonObject msg = new JsonObject();
+        msg.addProperty("service", s.rows("messages", m -> text(m, "_broker").equals(text(u, "broker_id")) && !m.has("_read")).size());
+        msg.addProperty("visit", s.rows("visits", v -> text(v, "_broker").equals(text(u, "broker_id"))).size());
+        JsonObject o = new JsonObject();
+        o.add("user_info", info);
+        o.add("message", msg);
+        o.add("lists", s.data.get("mineEntries"));
+        o.add("user_level", s.data.get("userLevel"));
+        o.addProperty("res", 1);
+        return o;
+    }
+
+    private static JsonObject verifyInfo(JsonObject u) {
+        JsonObject o = new JsonObject();
+        o.addProperty("broker_id", u.get("broker_id").getAsInt());
+        o.addProperty("user_id", u.get("user_id").getAsInt());
+        o.addProperty("mobile", text(u, "mobile"));
+        o.addProperty("name", text(u, "_v_name"));
+        o.addProperty("id_num", text(u, "_v_id_num"));
+        o.addProperty("id_card_front", text(u, "_v_id_card_front"));
+        o.addProperty("id_card_back", text(u, "_v_id_card_back"));
+        o.addProperty("id_expire_time", text(u, "_v_id_expire_time"));
+        o.addProperty("submit_time", text(u, "_v_submit_time"));
+        o.addProperty("verify_status", u.get("verify_status").getAsInt());
+        o.addProperty("verify_msg", "");
+        o.addProperty("card_status", 0);
+        return o;
+    }
+
+    // ---- read-only data ----
+
+    static JsonObject city(JsonObject d, String id) {
+        for (JsonElement c : d.getAsJsonArray("cities")) {
+            if (text(c.getAsJsonObject(), "city_id").equals(id)) return c.getAsJsonObject();
+        }
+        throw new Fail(400, "未知城市 " + id);
+    }
+
+    private static JsonObject regions(JsonObject d, String cityId) {
+        JsonObject c = city(d, cityId);
+        JsonObject o = new JsonObject();
+        o.add("records", d.getAsJsonObject("districts").has(cityId) ? d.getAsJsonObject("districts").get(cityId) : new JsonArray());
+        o.addProperty("cityName", text(c, "city_name"));
+        return o;
+    }
+
+    // ---- houses ----
+
+    private static JsonObject saveHouse(BackendServer s, Req q, String table) {
+        String broker = q.brokerId();
+        q.need("community_name");
+        JsonObject h;
+        String id = q.opt("house_id", q.opt("id"));
+        if (id != null) {
+            h = ownRow(s, table, id, broker, "房源");
+            for (String k : q.p.keySet()) if (!k.startsWith("_")) h.add(k, q.p.get(k));
+        } else {
+            h = q.p.deepCopy();
+            h.addProperty("_broker", broker);
+            h.addProperty("house_no", "H" + s.newId());
+            h.addProperty("house_type", table.equals("houses") ? 1 : 2);
+            h.addProperty("house_state", 1);
+            s.put(table, "house_id", h);
+        }
+        h.addProperty("id", text(h, "house_id"));
+        h.addProperty("_t", s.clock());
+        h.addProperty("up_time", now());
+        if (!h.has("title") || text(h, "title").isEmpty()) {
+            h.addProperty("title", text(h, "community_name") + " " + text(h, "rooms") + "室" + text(h, "halls") + "厅");
+        }
+        JsonObject o = obj("house_id", text(h, "house_id"));
+        o.addProperty("house_no", text(h, "house_no"));
+        return o;
+    }
+
+    private static JsonObject ownHouse(BackendServer s, Req q, String table) {
+        return ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
+    }
+
+    /** ResourceFullInfoEntity: the stored fields as house_detail, plus base info and media. */
+    private static JsonObject houseFull(JsonObject h) {
+        JsonObject o = new JsonObject();
+        JsonObject detail = BackendServer.clean(h);
+        detail.addProperty("hangout_type", text(h, "house_type").equals("2") ? 1 : 0);
+        o.add("house_detail", detail);
+        JsonObject base = new JsonObject();
+        for (String k : new String[]{"house_id", "house_no", "title", "community_name", "up_time"}) base.addProperty(k, text(h, k));
+        o.add("base_info", base);
+        o.add("images", h.has("images") ? h.get("images") : new JsonArray());
+        o.add("huxing_images", h.has("huxing_images") ? h.get("huxing_images") : new JsonArray());
+        o.add("videos", h.has("videos") ? h.get("videos") : new JsonArray());
+        o.addProperty("video", text(h, "video"));
+        o.addProperty("score", score(h));
+        return o;
+    }
+
+    /** How complete a house's description is, out of 100. */
+    private static int score(JsonObject h) {
+        String[] keys = {"title", "community_name", "rooms", "gross_area", "total_price", "floor", "orientation", "decoration", "remark", "images"};
+        int n = 0;
+        for (String k : keys) if (!text(h, k).isEmpty() && !text(h, k).equals("[]")) n++;
+        return n * 100 / keys.length;
+    }
+
+    private static JsonObject houseList(BackendServer s, Req q, String table) {
+        String broker = q.brokerId();
+        String state = q.opt("state", q.opt("house_state"));
+        String key = q.opt("keyword", q.opt("key"));
+        JsonObject page = q.page(BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(broker)
+                && (state == null || state.equals("0") || state.equals(text(h, "house_state")))
+                && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
+        page.add("records", page.get("list"));
+        page.addProperty("total_page", page.get("total_pages").getAsInt());
+        page.addProperty("sell_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size());
+        page.addProperty("rent_count", s.rows("rents", h -> text(h, "_broker").equals(broker)).size());
+        return page;
+    }
+
+    private static JsonObject deleteHouses(BackendServer s, Req q, String table, String ids) {
+        String broker = q.brokerId();
+        List<String> gone = new ArrayList<>();
+        for (String id : ids.replaceAll("[\\[\\]\" ]", "").split(",")) {
+            ownRow(s, table, id, broker, "房源");
+            gone.add(id);
+        }
+        for (String id : gone) s.table(table).remove(id);
+        return new JsonObject();
+    }
+
+    // ---- clients ----
+
+    private static void log(BackendServer s, JsonObject client, int type, String title) {
+        JsonObject l = new JsonObject();
+        l.addProperty("_client", text(client, "id"));
+        l.addProperty("_broker", text(client, "_broker"));
+        l.addProperty("type", type);
+        l.addProperty("title", title);
+        l.addProperty("time", now());
+        l.addProperty("_t", s.clock());
+        s.put("client_logs", "id", l);
+    }
+
+    // ---- helpers ----
+
+    /** A row of the broker's own: missing gives 404, another broker's gives 403. */
+    static JsonObject ownRow(BackendServer s, String table, String id, String broker, String what) {
+        JsonObject row = s.get(table, id, what);
+        if (!text(row, "_broker").equals(broker)) throw new Fail(403, "无权操作该" + what);
+        return row;
+    }
+
+    static String displayName(JsonObject u) {
+        return text(u, "name").isEmpty() ? text(u, "mobile") : text(u, "name");
+    }
+
+    static String text(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        if (e == null || e.isJsonNull()) return "";
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static JsonObject obj(String k, Object v) {
+        JsonObject o = new JsonObject();
+        o.add(k, BackendServer.GSON.toJsonTree(v));
+        return o;
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+}
