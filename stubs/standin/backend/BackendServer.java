@@ -5,7 +5,10 @@
  * the header X-Original-Host), the routing table of Routes maps each path to what it does with
  * the data kept in memory, and what the app only reads (cities, districts, configuration) comes
  * from data.json beside this class. Answers use the app's two wrappers: ResultDto
- * ({"code":"0","msg":..,"data":..}) and the MVVM side's ApiResponse (code 10000).
+ * ({"code":"0","msg":..,"data":..}) and the MVVM side's ApiResponse (code 10000). About 90 paths
+ * are called through both; each route names its usual wrapper, and a request with the header
+ * "X-Envelope: api" (or "result") gets the other. Failures carry a code and a message (400 bad or
+ * missing parameter, 401 not logged in, 403 someone else's data, 404 unknown id or path).
  *
  * Start: BackendServer.start(0) in a test (a free port), or main() on the port of the system
  * property backend.port (default 8099).
@@ -47,8 +50,8 @@ import java.util.stream.Collectors;
 
 public final class BackendServer {
 
-    /** The wrapper an answer goes out in: ResultDto, the MVVM ApiResponse, or the bean itself. */
-    enum Env { R, A, RAW }
+    /** The wrapper an answer goes out in: ResultDto, the MVVM ApiResponse, the survey system's ApiResponse (code 200), or the bean itself. */
+    enum Env { R, A, W, RAW }
 
     /** A failed request: the code and message the app shows. */
     static final class Fail extends RuntimeException {
@@ -222,6 +225,9 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         if (env == Env.A) {
             o.addProperty("code", code == 0 ? 10000 : code);
+        } else if (env == Env.W) {
+            o.addProperty("code", code == 0 ? 200 : code);
+            msg = code == 0 ? "成功" : msg;
         } else {
             o.addProperty("code", String.valueOf(code));
         }

@@ -7,6 +7,7 @@ package standin.backend;
 import static standin.backend.BackendServer.Env.A;
 import static standin.backend.BackendServer.Env.R;
 import static standin.backend.BackendServer.Env.RAW;
+import static standin.backend.BackendServer.Env.W;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -366,6 +367,268 @@ final class Routes {
         shopWindow(s);
         floorPlans(s);
         visits(s);
+        storeExtras(s);
+        topics(s);
+        surveys(s);
+    }
+
+    // ---- community survey tasks (the survey system answers code 200): claim, photograph, submit ----
+
+    private static void surveys(BackendServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("surveyTasks")) {
+            JsonObject task = e.getAsJsonObject().deepCopy();
+            task.addProperty("taskStatusCode", "OPEN");
+            s.put("surveys", "taskId", task);
+        }
+        String base = "/work/app/api/v1/collection/task";
+        s.on("POST", "/api/third/token", W, q -> {
+            q.user();
+            return obj("access_token", "wk_" + q.token);
+        });
+        s.on("GET", base + "/getCityList", W, q -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t0 : s.rows("surveys", x -> true)) if (!out.contains(t0.get("cityName"))) out.add(t0.get("cityName"));
+            return out;
+        });
+        s.on("POST", base + "/list", W, q -> {
+            String city = q.opt("cityName");
+            String key = q.opt("communityName");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t0 : s.rows("surveys", x -> text(x, "taskStatusCode").equals("OPEN") && (city == null || text(x, "cityName").equals(city))
+                    && (key == null || text(x, "taskTitle").contains(key) || text(x, "address").contains(key)))) {
+                JsonObject o = BackendServer.clean(t0);
+                o.remove("points");
+                o.addProperty("pointNum", t0.getAsJsonArray("points").size());
+                if (q.opt("gaodeLat") != null && q.opt("gaodeLng") != null) {
+                    double dy = (t0.get("lat").getAsDouble() - Double.parseDouble(q.opt("gaodeLat"))) * 111000;
+                    double dx = (t0.get("lng").getAsDouble() - Double.parseDouble(q.opt("gaodeLng"))) * 85000;
+                    o.addProperty("distance", (int) Math.hypot(dx, dy));
+                }
+                rows.add(o);
+            }
+            return q.page(rows);
+        });
+        s.on("PUT", base + "/cancel/{task_id}", W, q -> {
+            JsonObject t0 = mySurvey(s, q);
+            if (!text(t0, "taskStatusCode").equals("CLAIMED")) throw new Fail(400, "任务已提交,不能取消");
+            t0.addProperty("taskStatusCode", "OPEN");
+            t0.remove("_broker");
+            return new JsonObject();
+        });
+        s.on("PUT", base + "/{task_id}", W, q -> {
+            String me = q.brokerId();
+            JsonObject t0 = s.get("surveys", q.need("task_id"), "任务");
+            if (!text(t0, "taskStatusCode").equals("OPEN")) throw new Fail(400, "任务已被领取");
+            t0.addProperty("taskStatusCode", "CLAIMED");
+            t0.addProperty("_broker", me);
+            t0.addProperty("assignedAt", now());
+            return new JsonObject();
+        });
+        s.on("POST", base + "/listByOneself", W, q -> {
+            String me = q.brokerId();
+            String status = q.opt("taskStatus");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject t0 : s.rows("surveys", x -> text(x, "_broker").equals(me) && (status == null || status.equals(text(x, "taskStatusCode"))))) {
+                JsonObject o = BackendServer.clean(t0);
+                o.remove("points");
+                o.addProperty("pictureNum", String.valueOf(t0.has("_photos") ? t0.getAsJsonArray("_photos").size() : 0));
+                o.addProperty("actualAmount", text(t0, "taskStatusCode").equals("SUCCESS") ? text(t0, "aggregateAmount") : "0");
+                rows.add(o);
+            }
+            return q.page(rows);
+        });
+        s.on("GET", base + "/{task_id}/form", W, q -> obj("components", mySurvey(s, q).get("points")));
+        s.on("POST", base + "/{task_id}/form_data", W, q -> {
+            JsonObject t0 = mySurvey(s, q);
+            JsonObject answers = q.p.deepCopy();
+            answers.remove("task_id");
+            for (JsonElement pt : t0.getAsJsonArray("points")) {
+                JsonObject point = pt.getAsJsonObject();
+                if (point.get("required").getAsBoolean() && !answers.has(text(point, "variable"))) {
+                    throw new Fail(400, "请完成必填项: " + text(point, "label"));
+                }
+            }
+            t0.add("_answers", answers);
+            t0.addProperty("taskStatusCode", "COMPLETED");
+            return new JsonArray();
+        });
+        s.on("GET", base + "/{task_id}/form_data", W, q -> {
+            JsonObject t0 = mySurvey(s, q);
+            return t0.has("_answers") ? t0.get("_answers") : new JsonObject();
+        });
+        s.on("POST", base + "/earnings", W, q -> {
+            String me = q.brokerId();
+            double sum = 0;
+            for (JsonObject t0 : s.rows("surveys", x -> text(x, "_broker").equals(me) && text(x, "taskStatusCode").equals("SUCCESS"))) {
+                sum += Double.parseDouble(text(t0, "aggregateAmount"));
+            }
+            return obj("amount", String.valueOf(sum));
+        });
+        s.on("POST", base + "/getServiceListByIpOrAddress", W, q -> s.url());
+        s.on("POST", "/api/batch_upload_files_uniapp", W, q -> {
+            q.user();
+            JsonObject t0 = s.get("surveys", q.need("taskId"), "任务");
+            JsonArray out = new JsonArray();
+            for (String k : q.p.keySet()) {
+                String v = q.opt(k);
+                if (v == null || !v.startsWith(s.url() + "/files/")) continue;
+                JsonObject img = new JsonObject();
+                img.addProperty("id", Long.parseLong(s.newId()));
+                img.addProperty("iconUrl", v);
+                img.addProperty("watermarkedUrl", v);
+                img.addProperty("imageState", "UPLOADED");
+                out.add(img);
+                if (!t0.has("_photos")) t0.add("_photos", new JsonArray());
+                t0.getAsJsonArray("_photos").add(v);
+            }
+            if (out.size() == 0) throw new Fail(400, "没有收到文件");
+            return out;
+        });
+        s.on("GET", "/api/v1/user/bank/edit/", R, q -> {
+            JsonObject u = q.user();
+            u.addProperty("bank_address", q.need("bank_address"));
+            u.addProperty("bank_account", q.need("bank_account"));
+            u.addProperty("account_name", q.need("account_name"));
+            return new JsonObject();
+        });
+    }
+
+    private static JsonObject mySurvey(BackendServer s, Req q) {
+        return ownRow(s, "surveys", q.need("task_id"), q.brokerId(), "任务");
+    }
+
+    // ---- topics and subjects of the broker circle (from data.json), with the moments that name them ----
+
+    private static void topics(BackendServer s) {
+        s.on("POST", "/api/v1/broker/moments/topic/list/", R, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("topics")) rows.add(topic(s, e.getAsJsonObject()));
+            rows.sort((a, b) -> b.get("topic_hot").getAsInt() - a.get("topic_hot").getAsInt());
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v1/find/broker/topic/", R, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            rows.add(topic(s, topicById(s, q.need("topic_id"))));
+            return q.page(rows);
+        });
+        s.on("POST", "/api/v1/broker/moments/topic/moments/list/", R, q -> {
+            String id = text(topicById(s, q.need("topic_id")), "topic_id");
+            return momentPage(s, q, m -> hasTopic(m, id));
+        });
+        s.on("POST", "/api/v1/broker/video/topic/list/", R, q -> {
+            String id = text(topicById(s, q.need("topic_id")), "topic_id");
+            return momentPage(s, q, m -> hasTopic(m, id) && m.get("momentType").getAsInt() == 11);
+        });
+        s.on("GET", "/api/v1/broker/moments/theme/list/", R, q -> {
+            JsonArray out = new JsonArray();
+            if (q.num("page", 1) > 1) return out;
+            for (JsonElement e : s.data.getAsJsonArray("subjects")) out.add(subject(s, e.getAsJsonObject()));
+            return out;
+        });
+        s.on("GET", "/api/v1/broker/moments/theme/detail/", R, q -> {
+            for (JsonElement e : s.data.getAsJsonArray("subjects")) {
+                if (text(e.getAsJsonObject(), "_id").equals(q.need("theme_id"))) return subject(s, e.getAsJsonObject());
+            }
+            throw new Fail(404, "专题不存在");
+        });
+    }
+
+    private static JsonObject topicById(BackendServer s, String id) {
+        for (JsonElement e : s.data.getAsJsonArray("topics")) {
+            if (text(e.getAsJsonObject(), "topic_id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "话题不存在");
+    }
+
+    private static boolean hasTopic(JsonObject moment, String topicId) {
+        return text(moment, "topic_item").replace(" ", "").contains("\"topic_id\":\"" + topicId + "\"")
+                || text(moment, "topic_item").replace(" ", "").contains("\"topic_id\":" + topicId + ",")
+                || text(moment, "topic_item").replace(" ", "").contains("\"topic_id\":" + topicId + "}");
+    }
+
+    private static JsonObject topic(BackendServer s, JsonObject t) {
+        JsonObject o = t.deepCopy();
+        int n = s.rows("moments", m -> hasTopic(m, text(t, "topic_id"))).size();
+        o.addProperty("topic_hot", n);
+        o.addProperty("topic_read_display", n + "条动态");
+        return o;
+    }
+
+    private static JsonObject subject(BackendServer s, JsonObject sub) {
+        JsonObject o = sub.deepCopy();
+        JsonArray ts = new JsonArray();
+        for (JsonElement id : sub.getAsJsonArray("topic_ids")) ts.add(topic(s, topicById(s, id.getAsString())));
+        o.remove("topic_ids");
+        o.add("topic", ts);
+        return o;
+    }
+
+    private static void storeExtras(BackendServer s) {
+        s.on("GET", "/api/v1/yilou/open_city/list", R, q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("cities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("status").getAsInt() == 1) out.add(c);
+            }
+            return out;
+        });
+        // what the broker has put on shelf, and when
+        s.on("GET", "/api/v1/user/dianpu/pub_list/", R, q -> {
+            String me = q.brokerId();
+            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(me) && text(h, "house_state").equals("1")))) {
+                JsonObject i = obj("house_id", text(h, "house_id"));
+                i.addProperty("title", text(h, "title"));
+                i.addProperty("comm_name", text(h, "community_name"));
+                i.addProperty("gross_area", text(h, "gross_area"));
+                i.addProperty("total_price", text(h, "total_price"));
+                i.addProperty("image_url", firstImage(h));
+                i.addProperty("count", 1);
+                i.addProperty("state", 1);
+                items.add(i);
+            }
+            JsonObject page = q.page(items);
+            page.add("records", page.get("list"));
+            page.addProperty("total_page", page.get("total_pages").getAsInt());
+            return page;
+        });
+        s.on("GET", "/api/v1/user/dianpu/pub_logs/", R, q -> {
+            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
+            JsonArray logs = new JsonArray();
+            JsonObject l = obj("time", text(h, "up_time"));
+            l.addProperty("content", text(h, "house_state").equals("1") ? "上架了房源" : "下架了房源");
+            logs.add(l);
+            return obj("records", logs);
+        });
+        s.on("GET", "/api/v1/user/customer/view-houses/", R, q -> {
+            String me = q.brokerId();
+            String who = q.need("user_id");
+            String type = q.opt("house_type");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "user_id").equals(who)
+                    && (type == null || type.equals(text(v, "house_type"))))));
+            page.add("records", page.get("list"));
+            page.addProperty("total_page", page.get("total_pages").getAsInt());
+            return page;
+        });
+        s.on("POST", "/api/v1/user/set_personas/", R, q -> {
+            JsonObject u = q.user();
+            for (String k : q.p.keySet()) u.add("persona_" + k, q.p.get(k));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/etc/get/broker_info/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("broker_id", text(u, "broker_id"));
+            o.addProperty("name", text(u, "name"));
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("avatar_fpath", text(u, "avatar_url"));
+            o.addProperty("company_name", text(u, "company_name"));
+            o.addProperty("city_no", text(u, "city_id"));
+            o.addProperty("certification_status", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            o.addProperty("in_service_status", 1);
+            return o;
+        });
     }
 
     // ---- customers opening a shared house page: each opening is a visit the broker can see ----
@@ -2015,13 +2278,15 @@ final class Routes {
 
     private static JsonObject personalInfo(BackendServer s, String brokerId, Req q) {
         q.user();
-        JsonObject u = s.get("users", brokerId, "经纪人");
+        JsonObject u = userById(s, brokerId);
+        brokerId = text(u, "broker_id");
+        String broker = brokerId;
         JsonObject o = s.data.getAsJsonObject("personalInfoDefaults").deepCopy();
         for (String k : BackendServer.clean(u).keySet()) o.add(k, u.get(k));
         o.addProperty("broker", text(u, "broker_id"));
-        o.addProperty("house_count", s.rows("houses", h -> text(h, "_broker").equals(brokerId)).size()
-                + s.rows("rents", h -> text(h, "_broker").equals(brokerId)).size());
-        o.addProperty("moments_count", s.rows("moments", m -> text(m, "_broker").equals(brokerId)).size());
+        o.addProperty("house_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size()
+                + s.rows("rents", h -> text(h, "_broker").equals(broker)).size());
+        o.addProperty("moments_count", s.rows("moments", m -> text(m, "_broker").equals(broker)).size());
         o.addProperty("vip", 0);   // no membership is ever bought here
         o.addProperty("h_vip", 0);
         o.addProperty("audit_status", u.get("verify_status").getAsInt());

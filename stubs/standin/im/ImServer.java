@@ -332,7 +332,8 @@ public class ImServer {
             String peer = m.peerOf(uid);
             data.addRows(IMUser.UserContactRspData.Row.newBuilder()
                     .setReception(IMPacket.RECEPTION.SINGLE).setReceiver(peer)
-                    .setVersion(m.version).setTime(m.time).setUnreadCount(unread.getOrDefault(peer, 0)));
+                    .setVersion(m.version).setTime(m.time).setUnreadCount(unread.getOrDefault(peer, 0))
+                    .setMsgType(m.type).setMsgPayload(m.payload));
         }
         return data.build();
     }

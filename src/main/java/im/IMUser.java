@@ -1353,6 +1353,26 @@ public final class IMUser {
        * <code>optional int32 unread_count = 5;</code>
        */
       int getUnreadCount();
+
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      java.lang.String getMsgType();
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      com.google.protobuf.ByteString
+          getMsgTypeBytes();
+
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      java.lang.String getMsgPayload();
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      com.google.protobuf.ByteString
+          getMsgPayloadBytes();
     }
     /**
      * Protobuf type {@code UserContactRspData.Row}
@@ -1364,6 +1384,8 @@ public final class IMUser {
         RowOrBuilder {
       private Row() {
         receiver_ = "";
+        msgType_ = "";
+        msgPayload_ = "";
       }
       public static final int RECEPTION_FIELD_NUMBER = 1;
       private int reception_;
@@ -1519,6 +1541,98 @@ public final class IMUser {
         unreadCount_ = 0;
       }
 
+      public static final int MSG_TYPE_FIELD_NUMBER = 6;
+      private java.lang.String msgType_;
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      public java.lang.String getMsgType() {
+        return msgType_;
+      }
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMsgTypeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(msgType_);
+      }
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      private void setMsgType(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  
+        msgType_ = value;
+      }
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      private void clearMsgType() {
+        
+        msgType_ = getDefaultInstance().getMsgType();
+      }
+      /**
+       * <code>optional string msg_type = 6;</code>
+       */
+      private void setMsgTypeBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+        
+        msgType_ = value.toStringUtf8();
+      }
+
+      public static final int MSG_PAYLOAD_FIELD_NUMBER = 7;
+      private java.lang.String msgPayload_;
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      public java.lang.String getMsgPayload() {
+        return msgPayload_;
+      }
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      public com.google.protobuf.ByteString
+          getMsgPayloadBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(msgPayload_);
+      }
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      private void setMsgPayload(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  
+        msgPayload_ = value;
+      }
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      private void clearMsgPayload() {
+        
+        msgPayload_ = getDefaultInstance().getMsgPayload();
+      }
+      /**
+       * <code>optional string msg_payload = 7;</code>
+       */
+      private void setMsgPayloadBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  checkByteStringIsUtf8(value);
+        
+        msgPayload_ = value.toStringUtf8();
+      }
+
       public void writeTo(com.google.protobuf.CodedOutputStream output)
                           throws java.io.IOException {
         if (reception_ != im.IMPacket.RECEPTION.RECEPTION_NULL.getNumber()) {
@@ -1535,6 +1649,12 @@ public final class IMUser {
         }
         if (unreadCount_ != 0) {
           output.writeInt32(5, unreadCount_);
+        }
+        if (!msgType_.isEmpty()) {
+          output.writeString(6, getMsgType());
+        }
+        if (!msgPayload_.isEmpty()) {
+          output.writeString(7, getMsgPayload());
         }
       }
 
@@ -1562,6 +1682,14 @@ public final class IMUser {
         if (unreadCount_ != 0) {
           size += com.google.protobuf.CodedOutputStream
             .computeInt32Size(5, unreadCount_);
+        }
+        if (!msgType_.isEmpty()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(6, getMsgType());
+        }
+        if (!msgPayload_.isEmpty()) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeStringSize(7, getMsgPayload());
         }
         memoizedSerializedSize = size;
         return size;
@@ -1795,6 +1923,86 @@ public final class IMUser {
           return this;
         }
 
+        /**
+         * <code>optional string msg_type = 6;</code>
+         */
+        public java.lang.String getMsgType() {
+          return instance.getMsgType();
+        }
+        /**
+         * <code>optional string msg_type = 6;</code>
+         */
+        public com.google.protobuf.ByteString
+            getMsgTypeBytes() {
+          return instance.getMsgTypeBytes();
+        }
+        /**
+         * <code>optional string msg_type = 6;</code>
+         */
+        public Builder setMsgType(
+            java.lang.String value) {
+          copyOnWrite();
+          instance.setMsgType(value);
+          return this;
+        }
+        /**
+         * <code>optional string msg_type = 6;</code>
+         */
+        public Builder clearMsgType() {
+          copyOnWrite();
+          instance.clearMsgType();
+          return this;
+        }
+        /**
+         * <code>optional string msg_type = 6;</code>
+         */
+        public Builder setMsgTypeBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setMsgTypeBytes(value);
+          return this;
+        }
+
+        /**
+         * <code>optional string msg_payload = 7;</code>
+         */
+        public java.lang.String getMsgPayload() {
+          return instance.getMsgPayload();
+        }
+        /**
+         * <code>optional string msg_payload = 7;</code>
+         */
+        public com.google.protobuf.ByteString
+            getMsgPayloadBytes() {
+          return instance.getMsgPayloadBytes();
+        }
+        /**
+         * <code>optional string msg_payload = 7;</code>
+         */
+        public Builder setMsgPayload(
+            java.lang.String value) {
+          copyOnWrite();
+          instance.setMsgPayload(value);
+          return this;
+        }
+        /**
+         * <code>optional string msg_payload = 7;</code>
+         */
+        public Builder clearMsgPayload() {
+          copyOnWrite();
+          instance.clearMsgPayload();
+          return this;
+        }
+        /**
+         * <code>optional string msg_payload = 7;</code>
+         */
+        public Builder setMsgPayloadBytes(
+            com.google.protobuf.ByteString value) {
+          copyOnWrite();
+          instance.setMsgPayloadBytes(value);
+          return this;
+        }
+
         // @@protoc_insertion_point(builder_scope:UserContactRspData.Row)
       }
       protected final Object dynamicMethod(
@@ -1825,6 +2033,10 @@ public final class IMUser {
                 other.time_ != 0L, other.time_);
             unreadCount_ = visitor.visitInt(unreadCount_ != 0, unreadCount_,
                 other.unreadCount_ != 0, other.unreadCount_);
+            msgType_ = visitor.visitString(!msgType_.isEmpty(), msgType_,
+                !other.msgType_.isEmpty(), other.msgType_);
+            msgPayload_ = visitor.visitString(!msgPayload_.isEmpty(), msgPayload_,
+                !other.msgPayload_.isEmpty(), other.msgPayload_);
             if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
                 .INSTANCE) {
             }
@@ -1874,6 +2086,18 @@ public final class IMUser {
                   case 40: {
 
                     unreadCount_ = input.readInt32();
+                    break;
+                  }
+                  case 50: {
+                    String s = input.readStringRequireUtf8();
+
+                    msgType_ = s;
+                    break;
+                  }
+                  case 58: {
+                    String s = input.readStringRequireUtf8();
+
+                    msgPayload_ = s;
                     break;
                   }
                 }

@@ -1,8 +1,10 @@
 // Stand-in for the JetpackMvvm library's app-context holder (me.hgj.jetpackmvvm.base): a content
 // provider, declared in the manifest, that keeps the Application and the current activity.
+// Where no provider ran (a test host), the process's current Application is taken.
 package me.hgj.jetpackmvvm.base
 
 import android.app.Activity
+import android.app.ActivityThread
 import android.app.Application
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -11,8 +13,9 @@ import android.net.Uri
 import android.os.Bundle
 import me.hgj.jetpackmvvm.ext.lifecycle.KtxActivityManger
 
-/** The Application, set when the app starts (see [Ktx]). */
-lateinit var appContext: Application
+/** The process's Application (kept by [Ktx] when the app starts). */
+val appContext: Application
+    get() = ActivityThread.currentApplication()?.also { Ktx.install(it) } ?: Ktx.application!!
 
 class Ktx : ContentProvider() {
 
@@ -33,12 +36,12 @@ class Ktx : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?): Int = 0
 
     companion object {
-        private var installed: Application? = null
+        var application: Application? = null
+            private set
 
         fun install(application: Application) {
-            if (installed === application) return
-            installed = application
-            appContext = application
+            if (this.application === application) return
+            this.application = application
             application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                     KtxActivityManger.pushActivity(activity)

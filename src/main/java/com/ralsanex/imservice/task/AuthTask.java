@@ -32,6 +32,8 @@ public class AuthTask extends ImBaseTask<IMUser.UserAuthReqParam.Builder, IMUser
         // added to the outer packet.
         super.onPreEncode(request);
         request.setToken(token);
+        // The user signing in is this task's uid: the library sets its own uid only once connected.
+        request.setUid(uid);
     }
 
     @Override

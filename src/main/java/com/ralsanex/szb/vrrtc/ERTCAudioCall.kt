@@ -16,7 +16,7 @@ import com.ralsanex.szb.ertc.listener.ERTCloudListener
 import com.ralsanex.szb.ertc.utils.ERTCCloudDef
 import com.ralsanex.szb.push.utils.ConnectListener
 import com.ralsanex.szb.push.utils.HttpUtil
-import com.ralsanex.szb.videoupload.HttpManager
+import com.ralsanex.szb.videoupload.HttpManager.INSTANCE as HttpManager
 import com.tencent.imsdk.TIMConversationType
 import com.tencent.imsdk.TIMMessage
 import com.tencent.trtc.TRTCCloudDef
@@ -58,7 +58,7 @@ class ERTCAudioCall private constructor() {
     private var receiveERTCMsgObserver: ReceiveERTCMsgObserver? = null
 
     fun init(context: Context) {
-        ERTCManager.initERTC(context, object : ERTCloudListener {
+        ERTCManager.initERTC(context, object : ERTCloudListener() {
 
             override fun onError(errCode: Int, errMsg: String, extraInfo: Bundle?) {
                 ertcListener?.onError(errCode, errMsg)
@@ -161,7 +161,7 @@ class ERTCAudioCall private constructor() {
                                 ertcListener?.onLineBusy(msgBody!!)
                             } else {
                                 receiveERTCMsgObserver?.notifyERTCCall(msgBody!!)
-                                report(j.getString("type"), msgBody)
+                                report(j.getString("type"), msgBody!!)
                             }
                     }
                     "mini-hangup" -> {

@@ -33,12 +33,12 @@ public class ItemCareFreeNotHangzhouBindingImpl extends ItemCareFreeNotHangzhouB
     }
     private ItemCareFreeNotHangzhouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (final ConstraintLayout) bindings[1]
-            , (final TextView) bindings[2]
-            , (final TextView) bindings[3]
-            , (final TextView) bindings[4]
-            , (final TextView) bindings[5]
-            , (final TextView) bindings[6]
+            , (ConstraintLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,14 +3,9 @@ package com.ralsanex.imlib.db.model;
 import com.ralsanex.imlib.model.Message;
 import com.ralsanex.imlib.utils.ParseUtils;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
- * Lombok generates a getter and setter for every field.
+ * A getter and setter for every field (written out: no annotation processor runs in this build).
  */
-@Getter
-@Setter
 public class DbMessage {
     /**
      * Boxed, so it can hold null.
@@ -86,4 +81,140 @@ public class DbMessage {
                 '}';
     }
 
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public long getVersion() {
+        return version;
+    }
+
+    public void setVersion(long version) {
+        this.version = version;
+    }
+
+    public long getBeforeVersion() {
+        return beforeVersion;
+    }
+
+    public void setBeforeVersion(long beforeVersion) {
+        this.beforeVersion = beforeVersion;
+    }
+
+    public String getTargetId() {
+        return targetId;
+    }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    public String getSenderId() {
+        return senderId;
+    }
+
+    public void setSenderId(String senderId) {
+        this.senderId = senderId;
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    public void setTime(long time) {
+        this.time = time;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public void setTag(String tag) {
+        this.tag = tag;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getUuid() {
+        return uuid;
+    }
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public String getConversation_type() {
+        return conversation_type;
+    }
+
+    public void setConversation_type(String conversation_type) {
+        this.conversation_type = conversation_type;
+    }
+
+    public boolean isRecalled() {
+        return isRecalled;
+    }
+
+    public void setRecalled(boolean isRecalled) {
+        this.isRecalled = isRecalled;
+    }
+
+    public boolean isReal() {
+        return isReal;
+    }
+
+    public void setReal(boolean isReal) {
+        this.isReal = isReal;
+    }
+
+    public int getSentStatus() {
+        return sentStatus;
+    }
+
+    public void setSentStatus(int sentStatus) {
+        this.sentStatus = sentStatus;
+    }
+
+    public int getReceivedStatus() {
+        return receivedStatus;
+    }
+
+    public void setReceivedStatus(int receivedStatus) {
+        this.receivedStatus = receivedStatus;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public String getLocalExtra() {
+        return localExtra;
+    }
+
+    public void setLocalExtra(String localExtra) {
+        this.localExtra = localExtra;
+    }
+
+    public boolean isLocal() {
+        return isLocal;
+    }
+
+    public void setLocal(boolean isLocal) {
+        this.isLocal = isLocal;
+    }
 }

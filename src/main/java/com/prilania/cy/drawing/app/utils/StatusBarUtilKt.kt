@@ -14,3 +14,9 @@ fun Activity.ignoreTitleView() {
 fun Activity.disallowSetStatusBar() {
     StatusBarUtil.disallowSetStatusBar(this)
 }
+
+/** The same for callers that hand the activity over as an argument. */
+@JvmName("ignoreTitleViewOf")
+fun ignoreTitleView(activity: Activity?) {
+    StatusBarUtil.ignoreTitleView(activity)
+}

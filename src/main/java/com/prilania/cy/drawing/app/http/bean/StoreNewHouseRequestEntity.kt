@@ -31,12 +31,12 @@ class StoreNewHouseRequestEntity(
 					if (it == bean.city_id) {
 						// Tag numbers must match the cases in removeFilter: 4 city, 0 area, 1
 						// layout, 2 property_type, 3 other, 5 sell_status.
-						filterTagList.add(FilterTag(bean.city_name, 4, filterType = FilterType("main", "city")))
+						filterTagList.add(FilterTag(bean.city_name, 4, relatedType = FilterType("main", "city")))
 						area?.let {
 							bean.area?.let { areas ->
 								for (subBean in areas) {
 									if (it == subBean.value.toInt()) {
-										filterTagList.add(FilterTag(subBean.name, 0, filterType = FilterType("sub", "city")))
+										filterTagList.add(FilterTag(subBean.name, 0, relatedType = FilterType("sub", "city")))
 									}
 								}
 							}

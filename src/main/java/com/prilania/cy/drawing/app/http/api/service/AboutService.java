@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.http.api.service;
 import com.prilania.cy.drawing.app.http.MultiUrlManager;
 import com.prilania.cy.drawing.app.http.bean.DetaiDto;
 import com.prilania.cy.drawing.app.http.bean.FeedbackEntity;
-import com.prilania.cy.drawing.app.http.bean.LoginDto;
+import com.seldenia.base.network.LoginDto;
 import com.prilania.cy.drawing.app.http.bean.ResultDto;
 import com.prilania.cy.drawing.app.http.bean.UpdateUserInfoDto;
 import com.prilania.cy.drawing.app.http.bean.UploadImageDto;

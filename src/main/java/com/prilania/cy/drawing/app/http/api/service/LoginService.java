@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.http.bean.ChangePhoneParams;
 import com.prilania.cy.drawing.app.http.bean.ChangePhoneResult;
 import com.prilania.cy.drawing.app.http.bean.CheckCodeRequest;
 import com.prilania.cy.drawing.app.http.bean.IsLoginDto;
-import com.prilania.cy.drawing.app.http.bean.LoginDto;
+import com.seldenia.base.network.LoginDto;
 import com.prilania.cy.drawing.app.http.bean.LoginNewDto;
 import com.prilania.cy.drawing.app.http.bean.LoginParams;
 import com.prilania.cy.drawing.app.http.bean.MsgCodeDto;

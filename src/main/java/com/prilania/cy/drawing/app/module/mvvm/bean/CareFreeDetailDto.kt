@@ -110,9 +110,9 @@ data class CareFreeDetailDto(
     }
 
     // Null parts print as "null"; room "3", hall "2", toilet "1" gives "3室2厅1卫".
-    fun getStwStr() = "$room室$hall厅$toilet卫"
+    fun getStwStr() = "${room}室${hall}厅${toilet}卫"
 
-    fun getStwHZStr() = "$roomcount室$hallcount厅$toiletcount卫"
+    fun getStwHZStr() = "${roomcount}室${hallcount}厅${toiletcount}卫"
 
     // No empty fallback here: "89.5" gives "89.5m²", null gives "nullm²".
     fun getSizeStr() = "$house_size" + "m²"

@@ -61,7 +61,7 @@ class AppointmentHouseViewModel : BaseViewModel() {
                 isRefresh = isRefresh, /*isRefresh*/
                 isEmpty = isEmpty,/*isEmpty*/
                 hasMore = hasMore/*hasMore*/,
-                showEmpty = false,
+                isFirstEmpty = false,
                 listData = arrayList
             )
         }, {

@@ -69,7 +69,7 @@ class ClientCommunityViewModel : BaseViewModel() {
                         }
                     }
                     list.value = ListDataUiState(
-                        success = true,
+                        isSuccess = true,
                         isRefresh = refresh,
                         isEmpty = empty,
                         hasMore = hasMore,
@@ -82,7 +82,7 @@ class ClientCommunityViewModel : BaseViewModel() {
                     // The failure state keeps isRefresh so the view can tell a failed refresh from
                     // a failed next page.
                     list.value = ListDataUiState(
-                        success = false,
+                        isSuccess = false,
                         errMessage = it.errorMsg,
                         isRefresh = refresh,
                         listData = ArrayList()
@@ -108,7 +108,7 @@ class ClientCommunityViewModel : BaseViewModel() {
                         }
                     }
                     list.value = ListDataUiState(
-                        success = true,
+                        isSuccess = true,
                         isRefresh = refresh,
                         isEmpty = empty,
                         hasMore = hasMore,
@@ -118,7 +118,7 @@ class ClientCommunityViewModel : BaseViewModel() {
                 },
                 {
                     list.value = ListDataUiState(
-                        success = false,
+                        isSuccess = false,
                         errMessage = it.errorMsg,
                         isRefresh = refresh,
                         listData = ArrayList()

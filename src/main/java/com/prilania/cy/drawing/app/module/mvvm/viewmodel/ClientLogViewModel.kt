@@ -69,7 +69,7 @@ class ClientLogViewModel : BaseViewModel() {
         if (allLogList.isEmpty()) {
             // 数据为空
             logList.value = ListDataUiState(
-                success = true,
+                isSuccess = true,
                 isRefresh = refresh,
                 isEmpty = true,
                 hasMore = false,
@@ -91,7 +91,7 @@ class ClientLogViewModel : BaseViewModel() {
             // pageData is a view into allLogList. Copying it keeps the posted list intact when the
             // next refresh clears the cache.
             logList.value = ListDataUiState(
-                success = true,
+                isSuccess = true,
                 isRefresh = refresh,
                 isEmpty = false,
                 hasMore = hasMore,

@@ -80,7 +80,7 @@ class CreateLiveRoomViewModel: BaseViewModel() {
             fileUploader.await(fileList)
         }, {
             fileUploadResult.postValue(it)
-        }, isShow = true, loadingMessage = "上传图片中")
+        }, isShowDialog = true, loadingMessage = "上传图片中")
     }
 
     //获取标签
@@ -92,7 +92,7 @@ class CreateLiveRoomViewModel: BaseViewModel() {
             // duplicates.
             topicList.clear()
             topicList.addAll(it)
-        }, isShow = false)
+        }, isShowDialog = false)
     }
 
 

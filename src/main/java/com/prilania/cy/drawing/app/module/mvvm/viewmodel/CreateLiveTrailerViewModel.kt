@@ -36,7 +36,7 @@ class CreateLiveTrailerViewModel: BaseViewModel() {
             liveApi.querySmileUserInfoSuspend(SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "") as String)
         }, {
             smileActivityUser = it
-        }, isShow = true)
+        }, isShowDialog = true)
     }
 
     //生成预告二维码

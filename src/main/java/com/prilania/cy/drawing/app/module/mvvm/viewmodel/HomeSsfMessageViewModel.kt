@@ -35,8 +35,8 @@ class HomeSsfMessageViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.rows.isEmpty(),
-                haveData = it.rows.isNotEmpty() && it.rows.size >= 10,
-                isNoMore = isRefresh && it.rows.isEmpty(),
+                hasMore = it.rows.isNotEmpty() && it.rows.size >= 10,
+                isFirstEmpty = isRefresh && it.rows.isEmpty(),
                 listData = it.rows
             )
             // Stored only on success, so after a failure loadMore requests the same page again.

@@ -37,8 +37,8 @@ class HomeSsfPostViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.records.isEmpty(),
-                haveData = it.records.isNotEmpty() && it.records.size >= mPageSize,
-                isNoMore = isRefresh && it.records.isEmpty(),
+                hasMore = it.records.isNotEmpty() && it.records.size >= mPageSize,
+                isFirstEmpty = isRefresh && it.records.isEmpty(),
                 listData = it.records
             )
             mHomeSsfPostList.value = listDataUiState

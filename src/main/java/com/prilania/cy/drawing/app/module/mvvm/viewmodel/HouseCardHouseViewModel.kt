@@ -54,11 +54,11 @@ class HouseCardHouseViewModel: BaseViewModel() {
     fun queryLanPanId(id:String){
         val rService = NetworkApi.INSTANCE.getApi(HouseResourceService::class.java)
         request(
-            requestBlock = { rService.queryLouPanIDsuspend(id) },
+            block = { rService.queryLouPanIDsuspend(id) },
             success = {
                 lpId.value =it.external_lp_id
             },
-            showLoading = true,
+            isShowDialog = true,
         )
     }
 
@@ -110,7 +110,7 @@ class HouseCardHouseViewModel: BaseViewModel() {
                 updateHouseIds(houseType)
                 houseCount.value = newHouseList.size
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     private fun loadSecondHandHouseList(houseType: Int, changeHouse: Boolean = false) {
@@ -142,7 +142,7 @@ class HouseCardHouseViewModel: BaseViewModel() {
                 updateHouseIds(houseType)
                 houseCount.value = secondHandHouseList.size
             }
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
 

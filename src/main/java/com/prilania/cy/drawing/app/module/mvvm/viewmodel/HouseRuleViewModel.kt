@@ -19,10 +19,10 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
 
 
     override fun loadPagedList(page: Int, pageSize: Int) {
-        requestPagedList {
+        requestPagedList({
             api.queryHouseRules(page, pageSize, status)
 
-        }
+        })
     }
 
     /**
@@ -51,7 +51,7 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
 
             }
 
-        }, needSkipProgress = true)
+        }, isShowDialog = false)
     }
 
     fun makeItInvalidate(item: HouseRule, position: Int) {
@@ -66,7 +66,7 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
 
             }
 
-        }, needSkipProgress = true)
+        }, isShowDialog = false)
     }
 
     fun queryContactPhone(item: HouseRule, position: Int) {
@@ -85,7 +85,7 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
 
             }
 
-        }, needSkipProgress = true)
+        }, isShowDialog = false)
     }
 
     fun updateRemark(item: HouseRule, position: Int, newRemark: String) {
@@ -97,7 +97,7 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
             item.customer_name = newRemark
             EventBus.getDefault().post(item, "update_house_rule_remark")
 
-        }, needSkipProgress = true)
+        }, isShowDialog = false)
 
     }
 
@@ -115,7 +115,7 @@ class HouseRuleViewModel : BasePagingViewModel<HouseRule>() {
         request({ api.queryHouseRulesDetail(id) }, {
             detial.value = it
 
-        }, needSkipProgress = true)
+        }, isShowDialog = false)
     }
 
 

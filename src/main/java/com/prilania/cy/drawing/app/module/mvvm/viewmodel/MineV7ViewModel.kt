@@ -25,7 +25,7 @@ class MineV7ViewModel :BaseViewModel(){
         val apiService = NetworkApi.INSTANCE.getApi(UserService::class.java, "https://card.userhost.example")
         request({ apiService.requestPersonalInfoSuspend(brokerId) },
             resultState = personalInfoDto,
-            isShowDialog = false,msg = ""
+            isShowDialog = false,loadingMessage = ""
         )
     }
 

@@ -28,7 +28,7 @@ class MomentViewModel :BaseViewModel(){
         val apiService = NetworkApi.INSTANCE.getApi(UserService::class.java,"https://card.userhost.example")
         request({ apiService.requestPersonalInfoSuspend(brokerId) },
             resultState = personalInfoDto,
-            isShowDialog = false,msg = ""
+            isShowDialog = false,loadingMessage = ""
         )
     }
 

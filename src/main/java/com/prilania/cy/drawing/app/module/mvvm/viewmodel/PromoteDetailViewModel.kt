@@ -50,7 +50,7 @@ class PromoteDetailViewModel : BaseViewModel() {
                     listData = it,
                     isFirstEmpty = true,
                     isRefresh = true,
-                    isLastPage = true,
+                    hasMore = true,
                     isEmpty = true,
                 )
                 mPromoteDetailDto.value = listDataUiState
@@ -123,7 +123,7 @@ class PromoteDetailViewModel : BaseViewModel() {
                     isSuccess = true,
                     isRefresh = refresh,
                     isFirstEmpty = list.isEmpty(),
-                    isLastPage = list.isNotEmpty() && list.size >= 10,
+                    hasMore = list.isNotEmpty() && list.size >= 10,
                     isEmpty = refresh && list.isEmpty(),
                     listData = list,
                 )
@@ -176,7 +176,7 @@ class PromoteDetailViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = refresh,
                 isFirstEmpty = (data.list == null || data.list.isEmpty()),
-                isLastPage = mlist,
+                hasMore = mlist,
                 isEmpty = i,
                 listData = douYinCommentDtoList,
             )
@@ -209,7 +209,7 @@ class PromoteDetailViewModel : BaseViewModel() {
             isSuccess = true,
             isRefresh = true,
             isFirstEmpty = true,
-            isLastPage = false,
+            hasMore = false,
             isEmpty = true,
             listData = mDouYinDataList,
         )

@@ -98,7 +98,7 @@ class PromoteManagerViewModel : BaseViewModel() {
     //查询抖音账号绑定状态
     fun queryDouYinAccount() {
         // Only the response's data field is posted to mAccount.
-        requestNoCheck(requestBlock = {
+        requestNoCheck(block = {
             DouYinUtil.queryDouYinAccount()
         }, success = {
             mAccount.value = it.data

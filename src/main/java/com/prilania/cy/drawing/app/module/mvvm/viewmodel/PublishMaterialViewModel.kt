@@ -73,7 +73,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                     content = inputText
                 }
                 uploadPublishLog(param)
-            }, showLoading = true)
+            }, isShowDialog = true)
         }
 
     }
@@ -121,7 +121,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                     content = material.content
                 }
                 uploadPublishLog(param)
-            }, showLoading = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -134,7 +134,7 @@ class PublishMaterialViewModel : BaseViewModel() {
         }, {
             // Observers receive the material id only after the log upload succeeds.
             uploadPublishLogResult.value = params.material_id
-        }, showLoading = true)
+        }, isShowDialog = true)
     }
 
     /**
@@ -263,6 +263,6 @@ class PublishMaterialViewModel : BaseViewModel() {
                 it.name = value
             }
             topicList.value = list
-        }, showLoading = false)
+        }, isShowDialog = false)
     }
 }

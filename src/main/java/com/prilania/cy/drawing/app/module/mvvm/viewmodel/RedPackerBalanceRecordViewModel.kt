@@ -19,13 +19,13 @@ class RedPackerBalanceRecordViewModel : BasePagingViewModel<RedPacketBalanceReco
             }
 
     override fun loadPagedList(page: Int, pageSize: Int) {
-        requestPagedList {
+        requestPagedList({
             var dto = api.queryRedPacketBalanceRecordList(detail_tyle,page, pageSize)
             // Every record in the page gets the same isIn value, true only when detail_tyle is
             // "in"; a null list is skipped.
             dto.data.list?.forEach { it.isIn = detail_tyle == "in" }
             return@requestPagedList dto
-        }
+        })
     }
 
 }

@@ -43,13 +43,13 @@ class SecondHandHouseViewModel: BasePagingViewModel<SecondHandHouse>() {
 
     override fun loadPagedList(page: Int, pageSize: Int) {
 
-        requestPagedList {
+        requestPagedList({
             // Page and size are written into the one shared request object, so the current filter
             // goes out with every page.
             filterRequest.page = page
             filterRequest.page_size = pageSize
             api.requestSecondHandHouseList(filterRequest)
-        }
+        })
 
     }
 

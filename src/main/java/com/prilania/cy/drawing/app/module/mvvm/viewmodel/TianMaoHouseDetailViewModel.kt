@@ -28,7 +28,7 @@ class TianMaoHouseDetailViewModel:BaseViewModel() {
                 // so no further page is expected. An empty list sets both isEmpty and
                 // isFirstEmpty.
                 val state = ListDataUiState(
-                    success = true,
+                    isSuccess = true,
                     listData = it.data.list,
                     isRefresh = true,
                     isEmpty = it.data.list.isEmpty(),
@@ -41,7 +41,7 @@ class TianMaoHouseDetailViewModel:BaseViewModel() {
                 // Failure still carries an empty list rather than none, alongside the error
                 // message.
                 val state = ListDataUiState(
-                    success = false,
+                    isSuccess = false,
                     errMessage = it.errorMsg,
                     isRefresh = true,
                     listData = arrayListOf<TianMaoHouseDetailEntity>()

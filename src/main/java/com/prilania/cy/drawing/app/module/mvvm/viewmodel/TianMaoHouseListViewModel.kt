@@ -126,7 +126,7 @@ class TianMaoHouseListViewModel : BaseViewModel() {
                             isRefresh = refresh,
                             isEmpty = it.records.isEmpty(),
                             hasMore = it.records.isNotEmpty() && it.records.size >= mPageSize,
-                            isEmptyCallback = refresh && it.records.isEmpty(),
+                            isFirstEmpty = refresh && it.records.isEmpty(),
                             listData = it.records
                         )
                     }
@@ -157,7 +157,7 @@ class TianMaoHouseListViewModel : BaseViewModel() {
                         isRefresh = refresh,
                         isEmpty = it.data.list.isEmpty(),
                         hasMore = it.data.list.isNotEmpty() && it.data.list.size >= mPageSize,
-                        isEmptyCallback = refresh && it.data.list.isEmpty(),
+                        isFirstEmpty = refresh && it.data.list.isEmpty(),
                         listData = it.data.list
                     )
                 },

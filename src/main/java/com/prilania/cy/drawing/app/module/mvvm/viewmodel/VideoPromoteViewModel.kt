@@ -315,7 +315,7 @@ class VideoPromoteViewModel : BaseViewModel() {
                 },
                 isShowDialog = false,
                 loadingMessage = "",
-                finallyBlock = {}
+                onTokenOut = {}
         )
     }
 

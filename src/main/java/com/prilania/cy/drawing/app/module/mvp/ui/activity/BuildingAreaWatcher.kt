@@ -4,8 +4,22 @@ import android.text.Editable
 
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
-class BuildingAreaWatcher(val activity: FangyouHouseEditActivity) : SimpleTextWatcher() {
+class BuildingAreaWatcher(val activity: FangyouHouseEditActivity?) : SimpleTextWatcher() {
+    private var owner: FangyouHouseSecondToGpAddActivity? = null
+
+    constructor(owner: FangyouHouseSecondToGpAddActivity) : this(null as FangyouHouseEditActivity?) {
+        this.owner = owner
+    }
+
     override fun afterTextChanged(editable: Editable?) {
+        val gpOwner = owner
+        if (gpOwner != null) {
+            gpOwner.jsonAdd("buildingArea", editable.toString())
+            // Unlike usable and inner area, building area edits also run checkInfo.
+            gpOwner.checkInfo()
+            return
+        }
+        val activity = activity ?: return
         if (activity.mBinding.entity?.buildingArea == editable.toString()) {
             return
         }

@@ -4,8 +4,22 @@ import android.text.Editable
 
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
-class ToiletCountWatcher(val activity: FangyouHouseEditActivity) : SimpleTextWatcher() {
+class ToiletCountWatcher(val activity: FangyouHouseEditActivity?) : SimpleTextWatcher() {
+    private var owner: FangyouHouseSecondToGpAddActivity? = null
+
+    constructor(owner: FangyouHouseSecondToGpAddActivity) : this(null as FangyouHouseEditActivity?) {
+        this.owner = owner
+    }
+
     override fun afterTextChanged(editable: Editable?) {
+        val gpOwner = owner
+        if (gpOwner != null) {
+            // Stored as typed, unparsed; empty input stores an empty string.
+            gpOwner.jsonAdd("toiletCount", editable.toString())
+            gpOwner.checkInfo()
+            return
+        }
+        val activity = activity ?: return
         // A null Editable becomes the string "null" through Kotlin's toString, and is stored as
         // that.
         if (activity.mBinding.entity?.toiletCount == editable.toString()) {

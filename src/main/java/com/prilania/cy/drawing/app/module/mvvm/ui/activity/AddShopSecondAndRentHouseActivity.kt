@@ -101,8 +101,8 @@ class AddShopSecondAndRentHouseActivity :
             showState(1)
         }
         // The chosen house is forwarded to the shared event model before the screen closes.
-        addShopSecondAndRentViewModel.isSetHouse().observe(this) {
-            eventViewModel.isSetHouse().value = it
+        addShopSecondAndRentViewModel.isSetHouse.observe(this) {
+            eventViewModel.isSetHouse.value = it
             finish()
         }
     }

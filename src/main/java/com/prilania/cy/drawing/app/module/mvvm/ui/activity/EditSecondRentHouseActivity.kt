@@ -136,7 +136,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
   }
 
   override fun createObserver() {
-    eventViewModel.isSetHouse().observeInActivity(this@EditSecondRentHouseActivity) {
+    eventViewModel.isSetHouse.observeInActivity(this@EditSecondRentHouseActivity) {
       // The flag lets one refresh notice pass without a request. This screen raises it just before
       // forwarding its own house change, so only changes made elsewhere trigger a reload.
       if (isLocalNoAction) {
@@ -162,11 +162,11 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
 
     }
     //监听房屋信息新增或者编辑
-    editShopSecondRentHouseViewModel.isSetHouse().observe(this@EditSecondRentHouseActivity){
+    editShopSecondRentHouseViewModel.isSetHouse.observe(this@EditSecondRentHouseActivity){
       // This is raised before the shared value is set, so the shared observer already sees the
       // flag when it runs.
       isLocalNoAction = true
-      eventViewModel.isSetHouse().value = it
+      eventViewModel.isSetHouse.value = it
     }
   }
 

@@ -172,7 +172,7 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
 
     override fun createObserver() {
         // 全局的房源变更通知，非本页触发时重新请求数据
-        eventViewModel.isSetHouse().observeInActivity(this) {
+        eventViewModel.isSetHouse.observeInActivity(this) {
             // The flag suppresses exactly one global notification and is cleared here, so the next
             // change from elsewhere triggers a reload again.
             if (!isLocalNoAction) {
@@ -199,11 +199,11 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
             }
         )
         // 这是当自己有修改时触发的方法 通过观察viewmodel里的这个值来控制局部刷新
-        editShopMainCommunityViewModel.isSetHouse().observe(this) {
+        editShopMainCommunityViewModel.isSetHouse.observe(this) {
             // The flag is set before the value is forwarded, so the global observer below sees it
             // already true and skips the reload for a change this page made itself.
             isLocalNoAction = true
-            eventViewModel.isSetHouse().value = it
+            eventViewModel.isSetHouse.value = it
         }
     }
 

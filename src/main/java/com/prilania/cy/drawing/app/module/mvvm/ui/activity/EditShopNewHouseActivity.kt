@@ -150,7 +150,7 @@ class EditShopNewHouseActivity : BaseActivity<EditShopNewHouseViewModel, Activit
 
 
     override fun createObserver() {
-        eventViewModel.isSetHouse().observeInActivity(this, androidx.lifecycle.Observer {
+        eventViewModel.isSetHouse.observeInActivity(this, androidx.lifecycle.Observer {
             // When this screen posted the shared set-house event itself, the flag swallows that
             // one echo. Only events from other screens trigger a reload of the new-house list.
             if (isLocalNoAction) {
@@ -168,11 +168,11 @@ class EditShopNewHouseActivity : BaseActivity<EditShopNewHouseViewModel, Activit
             }
             (mDatabind.rlNewHouse.adapter as ShopNewHouseEditAdapter).setList(it.newHouselistData)
         })
-        editShopNewHouseViewModel.isSetHouse().observe(this, Observer {
+        editShopNewHouseViewModel.isSetHouse.observe(this, Observer {
             // The flag must be set before the shared value is posted, so the shared observer above
             // sees it and skips the reload.
             isLocalNoAction = true
-            eventViewModel.isSetHouse().value = it
+            eventViewModel.isSetHouse.value = it
         })
     }
 

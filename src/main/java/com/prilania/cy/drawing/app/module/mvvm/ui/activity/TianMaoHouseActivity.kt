@@ -119,7 +119,7 @@ class TianMaoHouseActivity : BaseActivity<TianMaoHouseViewModel, ActivityTianmao
 
 
     override fun createObserver() {
-        eventViewModel.isSetHouse().observeInActivity(this, {})
+        eventViewModel.isSetHouse.observeInActivity(this, {})
         // 天猫预下单是否开启
         tianmaoViewModel.tianmaoIsOpen.observe(this) { data ->
             if (data.enter == 1) {

@@ -64,7 +64,7 @@ class AixiegaoFragment : BaseLazyFragment<V6ShareModel, FragmentAiXieBinding>(){
         mDatabind.fragment = this
         initListener()
         viewModel.queryHouseAiList(shareActivity.shareComm!!.storeInfoEntity.id)
-        viewModel.queryHouseAINews(shareActivity.shareComm.storeInfoEntity.id , shareActivity.isRent())
+        viewModel.queryHouseAINews(shareActivity.shareComm.storeInfoEntity.id , shareActivity.isRent)
     }
 
     private fun initWebView(){
@@ -91,7 +91,7 @@ class AixiegaoFragment : BaseLazyFragment<V6ShareModel, FragmentAiXieBinding>(){
                     // An UP within 200 ms of the DOWN counts as a tap and opens ShareAiActivity.
                     // Returning false leaves the touch to the WebView, so scrolling still works.
                     MotionEvent.ACTION_UP -> if (System.currentTimeMillis() - startClickTime < Click) {
-                        ShareAiActivity.open(activity, shareActivity.shareComm.storeInfoEntity.id,shareActivity.isRent(),h5_url,title)
+                        ShareAiActivity.open(activity, shareActivity.shareComm.storeInfoEntity.id,shareActivity.isRent,h5_url,title)
                     }
                     else -> {
                     }

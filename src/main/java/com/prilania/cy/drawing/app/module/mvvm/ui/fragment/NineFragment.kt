@@ -149,7 +149,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
                 DataUploadUtils.uploadUserAction(
                     activity,
                     UserActionUpload.AppAction.CLICK.action,
-                    if(activity.isRent()) UserActionUpload.EventAction.JDMF_APP_CLICK_RENT_JIUGONGGE_WEIXIN.action else UserActionUpload.EventAction.JDMF_APP_CLICK_JIUGONGGE_WEIXIN.action,
+                    if(activity.isRent) UserActionUpload.EventAction.JDMF_APP_CLICK_RENT_JIUGONGGE_WEIXIN.action else UserActionUpload.EventAction.JDMF_APP_CLICK_JIUGONGGE_WEIXIN.action,
                     if (shareContent != null) shareContent!!.house_delegate_id else activity.shareComm.storeInfoEntity.id
                 )
 
@@ -199,7 +199,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
         viewModel.queryNineTemplate(
             "3",
             if (shareContent == null) activity.shareComm.storeInfoEntity.id else shareContent!!.house_delegate_id
-            ,( if(activity.isRent()) "1" else if (TianMaoVeriftyUtil.check()) "2" else "0"))
+            ,( if(activity.isRent) "1" else if (TianMaoVeriftyUtil.check()) "2" else "0"))
         initListener()
         mDatabind.rvMedia.layoutManager = GridLayoutManager(activity, 3)
         mDatabind.rvMedia.addItemDecoration(

@@ -94,7 +94,7 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
         initListener()
         // A rental listing always uses "1". "2" needs shareContent and a passing check, and "0"
         // covers the rest.
-        var key = if (shareActivity.isRent()) "1" else if (shareContent != null && TianMaoVeriftyUtil.check()) "2" else "0"
+        var key = if (shareActivity.isRent) "1" else if (shareContent != null && TianMaoVeriftyUtil.check()) "2" else "0"
         val id = if (shareContent == null) shareActivity.getShareComm().storeInfoEntity.id
         else shareContent!!.house_delegate_id
         viewModel.queryNineTemplate("6", id, key)

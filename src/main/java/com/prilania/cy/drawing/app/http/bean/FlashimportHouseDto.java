@@ -1,0 +1,73 @@
+package com.prilania.cy.drawing.app.http.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class FlashimportHouseDto implements Serializable {
+    public List<ListBean> list;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean implements Serializable {
+        public String title;
+        public String name;
+        public String type;
+        public String url;
+        public String matchUrl;
+        public String imgurl;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getMatchUrl() {
+            return matchUrl;
+        }
+
+        public void setMatchUrl(String matchUrl) {
+            this.matchUrl = matchUrl;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+
+        public void setImgurl(String imgurl) {
+            this.imgurl = imgurl;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.prilania.cy.drawing.app.http.bean;
+
+import java.io.Serializable;
+
+public class NewHouseTokenDto implements Serializable {
+    public String token;
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

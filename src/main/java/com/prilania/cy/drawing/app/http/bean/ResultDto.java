@@ -1,0 +1,37 @@
+package com.prilania.cy.drawing.app.http.bean;
+
+import java.io.Serializable;
+
+/**
+ * The backend's reply envelope: code "0" is success, msg the server's message, data the payload.
+ */
+public class ResultDto<T> implements Serializable {
+
+    private String code;
+    private String msg;
+    private T data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,33 @@
+package com.prilania.cy.drawing.app.http.bean;
+
+import java.io.Serializable;
+
+public class UpImageDto implements Serializable {
+    public String id;
+    public String url;
+    public String type;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

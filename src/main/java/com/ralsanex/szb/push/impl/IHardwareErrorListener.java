@@ -1,0 +1,10 @@
+package com.ralsanex.szb.push.impl;
+
+/**
+ * The camera or the microphone failed.
+ */
+public interface IHardwareErrorListener {
+    void AudioError();
+
+    void CameraError();
+}

@@ -1,0 +1,11 @@
+/* Stand-in for the Douyin open SDK (com.bytedance.sdk.open), which no registry serves: sharing to
+ * and signing in with Douyin need the Douyin app. This plain stand-in keeps what it was asked and
+ * reports that Douyin is not installed; it never signs anyone in. */
+package com.bytedance.sdk.open.aweme.base;
+
+import java.util.ArrayList;
+
+/** Pictures to share, by path or content URI. */
+public class ImageObject implements IMediaObject {
+    public ArrayList<String> mImagePaths;
+}
