@@ -9,20 +9,23 @@ top=$(cd "$(dirname "$0")/.." && pwd)
 fw=$(dpkg -L android-framework-res | grep "/framework-res.apk$" | head -n 1)
 gen=$out/generated-sources/r
 rm -rf "$gen"
-mkdir -p "$gen" "$out/test-classes/com/android/tools" "$out/aar" "$out/classes" "$out/flat"
-# the AARs: each unpacked once into aar/<name>; classes.jar and libs/*.jar into the classes; res compiled
+# the classes are made anew each build, so that no class of a file since left out stays behind
+rm -rf "$out/classes" "$out/test-classes"
+mkdir -p "$gen" "$out/test-classes/com/android/tools" "$out/aar" "$out/aar-classes" "$out/flat"
+# the AARs: each unpacked once into aar/<name>; classes.jar and libs/*.jar into aar-classes (then linked
+# into the classes); res compiled
 flats=()
 pkgs=()
 for f in "$out"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d=$out/aar/$n
-  if ! [ -f "$d/.unpacked" ] || ! [ "$d/.unpacked" -nt "$f" ]; then
+  if ! [ -f "$d/.unpacked2" ] || ! [ "$d/.unpacked2" -nt "$f" ]; then
     rm -rf "$d" "$out/flat/$n.zip"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$j" ] && { unzip -qqo "$j" -d "$out/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' \
+      [ -f "$j" ] && { unzip -qqo "$j" -d "$out/aar-classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' \
         'module-info.class' 2>/dev/null || true; }
     done
-    touch "$d/.unpacked"
+    touch "$d/.unpacked2"
   fi
   [ -d "$d/res" ] || continue
   [ -f "$out/flat/$n.zip" ] || aapt2 compile --dir "$d/res" -o "$out/flat/$n.zip"
@@ -30,6 +33,7 @@ for f in "$out"/aar-files/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
   [ -n "$p" ] && pkgs+=("$p")
 done
+cp -al "$out/aar-classes" "$out/classes"
 while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < <(grep -v '^#' "$top/build/r-packages.txt" || true)
 rm -f "$out/flat/app.zip"
 aapt2 compile --dir "$top/src/main/res" -o "$out/flat/app.zip"
@@ -39,10 +43,14 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 aapt2 link -I "$fw" --manifest "$top/src/main/AndroidManifest.xml" --auto-add-overlay --no-version-vectors \
   "${flats[@]}" -R "$out/flat/app.zip" "${assets[@]}" --java "$gen" --extra-packages "$extra" \
   -o "$out/resources.ap_"
-# R.ViewIds (and the top-level ViewIds) hold the ids of R.id under the name that the code reads them by
-appr=$gen/com/prilania/cy/drawing/R.java
-ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$appr")
-{ sed '$d' "$appr"; printf '  public static final class ViewIds {\n%s\n  }\n}\n' "$ids"; } > "$appr.tmp" && mv "$appr.tmp" "$appr"
+# R.ViewIds (in the app's R and those of build/r-packages.txt) and the top-level ViewIds hold the ids
+# of R.id under the name that the code reads them by
+for r in "$gen"/com/prilania/cy/drawing/R.java $(printf "$gen/%s/R.java\n" $(grep -v '^#' "$top/build/r-packages.txt" | tr . /)); do
+  [ -f "$r" ] || continue
+  ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$r")
+  { sed '$d' "$r"; printf '  public static final class ViewIds {\n%s\n  }\n}\n' "$ids"; } > "$r.tmp" && mv "$r.tmp" "$r"
+done
+ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$gen/com/prilania/cy/drawing/R.java")
 printf 'package com.prilania.cy.drawing;\n\npublic final class ViewIds {\n%s\n}\n' "$ids" > "$gen/com/prilania/cy/drawing/ViewIds.java"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml

@@ -22,7 +22,7 @@ import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
     private Unbinder mUnbinder;
     private Cache<String, Object> mCache;
 

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 
 public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Inject
-    protected P mPresenter;
+    public P mPresenter;
     protected Context mContext;
     private Unbinder mUnbinder;
 

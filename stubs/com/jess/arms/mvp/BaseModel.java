@@ -5,7 +5,7 @@ package com.jess.arms.mvp;
 import com.jess.arms.integration.IRepositoryManager;
 
 public class BaseModel implements IModel {
-    protected IRepositoryManager mRepositoryManager;
+    public IRepositoryManager mRepositoryManager;
 
     public BaseModel(IRepositoryManager repositoryManager) {
         this.mRepositoryManager = repositoryManager;

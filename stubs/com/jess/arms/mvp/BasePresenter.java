@@ -10,8 +10,8 @@ import io.reactivex.disposables.Disposable;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected CompositeDisposable mCompositeDisposable;
-    protected M mModel;
-    protected V mRootView;
+    public M mModel;
+    public V mRootView;
 
     public BasePresenter(M model, V rootView) {
         this.mModel = model;

@@ -10,6 +10,7 @@ package me.hgj.jetpackmvvm.ext
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
@@ -30,7 +31,7 @@ fun <T> BaseViewModel.request(
     loadingMessage: String = "请求网络中...",
     onTokenOut: ((msg: String) -> Unit)? = null
 ): Job {
-    return requestScope.launch {
+    return viewModelScope.launch {
         runCatching {
             if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
             block()
@@ -59,7 +60,7 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ): Job {
-    return requestScope.launch {
+    return viewModelScope.launch {
         runCatching {
             if (isShowDialog) resultState.value = ResultState.onAppLoading(loadingMessage)
             block()
@@ -78,7 +79,7 @@ fun <T> BaseViewModel.requestNoCheck(
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ): Job {
-    return requestScope.launch {
+    return viewModelScope.launch {
         runCatching {
             if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
             block()

@@ -2,6 +2,8 @@
 // Observer whose errors go to the RxErrorHandler's ResponseErrorListener; subclasses handle onNext.
 package me.jessyan.rxerrorhandler.handler;
 
+import androidx.annotation.Nullable;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -22,8 +24,10 @@ public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
     }
 
     @Override
-    public void onError(Throwable t) {
-        t.printStackTrace();
-        mHandlerFactory.handleError(t);
+    public void onError(@Nullable Throwable t) {
+        if (t != null) {
+            t.printStackTrace();
+            mHandlerFactory.handleError(t);
+        }
     }
 }

@@ -77,13 +77,15 @@ public class ImManager {
     }
 
     /**
-     * Starts the IM library once, with the kit's message kinds and their providers.
+     * Starts the IM library once for the application, with the kit's message kinds and their
+     * providers.
      */
     public synchronized void init(Context context) {
-        if (this.context != null) {
+        Context appContext = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        if (this.context == appContext) {
             return;
         }
-        this.context = context.getApplicationContext() == null ? context : context.getApplicationContext();
+        this.context = appContext;
         ImCore core = ImCore.getInstance();
         if (core == null) {
             core = new ImCore();

@@ -9163,7 +9163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_publish_smile_video_0", com.prilania.cy.drawing.R.layout.activity_publish_smile_video);
       sKeys.put("layout/activity_publish_succeed_0", com.prilania.cy.drawing.R.layout.activity_publish_succeed);
       sKeys.put("layout/activity_publish_video_0", com.prilania.cy.drawing.R.layout.activity_publish_video);
-      sKeys.put("layout/activity_publish_video_to_douyin_0", com.prilania.cy.drawing.R.layout.activity_publish_video_to_douyin);
       // This is one put split over two lines to fit the width. As with every other entry, the
       // string and the R field must name the same layout.
       sKeys

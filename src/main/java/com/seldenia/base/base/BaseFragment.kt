@@ -19,14 +19,17 @@ import com.seldenia.base.ext.toastExt
 import me.hgj.jetpackmvvm.base.BaseAppInterface
 import me.hgj.jetpackmvvm.base.activity.BaseVmActivity
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.hgj.jetpackmvvm.base.viewmodel.PagingCommands
+import me.hgj.jetpackmvvm.base.viewmodel.observePagingCommands
 
 /**
  * The fragment counterpart of BaseActivity: inflates layoutId() as a data binding (mDatabind),
  * makes the view model named by the VM type argument (mViewModel), then calls initView,
  * createObserver and initData, and lazyLoadData once the fragment is first resumed. Loading and
- * toast go through the shared extension functions.
+ * toast go through the shared extension functions; a paging view model's list commands reach the
+ * PagingCommands hooks.
  */
-abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(), PagingCommands {
 
     lateinit var mViewModel: VM
 
@@ -86,6 +89,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         initView(savedInstanceState)
         createObserver()
         addLoadingObserve(mViewModel)
+        observePagingCommands(viewLifecycleOwner, mViewModel, this)
         initData()
     }
 
@@ -105,6 +109,26 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             viewModel.loadingChange.showDialog.observe(viewLifecycleOwner) { showLoading(it) }
             viewModel.loadingChange.dismissDialog.observe(viewLifecycleOwner) { dismissLoading() }
         }
+    }
+
+    // The list commands of a paging view model; a screen overrides those it uses.
+
+    override fun finishRefresh() {
+    }
+
+    override fun finishLoadMore() {
+    }
+
+    override fun setEnableLoadMore(enabled: Boolean) {
+    }
+
+    override fun showEmptyView(showEmpty: Boolean) {
+    }
+
+    override fun notifyDataSetChanged() {
+    }
+
+    override fun notifyItemRemoved(position: Int) {
     }
 
     override fun onDestroyView() {

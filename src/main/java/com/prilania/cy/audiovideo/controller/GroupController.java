@@ -1,7 +1,6 @@
 package com.prilania.cy.audiovideo.controller;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
 import com.prilania.cy.audiovideo.dto.CsationStatusDto;
@@ -38,7 +37,6 @@ import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;

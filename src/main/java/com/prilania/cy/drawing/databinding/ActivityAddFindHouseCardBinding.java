@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityAddFindHouseCardBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etName;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ClearEditText etName;
 
   @NonNull
-  public final android.view.View gContent;
+  public final androidx.constraintlayout.widget.Group gContent;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvArea;
@@ -39,14 +39,14 @@ public abstract class ActivityAddFindHouseCardBinding extends ViewDataBinding {
   public final android.widget.TextView tvConfirm;
 
   @NonNull
-  public final android.widget.TextView tvRegion;
+  public final androidx.appcompat.widget.AppCompatTextView tvRegion;
 
   @NonNull
   public final android.widget.TextView tvReset;
 
   protected ActivityAddFindHouseCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView etName,
-      android.view.View gContent,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ClearEditText etName,
+      androidx.constraintlayout.widget.Group gContent,
       androidx.recyclerview.widget.RecyclerView rvArea,
       androidx.recyclerview.widget.RecyclerView rvIntention,
       androidx.recyclerview.widget.RecyclerView rvLayout,
@@ -54,7 +54,7 @@ public abstract class ActivityAddFindHouseCardBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvRegion,
       android.widget.TextView tvCity,
       android.widget.TextView tvConfirm,
-      android.widget.TextView tvRegion,
+      androidx.appcompat.widget.AppCompatTextView tvRegion,
       android.widget.TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etName = etName;

@@ -38,8 +38,8 @@ public class ActivityAddFindHouseCardBindingImpl extends ActivityAddFindHouseCar
     }
     private ActivityAddFindHouseCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ClearEditText) bindings[1]
+            , (androidx.constraintlayout.widget.Group) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -47,7 +47,7 @@ public class ActivityAddFindHouseCardBindingImpl extends ActivityAddFindHouseCar
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,8 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ActivityBelongShopBinding extends ViewDataBinding {
-  protected ActivityBelongShopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAddress;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvCompany;
+
+  @NonNull
+  public final android.widget.TextView tvMinePosition;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvShopName;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ActivityBelongShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAddress,
+      androidx.appcompat.widget.AppCompatTextView tvCompany,
+      android.widget.TextView tvMinePosition,
+      androidx.appcompat.widget.AppCompatTextView tvShopName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAddress = tvAddress;
+    this.tvCompany = tvCompany;
+    this.tvMinePosition = tvMinePosition;
+    this.tvShopName = tvShopName;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

@@ -12,7 +12,11 @@ public class ActivityBelongShopBindingImpl extends ActivityBelongShopBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAddress, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCompany, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvMinePosition, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_shop_name, 4);
     }
     // views
     @NonNull
@@ -23,10 +27,14 @@ public class ActivityBelongShopBindingImpl extends ActivityBelongShopBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityBelongShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityBelongShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +46,7 @@ public class ActivityBelongShopBindingImpl extends ActivityBelongShopBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,10 +64,18 @@ public class ActivityBelongShopBindingImpl extends ActivityBelongShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (41 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +95,8 @@ public class ActivityBelongShopBindingImpl extends ActivityBelongShopBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

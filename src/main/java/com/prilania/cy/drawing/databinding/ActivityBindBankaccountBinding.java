@@ -18,10 +18,10 @@ public abstract class ActivityBindBankaccountBinding extends ViewDataBinding {
   public final android.widget.Button btnSubmit;
 
   @NonNull
-  public final android.widget.TextView tvCyAge;
+  public final androidx.appcompat.widget.AppCompatTextView tvCyAge;
 
   @NonNull
-  public final android.widget.TextView tvMainXiaoqu;
+  public final androidx.appcompat.widget.AppCompatTextView tvMainXiaoqu;
 
   @Bindable
   protected java.lang.Object mActivity;
@@ -29,8 +29,8 @@ public abstract class ActivityBindBankaccountBinding extends ViewDataBinding {
   protected ActivityBindBankaccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView bankAccount,
       android.widget.Button btnSubmit,
-      android.widget.TextView tvCyAge,
-      android.widget.TextView tvMainXiaoqu) {
+      androidx.appcompat.widget.AppCompatTextView tvCyAge,
+      androidx.appcompat.widget.AppCompatTextView tvMainXiaoqu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankAccount = bankAccount;
     this.btnSubmit = btnSubmit;

@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityChooseCityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnAdd;
+  public final android.widget.Button btnAdd;
 
   @NonNull
-  public final android.widget.EditText etSearch;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
   public final android.widget.LinearLayout llEmpty;
@@ -30,8 +30,8 @@ public abstract class ActivityChooseCityBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityChooseCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnAdd,
-      android.widget.EditText etSearch,
+      android.widget.Button btnAdd,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       android.widget.LinearLayout llEmpty,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvEmpty) {

@@ -32,8 +32,8 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding  {
     }
     private ActivityChooseCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.Button) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]

@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityCircleApplyAuditBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
   @NonNull
-  public final android.widget.TextView tvAction;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction;
 
   @NonNull
   public final android.widget.TextView tvDes;
@@ -24,8 +24,8 @@ public abstract class ActivityCircleApplyAuditBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
 
   protected ActivityCircleApplyAuditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAvatar,
-      android.widget.TextView tvAction,
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
+      androidx.appcompat.widget.AppCompatTextView tvAction,
       android.widget.TextView tvDes,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

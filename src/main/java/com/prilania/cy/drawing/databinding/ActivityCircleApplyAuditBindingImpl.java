@@ -31,8 +31,8 @@ public class ActivityCircleApplyAuditBindingImpl extends ActivityCircleApplyAudi
     }
     private ActivityCircleApplyAuditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -15,10 +15,10 @@ public abstract class ActivityCircleQrResultBinding extends ViewDataBinding {
   public final android.widget.LinearLayout flManager;
 
   @NonNull
-  public final android.widget.LinearLayout flTags;
+  public final com.google.android.flexbox.FlexboxLayout flTags;
 
   @NonNull
-  public final android.widget.TextView tvAction;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction;
 
   @NonNull
   public final android.widget.TextView tvCount;
@@ -33,7 +33,7 @@ public abstract class ActivityCircleQrResultBinding extends ViewDataBinding {
   public final android.widget.TextView tvIIntro;
 
   @NonNull
-  public final android.widget.TextView tvManager;
+  public final androidx.appcompat.widget.AppCompatTextView tvManager;
 
   @NonNull
   public final android.widget.TextView tvManagerCount;
@@ -46,13 +46,13 @@ public abstract class ActivityCircleQrResultBinding extends ViewDataBinding {
 
   protected ActivityCircleQrResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout flManager,
-      android.widget.LinearLayout flTags,
-      android.widget.TextView tvAction,
+      com.google.android.flexbox.FlexboxLayout flTags,
+      androidx.appcompat.widget.AppCompatTextView tvAction,
       android.widget.TextView tvCount,
       android.widget.TextView tvCreateTime,
       android.widget.TextView tvEmptyTag,
       android.widget.TextView tvIIntro,
-      android.widget.TextView tvManager,
+      androidx.appcompat.widget.AppCompatTextView tvManager,
       android.widget.TextView tvManagerCount,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);

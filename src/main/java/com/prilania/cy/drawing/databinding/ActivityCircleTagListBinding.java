@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityCircleTagListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.LinearLayout flTags;
+  public final com.google.android.flexbox.FlexboxLayout flTags;
 
   protected ActivityCircleTagListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.LinearLayout flTags) {
+      com.google.android.flexbox.FlexboxLayout flTags) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flTags = flTags;
   }

@@ -15,7 +15,7 @@ public abstract class ActivityCustomizeWebBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clActionBar;
 
   @NonNull
-  public final android.view.View container;
+  public final android.widget.RelativeLayout container;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -25,7 +25,7 @@ public abstract class ActivityCustomizeWebBinding extends ViewDataBinding {
 
   protected ActivityCustomizeWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clActionBar,
-      android.view.View container,
+      android.widget.RelativeLayout container,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clActionBar = clActionBar;

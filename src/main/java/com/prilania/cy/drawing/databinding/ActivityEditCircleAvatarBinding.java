@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityEditCircleAvatarBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
   @NonNull
   public final android.widget.TextView tvChangeAvatar;
 
   protected ActivityEditCircleAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAvatar,
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
       android.widget.TextView tvChangeAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityEditCircleIntroBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etInput;
+  public final androidx.appcompat.widget.AppCompatEditText etInput;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding titleBar;
 
   protected ActivityEditCircleIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etInput,
+      androidx.appcompat.widget.AppCompatEditText etInput,
       com.prilania.cy.drawing.databinding.ActionBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etInput = etInput;

@@ -32,7 +32,7 @@ public class ActivityEditCircleIntroBindingImpl extends ActivityEditCircleIntroB
     }
     private ActivityEditCircleIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

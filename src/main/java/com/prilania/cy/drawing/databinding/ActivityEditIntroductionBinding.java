@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityEditIntroductionBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etInput;
+  public final androidx.appcompat.widget.AppCompatEditText etInput;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding titleBar;
@@ -21,7 +21,7 @@ public abstract class ActivityEditIntroductionBinding extends ViewDataBinding {
   public final android.widget.TextView tvIndex;
 
   protected ActivityEditIntroductionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etInput,
+      androidx.appcompat.widget.AppCompatEditText etInput,
       com.prilania.cy.drawing.databinding.ActionBarBinding titleBar,
       android.widget.TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -33,7 +33,7 @@ public class ActivityEditIntroductionBindingImpl extends ActivityEditIntroductio
     }
     private ActivityEditIntroductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

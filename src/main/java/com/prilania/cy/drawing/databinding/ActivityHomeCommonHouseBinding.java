@@ -15,10 +15,10 @@ public abstract class ActivityHomeCommonHouseBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flContent;
 
   @NonNull
-  public final android.view.View loadingLayout;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.LoadingLayout loadingLayout;
 
   @NonNull
-  public final android.view.View toolbarBack;
+  public final android.widget.RelativeLayout toolbarBack;
 
   @NonNull
   public final android.widget.TextView tvCity;
@@ -27,18 +27,18 @@ public abstract class ActivityHomeCommonHouseBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   @NonNull
-  public final android.widget.TextView tvSearch;
+  public final androidx.appcompat.widget.AppCompatTextView tvSearch;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityHomeCommonHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flContent,
-      android.view.View loadingLayout,
-      android.view.View toolbarBack,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.LoadingLayout loadingLayout,
+      android.widget.RelativeLayout toolbarBack,
       android.widget.TextView tvCity,
       android.widget.TextView tvHint,
-      android.widget.TextView tvSearch) {
+      androidx.appcompat.widget.AppCompatTextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContent = flContent;
     this.loadingLayout = loadingLayout;

@@ -34,11 +34,11 @@ public class ActivityHomeCommonHouseBindingImpl extends ActivityHomeCommonHouseB
     private ActivityHomeCommonHouseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.LoadingLayout) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etSearch;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
   public final android.widget.TextView hisStoreTitle;
@@ -21,7 +21,7 @@ public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
   public final android.widget.LinearLayout llNone;
 
   @NonNull
-  public final android.view.View recentReport;
+  public final android.widget.LinearLayout recentReport;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -36,21 +36,21 @@ public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView reportRecyclerView;
 
   @NonNull
-  public final android.widget.TextView tvHouseType;
+  public final androidx.appcompat.widget.AppCompatTextView tvHouseType;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityHomeSearchV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView etSearch,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       android.widget.TextView hisStoreTitle,
       android.widget.LinearLayout llNone,
-      android.view.View recentReport,
+      android.widget.LinearLayout recentReport,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView reportName,
       androidx.recyclerview.widget.RecyclerView reportRecyclerView,
-      android.widget.TextView tvHouseType) {
+      androidx.appcompat.widget.AppCompatTextView tvHouseType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.hisStoreTitle = hisStoreTitle;

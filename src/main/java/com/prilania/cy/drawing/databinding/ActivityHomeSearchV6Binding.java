@@ -12,21 +12,21 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityHomeSearchV6Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etSearch;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager flContainer;
 
   @NonNull
-  public final com.google.android.material.tabs.TabLayout tabLayout;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityHomeSearchV6Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etSearch,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       androidx.viewpager.widget.ViewPager flContainer,
-      com.google.android.material.tabs.TabLayout tabLayout) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.flContainer = flContainer;

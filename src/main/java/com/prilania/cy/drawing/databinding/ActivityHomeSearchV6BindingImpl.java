@@ -30,9 +30,9 @@ public class ActivityHomeSearchV6BindingImpl extends ActivityHomeSearchV6Binding
     }
     private ActivityHomeSearchV6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

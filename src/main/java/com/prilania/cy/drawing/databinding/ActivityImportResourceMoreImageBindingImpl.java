@@ -35,8 +35,8 @@ public class ActivityImportResourceMoreImageBindingImpl extends ActivityImportRe
     private ActivityImportResourceMoreImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

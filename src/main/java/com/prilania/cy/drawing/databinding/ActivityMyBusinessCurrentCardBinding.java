@@ -15,10 +15,10 @@ public abstract class ActivityMyBusinessCurrentCardBinding extends ViewDataBindi
   public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
   @NonNull
-  public final android.widget.ImageView ivCardLeft;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivCardLeft;
 
   @NonNull
-  public final android.widget.ImageView ivCardRight;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivCardRight;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding title;
@@ -42,7 +42,7 @@ public abstract class ActivityMyBusinessCurrentCardBinding extends ViewDataBindi
   public final android.widget.TextView tvPhoto;
 
   @NonNull
-  public final android.widget.TextView tvShare;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare;
 
   @NonNull
   public final android.widget.TextView tvShare2;
@@ -61,8 +61,8 @@ public abstract class ActivityMyBusinessCurrentCardBinding extends ViewDataBindi
 
   protected ActivityMyBusinessCurrentCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clTitle,
-      android.widget.ImageView ivCardLeft,
-      android.widget.ImageView ivCardRight,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivCardLeft,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivCardRight,
       com.prilania.cy.drawing.databinding.ActionBarBinding title,
       android.widget.TextView toolbarTitle,
       android.widget.TextView toolbarTitle2,
@@ -70,7 +70,7 @@ public abstract class ActivityMyBusinessCurrentCardBinding extends ViewDataBindi
       android.widget.TextView tvFenzi,
       android.widget.TextView tvInfo,
       android.widget.TextView tvPhoto,
-      android.widget.TextView tvShare,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare,
       android.widget.TextView tvShare2,
       android.widget.TextView tvShare2Content,
       android.widget.TextView tvSure,

@@ -46,8 +46,8 @@ public class ActivityMyBusinessCurrentCardBindingImpl extends ActivityMyBusiness
     private ActivityMyBusinessCurrentCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView) bindings[3]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -55,7 +55,7 @@ public class ActivityMyBusinessCurrentCardBindingImpl extends ActivityMyBusiness
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]

@@ -15,16 +15,16 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
   public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
 
   @NonNull
-  public final android.view.View avLoading;
+  public final com.wang.avi.AVLoadingIndicatorView avLoading;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clCard;
 
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
   @NonNull
-  public final android.widget.ImageView ivQrCode;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivQrCode;
 
   @NonNull
   public final android.widget.LinearLayout llLoading;
@@ -39,22 +39,22 @@ public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
   public final android.widget.TextView tvPhone;
 
   @NonNull
-  public final android.widget.TextView tvShop;
+  public final androidx.appcompat.widget.AppCompatTextView tvShop;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      android.view.View avLoading,
+      com.wang.avi.AVLoadingIndicatorView avLoading,
       androidx.constraintlayout.widget.ConstraintLayout clCard,
-      android.widget.ImageView ivAvatar,
-      android.widget.ImageView ivQrCode,
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivQrCode,
       android.widget.LinearLayout llLoading,
       android.widget.TextView tvDistrict,
       android.widget.TextView tvName,
       android.widget.TextView tvPhone,
-      android.widget.TextView tvShop) {
+      androidx.appcompat.widget.AppCompatTextView tvShop) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
     this.avLoading = avLoading;

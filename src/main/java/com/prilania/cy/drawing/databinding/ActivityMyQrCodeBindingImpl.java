@@ -41,15 +41,15 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
     private ActivityMyQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,17 +12,17 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivitySettingChangePhoneBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etCode;
+  public final androidx.appcompat.widget.AppCompatEditText etCode;
 
   @NonNull
-  public final android.view.View getCodeBtn;
+  public final androidx.appcompat.widget.AppCompatTextView getCodeBtn;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivitySettingChangePhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etCode,
-      android.view.View getCodeBtn) {
+      androidx.appcompat.widget.AppCompatEditText etCode,
+      androidx.appcompat.widget.AppCompatTextView getCodeBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCode = etCode;
     this.getCodeBtn = getCodeBtn;

@@ -111,6 +111,6 @@ public abstract class ActivitySettingChangePhoneResultBinding extends ViewDataBi
   @Deprecated
   public static ActivitySettingChangePhoneResultBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_setting_change_phone_result);
+    return (ActivitySettingChangePhoneResultBinding)bind(component, view, R.layout.activity_setting_change_phone_result);
   }
 }

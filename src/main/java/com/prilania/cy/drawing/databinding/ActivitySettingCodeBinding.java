@@ -102,6 +102,6 @@ public abstract class ActivitySettingCodeBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySettingCodeBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_setting_code);
+    return (ActivitySettingCodeBinding)bind(component, view, R.layout.activity_setting_code);
   }
 }

@@ -123,6 +123,6 @@ public abstract class ActivitySettingPassWordBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySettingPassWordBinding bind(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.activity_setting_pass_word);
+    return (ActivitySettingPassWordBinding)bind(component, view, R.layout.activity_setting_pass_word);
   }
 }

@@ -104,6 +104,6 @@ public abstract class ActivitySettingPassWordByLoginBinding extends ViewDataBind
   @Deprecated
   public static ActivitySettingPassWordByLoginBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return bind(component, view, R.layout.activity_setting_pass_word_by_login);
+    return (ActivitySettingPassWordByLoginBinding)bind(component, view, R.layout.activity_setting_pass_word_by_login);
   }
 }

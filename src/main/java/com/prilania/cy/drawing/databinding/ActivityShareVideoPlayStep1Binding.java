@@ -18,13 +18,13 @@ public abstract class ActivityShareVideoPlayStep1Binding extends ViewDataBinding
   public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
   @NonNull
-  public final android.widget.LinearLayout flContainer;
+  public final androidx.viewpager.widget.ViewPager flContainer;
 
   @NonNull
-  public final android.widget.ImageView ivCover;
+  public final androidx.appcompat.widget.AppCompatImageView ivCover;
 
   @NonNull
-  public final android.widget.ImageView ivPlay;
+  public final androidx.appcompat.widget.AppCompatImageView ivPlay;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding title;
@@ -38,9 +38,9 @@ public abstract class ActivityShareVideoPlayStep1Binding extends ViewDataBinding
   protected ActivityShareVideoPlayStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnSubmit,
       androidx.constraintlayout.widget.ConstraintLayout clTitle,
-      android.widget.LinearLayout flContainer,
-      android.widget.ImageView ivCover,
-      android.widget.ImageView ivPlay,
+      androidx.viewpager.widget.ViewPager flContainer,
+      androidx.appcompat.widget.AppCompatImageView ivCover,
+      androidx.appcompat.widget.AppCompatImageView ivPlay,
       com.prilania.cy.drawing.databinding.ActionBarBinding title,
       android.view.View vTouch) {
     super(_bindingComponent, _root, _localFieldCount);

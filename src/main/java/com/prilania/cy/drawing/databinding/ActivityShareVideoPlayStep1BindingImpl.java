@@ -39,9 +39,9 @@ public class ActivityShareVideoPlayStep1BindingImpl extends ActivityShareVideoPl
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (androidx.viewpager.widget.ViewPager) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[6]
             , (android.view.View) bindings[7]
             );

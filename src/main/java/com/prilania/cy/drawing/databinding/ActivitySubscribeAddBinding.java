@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivitySubscribeAddBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView itvCommunity;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView itvCommunity;
 
   @NonNull
   public final android.widget.TextView itvHouseType;
@@ -24,7 +24,7 @@ public abstract class ActivitySubscribeAddBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivitySubscribeAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView itvCommunity,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView itvCommunity,
       android.widget.TextView itvHouseType,
       android.widget.TextView itvType) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class ActivitySubscribeAddBindingImpl extends ActivitySubscribeAddBinding
     }
     private ActivitySubscribeAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

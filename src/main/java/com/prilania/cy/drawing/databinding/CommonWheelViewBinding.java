@@ -12,26 +12,26 @@ import com.prilania.cy.drawing.R;
 
 public abstract class CommonWheelViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View wvItem0;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem0;
 
   @NonNull
-  public final android.view.View wvItem1;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem1;
 
   @NonNull
-  public final android.view.View wvItem2;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem2;
 
   @NonNull
-  public final android.view.View wvItem3;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem3;
 
   @NonNull
-  public final android.view.View wvItem4;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem4;
 
   protected CommonWheelViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View wvItem0,
-      android.view.View wvItem1,
-      android.view.View wvItem2,
-      android.view.View wvItem3,
-      android.view.View wvItem4) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem0,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem1,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem2,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem3,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.wvItem0 = wvItem0;
     this.wvItem1 = wvItem1;

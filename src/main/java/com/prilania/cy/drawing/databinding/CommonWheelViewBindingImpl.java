@@ -32,11 +32,11 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
     }
     private CommonWheelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[4]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,11 +15,11 @@ public abstract class DialogBrokerCircleCommentBinding extends ViewDataBinding {
   public final android.widget.EditText etComment;
 
   @NonNull
-  public final android.widget.TextView tvSend;
+  public final androidx.appcompat.widget.AppCompatTextView tvSend;
 
   protected DialogBrokerCircleCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.EditText etComment,
-      android.widget.TextView tvSend) {
+      androidx.appcompat.widget.AppCompatTextView tvSend) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etComment = etComment;
     this.tvSend = tvSend;

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogBrokerCircleMoreBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvAddFriend;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvAddFriend;
 
   @NonNull
   public final android.widget.TextView tvCreateCircle;
@@ -24,14 +24,14 @@ public abstract class DialogBrokerCircleMoreBinding extends ViewDataBinding {
   public final android.widget.TextView tvPublishVideo;
 
   @NonNull
-  public final android.widget.TextView tvScan;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvScan;
 
   protected DialogBrokerCircleMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvAddFriend,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvAddFriend,
       android.widget.TextView tvCreateCircle,
       android.widget.TextView tvPublish,
       android.widget.TextView tvPublishVideo,
-      android.widget.TextView tvScan) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvScan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAddFriend = tvAddFriend;
     this.tvCreateCircle = tvCreateCircle;

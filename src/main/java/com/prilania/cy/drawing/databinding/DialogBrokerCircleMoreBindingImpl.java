@@ -32,11 +32,11 @@ public class DialogBrokerCircleMoreBindingImpl extends DialogBrokerCircleMoreBin
     }
     private DialogBrokerCircleMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogHomeSearchCityBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View selectView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogHomeSearchCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View selectView) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectView = selectView;
   }

@@ -28,7 +28,7 @@ public class DialogHomeSearchCityBindingImpl extends DialogHomeSearchCityBinding
     }
     private DialogHomeSearchCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

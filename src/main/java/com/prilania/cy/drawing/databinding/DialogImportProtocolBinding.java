@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogImportProtocolBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.CheckBox checkBox;
+  public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
 
   @NonNull
   public final android.webkit.WebView webView;
@@ -21,7 +21,7 @@ public abstract class DialogImportProtocolBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogImportProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.CheckBox checkBox,
+      androidx.appcompat.widget.AppCompatCheckBox checkBox,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;

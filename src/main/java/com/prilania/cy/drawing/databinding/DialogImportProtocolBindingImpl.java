@@ -29,7 +29,7 @@ public class DialogImportProtocolBindingImpl extends DialogImportProtocolBinding
     }
     private DialogImportProtocolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

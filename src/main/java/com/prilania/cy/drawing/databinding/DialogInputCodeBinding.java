@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogInputCodeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etCode;
+  public final androidx.appcompat.widget.AppCompatEditText etCode;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -24,7 +24,7 @@ public abstract class DialogInputCodeBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   protected DialogInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etCode,
+      androidx.appcompat.widget.AppCompatEditText etCode,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
       android.widget.TextView tvHint) {

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogInsertClientBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvOne;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvOne;
 
   @NonNull
   public final android.widget.TextView tvSec;
 
   protected DialogInsertClientBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvOne,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvOne,
       android.widget.TextView tvSec) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOne = tvOne;

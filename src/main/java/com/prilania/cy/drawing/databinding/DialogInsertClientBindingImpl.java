@@ -29,7 +29,7 @@ public class DialogInsertClientBindingImpl extends DialogInsertClientBinding  {
     }
     private DialogInsertClientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

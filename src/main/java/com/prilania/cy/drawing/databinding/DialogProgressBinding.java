@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogProgressBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View pView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ProgressView pView;
 
   @NonNull
   public final android.widget.TextView tvToast;
 
   protected DialogProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View pView,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ProgressView pView,
       android.widget.TextView tvToast) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pView = pView;

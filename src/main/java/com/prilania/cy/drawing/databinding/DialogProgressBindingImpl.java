@@ -29,7 +29,7 @@ public class DialogProgressBindingImpl extends DialogProgressBinding  {
     }
     private DialogProgressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ProgressView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

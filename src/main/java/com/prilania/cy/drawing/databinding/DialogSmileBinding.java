@@ -15,14 +15,14 @@ public abstract class DialogSmileBinding extends ViewDataBinding {
   public final android.widget.ImageView bannerImage;
 
   @NonNull
-  public final android.view.View openBannerBtn;
+  public final android.widget.RelativeLayout openBannerBtn;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogSmileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView bannerImage,
-      android.view.View openBannerBtn) {
+      android.widget.RelativeLayout openBannerBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
     this.openBannerBtn = openBannerBtn;

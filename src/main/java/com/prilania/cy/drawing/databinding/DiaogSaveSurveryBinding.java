@@ -15,14 +15,14 @@ public abstract class DiaogSaveSurveryBinding extends ViewDataBinding {
   public final android.widget.Button btnUnlimited;
 
   @NonNull
-  public final android.view.View cancel;
+  public final android.widget.TextView cancel;
 
   @NonNull
   public final android.widget.TextView edCode;
 
   protected DiaogSaveSurveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnUnlimited,
-      android.view.View cancel,
+      android.widget.TextView cancel,
       android.widget.TextView edCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUnlimited = btnUnlimited;

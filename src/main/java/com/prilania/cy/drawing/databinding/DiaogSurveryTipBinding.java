@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DiaogSurveryTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView btnUnlimited;
+  public final android.widget.Button btnUnlimited;
 
   @NonNull
-  public final android.view.View closeBtn;
+  public final android.widget.ImageView closeBtn;
 
   @NonNull
   public final android.widget.TextView edCode;
@@ -24,8 +24,8 @@ public abstract class DiaogSurveryTipBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected DiaogSurveryTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView btnUnlimited,
-      android.view.View closeBtn,
+      android.widget.Button btnUnlimited,
+      android.widget.ImageView closeBtn,
       android.widget.TextView edCode,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

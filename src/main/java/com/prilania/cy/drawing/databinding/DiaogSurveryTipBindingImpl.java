@@ -31,8 +31,8 @@ public class DiaogSurveryTipBindingImpl extends DiaogSurveryTipBinding  {
     }
     private DiaogSurveryTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

@@ -15,10 +15,10 @@ public abstract class FlashImportHouseListTwoBinding extends ViewDataBinding {
   public final android.widget.Button btnSubmit;
 
   @NonNull
-  public final android.widget.CheckBox checkBox;
+  public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
   public final android.widget.ImageView ivWifi;
@@ -27,7 +27,7 @@ public abstract class FlashImportHouseListTwoBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llFooter;
 
   @NonNull
-  public final android.widget.LinearLayout llView;
+  public final android.widget.RelativeLayout llView;
 
   @NonNull
   public final android.widget.RelativeLayout rlError;
@@ -46,11 +46,11 @@ public abstract class FlashImportHouseListTwoBinding extends ViewDataBinding {
 
   protected FlashImportHouseListTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnSubmit,
-      android.widget.CheckBox checkBox,
-      android.widget.ImageView imageView,
+      androidx.appcompat.widget.AppCompatCheckBox checkBox,
+      androidx.appcompat.widget.AppCompatImageView imageView,
       android.widget.ImageView ivWifi,
       android.widget.LinearLayout llFooter,
-      android.widget.LinearLayout llView,
+      android.widget.RelativeLayout llView,
       android.widget.RelativeLayout rlError,
       android.widget.RelativeLayout rlLoading,
       com.prilania.cy.drawing.databinding.ActionBarBinding title,

@@ -42,11 +42,11 @@ public class FlashImportHouseListTwoBindingImpl extends FlashImportHouseListTwoB
     private FlashImportHouseListTwoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.RelativeLayout) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[9]

@@ -15,19 +15,19 @@ public abstract class FragmentAreaBinding extends ViewDataBinding {
   public final android.view.View emptyView;
 
   @NonNull
-  public final android.widget.LinearLayout flTags;
+  public final com.google.android.flexbox.FlexboxLayout flTags;
 
   @NonNull
-  public final android.view.View save;
+  public final android.widget.TextView save;
 
   @NonNull
-  public final android.view.View selectView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView;
 
   protected FragmentAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptyView,
-      android.widget.LinearLayout flTags,
-      android.view.View save,
-      android.view.View selectView) {
+      com.google.android.flexbox.FlexboxLayout flTags,
+      android.widget.TextView save,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.flTags = flTags;

@@ -32,9 +32,9 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding  {
     private FragmentAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.google.android.flexbox.FlexboxLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

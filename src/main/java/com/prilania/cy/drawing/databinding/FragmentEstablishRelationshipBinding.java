@@ -18,7 +18,7 @@ public abstract class FragmentEstablishRelationshipBinding extends ViewDataBindi
   public final android.widget.TextView tvJump;
 
   @NonNull
-  public final android.widget.TextView tvSend;
+  public final androidx.appcompat.widget.AppCompatTextView tvSend;
 
   @NonNull
   public final android.view.View viewCenter;
@@ -32,7 +32,7 @@ public abstract class FragmentEstablishRelationshipBinding extends ViewDataBindi
   protected FragmentEstablishRelationshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbSelect,
       android.widget.TextView tvJump,
-      android.widget.TextView tvSend,
+      androidx.appcompat.widget.AppCompatTextView tvSend,
       android.view.View viewCenter,
       android.view.View waveView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class FragmentEstablishRelationshipBindingImpl extends FragmentEstablishR
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             );

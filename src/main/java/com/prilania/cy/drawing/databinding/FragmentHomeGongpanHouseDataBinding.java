@@ -18,10 +18,10 @@ public abstract class FragmentHomeGongpanHouseDataBinding extends ViewDataBindin
   public final android.widget.LinearLayout llNone;
 
   @NonNull
-  public final android.view.View moreFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter;
 
   @NonNull
-  public final android.view.View priceFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -30,24 +30,24 @@ public abstract class FragmentHomeGongpanHouseDataBinding extends ViewDataBindin
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View regionFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter;
 
   @NonNull
   public final android.widget.RelativeLayout rlGoCaogao;
 
   @NonNull
-  public final android.view.View sortFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter;
 
   protected FragmentHomeGongpanHouseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llFilter,
       android.widget.LinearLayout llNone,
-      android.view.View moreFilter,
-      android.view.View priceFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.view.View regionFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter,
       android.widget.RelativeLayout rlGoCaogao,
-      android.view.View sortFilter) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llFilter = llFilter;
     this.llNone = llNone;

@@ -38,13 +38,13 @@ public class FragmentHomeGongpanHouseDataBindingImpl extends FragmentHomeGongpan
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
-            , (android.view.View) bindings[7]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[7]
             , (android.widget.RelativeLayout) bindings[8]
-            , (android.view.View) bindings[9]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llNone;
 
   @NonNull
-  public final android.view.View priceFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -33,7 +33,7 @@ public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View regionFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter;
 
   @NonNull
   public final android.widget.TextView tvEmptyHint;
@@ -43,10 +43,10 @@ public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
       android.widget.ImageView ivNull,
       android.widget.LinearLayout llFilter,
       android.widget.LinearLayout llNone,
-      android.view.View priceFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.view.View regionFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter,
       android.widget.TextView tvEmptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.isInitialized = isInitialized;

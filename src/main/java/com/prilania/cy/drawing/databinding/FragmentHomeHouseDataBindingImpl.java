@@ -40,10 +40,10 @@ public class FragmentHomeHouseDataBindingImpl extends FragmentHomeHouseDataBindi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -15,14 +15,14 @@ public abstract class FragmentShareNewhouseWebviewBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView rlModel;
 
   @NonNull
-  public final android.webkit.WebView view;
+  public final android.view.View view;
 
   @Bindable
   protected java.lang.Object mView;
 
   protected FragmentShareNewhouseWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rlModel,
-      android.webkit.WebView view) {
+      android.view.View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlModel = rlModel;
     this.view = view;

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentShareReportListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etSearch;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
   public final android.widget.LinearLayout llNone;
@@ -27,7 +27,7 @@ public abstract class FragmentShareReportListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rlTags;
 
   protected FragmentShareReportListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etSearch,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       android.widget.LinearLayout llNone,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,

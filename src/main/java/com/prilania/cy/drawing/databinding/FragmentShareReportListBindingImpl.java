@@ -32,7 +32,7 @@ public class FragmentShareReportListBindingImpl extends FragmentShareReportListB
     }
     private FragmentShareReportListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]

@@ -33,7 +33,7 @@ public abstract class FragmentSsfCommonBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.widget.TextView tvShare;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare;
 
   @Bindable
   protected java.lang.Object mEntity;
@@ -52,7 +52,7 @@ public abstract class FragmentSsfCommonBinding extends ViewDataBinding {
       android.widget.LinearLayout llNone,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.widget.TextView tvShare) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHouse = ivHouse;
     this.ivPost = ivPost;

@@ -42,7 +42,7 @@ public class FragmentSsfCommonBindingImpl extends FragmentSsfCommonBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

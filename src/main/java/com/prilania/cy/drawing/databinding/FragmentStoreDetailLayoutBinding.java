@@ -12,29 +12,29 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentStoreDetailLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivLayoutPlan;
+  public final androidx.appcompat.widget.AppCompatImageView ivLayoutPlan;
 
   @NonNull
-  public final android.widget.ImageView ivLayoutTag;
+  public final androidx.appcompat.widget.AppCompatImageView ivLayoutTag;
 
   @NonNull
-  public final android.widget.ImageView ivLineLayout;
+  public final androidx.appcompat.widget.AppCompatImageView ivLineLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayoutPlan;
 
   @NonNull
-  public final android.widget.TextView tvLayoutTag;
+  public final androidx.appcompat.widget.AppCompatTextView tvLayoutTag;
 
   @Bindable
   protected java.lang.Object mEntity;
 
   protected FragmentStoreDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivLayoutPlan,
-      android.widget.ImageView ivLayoutTag,
-      android.widget.ImageView ivLineLayout,
+      androidx.appcompat.widget.AppCompatImageView ivLayoutPlan,
+      androidx.appcompat.widget.AppCompatImageView ivLayoutTag,
+      androidx.appcompat.widget.AppCompatImageView ivLineLayout,
       androidx.recyclerview.widget.RecyclerView rvLayoutPlan,
-      android.widget.TextView tvLayoutTag) {
+      androidx.appcompat.widget.AppCompatTextView tvLayoutTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLayoutPlan = ivLayoutPlan;
     this.ivLayoutTag = ivLayoutTag;

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class HomeDynamicItem extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
   public final android.widget.TextView tvTime;
@@ -21,7 +21,7 @@ public abstract class HomeDynamicItem extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected HomeDynamicItem(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView,
+      androidx.appcompat.widget.AppCompatImageView imageView,
       android.widget.TextView tvTime,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class HomeSearchDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView etMaxPrice;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText etMaxPrice;
 
   @NonNull
-  public final android.widget.TextView etMinPrice;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText etMinPrice;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvKind;
@@ -48,8 +48,8 @@ public abstract class HomeSearchDialogBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected HomeSearchDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView etMaxPrice,
-      android.widget.TextView etMinPrice,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText etMaxPrice,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText etMinPrice,
       androidx.recyclerview.widget.RecyclerView rvKind,
       androidx.recyclerview.widget.RecyclerView rvLayout,
       androidx.recyclerview.widget.RecyclerView rvRentPrice,

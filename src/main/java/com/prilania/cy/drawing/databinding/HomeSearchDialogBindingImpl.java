@@ -38,8 +38,8 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
     }
     private HomeSearchDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]

@@ -15,13 +15,13 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flAlbums;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
   public final android.widget.ImageView ivAlbum;
 
   @NonNull
-  public final android.widget.ImageView ivSelected;
+  public final androidx.appcompat.widget.AppCompatImageView ivSelected;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -42,7 +42,7 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
   public final android.widget.TextView tvCount;
 
   @NonNull
-  public final android.widget.TextView tvDuration;
+  public final androidx.appcompat.widget.AppCompatTextView tvDuration;
 
   @NonNull
   public final android.widget.TextView tvLabel;
@@ -58,16 +58,16 @@ public abstract class ItemAlbumBinding extends ViewDataBinding {
 
   protected ItemAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.FrameLayout flAlbums,
-      android.widget.ImageView imageView,
+      androidx.appcompat.widget.AppCompatImageView imageView,
       android.widget.ImageView ivAlbum,
-      android.widget.ImageView ivSelected,
+      androidx.appcompat.widget.AppCompatImageView ivSelected,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvAlbum,
       android.widget.TextView textView,
       android.widget.TextView tvAlbum,
       android.widget.TextView tvConfirm,
       android.widget.TextView tvCount,
-      android.widget.TextView tvDuration,
+      androidx.appcompat.widget.AppCompatTextView tvDuration,
       android.widget.TextView tvLabel,
       android.view.View vDivider,
       android.view.View vMask) {

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemAppBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View bg;
+  public final android.widget.TextView bg;
 
   @NonNull
   public final android.widget.ImageView icon;
@@ -27,7 +27,7 @@ public abstract class ItemAppBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View bg,
+      android.widget.TextView bg,
       android.widget.ImageView icon,
       android.view.View itemApp) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemBeautifyPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final androidx.appcompat.widget.AppCompatImageView ivBack;
 
   @NonNull
-  public final android.widget.ImageView ivPreview;
+  public final androidx.appcompat.widget.AppCompatImageView ivPreview;
 
   @NonNull
   public final android.widget.LinearLayout llFooter;
@@ -33,8 +33,8 @@ public abstract class ItemBeautifyPreviewBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemBeautifyPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivBack,
-      android.widget.ImageView ivPreview,
+      androidx.appcompat.widget.AppCompatImageView ivBack,
+      androidx.appcompat.widget.AppCompatImageView ivPreview,
       android.widget.LinearLayout llFooter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvTag,

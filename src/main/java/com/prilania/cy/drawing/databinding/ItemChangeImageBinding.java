@@ -15,11 +15,11 @@ public abstract class ItemChangeImageBinding extends ViewDataBinding {
   public final android.view.View ibChange;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   protected ItemChangeImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View ibChange,
-      android.widget.ImageView imageView) {
+      androidx.appcompat.widget.AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ibChange = ibChange;
     this.imageView = imageView;

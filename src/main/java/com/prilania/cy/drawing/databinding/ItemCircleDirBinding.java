@@ -18,7 +18,7 @@ public abstract class ItemCircleDirBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clImages;
 
   @NonNull
-  public final android.widget.ImageView ivAdd;
+  public final androidx.appcompat.widget.AppCompatImageView ivAdd;
 
   @NonNull
   public final android.widget.TextView tvFileCount;
@@ -32,7 +32,7 @@ public abstract class ItemCircleDirBinding extends ViewDataBinding {
   protected ItemCircleDirBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbCheck,
       androidx.constraintlayout.widget.ConstraintLayout clImages,
-      android.widget.ImageView ivAdd,
+      androidx.appcompat.widget.AppCompatImageView ivAdd,
       android.widget.TextView tvFileCount,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -18,7 +18,7 @@ public abstract class ItemCirclePersonBinding extends ViewDataBinding {
   public final android.view.View disableCover;
 
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
   @NonNull
   public final android.widget.ImageView ivType;
@@ -29,7 +29,7 @@ public abstract class ItemCirclePersonBinding extends ViewDataBinding {
   protected ItemCirclePersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.CheckBox cbCheck,
       android.view.View disableCover,
-      android.widget.ImageView ivAvatar,
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
       android.widget.ImageView ivType,
       android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class ItemCirclePersonBindingImpl extends ItemCirclePersonBinding  {
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );

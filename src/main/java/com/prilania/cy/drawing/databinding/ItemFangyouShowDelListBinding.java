@@ -12,21 +12,21 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemFangyouShowDelListBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivDel;
+  public final androidx.appcompat.widget.AppCompatImageView ivDel;
 
   @NonNull
   public final android.widget.ImageView ivImage;
 
   @NonNull
-  public final android.widget.ImageView ivImageRed;
+  public final androidx.appcompat.widget.AppCompatImageView ivImageRed;
 
   @NonNull
   public final android.widget.TextView tvTag;
 
   protected ItemFangyouShowDelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivDel,
+      androidx.appcompat.widget.AppCompatImageView ivDel,
       android.widget.ImageView ivImage,
-      android.widget.ImageView ivImageRed,
+      androidx.appcompat.widget.AppCompatImageView ivImageRed,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDel = ivDel;

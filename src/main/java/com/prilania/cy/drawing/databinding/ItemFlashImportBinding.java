@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemFlashImportBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ivIcon;
 
   @NonNull
   public final android.widget.TextView tvSite;
@@ -21,7 +21,7 @@ public abstract class ItemFlashImportBinding extends ViewDataBinding {
   public final android.view.View vDivider;
 
   protected ItemFlashImportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivIcon,
+      androidx.appcompat.widget.AppCompatImageView ivIcon,
       android.widget.TextView tvSite,
       android.view.View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);

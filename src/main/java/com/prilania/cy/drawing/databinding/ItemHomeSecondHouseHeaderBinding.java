@@ -21,7 +21,7 @@ public abstract class ItemHomeSecondHouseHeaderBinding extends ViewDataBinding {
   public final android.view.View homeFragment;
 
   @NonNull
-  public final android.view.View indicatorView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView indicatorView;
 
   @NonNull
   public final android.widget.ImageView ivEmptyImage;
@@ -33,10 +33,10 @@ public abstract class ItemHomeSecondHouseHeaderBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llNone;
 
   @NonNull
-  public final android.view.View moreFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter;
 
   @NonNull
-  public final android.view.View priceFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -45,22 +45,22 @@ public abstract class ItemHomeSecondHouseHeaderBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View regionFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter;
 
   @NonNull
   public final android.widget.RelativeLayout rlGoCaogao;
 
   @NonNull
-  public final android.view.View sortFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter;
 
   @NonNull
-  public final android.widget.TextView tvAction0;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction0;
 
   @NonNull
-  public final android.widget.TextView tvAction1;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction1;
 
   @NonNull
-  public final android.widget.TextView tvAction2;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction2;
 
   @NonNull
   public final android.widget.TextView tvAction3;
@@ -81,33 +81,33 @@ public abstract class ItemHomeSecondHouseHeaderBinding extends ViewDataBinding {
   public final android.view.View vNavigate;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vpBanner;
+  public final com.youth.banner.Banner vpBanner;
 
   protected ItemHomeSecondHouseHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       android.view.View dto,
       android.view.View homeFragment,
-      android.view.View indicatorView,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView indicatorView,
       android.widget.ImageView ivEmptyImage,
       android.widget.LinearLayout llFilter,
       android.widget.LinearLayout llNone,
-      android.view.View moreFilter,
-      android.view.View priceFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.view.View regionFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter,
       android.widget.RelativeLayout rlGoCaogao,
-      android.view.View sortFilter,
-      android.widget.TextView tvAction0,
-      android.widget.TextView tvAction1,
-      android.widget.TextView tvAction2,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter,
+      androidx.appcompat.widget.AppCompatTextView tvAction0,
+      androidx.appcompat.widget.AppCompatTextView tvAction1,
+      androidx.appcompat.widget.AppCompatTextView tvAction2,
       android.widget.TextView tvAction3,
       android.widget.TextView tvCity,
       android.widget.TextView tvInviteUser,
       android.widget.TextView tvPromptContext,
       android.widget.TextView tvSwitch,
       android.view.View vNavigate,
-      androidx.viewpager.widget.ViewPager vpBanner) {
+      com.youth.banner.Banner vpBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.dto = dto;

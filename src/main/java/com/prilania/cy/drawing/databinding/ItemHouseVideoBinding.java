@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemHouseVideoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivDel;
+  public final androidx.appcompat.widget.AppCompatImageView ivDel;
 
   @NonNull
   public final android.widget.ImageView ivVideo;
@@ -30,7 +30,7 @@ public abstract class ItemHouseVideoBinding extends ViewDataBinding {
   public final android.widget.TextView tvUpdateTime;
 
   protected ItemHouseVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivDel,
+      androidx.appcompat.widget.AppCompatImageView ivDel,
       android.widget.ImageView ivVideo,
       android.widget.TextView tvDateFrom,
       android.widget.TextView tvDateSize,

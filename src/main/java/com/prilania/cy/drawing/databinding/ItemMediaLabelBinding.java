@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemMediaLabelBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
-  public final android.widget.ImageView ivSelected;
+  public final androidx.appcompat.widget.AppCompatImageView ivSelected;
 
   @NonNull
   public final android.widget.TextView textView;
@@ -24,7 +24,7 @@ public abstract class ItemMediaLabelBinding extends ViewDataBinding {
   public final android.widget.TextView tvCount;
 
   @NonNull
-  public final android.widget.TextView tvDuration;
+  public final androidx.appcompat.widget.AppCompatTextView tvDuration;
 
   @NonNull
   public final android.widget.TextView tvLabel;
@@ -33,11 +33,11 @@ public abstract class ItemMediaLabelBinding extends ViewDataBinding {
   public final android.view.View vDivider;
 
   protected ItemMediaLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView,
-      android.widget.ImageView ivSelected,
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.appcompat.widget.AppCompatImageView ivSelected,
       android.widget.TextView textView,
       android.widget.TextView tvCount,
-      android.widget.TextView tvDuration,
+      androidx.appcompat.widget.AppCompatTextView tvDuration,
       android.widget.TextView tvLabel,
       android.view.View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);

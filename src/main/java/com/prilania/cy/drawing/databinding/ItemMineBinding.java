@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemMineBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View item;
+  public final android.widget.RelativeLayout item;
 
   @NonNull
   public final android.widget.ImageView itemIcon;
@@ -30,7 +30,7 @@ public abstract class ItemMineBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View item,
+      android.widget.RelativeLayout item,
       android.widget.ImageView itemIcon,
       android.widget.TextView itemName,
       android.widget.TextView itemSubTitle,

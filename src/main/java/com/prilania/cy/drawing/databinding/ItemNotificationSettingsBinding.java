@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
-  public final android.widget.ImageView ivCheck;
+  public final androidx.appcompat.widget.AppCompatImageView ivCheck;
 
   @NonNull
   public final android.widget.TextView tvDes;
@@ -27,8 +27,8 @@ public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
   public final android.view.View vLine;
 
   protected ItemNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView,
-      android.widget.ImageView ivCheck,
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.appcompat.widget.AppCompatImageView ivCheck,
       android.widget.TextView tvDes,
       android.widget.TextView tvTitle,
       android.view.View vLine) {

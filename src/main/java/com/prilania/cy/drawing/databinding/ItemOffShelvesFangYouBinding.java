@@ -30,7 +30,7 @@ public abstract class ItemOffShelvesFangYouBinding extends ViewDataBinding {
   public final android.widget.TextView itemOnShelves;
 
   @NonNull
-  public final android.widget.ImageView ivCheck;
+  public final androidx.appcompat.widget.AppCompatImageView ivCheck;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
@@ -42,7 +42,7 @@ public abstract class ItemOffShelvesFangYouBinding extends ViewDataBinding {
       android.widget.TextView itemFangYouTime,
       android.widget.TextView itemFangYouTitle,
       android.widget.TextView itemOnShelves,
-      android.widget.ImageView ivCheck) {
+      androidx.appcompat.widget.AppCompatImageView ivCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemFangYouImage = itemFangYouImage;
     this.itemFangYouInfo = itemFangYouInfo;

@@ -40,7 +40,7 @@ public class ItemOffShelvesFangYouBindingImpl extends ItemOffShelvesFangYouBindi
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,19 +15,19 @@ public abstract class ItemResourceAlbumBinding extends ViewDataBinding {
   public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
 
   @NonNull
-  public final android.view.View avLoading;
+  public final com.wang.avi.AVLoadingIndicatorView avLoading;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.widget.ImageView ivDelete;
+  public final androidx.appcompat.widget.AppCompatImageView ivDelete;
 
   @NonNull
   public final android.widget.ImageView ivImage;
 
   @NonNull
-  public final android.widget.ImageView ivTag;
+  public final androidx.appcompat.widget.AppCompatImageView ivTag;
 
   @NonNull
   public final android.widget.LinearLayout llLoading;
@@ -43,11 +43,11 @@ public abstract class ItemResourceAlbumBinding extends ViewDataBinding {
 
   protected ItemResourceAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      android.view.View avLoading,
+      com.wang.avi.AVLoadingIndicatorView avLoading,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.widget.ImageView ivDelete,
+      androidx.appcompat.widget.AppCompatImageView ivDelete,
       android.widget.ImageView ivImage,
-      android.widget.ImageView ivTag,
+      androidx.appcompat.widget.AppCompatImageView ivTag,
       android.widget.LinearLayout llLoading,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvTag) {

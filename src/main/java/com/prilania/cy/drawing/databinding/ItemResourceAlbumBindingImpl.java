@@ -40,11 +40,11 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
     private ItemResourceAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.wang.avi.AVLoadingIndicatorView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.TextView) bindings[9]

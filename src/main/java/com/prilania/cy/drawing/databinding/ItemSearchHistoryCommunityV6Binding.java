@@ -18,7 +18,7 @@ public abstract class ItemSearchHistoryCommunityV6Binding extends ViewDataBindin
   public final androidx.constraintlayout.widget.ConstraintLayout clSearchHot;
 
   @NonNull
-  public final android.view.View recentReport;
+  public final android.widget.LinearLayout recentReport;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
@@ -44,7 +44,7 @@ public abstract class ItemSearchHistoryCommunityV6Binding extends ViewDataBindin
   protected ItemSearchHistoryCommunityV6Binding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clSearchHistory,
       androidx.constraintlayout.widget.ConstraintLayout clSearchHot,
-      android.view.View recentReport,
+      android.widget.LinearLayout recentReport,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.RelativeLayout rlBg,
       androidx.recyclerview.widget.RecyclerView rvHistoryCommunity,

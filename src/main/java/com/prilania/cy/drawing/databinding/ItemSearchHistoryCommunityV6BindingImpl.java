@@ -20,7 +20,7 @@ public class ItemSearchHistoryCommunityV6BindingImpl extends ItemSearchHistoryCo
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_bg, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rv_history_community, 6);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rv_hot_community, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rv_search_result, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSearchResult, 8);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 9);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 10);
     }
@@ -39,7 +39,7 @@ public class ItemSearchHistoryCommunityV6BindingImpl extends ItemSearchHistoryCo
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

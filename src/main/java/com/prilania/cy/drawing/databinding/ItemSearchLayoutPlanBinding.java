@@ -18,12 +18,12 @@ public abstract class ItemSearchLayoutPlanBinding extends ViewDataBinding {
   public final android.view.View iv3D;
 
   @NonNull
-  public final android.widget.ImageView ivLayoutPlan;
+  public final androidx.appcompat.widget.AppCompatImageView ivLayoutPlan;
 
   protected ItemSearchLayoutPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clParent,
       android.view.View iv3D,
-      android.widget.ImageView ivLayoutPlan) {
+      androidx.appcompat.widget.AppCompatImageView ivLayoutPlan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
     this.iv3D = iv3D;

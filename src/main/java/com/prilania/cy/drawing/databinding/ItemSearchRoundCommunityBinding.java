@@ -18,7 +18,7 @@ public abstract class ItemSearchRoundCommunityBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clSearchHot;
 
   @NonNull
-  public final android.view.View recentReport;
+  public final android.widget.LinearLayout recentReport;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
@@ -47,7 +47,7 @@ public abstract class ItemSearchRoundCommunityBinding extends ViewDataBinding {
   protected ItemSearchRoundCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clSearchHistory,
       androidx.constraintlayout.widget.ConstraintLayout clSearchHot,
-      android.view.View recentReport,
+      android.widget.LinearLayout recentReport,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.RelativeLayout rlBg,
       androidx.recyclerview.widget.RecyclerView rvHistoryCommunity,

@@ -21,7 +21,7 @@ public abstract class ItemShareHomeReportHouseBinding extends ViewDataBinding {
   public final android.widget.TextView tvContent;
 
   @NonNull
-  public final android.widget.TextView tvDate;
+  public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
   @NonNull
   public final android.widget.TextView tvName;
@@ -36,7 +36,7 @@ public abstract class ItemShareHomeReportHouseBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clItem,
       android.widget.ImageView ivQr,
       android.widget.TextView tvContent,
-      android.widget.TextView tvDate,
+      androidx.appcompat.widget.AppCompatTextView tvDate,
       android.widget.TextView tvName,
       android.widget.TextView tvPhone,
       android.widget.TextView tvState) {

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemShareHomeShowListDelBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivDel;
+  public final androidx.appcompat.widget.AppCompatImageView ivDel;
 
   @NonNull
   public final android.widget.ImageView ivImage;
 
   protected ItemShareHomeShowListDelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivDel,
+      androidx.appcompat.widget.AppCompatImageView ivDel,
       android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDel = ivDel;

@@ -24,13 +24,13 @@ public abstract class ItemShareHomeStatusHouseBinding extends ViewDataBinding {
   public final android.view.View lineTop;
 
   @NonNull
-  public final android.view.View tips;
+  public final android.widget.LinearLayout tips;
 
   @NonNull
   public final android.widget.TextView tvContent;
 
   @NonNull
-  public final android.widget.TextView tvDate;
+  public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
   @NonNull
   public final android.widget.TextView tvRemark;
@@ -40,9 +40,9 @@ public abstract class ItemShareHomeStatusHouseBinding extends ViewDataBinding {
       android.view.View lineEnd,
       android.view.View lineMid,
       android.view.View lineTop,
-      android.view.View tips,
+      android.widget.LinearLayout tips,
       android.widget.TextView tvContent,
-      android.widget.TextView tvDate,
+      androidx.appcompat.widget.AppCompatTextView tvDate,
       android.widget.TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPoint = ivPoint;

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemShareVisitorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivAvatar;
+  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
   @NonNull
   public final android.widget.TextView tvShareTime;
@@ -30,7 +30,7 @@ public abstract class ItemShareVisitorBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemShareVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivAvatar,
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
       android.widget.TextView tvShareTime,
       android.widget.TextView tvVisitorNumber,
       android.widget.TextView tvVisitorTime) {

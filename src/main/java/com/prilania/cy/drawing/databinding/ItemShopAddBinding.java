@@ -15,10 +15,10 @@ public abstract class ItemShopAddBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
-  public final android.widget.ImageView ivEdit;
+  public final androidx.appcompat.widget.AppCompatTextView ivEdit;
 
   @NonNull
-  public final android.widget.TextView tvLable;
+  public final androidx.appcompat.widget.AppCompatTextView tvLable;
 
   @Bindable
   protected java.lang.Object mEntity;
@@ -28,8 +28,8 @@ public abstract class ItemShopAddBinding extends ViewDataBinding {
 
   protected ItemShopAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.widget.ImageView ivEdit,
-      android.widget.TextView tvLable) {
+      androidx.appcompat.widget.AppCompatTextView ivEdit,
+      androidx.appcompat.widget.AppCompatTextView tvLable) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivEdit = ivEdit;

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemSingleChooserTextViewBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText editText;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText editText;
 
   @NonNull
   public final android.widget.TextView textView;
@@ -24,7 +24,7 @@ public abstract class ItemSingleChooserTextViewBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemSingleChooserTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText editText,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText editText,
       android.widget.TextView textView,
       android.widget.TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);

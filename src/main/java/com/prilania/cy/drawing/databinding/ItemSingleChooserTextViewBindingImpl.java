@@ -30,7 +30,7 @@ public class ItemSingleChooserTextViewBindingImpl extends ItemSingleChooserTextV
     }
     private ItemSingleChooserTextViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.LastInputEditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemStoreCityChooserSelectedBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivTag;
+  public final androidx.appcompat.widget.AppCompatImageView ivTag;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvCity;
@@ -24,7 +24,7 @@ public abstract class ItemStoreCityChooserSelectedBinding extends ViewDataBindin
   public final android.widget.TextView tvTag;
 
   protected ItemStoreCityChooserSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivTag,
+      androidx.appcompat.widget.AppCompatImageView ivTag,
       androidx.recyclerview.widget.RecyclerView rvCity,
       androidx.recyclerview.widget.RecyclerView rvDistrict,
       android.widget.TextView tvTag) {

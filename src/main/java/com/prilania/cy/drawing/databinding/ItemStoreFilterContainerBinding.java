@@ -21,31 +21,31 @@ public abstract class ItemStoreFilterContainerBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flCity;
 
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @NonNull
-  public final android.view.View iv3d;
+  public final androidx.appcompat.widget.AppCompatImageView iv3d;
 
   @NonNull
-  public final android.widget.ImageView ivBulb;
+  public final androidx.appcompat.widget.AppCompatImageView ivBulb;
 
   @NonNull
-  public final android.widget.ImageView ivCheck;
+  public final androidx.appcompat.widget.AppCompatImageView ivCheck;
 
   @NonNull
-  public final android.widget.ImageView ivMore;
+  public final androidx.appcompat.widget.AppCompatImageView ivMore;
 
   @NonNull
-  public final android.widget.ImageView ivNew;
+  public final androidx.appcompat.widget.AppCompatImageView ivNew;
 
   @NonNull
-  public final android.widget.ImageView ivPlay;
+  public final androidx.appcompat.widget.AppCompatImageView ivPlay;
 
   @NonNull
-  public final android.widget.ImageView ivResource;
+  public final androidx.appcompat.widget.AppCompatImageView ivResource;
 
   @NonNull
-  public final android.widget.ImageView ivTag;
+  public final androidx.appcompat.widget.AppCompatImageView ivTag;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvFilter;
@@ -66,7 +66,7 @@ public abstract class ItemStoreFilterContainerBinding extends ViewDataBinding {
   public final android.widget.TextView tvPublish;
 
   @NonNull
-  public final android.widget.TextView tvShare;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare;
 
   @NonNull
   public final android.widget.TextView tvTag;
@@ -87,22 +87,22 @@ public abstract class ItemStoreFilterContainerBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clBottom,
       androidx.constraintlayout.widget.ConstraintLayout clCommunity,
       android.widget.FrameLayout flCity,
-      android.widget.ImageView imageView,
-      android.view.View iv3d,
-      android.widget.ImageView ivBulb,
-      android.widget.ImageView ivCheck,
-      android.widget.ImageView ivMore,
-      android.widget.ImageView ivNew,
-      android.widget.ImageView ivPlay,
-      android.widget.ImageView ivResource,
-      android.widget.ImageView ivTag,
+      androidx.appcompat.widget.AppCompatImageView imageView,
+      androidx.appcompat.widget.AppCompatImageView iv3d,
+      androidx.appcompat.widget.AppCompatImageView ivBulb,
+      androidx.appcompat.widget.AppCompatImageView ivCheck,
+      androidx.appcompat.widget.AppCompatImageView ivMore,
+      androidx.appcompat.widget.AppCompatImageView ivNew,
+      androidx.appcompat.widget.AppCompatImageView ivPlay,
+      androidx.appcompat.widget.AppCompatImageView ivResource,
+      androidx.appcompat.widget.AppCompatImageView ivTag,
       androidx.recyclerview.widget.RecyclerView rvFilter,
       android.widget.TextView tvCity,
       android.widget.TextView tvCommunity,
       android.widget.TextView tvFilter,
       android.widget.TextView tvNumber,
       android.widget.TextView tvPublish,
-      android.widget.TextView tvShare,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare,
       android.widget.TextView tvTag,
       android.widget.TextView tvVisitor,
       android.view.View vUnread) {

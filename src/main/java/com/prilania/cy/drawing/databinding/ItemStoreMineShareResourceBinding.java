@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemStoreMineShareResourceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivResource;
+  public final androidx.appcompat.widget.AppCompatImageView ivResource;
 
   @NonNull
   public final android.widget.TextView tvCommunity;
@@ -27,7 +27,7 @@ public abstract class ItemStoreMineShareResourceBinding extends ViewDataBinding 
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemStoreMineShareResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivResource,
+      androidx.appcompat.widget.AppCompatImageView ivResource,
       android.widget.TextView tvCommunity,
       android.widget.TextView tvReleaseCount) {
     super(_bindingComponent, _root, _localFieldCount);

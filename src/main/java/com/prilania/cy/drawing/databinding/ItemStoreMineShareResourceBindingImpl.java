@@ -30,7 +30,7 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
     }
     private ItemStoreMineShareResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

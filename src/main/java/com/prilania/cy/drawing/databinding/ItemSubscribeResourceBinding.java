@@ -15,7 +15,7 @@ public abstract class ItemSubscribeResourceBinding extends ViewDataBinding {
   public final android.view.View dto;
 
   @NonNull
-  public final android.widget.ImageView ivSquare;
+  public final androidx.appcompat.widget.AppCompatImageView ivSquare;
 
   @NonNull
   public final android.widget.TextView tvContent;
@@ -31,7 +31,7 @@ public abstract class ItemSubscribeResourceBinding extends ViewDataBinding {
 
   protected ItemSubscribeResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View dto,
-      android.widget.ImageView ivSquare,
+      androidx.appcompat.widget.AppCompatImageView ivSquare,
       android.widget.TextView tvContent,
       android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);

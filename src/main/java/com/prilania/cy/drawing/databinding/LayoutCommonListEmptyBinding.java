@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View appBar;
+  public final com.google.android.material.appbar.AppBarLayout appBar;
 
   @NonNull
-  public final android.view.View areaFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView areaFilter;
 
   @NonNull
-  public final android.view.View chatRecycle;
+  public final androidx.recyclerview.widget.RecyclerView chatRecycle;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
@@ -48,7 +48,7 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.view.View entity;
 
   @NonNull
-  public final android.widget.FrameLayout flBanner;
+  public final androidx.constraintlayout.widget.ConstraintLayout flBanner;
 
   @NonNull
   public final android.widget.TextView growthValue;
@@ -57,7 +57,7 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.widget.ImageView imagePhoto;
 
   @NonNull
-  public final android.view.View indicatorView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView indicatorView;
 
   @NonNull
   public final android.view.View isInitialized;
@@ -66,7 +66,7 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.widget.ImageView ivEmptyImage;
 
   @NonNull
-  public final android.widget.ImageView ivMobile;
+  public final android.widget.TextView ivMobile;
 
   @NonNull
   public final android.widget.ImageView ivMsg;
@@ -81,16 +81,16 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llNone;
 
   @NonNull
-  public final android.view.View more;
+  public final android.widget.ImageView more;
 
   @NonNull
-  public final android.view.View moreFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter;
 
   @NonNull
-  public final android.view.View positionFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView positionFilter;
 
   @NonNull
-  public final android.view.View priceFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -105,10 +105,10 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final android.view.View regionFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter;
 
   @NonNull
-  public final android.view.View rentFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView rentFilter;
 
   @NonNull
   public final android.widget.RelativeLayout rlGoCaogao;
@@ -123,22 +123,22 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rvNotification;
 
   @NonNull
-  public final android.view.View sortFilter;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding title;
 
   @NonNull
-  public final android.widget.TextView tsDongTai;
+  public final android.widget.TextSwitcher tsDongTai;
 
   @NonNull
-  public final android.widget.TextView tvAction0;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction0;
 
   @NonNull
-  public final android.widget.TextView tvAction1;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction1;
 
   @NonNull
-  public final android.widget.TextView tvAction2;
+  public final androidx.appcompat.widget.AppCompatTextView tvAction2;
 
   @NonNull
   public final android.widget.TextView tvAction3;
@@ -153,7 +153,7 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.widget.TextView tvPromptContext;
 
   @NonNull
-  public final android.widget.TextView tvShare;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare;
 
   @NonNull
   public final android.widget.TextView tvSwitch;
@@ -162,7 +162,7 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   public final android.view.View vNavigate;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager vpBanner;
+  public final com.youth.banner.Banner vpBanner;
 
   @Bindable
   protected java.lang.Object mActivity;
@@ -186,9 +186,9 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
   protected LayoutCommonListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View appBar,
-      android.view.View areaFilter,
-      android.view.View chatRecycle,
+      com.google.android.material.appbar.AppBarLayout appBar,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView areaFilter,
+      androidx.recyclerview.widget.RecyclerView chatRecycle,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       androidx.constraintlayout.widget.ConstraintLayout clCustomerService,
       androidx.constraintlayout.widget.ConstraintLayout clDongTai,
@@ -198,45 +198,45 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
       android.widget.TextView commentTitle,
       android.view.View dto,
       android.view.View entity,
-      android.widget.FrameLayout flBanner,
+      androidx.constraintlayout.widget.ConstraintLayout flBanner,
       android.widget.TextView growthValue,
       android.widget.ImageView imagePhoto,
-      android.view.View indicatorView,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView indicatorView,
       android.view.View isInitialized,
       android.widget.ImageView ivEmptyImage,
-      android.widget.ImageView ivMobile,
+      android.widget.TextView ivMobile,
       android.widget.ImageView ivMsg,
       android.widget.ImageView ivNull,
       android.widget.LinearLayout llFilter,
       android.widget.LinearLayout llNone,
-      android.view.View more,
-      android.view.View moreFilter,
-      android.view.View positionFilter,
-      android.view.View priceFilter,
+      android.widget.ImageView more,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView moreFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView positionFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView priceFilter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView recyclerViewItem,
       androidx.recyclerview.widget.RecyclerView recyclerViewTag,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
-      android.view.View regionFilter,
-      android.view.View rentFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView rentFilter,
       android.widget.RelativeLayout rlGoCaogao,
       androidx.recyclerview.widget.RecyclerView rv,
       androidx.recyclerview.widget.RecyclerView rvList,
       androidx.recyclerview.widget.RecyclerView rvNotification,
-      android.view.View sortFilter,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView sortFilter,
       com.prilania.cy.drawing.databinding.ActionBarBinding title,
-      android.widget.TextView tsDongTai,
-      android.widget.TextView tvAction0,
-      android.widget.TextView tvAction1,
-      android.widget.TextView tvAction2,
+      android.widget.TextSwitcher tsDongTai,
+      androidx.appcompat.widget.AppCompatTextView tvAction0,
+      androidx.appcompat.widget.AppCompatTextView tvAction1,
+      androidx.appcompat.widget.AppCompatTextView tvAction2,
       android.widget.TextView tvAction3,
       android.widget.TextView tvEmptyHint,
       android.widget.TextView tvInviteUser,
       android.widget.TextView tvPromptContext,
-      android.widget.TextView tvShare,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedTextView tvShare,
       android.widget.TextView tvSwitch,
       android.view.View vNavigate,
-      androidx.viewpager.widget.ViewPager vpBanner) {
+      com.youth.banner.Banner vpBanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.areaFilter = areaFilter;

@@ -12,10 +12,10 @@ import com.prilania.cy.drawing.R;
 
 public abstract class PopupPriceFilterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etMax;
+  public final androidx.appcompat.widget.AppCompatEditText etMax;
 
   @NonNull
-  public final android.widget.EditText etMin;
+  public final androidx.appcompat.widget.AppCompatEditText etMin;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding llContent;
@@ -27,8 +27,8 @@ public abstract class PopupPriceFilterBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected PopupPriceFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etMax,
-      android.widget.EditText etMin,
+      androidx.appcompat.widget.AppCompatEditText etMax,
+      androidx.appcompat.widget.AppCompatEditText etMin,
       com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding llContent,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,8 +34,8 @@ public class PopupPriceFilterBindingImpl extends PopupPriceFilterBinding  {
     }
     private PopupPriceFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class PreviewPhotoDialogBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imageView;
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected PreviewPhotoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView imageView) {
+      androidx.appcompat.widget.AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
   }

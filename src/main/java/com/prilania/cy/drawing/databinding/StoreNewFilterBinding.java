@@ -36,7 +36,7 @@ public abstract class StoreNewFilterBinding extends ViewDataBinding {
   public final android.widget.TextView tvCity;
 
   @NonNull
-  public final android.widget.TextView tvRegion;
+  public final androidx.appcompat.widget.AppCompatTextView tvRegion;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
@@ -50,7 +50,7 @@ public abstract class StoreNewFilterBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvRegion,
       androidx.recyclerview.widget.RecyclerView rvSellState,
       android.widget.TextView tvCity,
-      android.widget.TextView tvRegion) {
+      androidx.appcompat.widget.AppCompatTextView tvRegion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvCity = rvCity;

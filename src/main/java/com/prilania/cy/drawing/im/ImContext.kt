@@ -753,7 +753,7 @@ object ImContext : EjuHomeImObserver, ConversationManagerKit.MessageUnreadWatche
     fun test() {
         V2TIMManager.getInstance().setSelfInfo(V2TIMUserFullInfo().also {
             it.faceUrl = SharedPreferencesUtils.get(IApplication.getAppContext(), "avatar", "") as String
-            it.nickname = "张三"
+            it.setNickname("张三")
         }, object : V2TIMCallback {
             override fun onSuccess() {
 

@@ -4,6 +4,9 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.LazyThreadSafetyMode
 
+import com.prilania.cy.drawing.app.http.MyHeadInterceptor
+import com.prilania.cy.drawing.app.utils.LenientGsonConverterFactory
+
 import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor

@@ -164,41 +164,41 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             sceneViewUpdata(time)
         }
 
-        findViewById<ImageView>(R.id.iv_spot).setOnClickListener(this)
-        findViewById<ImageView>(R.id.iv_last).setOnClickListener(this)
-        findViewById<ImageView>(R.id.iv_post).setOnClickListener(this)
-        findViewById<ImageView>(R.id.iv_add_spot).setOnClickListener(this)
-        findViewById<ImageView>(R.id.iv_auxiliary).setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_spot)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_last)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_post)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_add_spot)!!.setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_auxiliary)!!.setOnClickListener(this)
 
-        findViewById<ImageView>(R.id.iv_close_activity).setOnClickListener(this)
+        findViewById<ImageView>(R.id.iv_close_activity)!!.setOnClickListener(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             testRenderble = ViewRenderable.builder().setView(this, R.layout.renderable_text).build()
         }
     }
 
     override fun onClick(v: View?) {
-        if (v == findViewById<ImageView>(R.id.iv_close_activity)) {//关闭
+        if (v == findViewById<ImageView>(R.id.iv_close_activity)!!) {//关闭
             ExitDialog().apply { setDialogInterface(ExitDialogCallback(this, this@ArDrawActivity)) }.show(supportFragmentManager, "exitDialog")
 
-        } else if (v == findViewById<ImageView>(R.id.iv_add_spot)) {//添加标点按钮
+        } else if (v == findViewById<ImageView>(R.id.iv_add_spot)!!) {//添加标点按钮
             addSpot()
 
-        } else if (v == findViewById<ImageView>(R.id.iv_last)) {//回退上一步
+        } else if (v == findViewById<ImageView>(R.id.iv_last)!!) {//回退上一步
             back()
 
-        } else if (v == findViewById<ImageView>(R.id.iv_post)) {//再画一个房间按钮
+        } else if (v == findViewById<ImageView>(R.id.iv_post)!!) {//再画一个房间按钮
             //remmove all
             roomBallArray.clear()
 
-        } else if (v == findViewById<ImageView>(R.id.iv_auxiliary)) {//辅助线
+        } else if (v == findViewById<ImageView>(R.id.iv_auxiliary)!!) {//辅助线
             // isAuxiliary true means guides are off; the icon and node follow that state.
             if (!isAuxiliary) {
                 isAuxiliary = true;
-                findViewById<ImageView>(R.id.iv_auxiliary).setImageResource(R.drawable.icon_auxiliary_off)
+                findViewById<ImageView>(R.id.iv_auxiliary)!!.setImageResource(R.drawable.icon_auxiliary_off)
                 auxiliaryNode.isEnabled = false
             } else {
                 isAuxiliary = false;
-                findViewById<ImageView>(R.id.iv_auxiliary).setImageResource(R.drawable.icon_auxiliary_on)
+                findViewById<ImageView>(R.id.iv_auxiliary)!!.setImageResource(R.drawable.icon_auxiliary_on)
                 auxiliaryNode.isEnabled = true
             }
         } else {
@@ -229,31 +229,31 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
     }
 
     fun addSpot() {
-        findViewById<ImageView>(R.id.iv_post).setVisibility(View.GONE)
+        findViewById<ImageView>(R.id.iv_post)!!.setVisibility(View.GONE)
 
 
         // A marker inside a finished room is refused before any state changes. The notice text set
         // here is also protected in drawLinToCentre.
         if (centerBallNodeWorldPosition != null && CheckSpot.containsPoint(roomBallArray, centerBallNodeWorldPosition!!)) {
             LogUtils.w("不能点在已有房间内")
-            findViewById<TextView>(R.id.tv_notice).setVisibility(View.VISIBLE)
-            findViewById<TextView>(R.id.tv_notice).setText("不能点在已有房间内")
+            findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.VISIBLE)
+            findViewById<TextView>(R.id.tv_notice)!!.setText("不能点在已有房间内")
             return
         } else {
-            findViewById<TextView>(R.id.tv_notice).setVisibility(View.GONE)
-            findViewById<TextView>(R.id.tv_notice).setText("")
+            findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.GONE)
+            findViewById<TextView>(R.id.tv_notice)!!.setText("")
         }
 
         //验证标点间距是否过小
         if (dataArray.size > 0) {
             val isRtGreater = isRtGreater()
             if (isRtGreater) {
-                findViewById<TextView>(R.id.tv_notice).setVisibility(View.VISIBLE)
-                findViewById<TextView>(R.id.tv_notice).setText("标点与标点间距不能过小")
+                findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.VISIBLE)
+                findViewById<TextView>(R.id.tv_notice)!!.setText("标点与标点间距不能过小")
                 return
             } else {
-                findViewById<TextView>(R.id.tv_notice).setVisibility(View.GONE)
-                findViewById<TextView>(R.id.tv_notice).setText("")
+                findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.GONE)
+                findViewById<TextView>(R.id.tv_notice)!!.setText("")
             }
         }
 
@@ -304,7 +304,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             // Closing needs an exact vector match between the crosshair and the first marker. A
             // position merely close to it falls through to the auto-close check below.
             if (centerBallNode.worldPosition == dataArray[0].vector3DPosition) {//是否闭合
-                findViewById<ImageView>(R.id.iv_post).setVisibility(View.VISIBLE)
+                findViewById<ImageView>(R.id.iv_post)!!.setVisibility(View.VISIBLE)
                 //roomBallArray
                 val lineBallArray = arrayListOf<Vector3>()
                 for (b in dataArray) {
@@ -326,7 +326,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                 val roomBean = RoomBean()
                 // The mini-map must already show the closed outline here, which is why
                 // updateAr2dView(true) runs first.
-                roomBean.bmp = viewConversionBitmap(findViewById<Ar2DView>(R.id.myAr2dView))
+                roomBean.bmp = viewConversionBitmap(findViewById<Ar2DView>(R.id.myAr2dView)!!)
                 roomBean.roomBall2dArray = getRoomBall2d(roomBallArray)
 
                 LogUtils.w("roomBallArray大小-----" + roomBallArray)
@@ -343,7 +343,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                     startActivity(Intent(this, AssemblyActivity::class.java))
                 }
 
-                findViewById<ImageView>(R.id.iv_post).setVisibility(View.GONE)
+                findViewById<ImageView>(R.id.iv_post)!!.setVisibility(View.GONE)
             } else {//没有闭合
 
                 // When the first and last markers lie on an edge of a finished room, the room
@@ -374,7 +374,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                     updateRoomLinColor()
                     isClose = true //闭链
                     updateAr2dView(true)  //更新2D轮廓
-                    findViewById<ImageView>(R.id.iv_post).setVisibility(View.VISIBLE)
+                    findViewById<ImageView>(R.id.iv_post)!!.setVisibility(View.VISIBLE)
 
                 }
             }
@@ -382,9 +382,9 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             isClose = false
         }
         if (dataArray.size <= 0 && roomBallArray.size <= 0) {
-            findViewById<TextView>(R.id.tv_prompt).setVisibility(View.VISIBLE)
+            findViewById<TextView>(R.id.tv_prompt)!!.setVisibility(View.VISIBLE)
         } else {
-            findViewById<TextView>(R.id.tv_prompt).setVisibility(View.VISIBLE)
+            findViewById<TextView>(R.id.tv_prompt)!!.setVisibility(View.VISIBLE)
             showHint()
         }
     }
@@ -476,9 +476,9 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                 dataArray.clear()
                 linNodeArray.clear()
                 if (dataArray.size == 0 && roomBallArray.size > 0) {
-                    findViewById<TextView>(R.id.tv_prompt).setText("当前房间已绘制完成。\n请保持手机水平于地面,慢慢走到其他房间绘制")
+                    findViewById<TextView>(R.id.tv_prompt)!!.setText("当前房间已绘制完成。\n请保持手机水平于地面,慢慢走到其他房间绘制")
                 } else {
-                    findViewById<TextView>(R.id.tv_prompt).setVisibility(View.GONE)
+                    findViewById<TextView>(R.id.tv_prompt)!!.setVisibility(View.GONE)
                 }
                 // The floor height and the guide start are only reset when no finished room is
                 // left to keep them.
@@ -486,8 +486,8 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                     allNodeY = 0F//房间结点世界坐标 y 轴 不用变化
                     arSceneView.scene.removeChild(auxiliaryStartNode)
                 }
-                findViewById<ImageView>(R.id.iv_auxiliary).setVisibility(View.GONE)
-                findViewById<Ar2DView>(R.id.myAr2dView).removeCanvas()
+                findViewById<ImageView>(R.id.iv_auxiliary)!!.setVisibility(View.GONE)
+                findViewById<Ar2DView>(R.id.myAr2dView)!!.removeCanvas()
             }
             else -> {
                 // With more markers, the last marker's node is removed, which also removes its
@@ -775,7 +775,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             ThreeDTwoDTurn.getBase(currentBall, roomBall3dArray)?.also {
                 preBase2DBean = it
 
-                findViewById<Ar2DView>(R.id.myAr2dView).update(it.currentBall2dArray, it.roomBall2dArray)
+                findViewById<Ar2DView>(R.id.myAr2dView)!!.update(it.currentBall2dArray, it.roomBall2dArray)
             }
 
         }
@@ -812,7 +812,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                 Adsorption.judgeAdsorb(
                     isAuxiliary, currentBall, roomBall3dArray, getBase.currentBall2dArray, getBase.roomBall2dArray, getBase.basePoint!!, getBase.baseAngle
                 )
-                Adsorption.listen = drawLinToCentreListener(allindex, this)//吸附监听
+                Adsorption.setListen(DrawLinToCentreCallback(allindex, this))//吸附监听
             }
 
 
@@ -865,10 +865,10 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                 // the line is drawn in red.
                 if (isStartPointOK) {//相交处理
 
-                    findViewById<ImageView>(R.id.iv_add_spot).setImageResource(R.drawable.icon_add_spot_static)
-                    findViewById<ImageView>(R.id.iv_add_spot).setEnabled(false)
-                    findViewById<TextView>(R.id.tv_notice).setVisibility(View.VISIBLE)
-                    findViewById<TextView>(R.id.tv_notice).setText("请确保当前线段不与已完成线段相交")
+                    findViewById<ImageView>(R.id.iv_add_spot)!!.setImageResource(R.drawable.icon_add_spot_static)
+                    findViewById<ImageView>(R.id.iv_add_spot)!!.setEnabled(false)
+                    findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.VISIBLE)
+                    findViewById<TextView>(R.id.tv_notice)!!.setText("请确保当前线段不与已完成线段相交")
                     //画线
 
                     drawLin(
@@ -876,8 +876,8 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                     )
 
                 } else { //正常处理
-                    findViewById<ImageView>(R.id.iv_add_spot).setImageResource(R.drawable.icon_add_spot)
-                    findViewById<ImageView>(R.id.iv_add_spot).setEnabled(true)
+                    findViewById<ImageView>(R.id.iv_add_spot)!!.setImageResource(R.drawable.icon_add_spot)
+                    findViewById<ImageView>(R.id.iv_add_spot)!!.setEnabled(true)
 
                     drawLin(
                         dataArray.last().node, centerBallNode, false, false, true, "普通线", true, false
@@ -885,13 +885,13 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
 
 
                     //提示语处理，完善上述逻辑
-                    val noticeString = findViewById<TextView>(R.id.tv_notice).text
+                    val noticeString = findViewById<TextView>(R.id.tv_notice)!!.text
 
                     // This runs every frame. It clears the notice unless it holds one of the two
                     // messages set by addSpot, so those messages stay until the next tap.
                     if (noticeString != "不能点在已有房间内" && noticeString != "标点与标点间距不能过小") {
-                        findViewById<TextView>(R.id.tv_notice).setVisibility(View.GONE)
-                        findViewById<TextView>(R.id.tv_notice).setText("")
+                        findViewById<TextView>(R.id.tv_notice)!!.setVisibility(View.GONE)
+                        findViewById<TextView>(R.id.tv_notice)!!.setText("")
                     }
 
                 }
@@ -921,8 +921,8 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         val cc = (dsds[0] + (Math.PI / 2).toFloat())
 
 
-        val w = findViewById<ImageView>(R.id.iv_spot_round).width
-        val h = findViewById<ImageView>(R.id.iv_spot_round).height
+        val w = findViewById<ImageView>(R.id.iv_spot_round)!!.width
+        val h = findViewById<ImageView>(R.id.iv_spot_round)!!.height
         val x = w / 2.0f
         val y = h / 2.0f
         val x3D = (180 * aa / Math.PI) //r.y
@@ -934,15 +934,15 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         }
         val rotation1 = Rotate3dAnimation(0f, x3D.toFloat(), x, y, 0f, Rotate3dAnimation.ROTATE_X_AXIS, true)
         rotation1.duration = 100
-        findViewById<ImageView>(R.id.iv_spot_round).startAnimation(rotation1)
+        findViewById<ImageView>(R.id.iv_spot_round)!!.startAnimation(rotation1)
 
         val rotation2 = Rotate3dAnimation(0f, y3D.toFloat(), x, y, 0f, Rotate3dAnimation.ROTATE_Y_AXIS, true)
         rotation2.duration = 100
-        findViewById<ImageView>(R.id.iv_spot_round).startAnimation(rotation2)
+        findViewById<ImageView>(R.id.iv_spot_round)!!.startAnimation(rotation2)
 
         val rotation3 = Rotate3dAnimation(0f, z3D.toFloat(), x, y, 0f, Rotate3dAnimation.ROTATE_Z_AXIS, true)
         rotation3.duration = 100
-        findViewById<ImageView>(R.id.iv_spot_round).startAnimation(rotation3)
+        findViewById<ImageView>(R.id.iv_spot_round)!!.startAnimation(rotation3)
 
 
     }
@@ -1005,7 +1005,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
     private fun createCenterBall() {
         val fragment = supportFragmentManager.findFragmentById(R.id.UI_ArSceneView) as MyArFragment
         val frame = fragment.arSceneView.arFrame
-        val v = findViewById<ImageView>(R.id.iv_spot_round)  // 画面中心的 view
+        val v = findViewById<ImageView>(R.id.iv_spot_round)!!  // 画面中心的 view
         val point = getScreenCenter(v)
         val pointX = point.x
         val pointY = point.y
@@ -1094,20 +1094,20 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
      */
     private fun showAddSpotView(isOk: Boolean) {
         if (isOk) {
-            findViewById<ImageView>(R.id.iv_spot).setVisibility(View.VISIBLE)
-            findViewById<ImageView>(R.id.iv_add_spot).setVisibility(View.VISIBLE)
-            findViewById<TextView>(R.id.tv_prompt).setVisibility(View.VISIBLE)
+            findViewById<ImageView>(R.id.iv_spot)!!.setVisibility(View.VISIBLE)
+            findViewById<ImageView>(R.id.iv_add_spot)!!.setVisibility(View.VISIBLE)
+            findViewById<TextView>(R.id.tv_prompt)!!.setVisibility(View.VISIBLE)
             // The undo button shows only when there is a marker to remove.
             if (dataArray.size > 0) {
-                findViewById<ImageView>(R.id.iv_last).setVisibility(View.VISIBLE)
+                findViewById<ImageView>(R.id.iv_last)!!.setVisibility(View.VISIBLE)
             } else {
-                findViewById<ImageView>(R.id.iv_last).setVisibility(View.GONE)
+                findViewById<ImageView>(R.id.iv_last)!!.setVisibility(View.GONE)
             }
         } else {
-            findViewById<ImageView>(R.id.iv_spot).setVisibility(View.GONE)
-            findViewById<ImageView>(R.id.iv_add_spot).setVisibility(View.GONE)
-            findViewById<ImageView>(R.id.iv_auxiliary).setVisibility(View.GONE)
-            findViewById<TextView>(R.id.tv_prompt).setVisibility(View.GONE)
+            findViewById<ImageView>(R.id.iv_spot)!!.setVisibility(View.GONE)
+            findViewById<ImageView>(R.id.iv_add_spot)!!.setVisibility(View.GONE)
+            findViewById<ImageView>(R.id.iv_auxiliary)!!.setVisibility(View.GONE)
+            findViewById<TextView>(R.id.tv_prompt)!!.setVisibility(View.GONE)
         }
     }
 
@@ -1115,13 +1115,13 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         // The prompt depends on the state: a finished room with no new markers, then none, one, or
         // two or more markers.
         if (dataArray.size == 0 && roomBallArray.size > 0) {
-            findViewById<TextView>(R.id.tv_prompt).setText("当前房间已绘制完成。\n请保持手机水平于地面,慢慢走到其他房间绘制")
+            findViewById<TextView>(R.id.tv_prompt)!!.setText("当前房间已绘制完成。\n请保持手机水平于地面,慢慢走到其他房间绘制")
         } else if (dataArray.size == 0) {
-            findViewById<TextView>(R.id.tv_prompt).setText("将画笔放置在房间的拐角点，点击按钮，绘制轮廓")
+            findViewById<TextView>(R.id.tv_prompt)!!.setText("将画笔放置在房间的拐角点，点击按钮，绘制轮廓")
         } else if (dataArray.size == 1) {
-            findViewById<TextView>(R.id.tv_prompt).setText("已经画好一个点了，继续在第二个拐角处添加点")
+            findViewById<TextView>(R.id.tv_prompt)!!.setText("已经画好一个点了，继续在第二个拐角处添加点")
         } else if (dataArray.size >= 2) {
-            findViewById<TextView>(R.id.tv_prompt).setText("继续添加，直到绘制地面的起点和终点衔接")
+            findViewById<TextView>(R.id.tv_prompt)!!.setText("继续添加，直到绘制地面的起点和终点衔接")
         }
     }
 
@@ -1138,12 +1138,12 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         }
         LogUtils.w("height" + height)
         val locations = IntArray(2)
-        findViewById<ImageView>(R.id.iv_spot).getLocationOnScreen(locations)
+        findViewById<ImageView>(R.id.iv_spot)!!.getLocationOnScreen(locations)
         val x = locations[0]
         // The position comes from iv_spot. y moves up half of iv_spot_round's height and down half
         // the status bar height. For example, a top of 1000, a round height of 80 px and a 60 px
         // bar give 990.
-        val y = locations[1] - findViewById<ImageView>(R.id.iv_spot_round).height / 2 + height / 2
+        val y = locations[1] - findViewById<ImageView>(R.id.iv_spot_round)!!.height / 2 + height / 2
         val centerPoint = Point(x, y)
         return centerPoint
     }
@@ -1153,9 +1153,9 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
      */
     private fun isShowAuxiliary() {
         if ((dataArray.size + roomBallArray.size) > 0) {
-            findViewById<ImageView>(R.id.iv_auxiliary).setVisibility(View.VISIBLE)
+            findViewById<ImageView>(R.id.iv_auxiliary)!!.setVisibility(View.VISIBLE)
         } else {
-            findViewById<ImageView>(R.id.iv_auxiliary).setVisibility(View.GONE)
+            findViewById<ImageView>(R.id.iv_auxiliary)!!.setVisibility(View.GONE)
         }
     }
 

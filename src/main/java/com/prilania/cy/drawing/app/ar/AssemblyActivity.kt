@@ -226,7 +226,7 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
 
         // This reads data[0], so data must hold at least one room with a non-empty outline before
         // the activity starts; otherwise it throws.
-        LogUtils.w("data大小----" + data[0].getRoomBall2dArray()[0].size)
+        LogUtils.w("data大小----" + data[0].roomBall2dArray[0].size)
         val adapter = AssemblyAdapter(R.layout.item_assembly_list_layout, data)
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
@@ -284,12 +284,12 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
                                     this,
                                     (maxlength * 100).toInt(),
                                     (maxlength * 100).toInt(),
-                                    data[position].getRoomBall2dArray(),
+                                    data[position].roomBall2dArray,
                                     false,
                                     null
                             )
-                    LogUtils.w("roomBallArray大小xxx" + data[position].getRoomBall3dArray().size)
-                    room2DView.setRoomBall3dArray(data[position].getRoomBall3dArray())
+                    LogUtils.w("roomBallArray大小xxx" + data[position].roomBall3dArray.size)
+                    room2DView.roomBall3dArray = data[position].roomBall3dArray
                     room2DView.update()
                     room2DView.tag = viewTag
                     room2DView.setOnTouchListener(this)
@@ -304,8 +304,8 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
                     )
                     // getVwidth is used for both axes because the view is square; this centres it
                     // on the drop point.
-                    params.topMargin = (event.y).toInt() - room2DView.getVwidth() / 2
-                    params.leftMargin = (event.x).toInt() - room2DView.getVwidth() / 2
+                    params.topMargin = (event.y).toInt() - room2DView.vwidth / 2
+                    params.leftMargin = (event.x).toInt() - room2DView.vwidth / 2
                     // The new room becomes the selection before updateColor runs, so it is the one
                     // highlighted.
                     selectView = room2DView
@@ -519,7 +519,7 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
     fun getMaxLength(data: List<RoomBean>, pt: Int): Float {
         // Returns the larger side of the bounding box over all rings. Example: (0,0), (4,0), (4,3)
         // gives 4. With no points, the sentinels give 2.0E8.
-        val roomBall2dArray = data[pt].getRoomBall2dArray()
+        val roomBall2dArray = data[pt].roomBall2dArray
 
         var points = ArrayList<Vector2D>()
         for (array in roomBall2dArray) {
@@ -747,9 +747,9 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
         // throws.
         if (selectView!!.getisCaijian()) {
             val vectors = ArrayList<Vector3>()
-            var roomBall = ThreeDTwoDTurn.getBaseNew(vectors, selectView!!.getRoomBall3dArray(), selectView!!.getDangqianxuanzhuanjiaodu())!!
+            var roomBall = ThreeDTwoDTurn.getBaseNew(vectors, selectView!!.roomBall3dArray, selectView!!.getDangqianxuanzhuanjiaodu())!!
 
-            val roomBall2dArray1 = roomBall.getRoomBall2dArray()
+            val roomBall2dArray1 = roomBall.roomBall2dArray
             var dataAll2 = ArrayList<ArrayList<Vector2D>>()
             val data = ArrayList<Vector2D>()
 

@@ -3,14 +3,12 @@ package com.prilania.cy.drawing.app.ar
 import com.prilania.cy.drawing.app.ar.dialog.ArDialogInterface
 import com.prilania.cy.drawing.app.ar.dialog.ExitDialog
 
-import kotlin.jvm.internal.Ref
-
-class ExitDialogCallback(private val dialog: Ref.ObjectRef<ExitDialog>, private val activity: ArDrawActivity) : ArDialogInterface {
+class ExitDialogCallback(private val dialog: ExitDialog, private val activity: ArDrawActivity) : ArDialogInterface {
     override fun dialogFinish(msg: String) {
     }
 
     override fun dialogCommit() {
-        dialog.element!!.dismiss()
+        dialog.dismiss()
     }
 
     /**
@@ -18,7 +16,7 @@ class ExitDialogCallback(private val dialog: Ref.ObjectRef<ExitDialog>, private 
      * fires, or !! throws.
      */
     override fun dialogFinish() {
-        dialog.element!!.dismiss()
+        dialog.dismiss()
         activity.finish()
     }
 }

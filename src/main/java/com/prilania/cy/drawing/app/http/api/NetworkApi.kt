@@ -10,6 +10,7 @@ import me.hgj.jetpackmvvm.base.appContext
 import me.hgj.jetpackmvvm.network.BaseNetworkApi
 import me.hgj.jetpackmvvm.network.interceptor.CacheInterceptor
 import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -24,6 +25,12 @@ class NetworkApi : BaseNetworkApi() {
 
         val INSTANCE: NetworkApi by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { NetworkApi() }
     }
+
+    /**
+     * The service on the app's main address; a call whose "Domain-Name" header names a
+     * MultiUrlManager domain goes to that domain.
+     */
+    fun <T> getApi(serviceClass: Class<T>): T = getApi(serviceClass, Api.APP_DOMAIN)
 
 
     /**
@@ -44,6 +51,8 @@ class NetworkApi : BaseNetworkApi() {
             .readTimeout(40, TimeUnit.SECONDS)
             .writeTimeout(40, TimeUnit.SECONDS)
             .addInterceptor(LogInterceptor())
+        //按Domain-Name头切换域名
+        RetrofitUrlManager.getInstance().with(builder)
         return builder
     }
 

@@ -3,6 +3,26 @@ package com.prilania.cy.drawing.app.http.bean;
 import java.io.Serializable;
 
 public class DrawDto implements Serializable {
+    public String note;
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
     public String id;
     public String no;
     public String name;

@@ -3,6 +3,16 @@ package com.prilania.cy.drawing.app.http.bean;
 import java.io.Serializable;
 
 public class EHouseOpenArea implements Serializable {
+    public String area_id;
+
+    public String getArea_id() {
+        return area_id;
+    }
+
+    public void setArea_id(String area_id) {
+        this.area_id = area_id;
+    }
+
     public String city_id;
     public String name;
     public String area_name;

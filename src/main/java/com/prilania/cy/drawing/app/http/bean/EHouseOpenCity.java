@@ -1,8 +1,19 @@
 package com.prilania.cy.drawing.app.http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class EHouseOpenCity implements Serializable {
+    public List<EHouseOpenArea> area;
+
+    public List<EHouseOpenArea> getArea() {
+        return area;
+    }
+
+    public void setArea(List<EHouseOpenArea> area) {
+        this.area = area;
+    }
+
     public String city_id;
     public String name;
     public String area_name;

@@ -11,11 +11,11 @@ data class FangYouClientEntity(val demandBuyDTO: DemandBuyDTO, val inquiryDTO: I
      * A missing permissions DTO counts as no permission, as does a null result.
      */
     fun hasEditPhonePermission(): Boolean {
-        return inquiryPermissionsDTO?.get1124() == true
+        return inquiryPermissionsDTO?.`1124` == true
     }
 
     fun hasChangeTagPermission(): Boolean {
-        return inquiryPermissionsDTO?.get1058() == true
+        return inquiryPermissionsDTO?.`1058` == true
     }
 
     // Only property types 1, 2, 3 and 6 offer room layout editing

@@ -8,7 +8,7 @@ public class FangYouEntity implements Serializable {
     public String share_house_id;
     public String title;
     public String name;
-    public List<String> images;
+    public List<Image> images;
     public String web_url;
     public String link_url;
     public String district;
@@ -54,11 +54,11 @@ public class FangYouEntity implements Serializable {
         this.name = name;
     }
 
-    public List<String> getImages() {
+    public List<Image> getImages() {
         return images;
     }
 
-    public void setImages(List<String> images) {
+    public void setImages(List<Image> images) {
         this.images = images;
     }
 
@@ -156,5 +156,18 @@ public class FangYouEntity implements Serializable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /** A picture of the house. */
+    public static class Image implements Serializable {
+        public String fpath;
+
+        public String getFpath() {
+            return fpath;
+        }
+
+        public void setFpath(String fpath) {
+            this.fpath = fpath;
+        }
     }
 }

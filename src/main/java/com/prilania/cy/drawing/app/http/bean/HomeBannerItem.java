@@ -3,6 +3,16 @@ package com.prilania.cy.drawing.app.http.bean;
 import java.io.Serializable;
 
 public class HomeBannerItem implements Serializable {
+    public String img_size;
+
+    public String getImg_size() {
+        return img_size;
+    }
+
+    public void setImg_size(String img_size) {
+        this.img_size = img_size;
+    }
+
     public String ads_info_id;
     public String img_url;
     public String link_url;

@@ -16,7 +16,7 @@ public class HousePublishListInfo implements Serializable {
 
     public static class ListBean implements Serializable {
         public String site_code;
-        public int status;
+        public String status;
         public String push_version;
         public int type;
         public int onlyState;
@@ -37,11 +37,11 @@ public class HousePublishListInfo implements Serializable {
             this.site_code = site_code;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
         }
 

@@ -15,6 +15,26 @@ public class HouseShareHotNewsListDto implements Serializable {
     }
 
     public static class ListBean implements Serializable {
+        public String applet_url;
+
+        public String getApplet_url() {
+            return applet_url;
+        }
+
+        public void setApplet_url(String applet_url) {
+            this.applet_url = applet_url;
+        }
+
+        public String news_url;
+
+        public String getNews_url() {
+            return news_url;
+        }
+
+        public void setNews_url(String news_url) {
+            this.news_url = news_url;
+        }
+
         public String type;
         public String imgurl;
         public String title;

@@ -258,7 +258,7 @@ data class NewHouseDetailEntity(
 
     // ---------------- View -----------------
     fun showNotice(): Int {
-        return if (notice!=null && !(notice.getTitle()?.isNotEmpty() ?: false)) {
+        return if (notice!=null && !(notice.title?.isNotEmpty() ?: false)) {
             View.GONE
         } else {
             View.VISIBLE

@@ -244,10 +244,10 @@ data class ResourceFullInfoEntity(
             val priceUnit = if (storeInfoEntity?.total_price != null) "万" else if (storeInfoEntity?.amount != null) "元/月" else null
             "${lastPrice}${priceUnit}"
         } else {
-            val lastPrice = house_detail.integerPriceText.ifEmpty {
+            val lastPrice = house_detail.getIntegerPriceText().ifEmpty {
                 "- -"
             }
-            lastPrice + "${house_detail.priceUnitText}"
+            lastPrice + "${house_detail.getPriceUnitText()}"
         }
     }
 
@@ -255,8 +255,8 @@ data class ResourceFullInfoEntity(
         return if (online) {
             "${storeInfoEntity?.layout} | ${storeInfoEntity?.gross_area}"
         } else {
-            val layout = if (house_detail.rooms == null) "- -室" else "${house_detail.roomLayoutText}"
-            val area = if (house_detail.gross_area == null) "- -m²" else "${house_detail.integerAreaText}m²"
+            val layout = if (house_detail.rooms == null) "- -室" else "${house_detail.getRoomLayoutText()}"
+            val area = if (house_detail.gross_area == null) "- -m²" else "${house_detail.getIntegerAreaText()}m²"
             "$layout | $area"
         }
     }

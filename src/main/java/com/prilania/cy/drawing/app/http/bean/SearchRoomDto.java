@@ -20,7 +20,7 @@ public class SearchRoomDto implements Serializable {
         public String area;
         public String layout;
         public String layout_desc;
-        public int has_design;
+        public String has_design;
         public String city_id;
         public String city_name;
         public String community_id;
@@ -68,11 +68,11 @@ public class SearchRoomDto implements Serializable {
             this.layout_desc = layout_desc;
         }
 
-        public int getHas_design() {
+        public String getHas_design() {
             return has_design;
         }
 
-        public void setHas_design(int has_design) {
+        public void setHas_design(String has_design) {
             this.has_design = has_design;
         }
 

@@ -24,6 +24,26 @@ public class ShareTemplatesDto implements Serializable {
     }
 
     public static class TemplatesBean implements Serializable {
+        public boolean selected;
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
+        }
+
+        public int nine_ab_flag;
+
+        public int getNine_ab_flag() {
+            return nine_ab_flag;
+        }
+
+        public void setNine_ab_flag(int nine_ab_flag) {
+            this.nine_ab_flag = nine_ab_flag;
+        }
+
         public String id;
         public String url;
         public String h5_url;

@@ -108,7 +108,7 @@ data class StoreNewHouseEntity constructor(
         status_qd = otherEntity.status_qd,
         is_hidden_mobile = otherEntity.is_hidden_mobile,
         selected = false,
-        lpimg_list = if (otherEntity.showImageList.size > 3) otherEntity.showImageList.take(3) else otherEntity.showImageList,
+        lpimg_list = if (otherEntity.getShowImageList().size > 3) otherEntity.getShowImageList().take(3) else otherEntity.getShowImageList(),
         lp_id = "",
         remarks_kind = "",
         city_name = otherEntity.city_name,

@@ -37,11 +37,11 @@ data class TianMaoHouseDetailEntity(
      * Double text keeps the decimal, so 300.0 shows as "300.0万".
      */
     val houseSalePriceStr: String
-        get() = "$house_sale_price万"
+        get() = "${house_sale_price}万"
     val ageStr: String
         get() = house_building_time.toString()
     val houseLayout: String
-        get() = "$house_room室$house_hall厅"
+        get() = "${house_room}室${house_hall}厅"
     val houseSize: String
         get() = "${house_building_area}m²"
     /**

@@ -45,12 +45,12 @@ constructor(repositoryManager: IRepositoryManager) :
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 
-    override fun queryCity(): Observable<List<CityName>> {//查询城市信息
+    override fun queryCity(): Observable<MutableList<CityName>> {//查询城市信息
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HousingService::class.java!!).queryCity()))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 
-    override fun queryCompany(cityId: Long, companyName: String): Observable<List<CompanyName>> {
+    override fun queryCompany(cityId: Long, companyName: String): Observable<MutableList<CompanyName>> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HousingService::class.java!!).queryCompany(cityId, companyName)))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
@@ -67,7 +67,7 @@ constructor(repositoryManager: IRepositoryManager) :
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 
-    override fun queryCommunity(cityId: Long, estateName: String): Observable<List<String>> {
+    override fun queryCommunity(cityId: Long, estateName: String): Observable<MutableList<String>> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HousingService::class.java!!).queryCommunity(cityId, estateName)))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
@@ -81,7 +81,7 @@ constructor(repositoryManager: IRepositoryManager) :
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 
-    override fun queryStore(cityId: Long, companyNo: Long, storeName: String): Observable<List<CompanyName>> {
+    override fun queryStore(cityId: Long, companyNo: Long, storeName: String): Observable<MutableList<CompanyName>> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HousingService::class.java!!).queryStore(cityId, companyNo, storeName)))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }

@@ -62,7 +62,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
     private var imageUploader: FileUploader? = null
     private var fileUploader: FileUploader? = null
 
-    private var myGroupCount = 0
+    var myGroupCount = 0
 
     private val groupOriMemberCacheList = ArrayList<TIMGroupMemberInfo>()
     private val groupMemberCacheList = ArrayList<GroupMember>()
@@ -195,7 +195,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 }
     }
 
-    override fun uploadImages(images: List<String>, groupId: String): Observable<List<File2Upload>> {
+    override fun uploadImages(images: List<String>, groupId: String): Observable<List<File2Upload>?> {
         return Observable.create<List<File2Upload>> { emitter ->
             if (null == imageUploader) {
                 // A single uploader is reused across calls. Each subscription replaces its
@@ -1191,12 +1191,12 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
         }
     }
 
-    override fun uploadFile(map: HashMap<String, Any>): Observable<CircleFileDto>{
+    override fun uploadFile(map: HashMap<String, Any>): Observable<CircleFileDto?>{
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(IMService::class.java)
                 .uploadFiles(map))
     }
 
-    override fun getCircleFileGroup(group_id: String, path_id: String): Observable<CircleFileDto> {
+    override fun getCircleFileGroup(group_id: String, path_id: String): Observable<CircleFileDto?> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(IMService::class.java)
                 .getGroupFiles(ParameterUtils.prepareFormData(group_id), ParameterUtils.prepareFormData(path_id)))
     }
@@ -1206,7 +1206,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 .deleteGroupFiles(ParameterUtils.prepareFormData(group_id), ParameterUtils.prepareFormData(path_id), ParameterUtils.prepareFormData(file_id)))
     }
 
-    override fun getCircleFileGroupWithKey(group_id: String, path_id: String, key: String): Observable<CircleFileDto> {
+    override fun getCircleFileGroupWithKey(group_id: String, path_id: String, key: String): Observable<CircleFileDto?> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(IMService::class.java)
                 .getGroupFiles(ParameterUtils.prepareFormData(group_id), ParameterUtils.prepareFormData(path_id), ParameterUtils.prepareFormData(key)))
     }

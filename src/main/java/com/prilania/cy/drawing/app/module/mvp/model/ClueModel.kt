@@ -39,11 +39,11 @@ class ClueModel @Inject constructor(repositoryManager: IRepositoryManager) :
         super.onDestroy()
     }
 
-    override fun getTmOrder(type:Int):Observable<ArrayList<TianMapOrderInfoEntity>>{
+    override fun getTmOrder(type:Int):Observable<ArrayList<TianMapOrderInfoEntity>?>{
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).queryClueOrder(type))
     }
 
-    override fun getClientList(page: Int): Observable<ArrayList<ClueListItem>> {
+    override fun getClientList(page: Int): Observable<ArrayList<ClueListItem>?> {
         // The page size is fixed at 10 per request.
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).clientList(page,10))
     }
@@ -67,7 +67,7 @@ class ClueModel @Inject constructor(repositoryManager: IRepositoryManager) :
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).homeHuidian(item.clue_id,1,item.broker_id))
     }
 
-    override fun queryClueDetail(clue_id: Int,broker_id: Int): Observable<ArrayList<ClueDetailItem>> {
+    override fun queryClueDetail(clue_id: Int,broker_id: Int): Observable<ArrayList<ClueDetailItem>?> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).queryClueDetail(clue_id,broker_id))
     }
     override fun setBeizhu(clue_id: Int,broker_id: Int,name:String): Observable<Any>{

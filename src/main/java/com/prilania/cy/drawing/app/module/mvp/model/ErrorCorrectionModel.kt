@@ -31,7 +31,7 @@ class ErrorCorrectionModel @Inject constructor(repositoryManager: IRepositoryMan
      * The token is stored per user under "fangyou_token" followed by the "user_id" preference.
      * Both values are read fresh on each call.
      */
-    override fun uploadImage(filePath: String): Observable<UpImageDto?> {
+    override fun uploadImage(filePath: String): Observable<UpImageDto> {
         var brokerId = SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
         val yftToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + brokerId, "") as String
         val image = File(filePath)

@@ -67,8 +67,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
         // id must be read first. Every request in this class repeats this lookup except
         // getSecondToGpInfo and uploadDetail, which send no token.
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
         val file = File(filePath)
         // The part is always labelled image/jpeg whatever the file's extension. asRequestBody
         // reads the file only when the request body is written, so a missing path fails at send
@@ -82,8 +82,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun queryFangYouClientEditSituation(): Observable<FangYouClientEditSituationDto> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
                 .queryFangYouClientEditSituation(fangYouToken)
@@ -92,9 +92,9 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun createNewClient(info: FangYouClientEntity): Observable<Any> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
         // The entity is turned into an org.json JSONObject through its Gson serialization, so
         // field names in the body follow Gson's naming of FangYouClientEntity.
         val jsonObject = JSONObject(Gson().toJson(info))
@@ -106,14 +106,14 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun queryFangYouLpList(name: String): Observable<FangYouEstateResult> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
         // This reads the shared "city_id" key. requestDistricts instead reads the per-user
         // "fangyou_city_id" key.
         val currentCityId =
-            SharedPreferencesUtils[IApplication.getInstance(), "city_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "city_id", "") as String
 
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -136,8 +136,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
         failed: (Throwable) -> Unit
     ) {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
         val gson = Gson()
         val obj = gson.toJson(info)
         val jsonObject =JSONObject(obj)
@@ -217,8 +217,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun getClientInfo(id: String): Observable<FangYouClientEntity> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -269,8 +269,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun queryPhonesAndRemark(id: String): Observable<FangYouClientExtra> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
 
         return RxUtils.httpError(
@@ -281,8 +281,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun requestFangDetail(houseId: String): Observable<FangYouHouseDetailEntity> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
         // Wrapping in just and then flatMap emits exactly what the inner observable emits. The
         // same pattern is used by the methods below.
@@ -299,8 +299,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
      */
     override fun changeSecondImgToFangyouImg(jsonArray: JsonArray): Observable<ArrayList<UpImageDto>> {
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
         return Observable.just(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -310,13 +310,13 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun requestDistricts(): Observable<DistrictsEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         // The city id here is stored per user, unlike the global "city_id" read in
         // queryFangYouLpList.
         val currentCity =
-            SharedPreferencesUtils[IApplication.getInstance(), "fangyou_city_id" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_city_id" + userId, "") as String
 
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -388,10 +388,10 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     /**
      * Only the result list is passed on, and the surrounding response fields are dropped.
      */
-    override fun queryAreaListUnderDistrict(districtId: String): Observable<List<AreaResult>?> {
+    override fun queryAreaListUnderDistrict(districtId: String): Observable<List<AreaResult>> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -405,8 +405,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun requestFangConfig():Observable<FangYouAllConfigEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return RxUtils.httpError(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -471,10 +471,10 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun postWirteOff(houseId: String, status: String, remark: String): Observable<Any> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
         val writeOffPatch = WriteOffPatch(status, remark)
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return Observable.just(
             mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -487,8 +487,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun requestFangAddress(id: String): Observable<FangYouAddressEntity> {
 
         val userid =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userid, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
 
         return Observable.just(
             RxUtils.httpError(
@@ -501,9 +501,9 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun requestOwnerInfo(houseId: String): Observable<OwnerEntity> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return Observable.just(
             RxUtils.httpError(
@@ -517,8 +517,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun editFangConfig(jsonObject: JsonObject): Observable<EditResponseEntity> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return Observable.just(
             RxUtils.httpError(
@@ -531,8 +531,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun searchFangyouHouse(keyword: String): Observable<SearchFangyouHouseEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return Observable.just(
             RxUtils.httpError(
@@ -545,8 +545,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun searchFangyouDong(id: String): Observable<SearchDongEntity> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -557,8 +557,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun searchFangyouUnit(id: String): Observable<SearchUnitEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -569,8 +569,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun searchFangyouLoucen(id: String): Observable<SearchFloorEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -581,8 +581,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun searchFangyouRoom(id: String): Observable<SearchRoomEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -593,8 +593,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun checkFangyouRoom(id: String): Observable<checkRoomEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -605,8 +605,8 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
 
     override fun getRoomInfo(id: String): Observable<GetRoomInfoEntity> {
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -618,9 +618,9 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun addFang(jsonObject: JsonObject): Observable<EditResponseEntity> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
         return Observable.just(
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -634,9 +634,9 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
     override fun addGongPan(jsonObject: JsonObject): Observable<Any> {
 
         val userId =
-            SharedPreferencesUtils[IApplication.getInstance(), "user_id", ""] as String
+            SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
 
-        val fangYouToken = SharedPreferencesUtils[IApplication.getInstance(), "fangyou_token" + userId, ""] as String
+        val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userId, "") as String
 
         return Observable.just(
             RxUtils.httpError(

@@ -37,38 +37,38 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Wrapping the service Observable in just() and flattening it emits exactly what the service
     // emits. It only widens the element type to the nullable one the contract declares. The
     // service Observable is obtained when this method runs, not when it is subscribed.
-    override fun checkAccountBind(): Observable<CheckIsBindEntity?> {
+    override fun checkAccountBind(): Observable<CheckIsBindEntity> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
                 .checkAccountBind())).flatMap { it: Observable<CheckIsBindEntity> -> it }
     }
 
-    override fun requestAuthenticateStatus(): Observable<AuthenticateDto?> {
+    override fun requestAuthenticateStatus(): Observable<AuthenticateDto> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(LoginService::class.java)
                 .getAuthenticate())).flatMap { it: Observable<AuthenticateDto> -> it }
     }
 
-    override fun getYftInfo(): Observable<YftInfoEntity?> {
+    override fun getYftInfo(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(
                 HouseResourceService::class.java).getYftInfo())).flatMap { it: Observable<YftInfoEntity> -> it }
     }
 
     // Issues the same getYftInfo request as getYftInfo().
-    override fun getYftInfo2(): Observable<YftInfoEntity?> {
+    override fun getYftInfo2(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getYftInfo())
         ).flatMap { it: Observable<YftInfoEntity> -> it }
     }
 
     // Unlike the other calls here, the result is not passed through RxUtils.httpError.
-    override fun sendCode(code: String): Observable<ResultDto<Any>?> {
+    override fun sendCode(code: String): Observable<ResultDto<Any>> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).sendCode(code)).flatMap { it: Observable<ResultDto<Any>> -> it }
     }
 
-    override fun requestBannerList(position: Int): Observable<HomeBannerList?> {
+    override fun requestBannerList(position: Int): Observable<HomeBannerList> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(UserService::class.java)
                 .requestAdsList())).flatMap { it: Observable<HomeBannerList> -> it }
     }
 
-    override fun getFangyouToken(): Observable<FangToken?> {
+    override fun getFangyouToken(): Observable<FangToken> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(UserService::class.java)
                 .getFangyouToken())).flatMap { it: Observable<FangToken> -> it }
     }
@@ -84,7 +84,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // page, pageSize and news_type are forwarded unchanged, with no bounds checks. This is the
     // same request that HomeDynamicModel.requestNewsList makes.
-    override fun findNewFeatures(page: Int, pageSize: Int, news_type: Int): Observable<HomeDynamicList?> {
+    override fun findNewFeatures(page: Int, pageSize: Int, news_type: Int): Observable<HomeDynamicList> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java)
                 .requestNewsList(page, pageSize, news_type))).flatMap { it: Observable<HomeDynamicList> -> it }
     }
@@ -93,7 +93,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getVerifyInfo())).flatMap { it: Observable<VerifyInfoEntity> -> it }
     }
 
-    override fun postRoleType(role_type: Int): Observable<ResultDto<Any>?> {
+    override fun postRoleType(role_type: Int): Observable<ResultDto<Any>> {
         // The phone is read once, when this method runs, not on subscription. A missing entry
         // becomes the default empty string. The cast throws if the stored value is not a String.
         var phone: String = SharedPreferencesUtils.get(IApplication.getAppContext(), "phone", "") as String

@@ -20,7 +20,7 @@ class FlashImportHouseModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), FlashImportHouseContract.Model {
     // All five strings are forwarded unchanged in the order htmltext, type, source, city, url. The
     // result passes through RxUtils.httpError before the nullable widening.
-    override fun startFlashImport(htmltext: String, type: String, source: String, city: String, url: String): Observable<FlashimportHouseDetailDto?> {
+    override fun startFlashImport(htmltext: String, type: String, source: String, city: String, url: String): Observable<FlashimportHouseDetailDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).startequestFlashImport(htmltext, type, source, city, url))).flatMap { it: Observable<FlashimportHouseDetailDto> -> it }
     }
 
@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(PublishService::class.java).getLimit(type))
     }
 
-    override fun getFlashImportList(): Observable<FlashimportHouseDto?> {
+    override fun getFlashImportList(): Observable<FlashimportHouseDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).requestFlashImportList())).flatMap { it: Observable<FlashimportHouseDto> -> it }
     }
 }

@@ -53,7 +53,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getVerifyInfo())).flatMap { it: Observable<VerifyInfoEntity> -> it }
     }
 
-    override fun getYftInfo(): Observable<YftInfoEntity?> {
+    override fun getYftInfo(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(this.mRepositoryManager.obtainRetrofitService(
                 HouseResourceService::class.java).getYftInfo())).flatMap { it: Observable<YftInfoEntity> -> it }
     }

@@ -30,7 +30,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 首页找新发新
      */
-    override fun requestNewsList(page: Int, pageSize: Int, news_type: Int): Observable<HomeDynamicList?> {
+    override fun requestNewsList(page: Int, pageSize: Int, news_type: Int): Observable<HomeDynamicList> {
         // Arguments go to UserService.requestNewsList unchanged. The just/flatMap pair only widens
         // the result to HomeDynamicList? and does not change what is emitted.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestNewsList(page, pageSize, news_type))).flatMap { it: Observable<HomeDynamicList> -> it }

@@ -248,7 +248,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .flatMap { objectObservable -> objectObservable }
     }
 
-    override fun getEHouseOpenCity(userId: String): Observable<List<EHouseOpenCity>> {
+    override fun getEHouseOpenCity(userId: String): Observable<MutableList<EHouseOpenCity>> {
 
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).searchEHouseOpen(userId)))
                 .flatMap { objectObservable -> objectObservable }

@@ -78,14 +78,14 @@ class ImportResourceModel @Inject constructor(repositoryManager: IRepositoryMana
             .requestRecommendList(page, pageSize))
     }
 
-    override fun putOnShelves(ids: String): Observable<Any?> {
+    override fun putOnShelves(ids: String): Observable<Any> {
         // Observable.just(x).flatMap { it } emits exactly what x emits. The call is built now, and
         // the Retrofit request runs when subscribed.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
             .putOnOffShelves(ids, 1))).flatMap { it }
     }
 
-    override fun onOrOffShelves(share_house_id: Int, online: Int): Observable<Any?> {
+    override fun onOrOffShelves(share_house_id: Int, online: Int): Observable<Any> {
         // Only one id is sent in share_house_ids, as its decimal string.
         val map = hashMapOf<String, String>()
         map["online"] = online.toString()

@@ -118,7 +118,7 @@ class LejuEditPublishModel
 
     override fun publishErrorLog(houseId: String, houseType: String, source: String, error_reason: String): Observable<Any> {
         // An empty user_id is sent when none has been stored.
-        val user_id = SharedPreferencesUtils[mApplication, "user_id", ""] as String
+        val user_id = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
         // The form parts are passed in the order houseId, houseType, source, user_id,
         // error_reason, matching the service parameters by position.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)

@@ -99,37 +99,37 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 搜索页面定位
      */
-    override fun getLocation(): Observable<LocationDto?> {
+    override fun getLocation(): Observable<LocationDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(SearchService::class.java).getLocation())).flatMap { locationDtoObservable: Observable<LocationDto?> -> locationDtoObservable }
     }
 
-    override fun getAbTest(): Observable<ABTestDto?> {
+    override fun getAbTest(): Observable<ABTestDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).getABtest()))
                 .flatMap { isLoginDtoObservable: Observable<ABTestDto?> -> isLoginDtoObservable }
     }
 
     // 获取合同弹框列表
-    override fun queryContractAlert(): Observable<ContractAlertEntity?> {
+    override fun queryContractAlert(): Observable<ContractAlertEntity> {
         // Returns the httpError-wrapped stream directly, without the just/flatMap step used
         // elsewhere. Subscribers see the same items either way.
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).queryContractAlert())
     }
 
     //检查用户是否绑定
-    override fun checkAccountBind(): Observable<CheckIsBindEntity?> {
+    override fun checkAccountBind(): Observable<CheckIsBindEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).checkAccountBind()))
                 .flatMap { labelDtoListObservable: Observable<CheckIsBindEntity?> -> labelDtoListObservable }
     }
 
-    override fun initBrokerMoment(): Observable<Any?> {
+    override fun initBrokerMoment(): Observable<Any> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(BrokerMomentService::class.java).initBrokerMoment())
     }
 
-    override fun makeBrokerMomentActive(): Observable<Any?> {
+    override fun makeBrokerMomentActive(): Observable<Any> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(BrokerMomentService::class.java).makeMomentActive())
     }
 
-    override fun requestAuthenticateStatus(): Observable<AuthenticateDto?> {
+    override fun requestAuthenticateStatus(): Observable<AuthenticateDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).authenticate))
                 .flatMap { isLoginDtoObservable: Observable<AuthenticateDto?> -> isLoginDtoObservable }
     }
@@ -138,7 +138,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).checkAppVersion(channelName))
     }
 
-    override fun requestResourceDetailConfig(): Observable<ResourceDetailConfigEntity?> {
+    override fun requestResourceDetailConfig(): Observable<ResourceDetailConfigEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).requestResourceConfig()))
                 .flatMap { objectObservable: Observable<ResourceDetailConfigEntity?> -> objectObservable }
     }

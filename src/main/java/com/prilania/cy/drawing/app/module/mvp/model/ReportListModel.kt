@@ -81,7 +81,7 @@ class ReportListModel @Inject constructor(repositoryManager: IRepositoryManager)
     override fun requestShareHomeDetail(id: String): Observable<NewHouseDetailEntity> {
         // Read once per call, with "0" when unset, so a value saved after this returns is not sent
         // by the Observable already built. The cast assumes the value was stored as a String.
-        var mMode = SharedPreferencesUtils[IApplication.getAppContext(), "broken_id", "0"] as String
+        var mMode = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "0") as String
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
             .requestNewHouseDetailShareHome(id,mMode)))
             .flatMap { it }

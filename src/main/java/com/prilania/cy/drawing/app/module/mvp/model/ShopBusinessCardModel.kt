@@ -46,7 +46,7 @@ class ShopBusinessCardModel
         return RxUtils.httpError<PersonalInfoDto>(service.requestPersonalInfo(brokenId))
     }
 
-    override fun requestModelList(): Observable<ShopBusinessCardDto> {
+    override fun requestModelList(): Observable<ShopBusinessCardDto?> {
         return Observable.just(RxUtils.httpError<ShopBusinessCardDto>(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
                 .requestShopBusinessCardList()))
                 .flatMap { it }

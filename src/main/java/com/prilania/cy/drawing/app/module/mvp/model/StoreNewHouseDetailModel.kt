@@ -101,7 +101,7 @@ class StoreNewHouseDetailModel @Inject constructor(repositoryManager: IRepositor
         return Observable.just(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).requestAccountBind()).flatMap { it }
     }
 
-    override fun checkSupport(id: String): Observable<SuportReportEntity> {
+    override fun checkSupport(id: String): Observable<SuportReportEntity?> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).checkSupportReport(id))).flatMap { it }
     }
 

@@ -48,7 +48,7 @@ class StoreNewHouseModel @Inject constructor(repositoryManager: IRepositoryManag
      * Returns the httpError result directly, without the just/flatMap wrapper. queryAuthStatus
      * does the same.
      */
-    override fun queryLoupanId(id: String): Observable<LoupanIdEntity> {
+    override fun queryLoupanId(id: String): Observable<LoupanIdEntity?> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
             .queryLouPanID(id))
     }
@@ -56,7 +56,7 @@ class StoreNewHouseModel @Inject constructor(repositoryManager: IRepositoryManag
     /**
      * Returns the commission rule list for id, despite the method name.
      */
-    override fun queryAuthStatus(id: String): Observable<CommissionRuleList> {
+    override fun queryAuthStatus(id: String): Observable<CommissionRuleList?> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
             .requestCommissionRules(id))
     }
@@ -91,7 +91,7 @@ class StoreNewHouseModel @Inject constructor(repositoryManager: IRepositoryManag
         ).flatMap { it }
     }
 
-    override fun checkSupport(id: String): Observable<SuportReportEntity> {
+    override fun checkSupport(id: String): Observable<SuportReportEntity?> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
             .checkSupportReport(id))).flatMap { it }
     }

@@ -93,13 +93,13 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun requestDetail(id: String): Observable<NewHouseDetailEntity?> {
         // The stored "broken_id" value must be a String, or the cast throws. When nothing is
         // stored, "0" is sent.
-        val zjkVersion = SharedPreferencesUtils[IApplication.getAppContext(), "broken_id", "0"] as String
+        val zjkVersion = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "0") as String
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).requestNewHouseDetail(id, zjkVersion))).flatMap { it }
     }
     /**
      * 用户认证状态查询
      */
-    override fun requestAuthenticateStatus(): Observable<AuthenticateDto?> {
+    override fun requestAuthenticateStatus(): Observable<AuthenticateDto> {
         // authenticate is a property getter on LoginService, so the service method is invoked
         // here, when this method is called, before anyone subscribes.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).authenticate)).flatMap { it }

@@ -70,11 +70,17 @@ class AnjukeEditPublishPresenter @Inject constructor(
      */
     private var isNewVerion = false
 
+    val detailEntity: AnjukeResourceDetailEntity
+        @JvmName("detailEntityProperty") get() = getDetailEntity()
+
     fun getDetailEntity(): AnjukeResourceDetailEntity {
         // Valid only after setInfo, requestDetail or modifyDetail has supplied a detail; before
         // that this throws.
         return mDetailEntity!!
     }
+
+    val configEntity: AnjukeResourceConfigEntity
+        @JvmName("configEntityProperty") get() = getConfigEntity()
 
     fun getConfigEntity(): AnjukeResourceConfigEntity {
         return mConfigEntity!!
@@ -1052,6 +1058,9 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }, mRootView)
     }
 
+    val autoDescriptionList: ArrayList<String>
+        @JvmName("autoDescriptionListProperty") get() = getAutoDescriptionList()
+
     /**
      * 获取房源自动描述前五条数据
      */
@@ -1071,6 +1080,9 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         return list
     }
+
+    val mentalityList: ArrayList<String>
+        @JvmName("mentalityListProperty") get() = getMentalityList()
 
     /**
      * 获取业主心态前五条数据
@@ -1092,6 +1104,9 @@ class AnjukeEditPublishPresenter @Inject constructor(
         return list
     }
 
+    val serviceList: ArrayList<String>
+        @JvmName("serviceListProperty") get() = getServiceList()
+
     /**
      * 获取服务介绍前五条数据
      */
@@ -1110,6 +1125,9 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         return list
     }
+
+    val autoTitleList: ArrayList<String>
+        @JvmName("autoTitleListProperty") get() = getAutoTitleList()
 
     /**
      * 获取房源自动标题列表（不足10条时随机补足）

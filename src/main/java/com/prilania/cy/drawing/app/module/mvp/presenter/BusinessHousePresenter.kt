@@ -114,6 +114,9 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
     }
 
     ///位置
+    val position: List<ConfigStringItem>
+        @JvmName("positionProperty") get() = getPosition()
+
     fun getPosition(): List<ConfigStringItem> {
         val temp = ArrayList<ConfigStringItem>()
         ///加全部
@@ -141,6 +144,9 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
     }
 
     ///面积
+    val area_2: List<ConfigStringItem>
+        @JvmName("area_2Property") get() = getArea_2()
+
     fun getArea_2(): List<ConfigStringItem> {
         val temp = ArrayList<ConfigStringItem>()
         entity?.records?.forEach {
@@ -153,6 +159,9 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
         return temp
     }
     ///租金
+    val price: List<ConfigStringItem>
+        @JvmName("priceProperty") get() = getPrice()
+
     fun getPrice(): List<ConfigStringItem> {
         val temp = ArrayList<ConfigStringItem>()
         entity?.records?.forEach {
@@ -164,6 +173,9 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
     }
 
     ///更多
+    val more: MoreItem
+        @JvmName("moreProperty") get() = getMore()
+
     fun getMore(): MoreItem{
         var decorationList = ArrayList<ConfigStringItem>()
         var landlordList= ArrayList<ConfigStringItem>()
@@ -183,7 +195,7 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
     fun requestRegionList(){
         val itemsList = java.util.ArrayList<ConfigStringItem>()
         // city_id defaults to "" when never stored.
-        val call = mModel.requestRegionList(SharedPreferencesUtils[mApplication, "city_id", ""] as String)
+        val call = mModel.requestRegionList(SharedPreferencesUtils.get(mApplication, "city_id", "") as String)
         RxUtils.result1(call, object : ErrorHandleSubscriber<HomeDistrictFilterEntity>(mErrorHandler) {
             override fun onNext(t: HomeDistrictFilterEntity) {
                 val dataList = t.records
@@ -203,7 +215,7 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
 
     private fun refreshHomeBusiness(request: BusinessHouseRequest) {
         request.page = mPage
-        request.city_name =  SharedPreferencesUtils[mApplication, "city_name", ""] as String
+        request.city_name =  SharedPreferencesUtils.get(mApplication, "city_name", "") as String
         val call = mModel.queryBannerBusinessList(request)
         RxUtils.result1(call, object : ErrorHandleSubscriber<HomeBusinessData>(mErrorHandler) {
             override fun onNext(t: HomeBusinessData) {
@@ -222,7 +234,7 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
 
     private fun requestHomeBusinessList(refresh: Boolean) {
         request.page = mPage
-        request.city_name =  SharedPreferencesUtils[mApplication, "city_name", ""] as String
+        request.city_name =  SharedPreferencesUtils.get(mApplication, "city_name", "") as String
         val call = mModel.requestBusinessList(request)
         RxUtils.result1(call, object : ErrorHandleSubscriber<BusinessHouseList>(mErrorHandler) {
             override fun onNext(t: BusinessHouseList) {

@@ -221,8 +221,8 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
     // Null arguments are left out of the request map rather than sent as null. user_id and
     // user_name are always sent, and are empty strings when nothing is stored.
     fun uploadFiles(group_id: String?, path_id: Long?, type: Int?, file_name: String?, new_file_name: String?, group_name: String?, oss_path: String?, file_size: String?, suffix: String?) {
-        val user_id = SharedPreferencesUtils[mApplication, "user_id", ""] as String
-        val user_name = SharedPreferencesUtils[mApplication, "user_name", ""] as String
+        val user_id = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
+        val user_name = SharedPreferencesUtils.get(mApplication, "user_name", "") as String
 
         val map = HashMap<String, Any>()
         if (group_id != null) map["group_id"] = group_id
@@ -287,7 +287,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
             }
         }
         if (list.size >= 2){
-            val user_name = SharedPreferencesUtils[mApplication, "user_name", ""] as String
+            val user_name = SharedPreferencesUtils.get(mApplication, "user_name", "") as String
             val stringBuilder = StringBuilder(user_name)
             val userIdList = ArrayList<String>()
             for (friendInfo in list){
@@ -377,9 +377,9 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
         // "0" is the same value that whenGroupVisibleStateChanged sends for a visible group. A new
         // group is therefore reported as visible.
         map["group_isPrivate"] = "0"
-        val cityId = SharedPreferencesUtils[mApplication, "city_id", ""] as String
+        val cityId = SharedPreferencesUtils.get(mApplication, "city_id", "") as String
         map["group_city_id"] = cityId
-        val cityName = SharedPreferencesUtils[mApplication, "city_name", ""] as String
+        val cityName = SharedPreferencesUtils.get(mApplication, "city_name", "") as String
         map["group_city_name"] = cityName
         map["group_member_count"] = group_member_count
         uploadGroupInfo(map)

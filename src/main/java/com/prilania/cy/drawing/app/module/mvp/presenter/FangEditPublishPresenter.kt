@@ -66,9 +66,15 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
      */
     private var mUploadCount = 0
 
+    val detailEntity: FangResourceDetailEntity
+        @JvmName("detailEntityProperty") get() = getDetailEntity()
+
     fun getDetailEntity(): FangResourceDetailEntity {
         return mDetailEntity
     }
+
+    val configEntity: FangResourceConfigEntity
+        @JvmName("configEntityProperty") get() = getConfigEntity()
 
     fun getConfigEntity(): FangResourceConfigEntity {
         return mConfigEntity
@@ -660,6 +666,9 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
         }, mRootView)
     }
 
+    val autoDescriptionList: ArrayList<String>
+        @JvmName("autoDescriptionListProperty") get() = getAutoDescriptionList()
+
     /**
      * Returns 5 intros taken consecutively from a random start, wrapping to the start of the list.
      * A list shorter than 5 repeats entries, and an empty list makes nextInt throw
@@ -682,6 +691,9 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
 
         return list
     }
+
+    val autoTitleList: ArrayList<String>
+        @JvmName("autoTitleListProperty") get() = getAutoTitleList()
 
     fun getAutoTitleList(): ArrayList<String> {
         val list = ArrayList<String>()

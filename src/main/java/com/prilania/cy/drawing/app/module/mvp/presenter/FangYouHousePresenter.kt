@@ -77,9 +77,15 @@ class FangYouHousePresenter @Inject constructor(model: FangYouHouseContract.Mode
 
     var clientDetail: FangYouClientEntity? = null //客户详情
 
+    val fangYouConfig: FangYouAllConfigEntity?
+        @JvmName("fangYouConfigProperty") get() = getFangYouConfig()
+
     fun getFangYouConfig(): FangYouAllConfigEntity? {
         return fangYouAllConfigEntity
     }
+
+    val disrictsEntity: DistrictsEntity?
+        @JvmName("disrictsEntityProperty") get() = getDisrictsEntity()
 
     fun getDisrictsEntity(): DistrictsEntity? {
         return districtsEntity
@@ -184,7 +190,7 @@ class FangYouHousePresenter @Inject constructor(model: FangYouHouseContract.Mode
     }
 
     private fun checkParams(isAdd: Boolean): Boolean {
-        clientDetail?.let {
+        return clientDetail?.let {
             if (it.inquiryDTO.name.isNullOrEmpty()) {
                 mRootView?.showMessage("姓名不能为空")
                 return false

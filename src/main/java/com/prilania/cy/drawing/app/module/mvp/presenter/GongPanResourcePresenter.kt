@@ -82,7 +82,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     }
 
     fun requestPersonalInfo() {
-        RxUtils.result(mModel.personalInfo, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+        RxUtils.result(mModel.getPersonalInfo(), object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(o: Any) {
                 setPersonalInfo(o as PersonalInfoDto)
             }
@@ -116,7 +116,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
      * 获取访友的token
      */
     fun getFangyouToken(refresh: Boolean) {
-        RxUtils.result1(mModel.fangyouToken, object : ErrorHandleSubscriber<FangToken>(mErrorHandler) {
+        RxUtils.result1(mModel.getFangyouToken(), object : ErrorHandleSubscriber<FangToken>(mErrorHandler) {
             override fun onNext(fangToken: FangToken) {
                 // An empty token ends the chain here, and the list is not requested again.
                 if (fangToken.token.isNotEmpty()) {

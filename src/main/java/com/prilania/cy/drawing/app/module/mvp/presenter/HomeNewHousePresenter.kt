@@ -81,6 +81,9 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
 
     // Returns an empty list until filterParams has loaded. If several entries share the selected
     // city id, their areas are joined in order.
+    val districtList: List<ConfigStringItem>
+        @JvmName("districtListProperty") get() = getDistrictList()
+
     fun getDistrictList(): List<ConfigStringItem> {
         val cityId = filterValues.city.city_id
         val result = ArrayList<ConfigStringItem>()
@@ -385,7 +388,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     fun requestBanner(type: Int) {
         // An empty stored city id becomes 0. A non-empty value that is not a number makes parseInt
         // throw NumberFormatException.
-        val cityId = SharedPreferencesUtils[IApplication.getAppContext(), "city_id", ""] as String
+        val cityId = SharedPreferencesUtils.get(IApplication.getAppContext(), "city_id", "") as String
         mCityId = if (TextUtils.isEmpty(cityId)) {
             0
         } else {

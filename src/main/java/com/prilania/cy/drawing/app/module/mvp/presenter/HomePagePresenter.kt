@@ -210,6 +210,9 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         }))
     }
 
+    val cityName: String?
+        @JvmName("cityNameProperty") get() = getCityName()
+
     fun getCityName(): String? {
         return mPersonalInfoDto?.city_name
     }

@@ -222,7 +222,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
      */
     private fun requestSubscribeHouseResource(refresh: Boolean) {
         val params = SubscribeHouseRequestParams()
-        val userId = SharedPreferencesUtils[IApplication.getAppContext(), "user_id", ""] as String
+        val userId = SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "") as String
         // Both the excluded and included user id carry the same stored user id. An empty string is
         // sent when none is stored.
         params.exclus_user_id = userId
@@ -294,7 +294,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
      * @param refresh
      */
     private fun requestHouseDataResource(refresh: Boolean) {
-        val cityId = SharedPreferencesUtils[IApplication.getInstance() as Context, "city_id", ""] as String
+        val cityId = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "city_id", "") as String
         val typeHouse = type
         val model = mModel.requestHomeHouseDataResource(mPage, typeHouse.toString(), cityId)
         RxUtils.result1(model, object : ErrorHandleSubscriber<HouseHomeDataDto>(mErrorHandler) {
@@ -320,7 +320,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 // An empty token stores nothing and requests no list. The token and city id are
                 // stored under keys suffixed with the user id, so each user keeps separate values.
                 if (fangToken.token.isNotEmpty()) {
-                    val userId = SharedPreferencesUtils[IApplication.getInstance() as Context, "user_id", ""] as String
+                    val userId = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "user_id", "") as String
                     SharedPreferencesUtils.put(IApplication.getInstance() as Context, "fangyou_token" + userId, fangToken.token)
                     SharedPreferencesUtils.put(IApplication.getInstance() as Context, "fangyou_city_id" + userId, fangToken.sharingCityId)
                     requestFangyouResource(refresh)
@@ -786,7 +786,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
         // type gives 4.
         position_type = if (type == 99) 1 else if (type == 0) 2 else if (type == 2) 3 else 4
         //获取不到城市 id 时取 0
-        val lcityId = SharedPreferencesUtils[mApplication, "city_id", ""] as String
+        val lcityId = SharedPreferencesUtils.get(mApplication, "city_id", "") as String
         // An empty city id falls back to 0. A non-numeric stored value makes parseInt throw
         // NumberFormatException.
         mCityId = if (TextUtils.isEmpty(lcityId)) 0 else Integer.parseInt(lcityId)

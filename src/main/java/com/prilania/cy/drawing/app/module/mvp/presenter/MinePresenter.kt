@@ -108,7 +108,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
     }
 
     fun wrongCount() {
-        val observable = mModel.wrongCount
+        val observable = mModel.wrongCount()
         RxUtils.result1<FangYouWrongCount>(observable, object : ErrorHandleSubscriber<FangYouWrongCount>(mErrorHandler) {
             override fun onNext(o: FangYouWrongCount) {
                 mRootView?.getWrongCount(o.totalWrongCount)

@@ -49,7 +49,7 @@ constructor(model: NewHouseDistributionContract.Model, rootView: NewHouseDistrib
     fun queryStoreInfo(types: Int) {
         // user_id must hold a numeric string. The empty-string default makes toInt() throw
         // NumberFormatException before any request is sent.
-        val userId = SharedPreferencesUtils[mApplication, "user_id", ""] as String
+        val userId = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
         RxUtils.result1(mModel.queryStoreInfo(userId.toInt(), types), object : ErrorHandleSubscriber<StoreInfoNum>(mErrorHandler) {
             override fun onNext(data: StoreInfoNum) {
                 mRootView?.getStoreInfo(data)
@@ -61,8 +61,8 @@ constructor(model: NewHouseDistributionContract.Model, rootView: NewHouseDistrib
     fun queryStoreList() {
         // Same rule as queryStoreInfo: a missing or non-numeric user_id throws here. phone may
         // stay empty.
-        val userId = SharedPreferencesUtils[mApplication, "user_id", ""] as String
-        val phone = SharedPreferencesUtils[mApplication, "phone", ""] as String
+        val userId = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
+        val phone = SharedPreferencesUtils.get(mApplication, "phone", "") as String
         RxUtils.result1(mModel.queryStoreList(userId.toInt(), phone), object : ErrorHandleSubscriber<ArrayList<YFTStoreList>>(mErrorHandler) {
             override fun onNext(data: ArrayList<YFTStoreList>) {
                 mRootView?.getStoreList(data)
@@ -72,7 +72,7 @@ constructor(model: NewHouseDistributionContract.Model, rootView: NewHouseDistrib
 
     /*请求所有经纪人业绩数据*/
     fun allPerformanceData(){
-        val userId = SharedPreferencesUtils[mApplication, "user_id", ""] as String
+        val userId = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
         RxUtils.result1(mModel.performanceData(userId.toInt()), object : ErrorHandleSubscriber<ArrayList<StoreInfoNum>>(mErrorHandler) {
             override fun onNext(data: ArrayList<StoreInfoNum>) {
                 // An empty result never reaches the view, so whatever it last showed stays in
@@ -94,7 +94,7 @@ constructor(model: NewHouseDistributionContract.Model, rootView: NewHouseDistrib
 
     /*获取banner*/
     fun getBanner(types: Int) {
-        val cityId = SharedPreferencesUtils[mApplication, "city_id", ""] as String
+        val cityId = SharedPreferencesUtils.get(mApplication, "city_id", "") as String
         // A missing city_id is sent as 0. A stored value that is not numeric still throws in
         // toInt().
         RxUtils.result1(mModel.getBanner(if (TextUtils.isEmpty(cityId)) 0 else cityId.toInt(), types),

@@ -51,7 +51,7 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
     fun getPersonalInfo() = mPersonalInfoDto
 
     fun requestPersonalInfo() {
-        mModel.personalInfo.result(object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
+        mModel.getPersonalInfo().result(object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
             override fun onNext(t: PersonalInfoDto) {
                 setPersonalInfo(t)
             }
@@ -247,7 +247,7 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
     }
 
     fun getNewArea() {
-        mModel.newArea
+        mModel.getNewArea()
                 .result1(object : ErrorHandleSubscriber<NewAreaPlotDto>(mErrorHandler) {
                     override fun onNext(t: NewAreaPlotDto) {
                         mRootView?.getNewArea(t)

@@ -176,6 +176,9 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
         }
     }
 
+    val communityName: String
+        @JvmName("communityNameProperty") get() = getCommunityName()
+
     fun getCommunityName(): String = mResourceFullInfoEntity.base_info.community_name
 
     fun showDetailEditor() {

@@ -99,6 +99,10 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
         houseTagslist = list
     }
 
+    var houseTagsList: ArrayList<StoreNewHouseEntity>
+        @JvmName("houseTagsListProperty") get() = getHouseTagsList()
+        @JvmName("setHouseTagsListProperty") set(value) = setHouseTagsList(value)
+
     fun getHouseTagsList(): ArrayList<StoreNewHouseEntity> {
         return houseTagslist
     }
@@ -175,8 +179,8 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
     private var indexList: ArrayList<Int>? = null
     fun queryStoreList() {
         // Requires a numeric user_id in preferences; toInt() throws on the "" default.
-        val user_id = SharedPreferencesUtils[mApplication, "user_id", ""] as String
-        val phone = SharedPreferencesUtils[mApplication, "phone", ""] as String
+        val user_id = SharedPreferencesUtils.get(mApplication, "user_id", "") as String
+        val phone = SharedPreferencesUtils.get(mApplication, "phone", "") as String
 
         mModel.queryStoreList(user_id.toInt(), phone)
             .result1(object : ErrorHandleSubscriber<ArrayList<YFTStoreList>>(mErrorHandler) {
@@ -461,7 +465,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
             getShareHomeReportListEntity.store_id = store_id
             // type depends on the stored identity. A missing identity reads as -1 and gives 1.
             getShareHomeReportListEntity.type =
-                if (SharedPreferencesUtils[IApplication.getInstance(), "identity", -1] == 7) 2 else 1
+                if (SharedPreferencesUtils.get(IApplication.getInstance(), "identity", -1) == 7) 2 else 1
         }
         if (project_id != 0)
             getShareHomeReportListEntity.project_id = project_id
@@ -482,7 +486,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
         if (store_id != 0) {
             getShareHomeReportListEntity.store_id = store_id
             getShareHomeReportListEntity.type =
-                if (SharedPreferencesUtils[IApplication.getInstance(), "identity", -1] == 7) 2 else 1
+                if (SharedPreferencesUtils.get(IApplication.getInstance(), "identity", -1) == 7) 2 else 1
         }
         if (project_id != 0)
             getShareHomeReportListEntity.project_id = project_id

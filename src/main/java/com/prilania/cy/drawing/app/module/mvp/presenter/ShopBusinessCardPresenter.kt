@@ -131,7 +131,7 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
     fun composePhoto(h_template_url:String?, s_template_url:String?, selfie_url:String?, card_type:String?, merge_degree:Int?){
 
 
-        val activeStr = SharedPreferencesUtils[IApplication.getAppContext(), "card_face_count", ""] as String
+        val activeStr = SharedPreferencesUtils.get(IApplication.getAppContext(), "card_face_count", "") as String
         // 当天合成次数已达上限时不再请求
         val todayStr = DateUtil.stampToDate((System.currentTimeMillis() / 1000).toString(), "dd")
         // Stored value is "dd_count". After the first new fusion of a day the count is 0 and each
@@ -163,7 +163,7 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
                         val dateStr = DateUtil.stampToDate(timeStr, "dd")
 
 
-                        val activeStr = SharedPreferencesUtils[IApplication.getAppContext(), "card_face_count", ""] as String
+                        val activeStr = SharedPreferencesUtils.get(IApplication.getAppContext(), "card_face_count", "") as String
 
                         // A stored value from another day, or no value, restarts the count at 0
                         // for today.

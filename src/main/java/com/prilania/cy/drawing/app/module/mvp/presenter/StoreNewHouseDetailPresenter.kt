@@ -214,6 +214,9 @@ class StoreNewHouseDetailPresenter @Inject constructor(model: StoreNewHouseDetai
         }, mRootView)
     }
 
+    val houseBuildingDynamicList: ArrayList<HouseBuildingDynamic>
+        @JvmName("houseBuildingDynamicListProperty") get() = getHouseBuildingDynamicList()
+
     /**
      * This returns an empty list until the detail has loaded or when the detail has no notices.
      */

@@ -23,7 +23,7 @@ constructor(model: StrongContract.Model,
     private var page = 1
     private var pageSize = 100
     private var isTm = 0
-    private var detail_type_id=0
+    var detail_type_id=0
     fun isTm(): Int {
         return isTm
     }
@@ -32,13 +32,6 @@ constructor(model: StrongContract.Model,
         isTm = tm
     }
 
-    fun getDetail_type_id(): Int {
-        return detail_type_id
-    }
-
-    fun setDetail_type_id(detail_type_id: Int) {
-        this.detail_type_id = detail_type_id
-    }
 
     fun getStrongData() {
         // Both filters are read when this is called, so setTm and setDetail_type_id must be called

@@ -272,6 +272,10 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
         }
     }
 
+    var personalInfo: PersonalInfoDto?
+        @JvmName("personalInfoProperty") get() = getPersonalInfo()
+        @JvmName("setPersonalInfoProperty") set(value) = setPersonalInfo(value!!)
+
     fun getPersonalInfo(): PersonalInfoDto? {
         return if (personalInfoDto != null) { personalInfoDto
         } else null

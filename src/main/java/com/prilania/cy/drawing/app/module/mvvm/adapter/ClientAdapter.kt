@@ -132,12 +132,12 @@ class ClientAdapter(private val selectMode: Boolean = false) :
         } else {
             binding.tvClientStatus.visibility = View.VISIBLE
             binding.tvClientStatus.apply {
-                text = if (item.isAssociated()) "已关联访客" else "未关联访客"
-                setBackgroundResource(if (item.isAssociated()) R.drawable.bg_r2_f6e3bd else R.drawable.bg_r2_e9e9e9)
+                text = if (item.isAssociated) "已关联访客" else "未关联访客"
+                setBackgroundResource(if (item.isAssociated) R.drawable.bg_r2_f6e3bd else R.drawable.bg_r2_e9e9e9)
                 setTextColor(
                     ContextCompat.getColor(
                         binding.root.context,
-                        if (item.isAssociated()) R.color.color6D5641 else R.color.color999999
+                        if (item.isAssociated) R.color.color6D5641 else R.color.color999999
                     )
                 )
             }

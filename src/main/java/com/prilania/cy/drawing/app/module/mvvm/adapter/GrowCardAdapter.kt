@@ -31,87 +31,87 @@ class GrowCardAdapter : SimpleAdapter<LevelCardBean, ItemGrowCardBinding>(R.layo
             // Levels 1 to 4 share one background and the same text and track colours; only the
             // icon and the labels differ.
             1 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_one)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_one)
                 dataBinding.startLevel.text = "Lv1"
                 dataBinding.endLevel.text = "Lv2"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.seekBar.set(Color.parseColor("#AD7445"), Color.parseColor("#D9AF8A"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             2 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_two)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_two)
                 dataBinding.startLevel.text = "Lv2"
                 dataBinding.endLevel.text = "Lv3"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.seekBar.set(Color.parseColor("#AD7445"), Color.parseColor("#D9AF8A"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             3 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_three)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_three)
                 dataBinding.startLevel.text = "Lv3"
                 dataBinding.endLevel.text = "Lv4"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.seekBar.set(Color.parseColor("#AD7445"), Color.parseColor("#D9AF8A"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
 
             }
             4 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_four)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_one_to_four_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_four)
                 dataBinding.startLevel.text = "Lv4"
                 dataBinding.endLevel.text = "Lv5"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#7D491D"))
                 dataBinding.seekBar.set(Color.parseColor("#AD7445"), Color.parseColor("#D9AF8A"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             // From level 5 on, each level has its own background, text colour and track colours.
             5 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_five_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_five)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_five_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_five)
                 dataBinding.startLevel.text = "Lv5"
                 dataBinding.endLevel.text = "Lv6"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#2E2F42"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#2E2F42"))
                 dataBinding.seekBar.set(Color.parseColor("#737D91"), Color.parseColor("#B1B7C3"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             6 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_six_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_six)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_six_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_six)
                 dataBinding.startLevel.text = "Lv6"
                 dataBinding.endLevel.text = "Lv7"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#593D05"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#593D05"))
                 dataBinding.seekBar.set(Color.parseColor("#CAA04B"), Color.parseColor("#FFE4AD"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             7 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_seven_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_seven)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_seven_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_seven)
                 dataBinding.startLevel.text = "Lv7"
                 dataBinding.endLevel.text = "Lv8"
                 dataBinding.startLevel.setTextColor(Color.parseColor("#984F3C"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#984F3C"))
                 dataBinding.seekBar.set(Color.parseColor("#D8856E"), Color.parseColor("#F7DCD5"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             8 -> {
-                dataBinding.item.background = IApplication.appContext.resources.getDrawable(R.drawable.grow_up_card_night_bg)
-                dataBinding.levelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.icon_card_level_nine)
+                dataBinding.item.background = IApplication.getAppContext().resources.getDrawable(R.drawable.grow_up_card_night_bg)
+                dataBinding.levelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.icon_card_level_nine)
                 dataBinding.startLevel.text = "Lv8"
                 // Level 8 is the last card, so there is no next-level label.
                 dataBinding.endLevel.text = ""
                 dataBinding.startLevel.setTextColor(Color.parseColor("#302843"))
                 dataBinding.endLevel.setTextColor(Color.parseColor("#302843"))
                 dataBinding.seekBar.set(Color.parseColor("#665B81"), Color.parseColor("#AAA1C0"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_white_round))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_white_round))
             }
             else -> {
             }
@@ -120,7 +120,7 @@ class GrowCardAdapter : SimpleAdapter<LevelCardBean, ItemGrowCardBinding>(R.layo
         // 根据当前用户等级设置等级走势图的显示状态
         if (position == mLevel - 1) {
             // 显示当前等级
-            dataBinding.itemNowLevelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.now_level_icon)
+            dataBinding.itemNowLevelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.now_level_icon)
             // 显示当前经验值
             dataBinding.seekBar.updateProgress(mUserScore / 10)
             // 设置提示信息
@@ -133,30 +133,30 @@ class GrowCardAdapter : SimpleAdapter<LevelCardBean, ItemGrowCardBinding>(R.layo
             // those of the when, and Lv1 to Lv4 or any other text fall to the last branch.
             if (item.grate == "Lv5") {
                 dataBinding.seekBar.set(Color.parseColor("#737D91"), Color.parseColor("#B1B7C3"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_seekbar_light_point_five))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_seekbar_light_point_five))
             } else if (item.grate == "Lv6") {
                 dataBinding.seekBar.set(Color.parseColor("#CAA04B"), Color.parseColor("#FFE4AD"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_seekbar_light_point_one_six))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_seekbar_light_point_one_six))
             } else if (item.grate == "Lv7") {
                 dataBinding.seekBar.set(Color.parseColor("#D8856E"), Color.parseColor("#F7DCD5"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_seekbar_light_point_one_seven))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_seekbar_light_point_one_seven))
             } else if (item.grate == "Lv8") {
                 dataBinding.seekBar.set(Color.parseColor("#665B81"), Color.parseColor("#AAA1C0"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_seekbar_light_point_eight))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_seekbar_light_point_eight))
             } else {
                 dataBinding.seekBar.set(Color.parseColor("#AD7445"), Color.parseColor("#D9AF8A"), BitmapFactory
-                        .decodeResource(IApplication.appContext.resources, R.drawable.ic_seekbar_light_point_one_four))
+                        .decodeResource(IApplication.getAppContext().resources, R.drawable.ic_seekbar_light_point_one_four))
             }
 
         } else if (position == mLevel) {
             // The next card and all other cards get the same waiting state. Each branch resets the
             // icon, progress and hint, since a recycled view may still hold the current card's
             // values.
-            dataBinding.itemNowLevelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.wait_level_icon)
+            dataBinding.itemNowLevelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.wait_level_icon)
             dataBinding.seekBar.updateProgress(2)
             dataBinding.levelText.visibility = View.GONE
         } else {
-            dataBinding.itemNowLevelIcon.background = IApplication.appContext.resources.getDrawable(R.drawable.wait_level_icon)
+            dataBinding.itemNowLevelIcon.background = IApplication.getAppContext().resources.getDrawable(R.drawable.wait_level_icon)
             dataBinding.seekBar.updateProgress(2)
             dataBinding.levelText.visibility = View.GONE
         }

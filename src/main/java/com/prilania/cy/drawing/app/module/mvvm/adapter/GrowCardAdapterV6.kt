@@ -26,9 +26,9 @@ class GrowCardAdapterV6 : SimpleAdapter<LevelCardV6Three, ItemGrowCardV6Binding>
         binding.entity = item
         // The bitmap loads asynchronously. The background is replaced only when it arrives, so
         // until then the view keeps whatever background it already had.
-        Glide.with(IApplication.appContext).asBitmap().load(item.card_url).into(object : SimpleTarget<Bitmap>() {
+        Glide.with(IApplication.getAppContext()).asBitmap().load(item.card_url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                binding.item.background = BitmapDrawable(IApplication.appContext.resources, resource)
+                binding.item.background = BitmapDrawable(IApplication.getAppContext().resources, resource)
             }
         })
         binding.executePendingBindings()

@@ -79,7 +79,7 @@ data class CareFreeDetailDto(
     /**
      * 获取详情主键id
      */
-    fun getDetailId(): String {
+    val detailId: String get() {
         // Throws NullPointerException when the chosen field is explicitly null; a defaulted ""
         // passes through.
         return (if (checkisHangzhouModel()) id else item_id)!!

@@ -163,7 +163,7 @@ data class CateFreeListDto(
 
     }
 
-    fun getDetailId(): String {
+    val detailId: String get() {
         return if (checkisHangzhouModel()) {
             id
         } else {

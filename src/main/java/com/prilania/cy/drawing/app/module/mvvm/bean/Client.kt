@@ -100,7 +100,7 @@ class Client : Serializable {
      */
     val imAccount: String? get() = if (visitor_id == "0") null else visitor_id
 
-    fun isAssociatedWithClue(): Boolean = !clues_id.isNullOrEmpty()
+    val isAssociatedWithClue: Boolean get() = !clues_id.isNullOrEmpty()
 
     /**
      * Gender must be set and not "0" before a report is allowed.
@@ -111,7 +111,7 @@ class Client : Serializable {
      * A normal client is linked through visitor_id and a visitor through private_id. An empty id
      * or "0" means not linked.
      */
-    fun isAssociated(): Boolean {
+    val isAssociated: Boolean get() {
         return if (clientType == Client.client_type_normal) {
             !(visitor_id.isNullOrEmpty() || visitor_id == "0")
         } else {

@@ -114,7 +114,7 @@ class AddShopNewHouseViewModel : BaseViewModel() {
 
     fun setShopWindow(mShopWindowEntity: ShopWindowEntity) {
         request(
-            { apiService.postShopWindow(mShopWindowEntity.requestMap) },
+            { apiService.postShopWindow(mShopWindowEntity.getRequestMap()) },
             {
                 // The first success publishes a new map. Later successes only overwrite "type" in
                 // that same map and never assign value again.

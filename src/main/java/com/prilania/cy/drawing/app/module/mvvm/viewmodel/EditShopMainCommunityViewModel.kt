@@ -51,10 +51,10 @@ class EditShopMainCommunityViewModel : BaseViewModel() {
             val shopRenovationEntity = ShopListDataUiState(
                 isSuccess = true,
                 isEmpty = it.records.isEmpty(),
-                trends = it.records.filter { it.house_type?.toInt() == 0 },
-                privateEat = it.records.filter { it.house_type?.toInt() == 1 },
-                cafe = it.records.filter { it.house_type?.toInt() == 2 },
-                communityShopRefresh = it.records.filter { it.house_type?.toInt() == 4 }
+                seclistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 0 },
+                rentlistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 1 },
+                newHouselistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 2 },
+                communitylistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 4 }
 
             )
             mShopRenovationEntity.value = shopRenovationEntity
@@ -66,7 +66,7 @@ class EditShopMainCommunityViewModel : BaseViewModel() {
 
     var isSetHouse = MutableLiveData<HashMap<String, Int>>()
     fun setShopWindow(mShopWindowEntity: ShopWindowEntity) {
-        request({ apiService.postShopWindow(mShopWindowEntity.requestMap) }, {
+        request({ apiService.postShopWindow(mShopWindowEntity.getRequestMap()) }, {
 
             // The first success creates the map with "change" at 0; "type" is added only if the
             // entity has one.

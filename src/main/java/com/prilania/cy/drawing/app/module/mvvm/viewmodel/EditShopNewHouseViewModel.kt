@@ -71,7 +71,7 @@ class EditShopNewHouseViewModel : BaseViewModel() {
 
     fun setShopWindow(mShopWindowEntity: ShopWindowEntity) {
         request({
-            apiService.postShopWindow(mShopWindowEntity.requestMap)
+            apiService.postShopWindow(mShopWindowEntity.getRequestMap())
         }, {
             // The first successful post creates the map with "change" at 0; later successes mutate
             // that same map in place and add 1, so "change" counts posts after the first.

@@ -73,7 +73,7 @@ class EditShopSecondRentHouseViewModel: BaseViewModel() {
     }
 
     fun setShopWindow(mShopWindowEntity: ShopWindowEntity) {
-        request({ apiService.postShopWindow(mShopWindowEntity.requestMap) }, {
+        request({ apiService.postShopWindow(mShopWindowEntity.getRequestMap()) }, {
             if (isSetHouse.value == null) {
                 val map = HashMap<String, Int>()
                 map["change"] = 0

@@ -32,7 +32,7 @@ class MainViewModel : BaseViewModel() {
         viewModelScope.launch {
             try {
                 val userId =
-                    SharedPreferencesUtils[IApplication.getAppContext(), "user_id", ""] as String
+                    SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "") as String
                 // A single request with 0 and 100 is made, so videos it does not return are never
                 // synced.
                 val resp = api.queryVideoList(userId, 0, 100)
@@ -104,7 +104,7 @@ class MainViewModel : BaseViewModel() {
     }
 
     fun postBefroeOpenRentTm(getTokenCallBack: GetTokenCallBack) {
-        val etcAccount:String = SharedPreferencesUtils[IApplication.getInstance(), "etc_account", ""] as String
+        val etcAccount:String = SharedPreferencesUtils.get(IApplication.getInstance(), "etc_account", "") as String
         val ecsAccount = JSONObject(etcAccount)
         val eteToken = ecsAccount.get("token") as String
         request({
@@ -116,7 +116,7 @@ class MainViewModel : BaseViewModel() {
             isShowDialog = false)
     }
     fun postBefroeOpenSaasShareVideo(getTokenCallBack: GetTokenCallBack) {
-        val etcAccount:String = SharedPreferencesUtils[IApplication.getInstance(), "etc_account", ""] as String
+        val etcAccount:String = SharedPreferencesUtils.get(IApplication.getInstance(), "etc_account", "") as String
         // An empty stored account shows a toast instead; no request is made and the callback is
         // never called.
         if(etcAccount.isEmpty()){

@@ -37,7 +37,7 @@ class MaterialDetailViewModel : BaseViewModel() {
      * Read once when the view model is built; a value stored later is not picked up, and a missing
      * key gives an empty string.
      */
-    var userId = SharedPreferencesUtils[IApplication.getAppContext(), "user_id", "" ] as String
+    var userId = SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "" ) as String
     /**
      * 需要上传的文件列表
      */

@@ -21,7 +21,7 @@ class MineV7ViewModel :BaseViewModel(){
     fun getPersonalInfo() {
         // The key is "broken_id"; when nothing is stored there, "0" is sent as the broker id. The
         // cast fails if the stored value is not a String.
-        val brokerId: String = SharedPreferencesUtils[IApplication.getAppContext(), "broken_id", "0"] as String
+        val brokerId: String = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "0") as String
         val apiService = NetworkApi.INSTANCE.getApi(UserService::class.java, "https://card.userhost.example")
         request({ apiService.requestPersonalInfoSuspend(brokerId) },
             resultState = personalInfoDto,

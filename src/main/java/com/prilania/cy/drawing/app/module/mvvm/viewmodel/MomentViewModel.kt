@@ -24,7 +24,7 @@ class MomentViewModel :BaseViewModel(){
     var mShopRenovationEntity:MutableLiveData<ShopListDataUiState<ShopRenovationRecord>> = MutableLiveData()
 
     fun getPersonalInfo() {
-        val brokerId: String = SharedPreferencesUtils[IApplication.getAppContext(), "broken_id", "0"] as String
+        val brokerId: String = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "0") as String
         val apiService = NetworkApi.INSTANCE.getApi(UserService::class.java,"https://card.userhost.example")
         request({ apiService.requestPersonalInfoSuspend(brokerId) },
             resultState = personalInfoDto,
@@ -77,11 +77,11 @@ class MomentViewModel :BaseViewModel(){
                 }
                 val shopYearRenovation =ShopListDataUiState(
                     isSuccess = true,
-                    isShowEmpty = finished,
-                    businessOfficeList = businessOfficeList,
-                    buildingList = buildingList,
-                    tradingFairsList = tradingFairsList,
-                    tradingFairsPort =   tradingFairsPort
+                    isEmpty = finished,
+                    seclistData = businessOfficeList,
+                    rentlistData = buildingList,
+                    newHouselistData = tradingFairsList,
+                    communitylistData =   tradingFairsPort
                 )
                 mShopRenovationEntity.value =shopYearRenovation
 
@@ -92,11 +92,11 @@ class MomentViewModel :BaseViewModel(){
                 // passed here.
                 mShopRenovationEntity.value=  ShopListDataUiState(
                     isSuccess = false,
-                    errorMsg = it.errorMsg,
-                    isShowEmpty = true,
-                    businessOfficeList= arrayListOf(),
-                    buildingList = arrayListOf(),
-                    tradingFairsList = arrayListOf()
+                    errMessage = it.errorMsg,
+                    isEmpty = true,
+                    seclistData= arrayListOf(),
+                    rentlistData = arrayListOf(),
+                    newHouselistData = arrayListOf()
                 )
             }, false, "获取新房数据中...", {})
 

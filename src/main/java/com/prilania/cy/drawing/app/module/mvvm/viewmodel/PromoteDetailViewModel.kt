@@ -41,7 +41,7 @@ class PromoteDetailViewModel : BaseViewModel() {
     ) {
         // user_id must be a numeric string; toInt throws NumberFormatException on the empty
         // default.
-        val userId = SharedPreferencesUtils[IApplication.getAppContext(), "user_id", ""] as String
+        val userId = SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "") as String
         request(
             { apiService.materialDetail(userId.toInt(), material_id) },
             {

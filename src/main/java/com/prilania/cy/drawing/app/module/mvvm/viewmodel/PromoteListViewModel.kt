@@ -31,7 +31,7 @@ class PromoteListViewModel : BaseViewModel() {
     }
 
     private fun queryList(refresh: Boolean,material_id: String,mPromoteType: Int) {
-        var userId = (SharedPreferencesUtils[IApplication.getAppContext(), "user_id", ""]) as (String)
+        var userId = (SharedPreferencesUtils.get(IApplication.getAppContext(), "user_id", "")) as (String)
         request({ apiService.queryLogList(userId.toInt(),page,mPromoteType,material_id) }, {
             var state = ListDataUiState(
                 isSuccess = true,

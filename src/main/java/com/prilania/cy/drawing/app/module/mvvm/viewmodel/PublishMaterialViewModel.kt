@@ -157,7 +157,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                     // same object back as the value does.
                     toPublishMaterial.value = it
                 }
-            }, showLoading = true)
+            }, isShowDialog = true)
         }
     }
 
@@ -180,7 +180,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                 // Carries the caller's flag so the observer can tell whether cover selection
                 // should follow the download.
                 downloadVideoResult.value = toSelectCover
-            }, showLoading = true, showLoadingMsg = "视频下载中")
+            }, isShowDialog = true, loadingMessage = "视频下载中")
         }
     }
 
@@ -205,7 +205,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                 } else if (result.result == 10000) {
                     reAuthData.value = true
                 }
-            }, showLoading = true, showLoadingMsg = "上传视频中")
+            }, isShowDialog = true, loadingMessage = "上传视频中")
         }
     }
 
@@ -237,7 +237,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                     content = material.content
                 }
                 uploadPublishLog(param)
-            }, showLoading = true)
+            }, isShowDialog = true)
         }
     }
 

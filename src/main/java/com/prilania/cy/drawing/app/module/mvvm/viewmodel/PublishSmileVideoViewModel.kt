@@ -204,7 +204,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
                 this.content = videoName
             })
 
-        if (!response.isSucces) {
+        if (!response.isSucces()) {
             throw IllegalStateException(response.msg)
         }
 
@@ -226,7 +226,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
         val publishResponse = materialSerivce
             .publishMaterialToLeju(publishmaterialParam.toMap())
 
-        if (!publishResponse.isSucces) {
+        if (!publishResponse.isSucces()) {
             throw IllegalStateException(publishResponse.msg)
         }
         val id = publishResponse.data?.id
@@ -255,7 +255,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
         }
 
         val logResponse = materialSerivce.uploadPublishLog(uploadPublishLogParam)
-        if (!logResponse.isSucces) {
+        if (!logResponse.isSucces()) {
             throw IllegalStateException(logResponse.msg)
         }
         return materialId
@@ -300,7 +300,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
             }
 
         val response = materialSerivce.publishVideo(publishBean)
-        if (!response.isSucces) {
+        if (!response.isSucces()) {
             throw IllegalStateException(response.msg)
         }
     }

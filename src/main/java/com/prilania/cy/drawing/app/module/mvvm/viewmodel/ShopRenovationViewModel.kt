@@ -53,10 +53,10 @@ class ShopRenovationViewModel : BaseViewModel() {
                 val uiState = ShopListDataUiState(
                     isSuccess = true,
                     isEmpty = isEmpty,
-                    allData = defaultList,
-                    moneyData = moneyList,
-                    brandData = brandList,
-                    internalData = internalList
+                    seclistData = defaultList,
+                    rentlistData = moneyList,
+                    newHouselistData = brandList,
+                    communitylistData = internalList
                 )
                 // Setting value directly requires the main thread.
                 mShopRenovationEntity.value = uiState
@@ -68,9 +68,9 @@ class ShopRenovationViewModel : BaseViewModel() {
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isEmpty = true,
-                    allData = arrayListOf(),
-                    moneyData = arrayListOf(),
-                    brandData = arrayListOf()
+                    seclistData = arrayListOf(),
+                    rentlistData = arrayListOf(),
+                    newHouselistData = arrayListOf()
                 )
                 mShopRenovationEntity.value= uiState
             },

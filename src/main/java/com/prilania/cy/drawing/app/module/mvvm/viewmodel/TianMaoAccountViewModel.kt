@@ -27,7 +27,7 @@ class TianMaoAccountViewModel : BaseViewModel() {
             if (result.verify_status == 3) {
                 verifyInfo.value = result
             }
-        }, shouldShowErrorToast = true)
+        }, { showToast(it.errorMsg) })
     }
 
     // Fills in fixed sample identity data

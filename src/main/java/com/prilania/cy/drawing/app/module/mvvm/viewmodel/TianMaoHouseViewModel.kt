@@ -28,10 +28,10 @@ class TianMaoHouseViewModel : BaseViewModel() {
             {
                 // isRefresh is true only when the response carries no records at all.
                 val isRefresh = it.records.isEmpty()
-                val firstHandList = mutableListOf<ShopRenovationRecord>()
-                val homeWorkNewList = mutableListOf<ShopRenovationRecord>()
-                val recordAll = mutableListOf<ShopRenovationRecord>()
-                val desiring = mutableListOf<ShopRenovationRecord>()
+                val firstHandList = arrayListOf<ShopRenovationRecord>()
+                val homeWorkNewList = arrayListOf<ShopRenovationRecord>()
+                val recordAll = arrayListOf<ShopRenovationRecord>()
+                val desiring = arrayListOf<ShopRenovationRecord>()
                 // Records are split by house_type: 0 goes to listData, 1 to secondList, 2 to
                 // firstHandList and 4 to homeWorkNewList, each in response order. Any other type
                 // lands in no list, so types [0, 2, 0, 5] give listData two items and
@@ -50,11 +50,11 @@ class TianMaoHouseViewModel : BaseViewModel() {
                 }
                 mShopRenovationEntity.value = ShopListDataUiState(
                     isSuccess = true,
-                    isRefresh = isRefresh,
-                    listData = recordAll,
-                    secondList = desiring,
-                    firstHandList = firstHandList,
-                    homeWorkNewList = homeWorkNewList
+                    isEmpty = isRefresh,
+                    seclistData = recordAll,
+                    rentlistData = desiring,
+                    newHouselistData = firstHandList,
+                    communitylistData = homeWorkNewList
                 )
             },
             {
@@ -65,10 +65,10 @@ class TianMaoHouseViewModel : BaseViewModel() {
                 mShopRenovationEntity.value = ShopListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
-                    isRefresh = true,
-                    listData = mutableListOf(),
-                    secondList = mutableListOf(),
-                    firstHandList = mutableListOf()
+                    isEmpty = true,
+                    seclistData = arrayListOf(),
+                    rentlistData = arrayListOf(),
+                    newHouselistData = arrayListOf()
                 )
             },
             false,

@@ -49,10 +49,10 @@ class WshopViewModel : BaseViewModel() {
                     val listDataUiState = ShopListDataUiState(
                             isSuccess = true,
                             isEmpty = it.records.isEmpty(),
-                            listData = it.records.filterTo(ArrayList()) { it.house_type == 0 },
-                            listData1 = it.records.filterTo(ArrayList()) { it.house_type == 1 },
-                            listData2 = it.records.filterTo(ArrayList()) { it.house_type == 2 },
-                            listData3 = it.records.filterTo(ArrayList()) { it.house_type == 4 }
+                            seclistData = it.records.filterTo(ArrayList()) { it.house_type == 0 },
+                            rentlistData = it.records.filterTo(ArrayList()) { it.house_type == 1 },
+                            newHouselistData = it.records.filterTo(ArrayList()) { it.house_type == 2 },
+                            communitylistData = it.records.filterTo(ArrayList()) { it.house_type == 4 }
                     )
                     //发布数据
                     mShopRenovationEntity.value = listDataUiState
@@ -65,9 +65,9 @@ class WshopViewModel : BaseViewModel() {
                             isSuccess = false,
                             errMessage = it.errorMsg,
                             isEmpty = true,
-                            listData = arrayListOf(),
-                            listData1 = arrayListOf(),
-                            listData2 = arrayListOf()
+                            seclistData = arrayListOf(),
+                            rentlistData = arrayListOf(),
+                            newHouselistData = arrayListOf()
                     )
 
                     // On failure, the error message and empty lists are published.

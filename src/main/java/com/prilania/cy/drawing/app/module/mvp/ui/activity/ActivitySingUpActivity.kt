@@ -289,16 +289,16 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
         IApplication.getInstance().mMainHandler.postDelayed({ killMyself() }, 1000)
     }
 
-    override fun showCompanyName(list: List<CompanyName?>) {
+    override fun showCompanyName(list: MutableList<CompanyName>) {
         super.showCompanyName(list)
     }
 
-    override fun showStoreName(list: List<CompanyName?>) {
+    override fun showStoreName(list: MutableList<CompanyName>) {
         super.showStoreName(list)
     }
 
-    override fun showCity(list: List<CityName?>) {}
-    override fun updateCommunity(list: List<String?>) {
+    override fun showCity(list: MutableList<CityName>) {}
+    override fun updateCommunity(list: MutableList<String>) {
         super.updateCommunity(list)
     }
 

@@ -128,7 +128,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
         mBinding.itvLift.text = configEntity.getLifteText(detailEntity.lift)
         mBinding.itvHouseholdAge.text = configEntity.getHouseholdAgeText(detailEntity.household_age)
         mBinding.itvOnlyHouse.text = configEntity.getOnlyHouseText(detailEntity.only_house)
-        mBinding.itvIsFaPai.text = configEntity.getIsFaPaiText(detailEntity.is_fapai())
+        mBinding.itvIsFaPai.text = configEntity.getIsFaPaiText(detailEntity.is_fapai)
 
         mBinding.itvTitle.text = detailEntity.title
         mBinding.itvDescription.text = detailEntity.remark
@@ -663,7 +663,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
      * A null title or message falls back to default texts. The empty cancel label leaves only the
      * confirm button.
      */
-    override fun showErrorDialog(title: String?, msg: String?) {
+    override fun showErrorDialog(title: String, msg: String) {
         CommonDialog()
                 .setTitle(title ?: "提示")
                 .setContent(msg ?: "未知错误")

@@ -476,7 +476,7 @@ class AnjukeEditPublishRentActivity: BaseActivity<AnjukeEditPublishPresenter>(),
             .show()
     }
 
-    override fun showErrorDialog(title: String?, msg: String?) {
+    override fun showErrorDialog(title: String, msg: String) {
         CommonDialog()
             .setTitle(title ?: "提示")
             .setContent(msg ?: "未知错误")

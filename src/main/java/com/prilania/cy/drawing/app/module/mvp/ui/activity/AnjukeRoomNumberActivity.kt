@@ -238,7 +238,7 @@ class AnjukeRoomNumberActivity : BaseActivity<AnjukeEditPublishPresenter>(),
         super.setClickListener()
     }
 
-    override fun setCommunity(entity: AnjukeCommunityEntity?, isDefault: Boolean) {
+    override fun setCommunity(entity: AnjukeCommunityEntity, isDefault: Boolean) {
         super.setCommunity(entity, isDefault)
     }
 

@@ -123,7 +123,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
      * An empty result shows the empty-state text and hides the list. A non-empty one replaces the
      * adapter for each new response.
      */
-    override fun setBuildingRecyclerView(list: MutableList<AnjukeBuildingEntity>) {
+    override fun setBuildingRecyclerView(list: List<AnjukeBuildingEntity>) {
 
         mBinding.loadingView.hide()
         if (list.size == 0) {
@@ -147,7 +147,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
         }
     }
 
-    override fun setUnitRecyclerView(list: MutableList<AnjukeUnitEntity>) {
+    override fun setUnitRecyclerView(list: List<AnjukeUnitEntity>) {
 
         mBinding.loadingView.hide()
         if (list.size == 0) {
@@ -168,7 +168,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
         }
     }
 
-    override fun setRoomRecyclerView(list: MutableList<AnjukeRoomEntity>) {
+    override fun setRoomRecyclerView(list: List<AnjukeRoomEntity>) {
 
         mBinding.loadingView.hide()
         if (list.size == 0) {

@@ -116,7 +116,7 @@ class AnjukeUploadVideoActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
         finish()
     }
 
-    override fun showErrorDialog(title: String?, msg: String?) {
+    override fun showErrorDialog(title: String, msg: String) {
         CommonDialog().setTitle(title ?: "提示")
             .setContent(msg ?: "未知错误")
             .setCancel("")
@@ -124,7 +124,7 @@ class AnjukeUploadVideoActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
             .show(supportFragmentManager, "AnjukeUploadVideoActivity")
     }
 
-    override fun setBuildUnitHouse(entity: AnjukeBuildUnitHouseEntity?) {
+    override fun setBuildUnitHouse(entity: AnjukeBuildUnitHouseEntity) {
         super.setBuildUnitHouse(entity)
     }
 
@@ -132,7 +132,7 @@ class AnjukeUploadVideoActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
         super.setClickListener()
     }
 
-    override fun setCommunity(entity: AnjukeCommunityEntity?, isHot: Boolean) {
+    override fun setCommunity(entity: AnjukeCommunityEntity, isHot: Boolean) {
         super.setCommunity(entity, isHot)
     }
 

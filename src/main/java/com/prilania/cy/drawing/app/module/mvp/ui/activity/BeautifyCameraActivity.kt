@@ -626,7 +626,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
      * rows.
      */
     inner class CameraStyleAdapter(data: MutableList<String>, private val images: Array<Int>) : BaseRecyclerViewAdapter<ItemBeautifyStyleBinding?, String>(R.layout.item_beautify_style, data) {
-        override fun bindData(binding: ItemBeautifyStyleBinding, item: String, position: Int) {
+        override fun bindData(binding: ItemBeautifyStyleBinding?, item: String, position: Int) {
             if (position == mSelectStyle) {
                 binding.tvStyle.setTextColor(Color.parseColor("#3D71EF"))
                 binding.tvStyle.setTextSize(14f)

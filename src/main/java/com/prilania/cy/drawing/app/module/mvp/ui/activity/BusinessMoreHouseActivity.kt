@@ -98,7 +98,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
     private fun initListener() {
         mBinding.refreshLayout.autoRefresh()
         mAdapter?.setAction(object : BusinessMoreHouseAdapter.Action {
-            override fun toDetail(item: BusinessMoreListData) {
+            override fun toDetail(item: BusinessMoreListData?) {
                 // Each lookup defaults to "", so the cast holds even before login data is stored;
                 // missing values are sent as empty parameters.
                 val user_token = SharedPreferencesUtils[this@BusinessMoreHouseActivity, "User-Token", ""] as String

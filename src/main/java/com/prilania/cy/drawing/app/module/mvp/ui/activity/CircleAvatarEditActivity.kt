@@ -141,7 +141,7 @@ class CircleAvatarEditActivity : BaseActivity<CirclePresenter>(), CircleContract
         }
     }
 
-    override fun onUploadImagesFinished(results: MutableList<File2Upload>) {
+    override fun onUploadImagesFinished(results: List<File2Upload>) {
         // Only the first result is read because a single image was uploaded. An empty list would
         // throw here.
         val url = results.get(0).url

@@ -132,7 +132,7 @@ class CircleFileActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
             TBSActivity.openToPreViewFile(this, row.oss_path
                     , row.file_name + "." + row.suffix)
         }
-        adapter?.setSelectedChangedCallback { position -> binding.cbCheck.isChecked = mPresenter?.isAllSelected ?: false }
+        adapter?.setSelectedChangedCallback { position -> binding.cbCheck.isChecked = mPresenter?.isAllSelected() ?: false }
 
         binding.tvEmptyUpImg.setOnClickListener {
             if (mPresenter?.isGroupAdminOrOwner(mRole) == true)

@@ -114,7 +114,7 @@ class CircleJoinApplyActivity : BaseActivity<CirclePresenter>(), CircleContract.
             .translationX(0f)
             .setInterpolator(DecelerateInterpolator())
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // The state switches only when the 400 ms slide-in finishes.
                     applySuccess = true
                     binding.tvApplyHint.visibility = View.VISIBLE

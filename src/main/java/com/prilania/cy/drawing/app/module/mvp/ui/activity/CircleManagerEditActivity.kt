@@ -83,7 +83,7 @@ class CircleManagerEditActivity : BaseActivity<CirclePresenter>(), CircleContrac
     }
 
 
-    override fun showGroupManagerMemberList(userList: MutableList<GroupMember>) {
+    override fun showGroupManagerMemberList(userList: List<GroupMember>) {
         setAdapter(userList)
     }
 

@@ -60,7 +60,7 @@ class ClientClueActivity : BaseActivity<CluePresenter>(), ClueContract.View {
         ArmsUtils.snackbarText(message)
     }
 
-    override fun getClueList(list: MutableList<TianMapOrderInfoEntity>) {
+    override fun getClueList(list: List<TianMapOrderInfoEntity>) {
 
     }
 
@@ -76,11 +76,11 @@ class ClientClueActivity : BaseActivity<CluePresenter>(), ClueContract.View {
 
     }
 
-    override fun getClueItem(list: MutableList<ClueDetailItem>) {
+    override fun getClueItem(list: List<ClueDetailItem>) {
 
     }
 
-    override fun getClientList(list: MutableList<ClueListItem>) {
+    override fun getClientList(list: List<ClueListItem>) {
 
     }
 

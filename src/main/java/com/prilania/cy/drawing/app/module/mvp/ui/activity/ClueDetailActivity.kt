@@ -119,15 +119,15 @@ class ClueDetailActivity : BaseActivity<CluePresenter>(), ClueContract.View, Vie
 
     }
 
-    override fun getClueList(list: MutableList<TianMapOrderInfoEntity>) {
+    override fun getClueList(list: List<TianMapOrderInfoEntity>) {
 
     }
 
-    override fun getClueItem(list: MutableList<ClueDetailItem>) {
+    override fun getClueItem(list: List<ClueDetailItem>) {
 
     }
 
-    override fun getClientList(list: MutableList<ClueListItem>) {
+    override fun getClientList(list: List<ClueListItem>) {
     }
 
 }

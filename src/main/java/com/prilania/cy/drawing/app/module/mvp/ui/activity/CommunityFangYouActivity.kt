@@ -125,7 +125,7 @@ class CommunityFangYouActivity : BaseActivity<ActivitySingUpPresenter>(),
         }
     }
 
-    override fun updateCommunity(list: List<String>) {
+    override fun updateCommunity(list: MutableList<String>) {
         // An empty result hides the list and leaves the adapter's earlier data as it was.
         if (list.isEmpty()) {
             mBinding.refreshLayout.visibility = View.GONE
@@ -171,7 +171,7 @@ class CommunityFangYouActivity : BaseActivity<ActivitySingUpPresenter>(),
         }
     }
 
-    override fun showCity(list: List<CityName>) {
+    override fun showCity(list: MutableList<CityName>) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

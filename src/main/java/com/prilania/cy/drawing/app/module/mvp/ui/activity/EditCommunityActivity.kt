@@ -99,11 +99,7 @@ class EditCommunityActivity : BaseActivity<PersonalInfoPresenter>(),
         finish()
     }
 
-    override fun updateCommunity(
-        list: List<CommunitDto.RecordsBean?>,
-        keyword: String,
-        loadMore: Boolean
-    ) {
+    override fun updateCommunity(list: List<CommunitDto.RecordsBean>, keyword: String, loadMore: Boolean) {
         // An empty result hides the list and shows a toast. The adapter keeps its previous rows.
         if (list.isEmpty()) {
             mBinding.refreshLayout.visibility = View.GONE

@@ -241,7 +241,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
             override fun onItemClick(position: Int) {
                 // The tile with isAdd()==1 asks for permissions and then opens the picker. Any
                 // other tile opens a preview at its position.
-                if (showlist[position].isAdd()==1){
+                if (showlist[position].isAdd==1){
                     checkPermissions()
 
                 }else{
@@ -269,7 +269,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
     }
     val mDelData:ArrayList<PicEntity> = arrayListOf()
 
-    override fun fangDetail(dto: FangYouHouseDetailEntity) {
+    override fun fangDetail(dto: FangYouHouseDetailEntity?) {
     }
 
     lateinit var mAdapter: ShareHomeShowListAdapter

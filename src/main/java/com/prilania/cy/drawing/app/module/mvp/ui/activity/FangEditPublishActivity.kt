@@ -95,9 +95,8 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
         finish()
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun setInfo(detailEntity: FangResourceDetailEntity, configEntity: FangResourceConfigEntity) {
         mBinding.itvCommunity.text = detailEntity.community_name
@@ -390,7 +389,7 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
         finish()
     }
 
-    override fun showErrorDialog(title: String?, msg: String?) {
+    override fun showErrorDialog(title: String, msg: String) {
         CommonDialog().setTitle(title ?: "提示").setContent(msg ?: "未知错误").setCancel("").setConfirm("知道了")
             .show(supportFragmentManager, "FangEditPublishActivity")
     }

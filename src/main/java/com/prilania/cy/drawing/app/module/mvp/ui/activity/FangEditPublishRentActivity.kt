@@ -415,7 +415,7 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
     /**
      * 提示错误信息
      */
-    override fun showErrorDialog(title: String?, msg: String?) {
+    override fun showErrorDialog(title: String, msg: String) {
         val fragment = CommonDialog()
             .setTitle(title ?: "提示")
             .setContent(msg ?: "未知错误")
@@ -454,9 +454,8 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
         finish()
     }
 
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     /**
      * Type codes: 2 is area, 8 is rent, 9 is check code, 10 is entrust code. Unparseable numbers

@@ -1057,7 +1057,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                     .setConfirm("取消")
                     .setCancel("查看")
                     .setCancelListener{
-                        SearchFangyouDetailActivity.open(this)
+                        FangyouWebDetailActivity.open(this, FangyouWebActivity.REALEASE_PATH() + FangyouWebActivity.DETAIL_PATH + entity.id, false)
                         killMyself()
                     }
                     .setConfirmListener{

@@ -120,7 +120,7 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 			//默认配置list中的第一个为主户主
 			if (mBinding.getOwnerEntity()?.getOwners()?.size!! > 0) {
 				// The first owner in the list is always marked first = 1 (main owner).
-				mBinding.getOwnerEntity()?.getOwners()!![0].first = 1
+				mBinding.getOwnerEntity()?.getOwners()!![0].first() = 1
 			}
 			//如果数量达到5，隐藏添加按钮
 			val ownerEntity = mBinding.getOwnerEntity()
@@ -222,9 +222,9 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 			mBinding.tvIsOnlyHouse.text = "否"
 			mBinding.rbFalse.isChecked = true
 		}
-		if (fangYouHouseDetailEntity.isWall() == "1") {
+		if (fangYouHouseDetailEntity.isWall == "1") {
 			mBinding.tvHasWall.text = "是"
-		} else if (fangYouHouseDetailEntity.isWall() == "0") {
+		} else if (fangYouHouseDetailEntity.isWall == "0") {
 			mBinding.tvHasWall.text = "无"
 		}
 		mBinding.tvShangpuType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get商铺类型()!!, fangYouHouseDetailEntity.getShopType())
@@ -465,10 +465,10 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		}
 		mBinding.rgHasWall.setOnCheckedChangeListener { group, _ ->
 			val radioButton = findViewById<View>(group.checkedRadioButtonId) as RadioButton
-			if (radioButton.text == "有" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall() != "1") {
+			if (radioButton.text == "有" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall != "1") {
 				FangyouHouseEditActivity@ mBinding.getEntity()?.setWall("1")
 				jsonAdd("isWall", "1")
-			} else if (radioButton.text == "无" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall() != "0") {
+			} else if (radioButton.text == "无" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall != "0") {
 				FangyouHouseEditActivity@ mBinding.getEntity()?.setWall("0")
 				jsonAdd("isWall", "0")
 			}

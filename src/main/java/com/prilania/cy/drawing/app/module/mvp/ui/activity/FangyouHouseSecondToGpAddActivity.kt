@@ -162,7 +162,7 @@ class FangyouHouseSecondToGpAddActivity :
         ownerList.add(info)
         mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, ownerList)
         mOwnerItemlistAdapter?.ownerButtonRight = 2
-        mOwnerItemlistAdapter?.action = OwnerActionImpl(this)
+        mOwnerItemlistAdapter?.action = InitOwnerAdapterAction(this)
         mBinding.rvOwner.setAdapter(mOwnerItemlistAdapter)
     }
 
@@ -188,7 +188,7 @@ class FangyouHouseSecondToGpAddActivity :
             )
         )
         mChecklistAdapter = FangyouItemListAdapter(this, viewImageList)
-        mChecklistAdapter?.action = ChecklistAction(viewImageList,this)
+        mChecklistAdapter?.action = InitAdapterAction(viewImageList,this)
         // The column count of 4 must match the span count given to GridSpacingItemDecoration.
         val gridLayoutManager = GridLayoutManager(this, 4)
         mBinding.rvImg.setLayoutManager(gridLayoutManager)
@@ -402,14 +402,14 @@ class FangyouHouseSecondToGpAddActivity :
     }
     private fun setListener() {
         mBinding.edtPrice.addTextChangedListener(PriceTextWatcher(this))
-        mBinding.edtShi.addTextChangedListener(ShiTextWatcher(this))
-        mBinding.edtTing.addTextChangedListener(TingTextWatcher(this))
-        mBinding.edtWei.addTextChangedListener(WeiTextWatcher(this))
-        mBinding.edtHouseSize.addTextChangedListener(HouseSizeTextWatcher(this))
-        mBinding.edtHouseUseSize.addTextChangedListener(HouseUseSizeTextWatcher(this))
-        mBinding.edtHouseTaoneiSize.addTextChangedListener(HouseTaoneiSizeTextWatcher(this))
-        mBinding.edtLength.addTextChangedListener(LengthTextWatcher(this))
-        mBinding.edtWidth.addTextChangedListener(WidthTextWatcher(this))
+        mBinding.edtShi.addTextChangedListener(RoomCountWatcher(this))
+        mBinding.edtTing.addTextChangedListener(HallCountWatcher(this))
+        mBinding.edtWei.addTextChangedListener(ToiletCountWatcher(this))
+        mBinding.edtHouseSize.addTextChangedListener(BuildingAreaWatcher(this))
+        mBinding.edtHouseUseSize.addTextChangedListener(UsableAreaWatcher(this))
+        mBinding.edtHouseTaoneiSize.addTextChangedListener(InnerAreaWatcher(this))
+        mBinding.edtLength.addTextChangedListener(LengthWatcher(this))
+        mBinding.edtWidth.addTextChangedListener(WidthWatcher(this))
         mBinding.edtCg.addTextChangedListener(CgTextWatcher(this))
         mBinding.edtJinSheng.addTextChangedListener(JinShengTextWatcher(this))
         mBinding.edtMianKuan.addTextChangedListener(MianKuanTextWatcher(this))
@@ -473,11 +473,11 @@ class FangyouHouseSecondToGpAddActivity :
                 }
                 R.id.cl_chaoxiang -> {
                     list = mPresenter?.fangYouConfig?.list?.房屋朝向!!
-                    chooseListener(list, mBinding.tvChaoxiang.text.toString(), OrientationSelected(this))
+                    chooseListener(list, mBinding.tvChaoxiang.text.toString(), ChaoxiangSelector(this))
                 }
                 R.id.cl_zxqk -> {
                     list = mPresenter?.fangYouConfig?.list?.装修情况!!
-                    chooseListener(list, mBinding.tvZxStatus.text.toString(), DecorateSelected(this))
+                    chooseListener(list, mBinding.tvZxStatus.text.toString(), ZxStatusSelector(this))
                 }
                 R.id.cl_house_age -> {
                     list = mPresenter?.fangYouConfig?.list?.产权年限!!
@@ -516,7 +516,7 @@ class FangyouHouseSecondToGpAddActivity :
                 }
                 R.id.cl_che_wei_type -> {
                     list = mPresenter?.fangYouConfig?.list?.车位类型!!
-                    chooseListener(list, mBinding.tvCheWeiType.text.toString(), ParkingTypeSelected(this))
+                    chooseListener(list, mBinding.tvCheWeiType.text.toString(), CheWeiTypeSelector(this))
                 }
                 R.id.cl_wt_source -> {
                     list = mPresenter?.fangYouConfig?.list?.委托来源!!
@@ -833,7 +833,7 @@ class FangyouHouseSecondToGpAddActivity :
                     }
                     1->{
                         isThisActivityChooseImg = true
-                        ChooseImageActivity.open(this@FangyouHouseSecondToGpAddActivity)
+                        SelectImageActivity.open(this@FangyouHouseSecondToGpAddActivity, 9, false, false, null, 5, null)
                     }
                 }
             }

@@ -311,9 +311,8 @@ class FlashImportHouseDetailActivity : BaseActivity<FlashImportHousePresenter>()
         }
     }
 
-    override fun getActivity(): Activity? {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
     override fun showMessage(message: String) {
         ArmsUtils.makeText(this, message)

@@ -159,8 +159,7 @@ class FlashImportHouseListActivity : BaseActivity<FlashImportHousePresenter>(), 
     fun flashImportSuccess(type: Int) {
         finish()
     }
-    override fun getActivity(): Activity {
-        return this
-    }
+    override val activity: Activity
+        get() = this
 
 }

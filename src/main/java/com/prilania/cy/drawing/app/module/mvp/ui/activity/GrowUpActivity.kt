@@ -112,7 +112,7 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
         })
 
         mAdapter?.setAction(object : TaskAdapter.Action {
-            override fun toDetail(item: TaskList) {
+            override fun toDetail(item: TaskList?) {
 
                 // The task's link key picks the target screen, and keys not listed here do
                 // nothing. Branches that post an event also close this screen so the receiving
@@ -311,8 +311,8 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
 
         //中间计算变化
         animatorSet.addListener(object: Animator.AnimatorListener{
-            override fun onAnimationRepeat(animation: Animator?) {}
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 mBinding.vBg1.visibility = View.GONE
                 mBinding.tvHint.visibility = View.GONE
                 mBinding.tvScore0.visibility = View.GONE
@@ -323,9 +323,9 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
                     doCalculationIng(mBinding.calculationing)
                 }, 500)
             }
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }
@@ -339,14 +339,14 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
         alpha.duration = 1000
         alpha.start()
         alpha.addListener(object:Animator.AnimatorListener{
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 doAddScore(mBinding.addScore)
             }
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
 

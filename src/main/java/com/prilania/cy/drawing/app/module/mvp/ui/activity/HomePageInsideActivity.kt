@@ -100,13 +100,13 @@ class HomePageInsideActivity : BaseActivity<HomePagePresenter>(), HomePageContra
         }
     }
 
-    override fun setBanner(list: MutableList<HomeBannerEntity>) {
+    override fun setBanner(list: List<HomeBannerEntity>) {
     }
 
     override fun updateNewHouse(list: MutableList<HomeBannerEntity>) {
     }
 
-    override fun updateData(entity: ResourceFullInfoEntity?, houseType: Int) {
+    override fun updateData(entity: ResourceFullInfoEntity, houseType: Int) {
     }
 
     fun initListenter() {

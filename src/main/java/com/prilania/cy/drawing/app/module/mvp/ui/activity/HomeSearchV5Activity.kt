@@ -320,7 +320,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
         }
     }
 
-    override fun initReportAdapter(list: List<HotReportRecordEntity>) {
+    override fun initReportAdapter(list: MutableList<HotReportRecordEntity>) {
         mReportAdapter = HomeSearchReportAdapter(list as MutableList<HotReportRecordEntity>)
         val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
@@ -661,7 +661,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
     override fun setBanner(list: List<HomeBannerEntity>) {
     }
 
-    override fun updateNewHouse(list: List<HomeBannerEntity>) {
+    override fun updateNewHouse(list: MutableList<HomeBannerEntity>) {
     }
 
     override fun toBeautifyCamera() {

@@ -187,7 +187,7 @@ class HomeSearchV6Activity : BaseActivity<SearchCommunityPresenter>(), SearchCom
         super.initNewHouseAdapter(list)
     }
 
-    override fun initReportAdapter(list: List<HotReportRecordEntity>) {
+    override fun initReportAdapter(list: MutableList<HotReportRecordEntity>) {
         super.initReportAdapter(list)
     }
 

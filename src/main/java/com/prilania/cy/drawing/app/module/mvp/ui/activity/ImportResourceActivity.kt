@@ -142,7 +142,7 @@ class ImportResourceActivity : BaseActivity<ImportResourcePresenter>(), ImportRe
         mBinding.setOnClickListener {
             when (it.id) {
                 R.id.clSubscribe -> {
-                    if (mPresenter?.isSubscribed() as Boolean) {
+                    if (mPresenter?.isSubscribed as Boolean) {
                         SubscribeSettingActivity.open(this)
                     } else{
                         SubscribeAddActivity.open(this)
@@ -164,7 +164,7 @@ class ImportResourceActivity : BaseActivity<ImportResourcePresenter>(), ImportRe
                     launchActivity(Intent(this, SyncHouseActivity::class.java))
                 }
                 R.id.settingSubscribeIcon->{
-                    SettingSubscribeActivity.open(this,0)
+                    SubscribeSettingActivity.open(this)
                 }
             }
         }

@@ -105,11 +105,11 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
                                 .asBitmap()
                                 .load(it)
                                 .listener(object : RequestListener<Bitmap> {
-                                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                                         return false
                                     }
 
-                                    override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                         mBitmap = resource
                                         return false
                                     }

@@ -629,7 +629,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         }
     }
 
-    override fun onUploadImagesFinished(results: List<File2Upload>) {
+    override fun onUploadImagesFinished(results: MutableList<File2Upload>) {
         // Only the first result is used; the picker is limited to one image.
         mPresenter?.detailEntity?.check_code_qr = results[0].url
         mBinding.itvCheckCodeQr.text = "已上传"

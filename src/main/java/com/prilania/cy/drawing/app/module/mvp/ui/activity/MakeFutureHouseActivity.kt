@@ -80,7 +80,7 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
             mBinding.ivLayoutPlan.layoutParams.width = mTranslateHeight
             mBinding.ivLayoutPlan.layoutParams.height = mTranslateHeight
             initWidget()
-            if (mInfoEntity.future.isMaking) startAnimator()
+            if (mInfoEntity.future.isMaking()) startAnimator()
         }
         setOnClickListener()
         setRecyclerView(space)
@@ -96,7 +96,7 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
         // When an overlook image exists, the screen uses a dark gradient with white foreground
         // elements; otherwise a white background with dark elements.
         val white = mInfoEntity.huxing.overlook_url.isNotEmpty()
-        val isMaking = mInfoEntity.future.isMaking
+        val isMaking = mInfoEntity.future.isMaking()
         //背景
         if (white) mBinding.vBackground.setBackgroundResource(R.drawable.bg_gradient_212121_to_1c1c1c_vertical)
         else mBinding.vBackground.setBackgroundColor(Color.parseColor("#FFFFFF"))

@@ -67,7 +67,7 @@ class MyPublishActivity : BaseActivity<MyPublishPresenter>(), MyPublishContract.
         mBinding.actionBar.toolbarRight.visibility = View.VISIBLE
     }
 
-    override fun showUpgradeDialog(content: String?, entity: UpdateAppVersionDto?) {
+    override fun showUpgradeDialog(content: String, entity: UpdateAppVersionDto) {
         CommonDialog()
                 .setTitle("提示")
                 .setContent(content!!)

@@ -121,7 +121,7 @@ class MyPublishManageActivity : BaseActivity<MyPublishPresenter>(), MyPublishCon
         mPresenter!!.unBindList()
     }
 
-    override fun showUpgradeDialog(content: String?, entity: UpdateAppVersionDto?) {
+    override fun showUpgradeDialog(content: String, entity: UpdateAppVersionDto) {
 
     }
 }

@@ -166,7 +166,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
         refreshLayout.setEnableLoadMore(false)
 
         adapter?.setHomeNewHouseAction(object : HomeNewHouseAdapter.HomeNewHouseAction{
-            override fun toShare(item: StoreNewHouseEntity) {
+            override fun toShare(item: StoreNewHouseEntity?) {
                 val dialog = HouseListNewShareDialog.newInstance(item)
                 // This tags the dialog's existing arguments before show(). If newInstance() left
                 // arguments null, the tag is skipped.
@@ -175,7 +175,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_quanguo_fenxiang.action, item.id, "{\"key1\": \"qglp\",\"key2\": \"xf\",\"key3\": \"${item.id}\"}")
             }
 
-            override fun toReport(item: StoreNewHouseEntity) {
+            override fun toReport(item: StoreNewHouseEntity?) {
                 // The presenter answers checkVerifyInfo() later through setVerifyInfoEntity(),
                 // which reads this field. It must be set before the call, and a second tap before
                 // the answer arrives replaces it.
@@ -184,7 +184,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_quanguo_baobei.action, item.id)
             }
 
-            override fun showMenu(item: StoreNewHouseEntity, menuView: View) {
+            override fun showMenu(item: StoreNewHouseEntity?, menuView: View) {
                 val homeNewHouseMenuWindow = HomeNewHouseMenuWindow(this@NationalNewHouseActivity)
                 homeNewHouseMenuWindow.setOnActionCallback(object :HomeNewHouseMenuWindow.OnActionCallback{
                     override fun onRelease() {
@@ -197,7 +197,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 homeNewHouseMenuWindow.show(menuView)
             }
 
-            override fun toDetailPage(item: StoreNewHouseEntity) {
+            override fun toDetailPage(item: StoreNewHouseEntity?) {
                 StoreNewHouseDetailV5Activity.open(this@NationalNewHouseActivity, item.lp_id, false)
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action, item.lp_id)
             }
@@ -328,7 +328,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
 
     }
 
-    override fun initAdapter(list: MutableList<out SubscribeHouseResourceDto>) {
+    override fun initAdapter(list: List<SubscribeHouseResourceDto>) {
 
     }
 

@@ -7,7 +7,7 @@ class OfficeBuildingLevelSelection(val activity: FangyouHouseEditActivity) : Fun
         activity.mBinding.tvXiezilouLevel.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.写字楼级别?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.写字楼级别?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     // The entity field and the JSON key get the same value. A name not in the list
                     // leaves both unchanged.

@@ -8,7 +8,7 @@ class OfficeBuildingTypeSelection(private val activity: FangyouHouseEditActivity
         activity.mBinding.tvXiezilouType.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.写字楼类型?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.写字楼类型?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     activity.mBinding.entity?.officeBuildingType = items.value
                     activity.jsonAdd("officeBuildingType", items.value)

@@ -8,7 +8,7 @@ internal class OrientationSelectListener(val activity: FangyouHouseEditActivity)
         activity.mBinding.tvChaoxiang.setText(it)
         val presenter = activity.mPresenter
         // Matching uses the exact display name; entity and JSON receive item.value, not the label.
-        presenter?.fangYouConfig?.list?.房屋朝向?.forEach { item ->
+        presenter?.getFangYouConfig()?.list?.房屋朝向?.forEach { item ->
             if (item.name == it) {
                 activity.mBinding.entity?.orientation = item.value
                 activity.jsonAdd("orientation", item.value)

@@ -9,7 +9,7 @@ internal class OwnFloorSelectListener(val activity: FangyouHouseEditActivity) :
         activity.mBinding.tvCs.setText(it)
         val presenter = activity.mPresenter
         // Every item whose name matches is applied, so with duplicate names the last one wins.
-        presenter?.fangYouConfig?.list?.层数?.forEach { item ->
+        presenter?.getFangYouConfig()?.list?.层数?.forEach { item ->
             if (item.name == it) {
                 activity.mBinding.entity?.ownFloor = item.value
                 activity.jsonAdd("ownFloor", item.value)

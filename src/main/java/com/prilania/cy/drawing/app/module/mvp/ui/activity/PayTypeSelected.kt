@@ -9,6 +9,6 @@ class PayTypeSelected(private val detail: FangYouClientEntity?, private val acti
         // this store.
         detail?.demandBuyDTO?.payType = fanyouItem.value
 
-        activity.mBinding.dataPayType.setDataValue(fanyouItem.name)
+        activity.mBinding.dataPayType.dataValue = fanyouItem.name
     }
 }

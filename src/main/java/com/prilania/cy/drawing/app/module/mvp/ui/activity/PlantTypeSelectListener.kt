@@ -7,7 +7,7 @@ internal class PlantTypeSelectListener(val activity: FangyouHouseEditActivity) :
     override fun invoke(it: String) {
         activity.mBinding.tvCflx.setText(it)
         val presenter = activity.mPresenter
-        presenter?.fangYouConfig?.list?.厂房类型?.forEach { item ->
+        presenter?.getFangYouConfig()?.list?.厂房类型?.forEach { item ->
             if (item.name == it) {
                 // jsonAdd still runs when entity is null, so the JSON can hold values the entity
                 // lacks.

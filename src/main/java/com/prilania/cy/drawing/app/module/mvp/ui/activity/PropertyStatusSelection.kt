@@ -9,7 +9,7 @@ class PropertyStatusSelection(val activity: FangyouHouseEditActivity) : Function
         activity.mBinding.tvHouseStates.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.房屋现状?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.房屋现状?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     activity.mBinding.entity?.propertyStatus = items.value
                     activity.jsonAdd("propertyStatus", items.value)

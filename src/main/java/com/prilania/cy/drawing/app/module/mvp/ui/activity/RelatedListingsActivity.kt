@@ -175,7 +175,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                 .obtainRetrofitService(UserService::class.java)
                 .requestPersonalInfo(account)
                 .subscribeOn(Schedulers.io())
-                .map { t: ResultDto ->
+                .map { t: ResultDto<*> ->
                     t.data as PersonalInfoDto
                 }
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +188,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                             .obtainRetrofitService(UserService::class.java)
                             .requestQrCode(RequestBody.create("multipart/form-data".toMediaTypeOrNull(), account))
                             .subscribeOn(Schedulers.io())
-                            .map { t: ResultDto ->
+                            .map { t: ResultDto<*> ->
                                 t.data as MyQrCodeDto
                             }
                             .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                 .obtainRetrofitService(BrokerService::class.java)
                 .queryHouseMiniAppQrCode(mHouseId, "0")
                 .subscribeOn(Schedulers.io())
-                .map { t: ResultDto ->
+                .map { t: ResultDto<*> ->
                     t.data as HouseMiniAppQrCode
                 }
                 .observeOn(AndroidSchedulers.mainThread())

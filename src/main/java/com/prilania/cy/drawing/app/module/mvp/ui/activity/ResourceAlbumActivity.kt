@@ -174,7 +174,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
         mBinding.avLoading.hide()
         // is_video 1 goes to videos and 0 to images. Any other value is dropped from both.
         for (image in mInfoEntity.images!!) {
-            when (image.is_video()) {
+            when (image.is_video) {
                 1 -> mVideoList.add(image)
                 0 -> mImageList.add(image)
             }
@@ -310,7 +310,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                         .setOnSelectedListener {
                             val now = System.currentTimeMillis()
                             if (now - mLastReceiveTime < mInterval) return@setOnSelectedListener
-                            if (it.is_cover() == 1) {
+                            if (it.is_cover == 1) {
                                 //这里执行封面图变更的逻辑
                                 mImageList.remove(item)
                                 mImageList[0].set_cover(0)
@@ -367,7 +367,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                 val toPosition = target.adapterPosition
                 // Refuses moves onto the cover or the add placeholder, so the cover stays at the
                 // front and the placeholder at the end.
-                if (mImageList[toPosition].is_cover() == 1) return false
+                if (mImageList[toPosition].is_cover == 1) return false
                 if (toPosition == mImageList.lastIndex) return false
                 // 交换数据
                 if (fromPosition < toPosition) {
@@ -444,8 +444,8 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
         // list inside forEach never reaches another iterator step.
         run outside@ {
             mImageList.forEach {
-                if (it.is_video() != 0 || it.isAdd) return@forEach
-                if (it.is_cover() == 0) {
+                if (it.is_video != 0 || it.isAdd) return@forEach
+                if (it.is_cover == 0) {
                     it.set_cover(1)
                     mImageList.remove(it)
                     mImageList.add(0, it)
@@ -496,7 +496,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
 
             } else if (!item.isAdd) {
                 //设置tag
-                binding.ivTag.visibility = if (item.is_cover() == 1) View.VISIBLE else View.GONE
+                binding.ivTag.visibility = if (item.is_cover == 1) View.VISIBLE else View.GONE
                 if (item.fpath == "HouseImg" || item.fpath == "RentingImg") {
                     binding.ivDelete.visibility = View.GONE
                     binding.tvTag.visibility = View.GONE

@@ -592,7 +592,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
         ResourceTitleIntroEditorActivity.open(this, type, content, list)
     }
 
-    override fun toLayoutPlan(communityId: Int, communityName: String, dto: DrawDto?) {
+    override fun toLayoutPlan(communityId: Int, communityName: String, dto: DrawDto) {
         // This is posted before any of the screens below are opened, so the receiver already knows
         // the source when the next screen starts.
         EventBus.getDefault().post(1, "set_house_type_from")

@@ -369,7 +369,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                     // The remote URL is replaced by the local path, so a later downList on the
                     // same list treats this item as local.
                     getImgs_list[i].setUrl(file.absolutePath)
-                    if (getImgs_list[i].is_full_video()){
+                    if (getImgs_list[i].is_full_video){
                         getImgs_list[i].setVideo_source(3)
                     }
                     retriever.release()

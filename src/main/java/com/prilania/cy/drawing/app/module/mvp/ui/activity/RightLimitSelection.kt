@@ -7,7 +7,7 @@ class RightLimitSelection(val activity: FangyouHouseEditActivity) : Function1<St
         activity.mBinding.tvHouseAge.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.产权年限?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.产权年限?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     activity.mBinding.entity?.rightLimit = items.value
                     // With no matching name nothing is stored. With duplicate names each match

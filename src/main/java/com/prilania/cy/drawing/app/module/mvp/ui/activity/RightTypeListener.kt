@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 internal class RightTypeListener(private val activity: FangyouHouseEditActivity) : Function1<String, Unit>{
       override operator fun invoke(it: String) {
           activity.mBinding.tvCqType.setText(it)
-          val config = (activity.mPresenter as FangYouHousePresenter?)?.fangYouConfig
+          val config = (activity.mPresenter as FangYouHousePresenter?)?.getFangYouConfig()
             // Without the presenter's config loaded, the label changes but no value is stored or
             // sent to jsonAdd.
             config?.list?.产权类型?.forEach { item ->

@@ -244,20 +244,20 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
         }
     }
 
-    override fun initNewHouseAdapter(list: List<HomeSearchDto.DataBean>?) {
+    override fun initNewHouseAdapter(list: List<HomeSearchDto.DataBean>) {
 
         super.initNewHouseAdapter(list)
     }
 
-    override fun updateData(list: MutableList<HomeSearchDto.DataBean>?, isAdd: Boolean) {
+    override fun updateData(list: MutableList<HomeSearchDto.DataBean>, isAdd: Boolean) {
         super.updateData(list, isAdd)
     }
 
-    override fun upLoupanId(referenceId: String?) {
+    override fun upLoupanId(referenceId: String) {
         super.upLoupanId(referenceId)
     }
 
-    override fun initReportAdapter(list: List<HotReportRecordEntity>?) {
+    override fun initReportAdapter(list: MutableList<HotReportRecordEntity>) {
         super.initReportAdapter(list)
     }
 

@@ -7,7 +7,7 @@ class SeeHousePointSelection(private val activity: FangyouHouseEditActivity) : F
         activity.mBinding.tvChooseLookTime.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.看房时间?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.看房时间?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     // The loop does not stop at a match. Every item with this name overwrites the
                     // previous one.

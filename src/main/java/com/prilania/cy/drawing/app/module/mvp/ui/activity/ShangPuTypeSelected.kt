@@ -10,6 +10,6 @@ class ShangPuTypeSelected(private val detail: FangYouClientEntity?,private val a
         // Stores the item's value, not its name, in subType; a null detail or demandBuyDTO drops
         // it.
         detail?.demandBuyDTO?.subType = fanyouItem.value
-        activity.findViewById<SelectDataView>(R.id.dataSubway)?.setDataValue(fanyouItem.name)
+        activity.findViewById<SelectDataView>(R.id.dataSubway)?.dataValue = fanyouItem.name
     }
 }

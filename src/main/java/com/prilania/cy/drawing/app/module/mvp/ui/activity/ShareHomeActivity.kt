@@ -122,7 +122,7 @@ class ShareHomeActivity : BaseActivity<ShareHomePresenter>(), ShareHomeContract.
         }
     }
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
     }
 
 

@@ -95,7 +95,7 @@ class ShareHomeAddClientActivity : BaseActivity<ShareHomePresenter>() ,ShareHome
         finish()
     }
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
 
     }
     override fun showLoading() {

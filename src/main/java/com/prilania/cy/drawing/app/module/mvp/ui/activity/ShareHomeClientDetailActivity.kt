@@ -160,7 +160,7 @@ class ShareHomeClientDetailActivity : BaseActivity<ShareHomePresenter>(), ShareH
         mPresenter?.getHouseDetail(customerId)
     }
 
-    override fun initDetailHouseAdapter(list: List<CustomerReport>) {
+    override fun initDetailHouseAdapter(list: MutableList<CustomerReport>) {
         // mAdapter is lateinit, so calling updateData before this runs throws
         // UninitializedPropertyAccessException.
         mAdapter = ShareHomeClientDetailHouseListAdapter(this, list, false)

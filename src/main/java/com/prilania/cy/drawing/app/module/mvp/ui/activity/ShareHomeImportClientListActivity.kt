@@ -60,7 +60,7 @@ class ShareHomeImportClientListActivity : BaseActivity<ShareHomePresenter>(), Sh
         finish()
     }
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
 
     }
 

@@ -80,7 +80,7 @@ class ShareHomeMineReportActivity : BaseActivity<ShareHomePresenter>(), ShareHom
 
 
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
     }
 
     fun getActivity(): Activity {

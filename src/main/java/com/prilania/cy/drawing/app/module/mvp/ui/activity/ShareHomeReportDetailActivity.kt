@@ -198,7 +198,7 @@ class ShareHomeReportDetailActivity : BaseActivity<ShareHomePresenter>(), ShareH
     }
 
 
-    override fun initHouseFollowRecordAdapter(list: List<ReportFollowcEntity>) {
+    override fun initHouseFollowRecordAdapter(list: MutableList<ReportFollowcEntity>) {
         mAdapter = ShareHomeFollowRecordAdapter(this, list)
         mBinding.recyclerView.adapter = mAdapter
     }

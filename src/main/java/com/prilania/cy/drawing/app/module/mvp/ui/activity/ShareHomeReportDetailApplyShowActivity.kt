@@ -388,7 +388,7 @@ class ShareHomeReportDetailApplyShowActivity : BaseActivity<ShareHomePresenter>(
 
     }
 
-    override fun initHouseFollowRecordAdapter(list: List<ReportFollowcEntity>) {
+    override fun initHouseFollowRecordAdapter(list: MutableList<ReportFollowcEntity>) {
         mAdapter = ShareHomeFollowRecordAdapter(this, list)
         mBinding.recyclerView.adapter = mAdapter
     }

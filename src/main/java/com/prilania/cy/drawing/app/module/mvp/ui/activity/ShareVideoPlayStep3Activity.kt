@@ -846,7 +846,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
             fileUploader = FileUploader(lifecycle)
         }
         fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(results: List<File2Upload>) {
+            override fun onComplete(results: MutableList<File2Upload>) {
                 super.onComplete(results)
                 // An empty result list leaves OssPath empty, and goShare still runs with it.
                 OssPath = results.firstOrNull()?.url.orEmpty()

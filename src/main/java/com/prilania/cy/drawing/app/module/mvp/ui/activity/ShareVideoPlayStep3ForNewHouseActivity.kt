@@ -866,7 +866,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
             fileUploader = FileUploader(lifecycle)
         }
         fileUploader!!.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(result: List<File2Upload>) {
+            override fun onComplete(result: MutableList<File2Upload>) {
                 super.onComplete(result)
                 // An empty result leaves OssPath as "", and goShare still runs with that empty
                 // video URL.

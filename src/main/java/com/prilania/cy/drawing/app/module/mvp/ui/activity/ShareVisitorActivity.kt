@@ -91,7 +91,7 @@ class ShareVisitorActivity : BaseActivity<ShareVisitorPresenter>(), ShareVisitor
                 mDisposable = single.subscribe({
                     // openWeChat runs first, so WeChat opens even for replied records. A reply is
                     // sent only when the launch succeeded and is_reply() is 0.
-                    if (openWeChat() && record.is_reply() == 0) mPresenter?.replyMessage(
+                    if (openWeChat() && record.is_reply == 0) mPresenter?.replyMessage(
                         record
                     )
                 }, {

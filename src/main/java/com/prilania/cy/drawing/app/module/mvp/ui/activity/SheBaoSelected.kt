@@ -14,6 +14,6 @@ internal class SheBaoSelected(
      */
     override fun invoke(itemName: FanyouItem) {
         detail?.inquiryDTO?.socialSecurity = itemName.value
-        activity.mBinding.dataSheBao.setDataValue(itemName.name)
+        activity.mBinding.dataSheBao.dataValue = itemName.name
     }
 }

@@ -109,7 +109,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
 
     }
 
-    override fun getModelListCallBack(list: List<ShopBusinessCardDto.ListBean>) {
+    override fun getModelListCallBack(list: List<ShopBusinessCardDto.ListBean?>?) {
         this.list = list
         // Every template is marked as composed before the adapter is built.
         list.forEach {
@@ -138,7 +138,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
     /**
      *  17 名片合成 18、19 分享
      */
-    override fun uploadCallBack(type: Int, imgList: ArrayList<String>) {
+    override fun uploadCallBack(type: Int, imgList: ArrayList<String>?) {
         when (type) {
             17 -> {
                 // imgList[0] throws if the upload returns an empty list.
@@ -209,7 +209,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
         return houseShareEntity
     }
 
-    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto) {
+    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto?) {
         val urlList = arrayListOf<String>()
         urlList.add(shopBusinessCardComPoseDto.data.fusion_url)
         // The composed photo is posted only when the caller passed a PersonalInfoDto.

@@ -46,14 +46,14 @@ class ShopBusinessCardChangeModelActivity : BaseActivity<ShopBusinessCardPresent
 
     private var localPath: String? = null
 
-    override fun getCardInfoCallBack(dto: PersonalInfoDto?) {
+    override fun getCardInfoCallBack(dto: PersonalInfoDto) {
         super.getCardInfoCallBack(dto)
     }
     override fun getFaceListCallBack(list: ArrayList<ShopCardDto>) {
         super.getFaceListCallBack(list)
     }
 
-    override fun obtainUserInfoSuccess(dto: PersonalInfoDto?) {
+    override fun obtainUserInfoSuccess(dto: PersonalInfoDto) {
         super.obtainUserInfoSuccess(dto)
     }
 
@@ -145,13 +145,13 @@ class ShopBusinessCardChangeModelActivity : BaseActivity<ShopBusinessCardPresent
         }
     }
 
-    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto) {
+    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto?) {
     }
 
-    override fun getModelListCallBack(list: List<ShopBusinessCardDto.ListBean>) {
+    override fun getModelListCallBack(list: List<ShopBusinessCardDto.ListBean?>?) {
     }
 
-    override fun uploadCallBack(type: Int, imgList: ArrayList<String>) {
+    override fun uploadCallBack(type: Int, imgList: ArrayList<String>?) {
     }
 
     override fun showLoading() {

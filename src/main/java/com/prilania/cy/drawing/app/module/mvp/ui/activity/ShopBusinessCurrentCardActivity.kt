@@ -16,6 +16,7 @@ import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.http.api.service.UserService
 import com.prilania.cy.drawing.app.http.bean.PersonalInfoDto
 import com.prilania.cy.drawing.app.http.bean.ShopBusinessCardComPoseDto
+import com.prilania.cy.drawing.app.http.bean.ShopBusinessCardDto
 import com.prilania.cy.drawing.app.http.bean.ShopBusinessCardDto.ListBean
 import com.prilania.cy.drawing.app.http.bean.ShopCardDto
 import com.prilania.cy.drawing.app.http.bean.UserActionUpload
@@ -53,7 +54,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
     var localPath: String? = ""
     private var ossPath: String? = null
 
-    override fun getFaceListCallBack(list: ArrayList<ShopCardDto>?) {
+    override fun getFaceListCallBack(list: ArrayList<ShopCardDto>) {
         super.getFaceListCallBack(list)
 
     }
@@ -219,7 +220,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
         }
     }
 
-    override fun getModelListCallBack(callBackList: List<ListBean>) {
+    override fun getModelListCallBack(callBackList: List<ShopBusinessCardDto.ListBean?>?) {
         list = callBackList as ArrayList<ListBean>
         originlist = arrayListOf()
         originlist!!.addAll(list!!)
@@ -439,7 +440,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
      * upload ends the screen with RESULT_OK and the first uploaded path in "ossPath". imgList must
      * hold at least one path.
      */
-    override fun uploadCallBack(type: Int, imgList: ArrayList<String>) {
+    override fun uploadCallBack(type: Int, imgList: ArrayList<String>?) {
         if (isOnlyChoose) {
             val ossPath = imgList[0]
             Log.e("TAG", "ossPath = $ossPath")
@@ -490,7 +491,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
      * The page recorded by faceChooseModel is marked as composed, gets the fusion image and is
      * scrolled to. Other screens are then told to reload personal info.
      */
-    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto) {
+    override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto?) {
         val view = mBinding.viewPager.getChildAt(1)
         val findViewById = view.findViewById<ImageView>(R.id.iv_face_anim)
         findViewById.visibility = View.GONE
@@ -597,7 +598,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                     PhotoUtil1.cropAfterTakePhoto(this, 1, 1)
                 }
                 1092 -> {
-                    mPresenter?.upLoadImg(17, PhotoUtil1.getCropPath())
+                    mPresenter?.upLoadImg(17, PhotoUtil1.cropPath)
                 }
             }
     }

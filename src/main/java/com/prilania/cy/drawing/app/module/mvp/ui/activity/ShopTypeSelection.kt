@@ -7,7 +7,7 @@ class ShopTypeSelection(val activity: FangyouHouseEditActivity) : Function1<Stri
         activity.mBinding.tvShangpuType.text = it
         val p = activity.mPresenter as FangYouHousePresenter?
         p?.let { presenter ->
-            presenter.fangYouConfig?.list?.商铺类型?.forEachIndexed { i, items ->
+            presenter.getFangYouConfig()?.list?.商铺类型?.forEachIndexed { i, items ->
                 if (items.name == it) {
                     // The item's value is stored, not its display name. The name only goes to the
                     // label.

@@ -78,7 +78,7 @@ class Step2WhenAuthByYFTActivity
         }
     }
 
-    override fun toShowUserInfo(code:String){
+    override fun toShowUserInfo(code: String?){
         Intent(this, Step1WhenAuthByYFTActivity::class.java)
             .putExtra("code",code)
             .apply { launchActivity(this)

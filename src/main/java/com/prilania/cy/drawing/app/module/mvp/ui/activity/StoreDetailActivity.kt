@@ -77,7 +77,7 @@ class StoreDetailActivity : BaseActivity<StoreManagementPresenter>(), StoreManag
 
     }
 
-    override fun initStoreDetailAdapter(list: MutableList<StoreDetailList>) {
+    override fun initStoreDetailAdapter(list: List<StoreDetailList>) {
         mAdapter = StoreDetailAdapter(this, list)
             .apply {
                 mBinding.detailRv.adapter = this

@@ -145,4 +145,10 @@ class StoreMineReleaseShareLogActivity : BaseActivity<StoreReleaseSharePresenter
     override fun killMyself() {
 
     }
+
+    override fun updateDataFangYou(loadMore: Boolean) {
+    }
+
+    override fun updateDataYiHouse(loadMore: Boolean) {
+    }
 }

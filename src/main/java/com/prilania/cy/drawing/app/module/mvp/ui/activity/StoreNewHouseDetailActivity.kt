@@ -110,7 +110,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
      * The first access inflates the layout and sets it as content view. initView returns 0, so
      * this lazy binding is where the screen's layout comes from.
      */
-    private val mBinding by lazy {
+    internal val mBinding by lazy {
         DataBindingUtil.setContentView<ActivityStoreNewHouseDetailBinding>(this, R.layout.activity_store_new_house_detail)
     }
 
@@ -908,7 +908,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
         }
     }
 
-    override fun showCallDialog(list: MutableList<DetailCallEntity>) {
+    override fun showCallDialog(list: List<DetailCallEntity>) {
         NewHouseServiceDialog.newInstance(list).showAllowingStateLoss(supportFragmentManager)
     }
 

@@ -69,7 +69,7 @@ class StoreNewHouseDetailMapActivity : BaseActivity<StoreNewHouseDetailPresenter
         super.hideCustomLoading()
     }
 
-    override fun requestHotLineCallBack(entity: DetailCallEntity) {
+    override fun requestHotLineCallBack(entity: DetailCallEntity?) {
         super.requestHotLineCallBack(entity)
     }
 

@@ -553,7 +553,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         return markers
     }
 
-    override fun requestHotLineCallBack(entity: DetailCallEntity) {
+    override fun requestHotLineCallBack(entity: DetailCallEntity?) {
         super.requestHotLineCallBack(entity)
         mBinding.detailCallEntity = entity
     }
@@ -620,7 +620,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         }
     }
 
-    override fun showCallDialog(list: MutableList<DetailCallEntity>) {
+    override fun showCallDialog(list: List<DetailCallEntity>) {
         // No dialog when there is no contact, or only one contact without a mobile number. The
         // toast tells the user to reach the responsible staff instead.
         if (list.isEmpty() || (list.size == 1 && list[0].mobile.isEmpty())) {
@@ -1018,7 +1018,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         }
 
         //佣金规则
-        if (entity.show_modules?.commission?.is_show() == 1) {
+        if (entity.show_modules?.commission?.is_show == 1) {
             //佣金不为空
             if (ruleList.size > 0) {
                 tabEntityList.add(TabEntity("佣金规则", 0, 0))
@@ -1032,7 +1032,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         }
 
         //带客规则
-        if (entity.show_modules?.rule?.is_show() == 1) {
+        if (entity.show_modules?.rule?.is_show == 1) {
             if (newHouseDetailEntity.rule.hasRule()) {
                 tabEntityList.add(TabEntity("带客规则", 0, 0))
                 mBinding.guideRulesRoot.visibility = View.VISIBLE

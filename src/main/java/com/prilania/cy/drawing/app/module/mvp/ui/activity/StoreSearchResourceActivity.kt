@@ -69,7 +69,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
      * The layout is inflated and set as the content view the first time mBinding is read, which is
      * why initView returns 0.
      */
-    private val mBinding: ActivityStoreSearchResourceBinding by lazy {
+    internal val mBinding: ActivityStoreSearchResourceBinding by lazy {
         DataBindingUtil.setContentView<ActivityStoreSearchResourceBinding>(this, R.layout.activity_store_search_resource)
     }
     lateinit var mAdapter: RecyclerView.Adapter<BaseViewHolder>
@@ -82,13 +82,13 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
      * Launch mode from the STATE extra, 0 when absent. 1 gives the two-tab layout; any other value
      * gives the three-tab one.
      */
-    private val mState: Int by lazy { intent.getIntExtra(STATE, 0) }
+    internal val mState: Int by lazy { intent.getIntExtra(STATE, 0) }
     internal var mHangoutType: Int = 0
     /**
      * Last text a search was started for. A text change equal to it is ignored, so setText on a
      * picked keyword or history entry does not search a second time.
      */
-    private var mLastSearch: String = ""
+    internal var mLastSearch: String = ""
     private var mInfo: String = ""
     /**
      * Id saved by toRule. setVerifyInfoEntity runs later and reads it.
@@ -297,7 +297,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         }
     }
 
-    override fun updateSearchKeyword(list: MutableList<SearchStoreKeywordEntity>) {
+    override fun updateSearchKeyword(list: List<SearchStoreKeywordEntity>) {
         // The keyword is captured once, so the adapter keeps highlighting this value even if the
         // field changes later.
         val keyword = mBinding.etSearch.text.toString()
@@ -315,7 +315,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         showState(1)
     }
 
-    override fun initAdapter(state: Int, list: MutableList<StoreInfoEntity>) {
+    override fun initAdapter(state: Int, list: List<StoreInfoEntity>) {
         // State 0 uses StoreResourceAdapter and any other state uses StoreAdapter. Each one
         // installs its own set of action handlers.
         if (state == 0) {
@@ -435,7 +435,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                     ResourceInfoActivity.open(OkDownloadProvider.context!!,id, 4,mHangoutType,mState)
                 }
 
-                override fun visitor(id: String, isRent: Boolean,storeInfoEntity: StoreInfoEntity) {
+                override fun visitor(id: String, isRent: Boolean, storeInfoEntity: StoreInfoEntity?) {
                     val event = if (mHangoutType == 0) UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPUVISITOR.action else UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_RENT_SHARE_DIANPUVISITOR.action
                     DataUploadUtils.uploadUserAction(this@StoreSearchResourceActivity,UserActionUpload.AppAction.CLICK.action, event, id)
                     OkDownloadProvider.context?.let {

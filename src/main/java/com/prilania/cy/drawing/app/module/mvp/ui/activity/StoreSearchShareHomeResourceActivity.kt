@@ -227,7 +227,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
      * The chips are rebuilt from scratch on every call. An empty list hides the history title and
      * the clear button.
      */
-    override fun updateSearchHistory(list: MutableList<SearchStoreKeywordEntity>) {
+    override fun updateSearchHistory(list: List<SearchStoreKeywordEntity>) {
         mBinding.fblHistory.removeAllViews()
         if (list.isEmpty()) {
             mBinding.tvHistory.visibility = View.GONE
@@ -264,7 +264,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
         }
     }
 
-    override fun updateSearchKeyword(list: MutableList<SearchStoreKeywordEntity>) {
+    override fun updateSearchKeyword(list: List<SearchStoreKeywordEntity>) {
         val keyword = mBinding.etSearch.text.toString()
         val adapter = KeywordAdapter(list, keyword).apply {
             setOnItemClickListener { _, position ->
@@ -291,7 +291,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
     /**
      * Each action logs a click event before acting. mHangoutType picks the sale or the rent event.
      */
-    override fun initAdapter(state: Int, list: MutableList<StoreInfoEntity>) {
+    override fun initAdapter(state: Int, list: List<StoreInfoEntity>) {
         mAdapter = StoreResourceAdapter(state, list).apply {
             setAction(object : StoreResourceAdapter.Action {
                 override fun toDetail(entity: StoreInfoEntity) {
@@ -576,5 +576,11 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
             return !(event.x > left && event.x < right && event.y > top && event.y < bottom)
         }
         return false
+    }
+
+    override fun updateDataFangYou(loadMore: Boolean) {
+    }
+
+    override fun updateDataYiHouse(loadMore: Boolean) {
     }
 }

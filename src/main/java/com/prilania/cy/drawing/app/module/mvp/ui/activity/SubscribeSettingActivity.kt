@@ -42,7 +42,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
         }
     }
 
-    override fun initAdapter(list: MutableList<String>?) {
+    override fun initAdapter(list: List<String?>) {
         super.initAdapter(list)
     }
 

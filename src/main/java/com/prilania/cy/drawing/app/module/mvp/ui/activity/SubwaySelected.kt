@@ -17,6 +17,6 @@ internal class SubwaySelected(
      */
     override fun invoke(items: List<FanyouItem>) {
         detail?.demandBuyDTO?.subways = StringUtils.listToString(items) { it.value }
-        activity.findViewById<SelectDataView?>(R.id.dataDitie)?.setDataValue(StringUtils.listToString(items) { it.name })
+        activity.findViewById<SelectDataView?>(R.id.dataDitie)?.dataValue = StringUtils.listToString(items) { it.name }
     }
 }

@@ -17,6 +17,6 @@ internal class SupportsSelected(
      */
     override fun invoke(items: List<FanyouItem>) {
         detail?.demandBuyDTO?.supports = StringUtils.listToString(items) { it.value }
-        activity.findViewById<SelectDataView?>(R.id.dataPeitao)?.setDataValue(StringUtils.listToString(items) { it.name })
+        activity.findViewById<SelectDataView?>(R.id.dataPeitao)?.dataValue = StringUtils.listToString(items) { it.name }
     }
 }

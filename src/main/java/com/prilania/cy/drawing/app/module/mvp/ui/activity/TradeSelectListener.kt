@@ -9,7 +9,7 @@ internal class TradeSelectListener(val activity: FangyouHouseEditActivity) : (St
         val presenter = activity.mPresenter
         // If the presenter or config list is null, only the label changes; nothing reaches entity
         // or JSON.
-        presenter?.fangYouConfig?.list?.行业?.forEach { item ->
+        presenter?.getFangYouConfig()?.list?.行业?.forEach { item ->
             if (item.name == it) {
                 activity.mBinding.entity?.trade=item.value
                 activity.jsonAdd("trade", item.value)

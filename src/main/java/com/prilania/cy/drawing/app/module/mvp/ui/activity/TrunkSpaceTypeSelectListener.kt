@@ -9,7 +9,7 @@ internal class TrunkSpaceTypeSelectListener(val activity: FangyouHouseEditActivi
         // The label is set before the lookup, so an unmatched name still shows but stores nothing.
         activity.mBinding.tvCheWeiType.setText(it)
         val presenter = activity.mPresenter
-        presenter?.fangYouConfig?.list?.车位类型?.forEach { item ->
+        presenter?.getFangYouConfig()?.list?.车位类型?.forEach { item ->
             if (item.name == it) {
                 activity.mBinding.entity?.trunkSpaceType=item.value
                 activity.jsonAdd("trunkSpaceType", item.value)

@@ -342,7 +342,7 @@ class UnifySearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCon
         mBinding.refreshLayout.setEnableLoadMore(loadMore)
     }
 
-    override fun setAnjukeCommunityRecyclerView(list: MutableList<AnjukeCommunityEntity>) {
+    override fun setAnjukeCommunityRecyclerView(list: List<AnjukeCommunityEntity>) {
         mBinding.avLoading.smoothToHide()
         mBinding.llAll.visibility = View.GONE// 获取数据，全部隐藏，显示数据
         if (list.isEmpty()) {
@@ -387,17 +387,17 @@ class UnifySearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCon
         }
     }
 
-    override fun setBuildingRecyclerView(list: MutableList<AnjukeBuildingEntity>?) {
+    override fun setBuildingRecyclerView(list: List<AnjukeBuildingEntity>) {
         // The explicit super qualifier picks the contract's default body. This screen adds nothing
         // for buildings, units or rooms.
         super<UnifySearchContract.View>.setBuildingRecyclerView(list)
     }
 
-    override fun setUnitRecyclerView(list: MutableList<AnjukeUnitEntity>?) {
+    override fun setUnitRecyclerView(list: List<AnjukeUnitEntity>) {
         super<UnifySearchContract.View>.setUnitRecyclerView(list)
     }
 
-    override fun setRoomRecyclerView(list: MutableList<AnjukeRoomEntity>?) {
+    override fun setRoomRecyclerView(list: List<AnjukeRoomEntity>) {
         super<UnifySearchContract.View>.setRoomRecyclerView(list)
     }
 

@@ -332,7 +332,7 @@ class UserAuthIntroductionActivity : BaseActivity<UserAuthIntroductionPresenter>
                     data?.data?.run { PhotoUtil1.cropAfterPick(this@UserAuthIntroductionActivity, this, 360, 220) }
                 }
                 1092 -> {
-                    val path = PhotoUtil1.getCropPath()
+                    val path = PhotoUtil1.cropPath
                     val list = arrayListOf(path)
                     if (imgType == 2) {
                         uploadIdCard(path)
@@ -455,7 +455,7 @@ class UserAuthIntroductionActivity : BaseActivity<UserAuthIntroductionPresenter>
         }
     }
 
-    override fun getIdentifyInfohttpCallBack(mFminiProgramDto: MFminiProgramDto?, taskmd5: String) {
+    override fun getIdentifyInfohttpCallBack(mFminiProgramDto: MFminiProgramDto, taskmd5: String) {
         try {
             val jsonObj = JSONObject()
             jsonObj.put("base64_img", mFminiProgramDto?.base64_img)
@@ -466,7 +466,7 @@ class UserAuthIntroductionActivity : BaseActivity<UserAuthIntroductionPresenter>
         }
     }
    //上传图片
-    override fun uploadCallBack(ossimgList: ArrayList<String>?) {
+    override fun uploadCallBack(ossimgList: ArrayList<String>) {
         androdiInterFace.callJsUploadImgResult(mAgentWeb, ossimgList)
     }
 

@@ -14,7 +14,7 @@ import com.prilania.cy.drawing.databinding.ItemHouseVideoBinding
 /**
  * 视频资料列表
  */
-internal class VideoAdapter(list: ArrayList<HouseResourceImage>,onDelListenter:OnDelListenter)
+class VideoAdapter(list: ArrayList<HouseResourceImage>,onDelListenter:OnDelListenter)
     :BaseRecyclerViewAdapter<ItemHouseVideoBinding, HouseResourceImage>(R.layout.item_house_video, list) {
     val onDelListenter: OnDelListenter
 

@@ -75,7 +75,7 @@ class VisitorRecordActivity : BaseActivity<VisitorRecordPresenter>(), VisitorRec
         }
     }
 
-    override fun initAdapter(list: List<VisitorRecordEntity>) {
+    override fun initAdapter(list: MutableList<VisitorRecordEntity>) {
         mAdapter = VisitorRecordAdapter(list).apply {
             // Each contact action opens its channel and then sends the pending reply for that
             // record.

@@ -16,6 +16,6 @@ internal class WeiQiangSelected(
      */
     override fun invoke(itemName: FanyouItem) {
         detail?.demandBuyDTO?.hasWall = itemName.value
-        activity.findViewById<SelectDataView?>(R.id.dataWeiQiang)?.setDataValue(itemName.name)
+        activity.findViewById<SelectDataView?>(R.id.dataWeiQiang)?.dataValue = itemName.name
     }
 }

@@ -13,6 +13,6 @@ internal class WeiTuoSelected(
      */
     override fun invoke(item: FanyouItem) {
         detail?.demandBuyDTO?.demandSource = item.value
-        activity.mBinding.dataWT.setDataValue(item.name)
+        activity.mBinding.dataWT.dataValue = item.name
     }
 }

@@ -147,7 +147,7 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
      * An empty list shows only the empty hint and never triggers a refresh, so the house list is
      * never requested. cdlContent is made visible nowhere else.
      */
-    override fun showCityList(cityList: List<CityAllBean>) {
+    override fun showCityList(cityList: MutableList<CityAllBean>) {
         if (cityList.isNotEmpty()){
             findViewById<CoordinatorLayout>(R.id.cdlContent).visibility = View.VISIBLE
             val rvCity = findViewById<RecyclerView>(R.id.rvCity)
@@ -182,19 +182,19 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
             .setOnLoadMoreListener { mPresenter?.loadMore() }
             .setEnableLoadMore(false)
         adapter?.setHomeNewHouseAction(object : HomeNewHouseAdapter.HomeNewHouseAction{
-            override fun toDetailPage(item: StoreNewHouseEntity) {
+            override fun toDetailPage(item: StoreNewHouseEntity?) {
                 mPresenter?.queryLoupanId(item.lp_id)
                 DataUploadUtils.uploadUserAction(this@WenLvNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action, item.lp_id)
             }
 
-            override fun toShare(item: StoreNewHouseEntity) {
+            override fun toShare(item: StoreNewHouseEntity?) {
                 HouseListNewShareDialog.newInstance(item).show(
                     supportFragmentManager,
                     "HouseListNewShareDialog"
                 )
             }
 
-            override fun toReport(item: StoreNewHouseEntity) {
+            override fun toReport(item: StoreNewHouseEntity?) {
                 // The item is stored before the check starts because setVerifyInfoEntity reads it
                 // when the result arrives, not from an argument.
                 currentResportItem = item
@@ -208,7 +208,7 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
                 }
             }
 
-            override fun showMenu(item: StoreNewHouseEntity, menuView: View) {
+            override fun showMenu(item: StoreNewHouseEntity?, menuView: View) {
                 val homeNewHouseMenuWindow = HomeNewHouseMenuWindow(this@WenLvNewHouseActivity)
                 homeNewHouseMenuWindow.setOnActionCallback(object : HomeNewHouseMenuWindow.OnActionCallback{
                     override fun onRelease() {

@@ -16,6 +16,6 @@ internal class XieQuFangSelected(
      */
     override fun invoke(item: FanyouItem) {
         detail?.demandBuyDTO?.schoolEstate = item.value
-        activity.findViewById<SelectDataView?>(R.id.dataXueQuFang)?.setDataValue(item.name)
+        activity.findViewById<SelectDataView?>(R.id.dataXueQuFang)?.dataValue = item.name
     }
 }

@@ -16,6 +16,6 @@ internal class XieZiLouJiBieSelected(
      */
     override fun invoke(item: FanyouItem) {
         detail?.demandBuyDTO?.officeLevel = item.value
-        activity.findViewById<SelectDataView?>(R.id.dataJiBie)?.setDataValue(item.name)
+        activity.findViewById<SelectDataView?>(R.id.dataJiBie)?.dataValue = item.name
     }
 }

@@ -16,6 +16,6 @@ internal class XieZiLouTypeSelected(
      */
     override fun invoke(item: FanyouItem) {
         detail?.demandBuyDTO?.subType = item.value
-        activity.findViewById<SelectDataView?>(R.id.dataXieZiLouType)?.setDataValue(item.name)
+        activity.findViewById<SelectDataView?>(R.id.dataXieZiLouType)?.dataValue = item.name
     }
 }

@@ -16,6 +16,6 @@ internal class YearSelected(
      */
     override fun invoke(itemName: FanyouItem) {
         detail?.demandBuyDTO?.buildYear = itemName.value
-        activity.findViewById<SelectDataView?>(R.id.dataYear)?.setDataValue(itemName.name)
+        activity.findViewById<SelectDataView?>(R.id.dataYear)?.dataValue = itemName.name
     }
 }

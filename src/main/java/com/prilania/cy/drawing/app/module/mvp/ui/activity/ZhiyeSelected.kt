@@ -14,6 +14,6 @@ internal class ZhiyeSelected(
      */
     override fun invoke(itemName: FanyouItem) {
         detail?.inquiryDTO?.work = itemName.value
-        activity.mBinding.dataZhiye.setDataValue(itemName.name)
+        activity.mBinding.dataZhiye.dataValue = itemName.name
     }
 }

@@ -11,7 +11,7 @@ internal class ZxStatusSelector(
         // stored and checkInfo is never called here.
         owner.mBinding.tvZxStatus.text = it
         val presenter = owner.mPresenter as FangYouHousePresenter?
-        val fangYouConfig = presenter?.fangYouConfig
+        val fangYouConfig = presenter?.getFangYouConfig()
         val list = fangYouConfig?.list
         if (list != null) {
             val 装修情况 = list.装修情况

@@ -146,7 +146,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         mViewModel.intentions.observe(this) {
             mDatabind.rvIntention.adapter =
                 FindHouseCardTagAdapter(it, 1, false).apply {
-                    setSelectChangedCallback { tags ->
+                    selectChangedCallback = { tags ->
                         mViewModel.updateIntention(tags)
                         // Any change of intention clears the chosen city, because the city list
                         // offered depends on the intention type.
@@ -161,7 +161,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
                     multiSelect = true
                 )
                     .apply {
-                        setSelectChangedCallback { tags ->
+                        selectChangedCallback = { tags ->
                             mViewModel.updateRegion(tags)
                         }
                     }
@@ -169,7 +169,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         mViewModel.prices.observe(this) {
             mDatabind.rvPrice.adapter =
                 FindHouseCardTagAdapter(it, 1, false).apply {
-                    setSelectChangedCallback { tags ->
+                    selectChangedCallback = { tags ->
                         mViewModel.updatePrice(tags)
                     }
                 }
@@ -177,7 +177,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         mViewModel.areas.observe(this) {
             mDatabind.rvArea.adapter =
                 FindHouseCardTagAdapter(it, 1, false).apply {
-                    setSelectChangedCallback { tags ->
+                    selectChangedCallback = { tags ->
                         mViewModel.updateArea(tags)
                     }
                 }
@@ -185,7 +185,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         mViewModel.layouts.observe(this) {
             mDatabind.rvLayout.adapter =
                 FindHouseCardTagAdapter(it, 1, false).apply {
-                    setSelectChangedCallback { tags ->
+                    selectChangedCallback = { tags ->
                         mViewModel.updateLayout(tags)
                     }
                 }

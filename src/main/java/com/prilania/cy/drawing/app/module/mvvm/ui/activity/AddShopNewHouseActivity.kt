@@ -62,7 +62,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             addShopNewHouseViewModel.loadMore()
         }
         /** 筛选城市 */
-        mDatabind.cityFilter.setShowDialogCallback {
+        mDatabind.cityFilter.showDialogCallback = setShowDialogCallback@{
             val storeNewHouseFilterEntity =
                 addShopNewHouseViewModel.storeNewHouseFilterEntity.value ?: return@setShowDialogCallback
             ShopCityChooser.newInstance(it)
@@ -75,7 +75,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
         }
 
         /** filter */
-        mDatabind.orderFilter.setShowDialogCallback { index ->
+        mDatabind.orderFilter.showDialogCallback = setShowDialogCallback@{ index ->
             val storeNewHouseFilterEntity =
                 addShopNewHouseViewModel.storeNewHouseFilterEntity.value ?: return@setShowDialogCallback
             ShopNewFilter.newInstance(index)

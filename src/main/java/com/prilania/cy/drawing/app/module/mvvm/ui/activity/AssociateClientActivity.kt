@@ -97,7 +97,7 @@ class AssociateClientActivity : BaseActivity<ClientViewModel, ActivityAssociateC
                     loadMore()
                 }
             // Each keyword change resets paging and reloads from the first page.
-            etSearch.setTextChangedCallback {
+            etSearch.textChangedCallback = {
                 mViewModel.updateKeyword(it)
                 refresh()
             }

@@ -35,7 +35,7 @@ class CareFreeHouseActivity : BaseActivity<CareFreeHouseViewModel, ActivityCareF
     private val viewModel: CareFreeHouseViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        val cityId = SharedPreferencesUtils[IApplication.getAppContext(), "city_id", "" ] as String
+        val cityId = SharedPreferencesUtils.get(IApplication.getAppContext(), "city_id", "" ) as String
         mDatabind.activity = this
         mDatabind.cityId = cityId.toInt()
         initListener()

@@ -200,7 +200,7 @@ class ClientDetailActivity : BaseActivity<ClientViewModel, ActivityClientDetailB
                     .apply {
                         // Keeps the newest fragment so the refresh layout's load-more reaches it.
                         clientVisitRecordFragment = this
-                        setLoadFinishCallback {
+                        loadFinishCallback = {
                             mDatabind.refreshLayout.finishLoadMore()
                             // Here "it" is the callback's flag, not the Client above. Load-more
                             // stays enabled only while the fragment reports that more can be

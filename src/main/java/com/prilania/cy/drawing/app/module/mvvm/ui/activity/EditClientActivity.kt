@@ -265,16 +265,16 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
         )
         // Each selector keeps only the key of its first selected tag, or null when nothing is
         // selected.
-        mDatabind.genderSelect.setOnSelectedChangedCallback { tags, positions ->
+        mDatabind.genderSelect.onSelectedChangedCallback = { tags, positions ->
             mViewModel.client.value?.gender = tags.firstOrNull()?.first
         }
-        mDatabind.levelSelect.setOnSelectedChangedCallback { tags, positions ->
+        mDatabind.levelSelect.onSelectedChangedCallback = { tags, positions ->
             mViewModel.client.value?.level = tags.firstOrNull()?.first
         }
-        mDatabind.rentTypeSelect.setOnSelectedChangedCallback { tags, positions ->
+        mDatabind.rentTypeSelect.onSelectedChangedCallback = { tags, positions ->
             mViewModel.client.value?.rentType = tags.firstOrNull()?.first
         }
-        mDatabind.layoutSelect.setOnSelectedChangedCallback { tags, positions ->
+        mDatabind.layoutSelect.onSelectedChangedCallback = { tags, positions ->
             mViewModel.client.value?.layout = tags.firstOrNull()?.first
         }
     }

@@ -61,5 +61,5 @@ class LibaoInfoActivity : BaseVmActivity<GrowUpViewModel>() {
     }
     override fun showLoading(message: String) {}
     override fun dismissLoading() {}
-    override fun toast(message: String) {}
+    override fun toast(message: String?) {}
 }

@@ -70,10 +70,10 @@ class ReplaceAccountActivity : BaseActivity<ReplaceAccountViewModel, ActivityRep
 
 
     private fun initListener() {
-        mDatabind.etInputIdNumber.setTextChangedCallback {
+        mDatabind.etInputIdNumber.textChangedCallback = {
             checkStatus()
         }
-        mDatabind.etInputPhone.setTextChangedCallback {
+        mDatabind.etInputPhone.textChangedCallback = {
             checkStatus()
         }
         // Name uses a plain TextWatcher while the other two use setTextChangedCallback, but all

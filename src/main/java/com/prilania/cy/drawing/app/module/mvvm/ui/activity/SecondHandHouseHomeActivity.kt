@@ -138,7 +138,7 @@ class SecondHandHouseHomeActivity :
         }
 
         // With no districts loaded, the click neither collapses the app bar nor opens the dialog.
-        mDatabind.regionFilter.setOnClickCallback {
+        mDatabind.regionFilter.onClickCallback = setOnClickCallback@{
             val districtList = mViewModel.districtList
             if (districtList.isNullOrEmpty()) {
                 return@setOnClickCallback
@@ -149,7 +149,7 @@ class SecondHandHouseHomeActivity :
         }
         // bottom is handed to the dialog's newInstance. The same empty-list check keeps the dialog
         // closed.
-        mDatabind.regionFilter.setShowDialogCallback { bottom: Int ->
+        mDatabind.regionFilter.showDialogCallback = setShowDialogCallback@{ bottom: Int ->
             val districtList = mViewModel.districtList
             if (districtList.isNullOrEmpty()) {
                 return@setShowDialogCallback
@@ -158,14 +158,14 @@ class SecondHandHouseHomeActivity :
         }
 
         // Same rule as the region filter, guarded by priceList.
-        mDatabind.priceFilter.setOnClickCallback {
+        mDatabind.priceFilter.onClickCallback = setOnClickCallback@{
             val priceList = mViewModel.priceList
             if (priceList.isNullOrEmpty()) {
                 return@setOnClickCallback
             }
             mDatabind.appBar.setExpanded(false, false)
         }
-        mDatabind.priceFilter.setShowDialogCallback { bottom: Int ->
+        mDatabind.priceFilter.showDialogCallback = setShowDialogCallback@{ bottom: Int ->
             val priceList = mViewModel.priceList
             if (priceList.isNullOrEmpty()) {
                 return@setShowDialogCallback
@@ -175,17 +175,17 @@ class SecondHandHouseHomeActivity :
 
         // The more and sort filters need no loaded list, so they always collapse the bar and open
         // their dialog.
-        mDatabind.moreFilter.setOnClickCallback {
+        mDatabind.moreFilter.onClickCallback = setOnClickCallback@{
             mDatabind.appBar.setExpanded(false, false)
         }
-        mDatabind.moreFilter.setShowDialogCallback { bottom: Int ->
+        mDatabind.moreFilter.showDialogCallback = setShowDialogCallback@{ bottom: Int ->
             showMoreFilterDialog(bottom)
         }
 
-        mDatabind.sortFilter.setOnClickCallback {
+        mDatabind.sortFilter.onClickCallback = setOnClickCallback@{
             mDatabind.appBar.setExpanded(false, false)
         }
-        mDatabind.sortFilter.setShowDialogCallback { bottom: Int ->
+        mDatabind.sortFilter.showDialogCallback = setShowDialogCallback@{ bottom: Int ->
             showSortFilterDialog(bottom)
         }
     }

@@ -124,20 +124,20 @@ class ClientHomeFragment : BaseFragment<ClientViewModel, FragmentClientHomeBindi
         val fragments = ArrayList<Fragment>()
         clientFragment = ClientFragment.newInstance(0, false)
         // Each page ends the pull-to-refresh spinner when its own load finishes.
-        clientFragment!!.setLoadFinishCallback {
+        clientFragment!!.loadFinishCallback = {
             mDatabind.refreshLayout.finishRefresh()
         }
         fragments.add(clientFragment!!)
 
         visitorClientFragment = ClientFragment.newInstance(1, false)
-        visitorClientFragment!!.setLoadFinishCallback {
+        visitorClientFragment!!.loadFinishCallback = {
             mDatabind.refreshLayout.finishRefresh()
         }
         fragments.add(visitorClientFragment!!)
 
         if (tmStatus) {
             tmClientFragment = ClientTMClueFragment.newInstance( false)
-            tmClientFragment!!.setLoadFinishCallback {
+            tmClientFragment!!.loadFinishCallback = {
                 mDatabind.refreshLayout.finishRefresh()
             }
             fragments.add(tmClientFragment!!)

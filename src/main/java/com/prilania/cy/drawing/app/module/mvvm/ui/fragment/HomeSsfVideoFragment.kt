@@ -130,12 +130,12 @@ class HomeSsfVideoFragment :
 
         fun setSingleImage(binding: ItemSsfHomeVideoBinding, item: SsfVideoRow) {
             //根据视频方向切换显示的图片控件
-            binding.ivVideo2.isVisible = item.isPortraitVideo
-            binding.ivVideo.isVisible = !item.isPortraitVideo
-            val imageView = if (item.isPortraitVideo) binding.ivVideo2 else binding.ivVideo
+            binding.ivVideo2.isVisible = item.isPortraitVideo()
+            binding.ivVideo.isVisible = !item.isPortraitVideo()
+            val imageView = if (item.isPortraitVideo()) binding.ivVideo2 else binding.ivVideo
             ImageAdapter.loadImage(
                     imageView, item.house_cover_image, imageView.context.getDrawable(
-                    if (item.isPortraitVideo) R.drawable.placeholder_345x400 else R.drawable.placeholder_177x345
+                    if (item.isPortraitVideo()) R.drawable.placeholder_345x400 else R.drawable.placeholder_177x345
             )
             )
             imageView.setOnClickListener {

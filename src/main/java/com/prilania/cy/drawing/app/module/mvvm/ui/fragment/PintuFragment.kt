@@ -61,7 +61,7 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
         houseShareEntity.previewImage = cover_url
         houseShareEntity.image = cover_url
         houseShareEntity.webpageUrl =
-            if (shareContent == null) shareActivity.getShareComm().storeInfoEntity.house_show_url
+            if (shareContent == null) shareActivity.shareComm.storeInfoEntity.house_show_url
             else shareContent!!.house_show_url
         houseShareEntity.title = title
         houseShareEntity.description = "ETC商户平台 一切为了来客"
@@ -87,15 +87,15 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
             shareContent = arguments?.getSerializable("shareContent") as ShareContent
         }
         title = if (shareContent != null) shareContent!!.title
-        else shareActivity.getShareComm().storeInfoEntity.title
+        else shareActivity.shareComm.storeInfoEntity.title
         cover_url = if (shareContent != null) shareContent!!.house_pic_cover
-        else shareActivity.getShareComm().storeInfoEntity.cover_url
+        else shareActivity.shareComm.storeInfoEntity.cover_url
         mDatabind.fragment = this
         initListener()
         // A rental listing always uses "1". "2" needs shareContent and a passing check, and "0"
         // covers the rest.
         var key = if (shareActivity.isRent) "1" else if (shareContent != null && TianMaoVeriftyUtil.check()) "2" else "0"
-        val id = if (shareContent == null) shareActivity.getShareComm().storeInfoEntity.id
+        val id = if (shareContent == null) shareActivity.shareComm.storeInfoEntity.id
         else shareContent!!.house_delegate_id
         viewModel.queryNineTemplate("6", id, key)
     }
@@ -122,7 +122,7 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
             val selectMediaSharePass = SelectMediaSharePass()
             selectMediaSharePass.houseId =
                 if (shareContent != null) shareContent!!.house_delegate_id
-                else shareActivity.getShareComm().storeInfoEntity.id
+                else shareActivity.shareComm.storeInfoEntity.id
             selectMediaSharePass.hangoutType = if (shareActivity.shareComm!!.isRent) 1 else 0
             // The picker allows between three and nine images.
             selectMediaSharePass.minCount = 3

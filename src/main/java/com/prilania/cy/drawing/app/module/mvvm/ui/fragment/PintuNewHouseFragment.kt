@@ -93,15 +93,15 @@ class PintuNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewhou
         houseShareEntity.setModelId(StringUtils.getNotNullString("0"))
 
 
-        activity.getShareComm().bitmap = this.getBitmap(mDatabind.view)
-        activity.getShareComm().isSaveToGallery = true
+        activity.shareComm.bitmap = this.getBitmap(mDatabind.view)
+        activity.shareComm.isSaveToGallery = true
         // One saved file backs the image, the preview and the long image paths below.
-        val longImageLocalPath: String? = BitmapUtils.saveBitmapToGallery(activity, activity.getShareComm().bitmap, File(BitmapUtils.getPath()));
+        val longImageLocalPath: String? = BitmapUtils.saveBitmapToGallery(activity, activity.shareComm.bitmap, File(BitmapUtils.getPath()));
 
         houseShareEntity.setImageLocal(longImageLocalPath)
         houseShareEntity.setPreviewImageLocal(longImageLocalPath)
         houseShareEntity.setLongImageLocalPath(longImageLocalPath)
-        activity.getShareComm().isSaveToGallery = true
+        activity.shareComm.isSaveToGallery = true
 
         return houseShareEntity
     }
@@ -117,17 +117,17 @@ class PintuNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewhou
         return bitmap
     }
     private fun setView(i:Int) {
-        mDatabind.brokerName.setText(activity.getPt_list()?.get(i)?.broker_name)
-        mDatabind.mobile.setText(activity.getPt_list()?.get(i)?.mobile)
+        mDatabind.brokerName.setText(activity.pt_list?.get(i)?.broker_name)
+        mDatabind.mobile.setText(activity.pt_list?.get(i)?.mobile)
         mDatabind.lpTotalPriceSection.visibility = View.VISIBLE
         mDatabind.area.visibility = View.VISIBLE
         mDatabind.lpName.visibility = View.VISIBLE
-        Glide.with(IApplication.getAppContext()).load(activity.getPt_list()?.get(i)?.templateUrl).into(mDatabind.templateUrl)
-        Glide.with(IApplication.getAppContext()).load(activity.getPt_list()?.get(i)?.avatar_url).error(R.drawable.ic_avatar).into(mDatabind.avatarUrl)
-        Glide.with(IApplication.getAppContext()).load(activity.getPt_list()?.get(i)?.qrcode).into(mDatabind.qrcode)
-        mDatabind.lpTotalPriceSection.setText(activity.getPt_list()?.get(i)?.lp_total_price_section)
-        mDatabind.area.setText(activity.getPt_list()?.get(i)?.area)
-        mDatabind.lpName.setText(activity.getPt_list()?.get(i)?.lp_name)
+        Glide.with(IApplication.getAppContext()).load(activity.pt_list?.get(i)?.templateUrl).into(mDatabind.templateUrl)
+        Glide.with(IApplication.getAppContext()).load(activity.pt_list?.get(i)?.avatar_url).error(R.drawable.ic_avatar).into(mDatabind.avatarUrl)
+        Glide.with(IApplication.getAppContext()).load(activity.pt_list?.get(i)?.qrcode).into(mDatabind.qrcode)
+        mDatabind.lpTotalPriceSection.setText(activity.pt_list?.get(i)?.lp_total_price_section)
+        mDatabind.area.setText(activity.pt_list?.get(i)?.area)
+        mDatabind.lpName.setText(activity.pt_list?.get(i)?.lp_name)
     }
 
     override fun lazyLoad(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class PintuNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewhou
         // before any tap.
         setView(0)
         mDatabind.rlModel.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-        mDatabind.rlModel.adapter = object : BaseQuickAdapter<ShareNewHouseDto.RecordsBean.PtListBean, BaseViewHolder>(R.layout.dialog_share_pintu_new, activity.getPt_list()) {
+        mDatabind.rlModel.adapter = object : BaseQuickAdapter<ShareNewHouseDto.RecordsBean.PtListBean, BaseViewHolder>(R.layout.dialog_share_pintu_new, activity.pt_list) {
             override fun convert(helper: BaseViewHolder?, item: ShareNewHouseDto.RecordsBean.PtListBean?) {
                 helper!!.setText(R.id.broker_name, item!!.broker_name)
                 helper.setText(R.id.mobile, item.mobile)

@@ -34,7 +34,7 @@ class SelectClientCommunityFragment : BaseFragment<ClientCommunityViewModel, Fra
         if (mViewModel.type == 0) {
             mDatabind.refreshLayout.autoRefresh()
         } else {
-            mDatabind.etSearch.setTextChangedCallback {
+            mDatabind.etSearch.textChangedCallback = {
                 mViewModel.keyword = it
                 mViewModel.refresh()
             }

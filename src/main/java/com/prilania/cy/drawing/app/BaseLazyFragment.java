@@ -1,0 +1,52 @@
+package com.prilania.cy.drawing.app;
+
+import android.os.Bundle;
+
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * A BaseFragment that loads its data only when the user first sees it: inside a pager (which
+ * calls setUserVisibleHint) lazyLoad runs once the page becomes visible, elsewhere once the view
+ * is ready. beforeLazyLoad runs first, when the data setup starts.
+ */
+public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragment<P> {
+
+    private boolean isViewReady;
+    private boolean isLoaded;
+
+    /** Loads the fragment's data; runs once. */
+    public abstract void lazyLoad();
+
+    public void beforeLazyLoad(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        beforeLazyLoad(savedInstanceState);
+        isViewReady = true;
+        tryLazyLoad();
+    }
+
+    @Override
+    @SuppressWarnings("deprecation")
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        tryLazyLoad();
+    }
+
+    @SuppressWarnings("deprecation")
+    private void tryLazyLoad() {
+        if (isViewReady && !isLoaded && getUserVisibleHint()) {
+            isLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isViewReady = false;
+        isLoaded = false;
+    }
+}
