@@ -165,6 +165,21 @@ public class AgentWebX5 {
         return false;
     }
 
+    /** The back key goes one page back when the WebView can. @return whether the key was used */
+    public boolean handleKeyEvent(int keyCode, android.view.KeyEvent event) {
+        return keyCode == android.view.KeyEvent.KEYCODE_BACK && back();
+    }
+
+    /** Drops the WebView's cache, files on disk included. */
+    public void clearWebCache() {
+        mWebView.clearCache(true);
+    }
+
+    /** Takes the WebView out of its parent and destroys it. */
+    public void destroy() {
+        mWebLifeCycle.onDestroy();
+    }
+
     private void go(String url) {
         if (url == null) {
             return;

@@ -15,23 +15,13 @@ public abstract class ActivityImportResourceMoreImageBinding extends ViewDataBin
   public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   protected ActivityImportResourceMoreImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      androidx.appcompat.widget.AppCompatCheckBox checkBox,
-      androidx.appcompat.widget.AppCompatImageView imageView,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionBar = actionBar;
-    this.checkBox = checkBox;
-    this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
 

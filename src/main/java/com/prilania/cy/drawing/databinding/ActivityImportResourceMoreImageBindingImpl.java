@@ -11,15 +11,13 @@ public class ActivityImportResourceMoreImageBindingImpl extends ActivityImportRe
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"action_bar"},
             new int[] {1},
             new int[] {com.prilania.cy.drawing.R.layout.action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.checkBox, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.imageView, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 2);
     }
     // views
     @NonNull
@@ -30,14 +28,12 @@ public class ActivityImportResourceMoreImageBindingImpl extends ActivityImportRe
     // Inverse Binding Event Handlers
 
     public ActivityImportResourceMoreImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityImportResourceMoreImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,68 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
-  @NonNull
-  public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
-
-  @NonNull
-  public final com.wang.avi.AVLoadingIndicatorView avLoading;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clCard;
-
-  @NonNull
-  public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
-
-  @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivQrCode;
-
-  @NonNull
-  public final android.widget.LinearLayout llLoading;
-
-  @NonNull
-  public final android.widget.TextView tvDistrict;
-
-  @NonNull
-  public final android.widget.TextView tvName;
-
-  @NonNull
-  public final android.widget.TextView tvPhone;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvShop;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
-  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      com.wang.avi.AVLoadingIndicatorView avLoading,
-      androidx.constraintlayout.widget.ConstraintLayout clCard,
-      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView ivQrCode,
-      android.widget.LinearLayout llLoading,
-      android.widget.TextView tvDistrict,
-      android.widget.TextView tvName,
-      android.widget.TextView tvPhone,
-      androidx.appcompat.widget.AppCompatTextView tvShop) {
+  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
-    this.avLoading = avLoading;
-    this.clCard = clCard;
-    this.ivAvatar = ivAvatar;
-    this.ivQrCode = ivQrCode;
-    this.llLoading = llLoading;
-    this.tvDistrict = tvDistrict;
-    this.tvName = tvName;
-    this.tvPhone = tvPhone;
-    this.tvShop = tvShop;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

@@ -11,21 +11,8 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(0, 
-            new String[] {"action_bar"},
-            new int[] {1},
-            new int[] {com.prilania.cy.drawing.R.layout.action_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.avLoading, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clCard, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivAvatar, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivQrCode, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llLoading, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDistrict, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvName, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPhone, 9);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShop, 10);
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -36,24 +23,13 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityMyQrCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ActivityMyQrCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (com.wang.avi.AVLoadingIndicatorView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.PressedImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+        super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.actionBar);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -62,9 +38,8 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
-        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -75,49 +50,19 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeActionBar((com.prilania.cy.drawing.databinding.ActionBarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeActionBar(com.prilania.cy.drawing.databinding.ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == com.prilania.cy.drawing.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -128,16 +73,13 @@ public class ActivityMyQrCodeBindingImpl extends ActivityMyQrCodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(actionBar);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): actionBar
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

@@ -11,53 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ActivityShareVideoPlayStep1Binding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.Button btnSubmit;
-
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
-
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager flContainer;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCover;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivPlay;
-
-  @NonNull
-  public final com.prilania.cy.drawing.databinding.ActionBarBinding title;
-
-  @NonNull
-  public final android.view.View vTouch;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
-  protected ActivityShareVideoPlayStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button btnSubmit,
-      androidx.constraintlayout.widget.ConstraintLayout clTitle,
-      androidx.viewpager.widget.ViewPager flContainer,
-      androidx.appcompat.widget.AppCompatImageView ivCover,
-      androidx.appcompat.widget.AppCompatImageView ivPlay,
-      com.prilania.cy.drawing.databinding.ActionBarBinding title,
-      android.view.View vTouch) {
+  protected ActivityShareVideoPlayStep1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnSubmit = btnSubmit;
-    this.clTitle = clTitle;
-    this.flContainer = flContainer;
-    this.ivCover = ivCover;
-    this.ivPlay = ivPlay;
-    this.title = title;
-    this.vTouch = vTouch;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

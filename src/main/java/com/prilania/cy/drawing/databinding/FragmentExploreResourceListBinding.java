@@ -24,9 +24,6 @@ public abstract class FragmentExploreResourceListBinding extends ViewDataBinding
   public final android.widget.FrameLayout flFooter;
 
   @NonNull
-  public final android.view.View isInitialized;
-
-  @NonNull
   public final android.widget.LinearLayout llNone;
 
   @NonNull
@@ -46,7 +43,6 @@ public abstract class FragmentExploreResourceListBinding extends ViewDataBinding
       android.widget.Button btnSubmit,
       android.widget.CheckBox cbAll,
       android.widget.FrameLayout flFooter,
-      android.view.View isInitialized,
       android.widget.LinearLayout llNone,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
@@ -56,7 +52,6 @@ public abstract class FragmentExploreResourceListBinding extends ViewDataBinding
     this.btnSubmit = btnSubmit;
     this.cbAll = cbAll;
     this.flFooter = flFooter;
-    this.isInitialized = isInitialized;
     this.llNone = llNone;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

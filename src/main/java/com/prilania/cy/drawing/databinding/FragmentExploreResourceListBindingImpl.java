@@ -17,11 +17,10 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.cbAll, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.flFooter, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.isInitialized, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvNone, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvNone, 8);
     }
     // views
     @NonNull
@@ -32,7 +31,7 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
     // Inverse Binding Event Handlers
 
     public FragmentExploreResourceListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentExploreResourceListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,11 +39,10 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
             , (android.widget.Button) bindings[2]
             , (android.widget.CheckBox) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,9 +12,6 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View isInitialized;
-
-  @NonNull
   public final android.widget.ImageView ivNull;
 
   @NonNull
@@ -39,7 +36,6 @@ public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
   public final android.widget.TextView tvEmptyHint;
 
   protected FragmentHomeHouseDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View isInitialized,
       android.widget.ImageView ivNull,
       android.widget.LinearLayout llFilter,
       android.widget.LinearLayout llNone,
@@ -49,7 +45,6 @@ public abstract class FragmentHomeHouseDataBinding extends ViewDataBinding {
       com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView regionFilter,
       android.widget.TextView tvEmptyHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.isInitialized = isInitialized;
     this.ivNull = ivNull;
     this.llFilter = llFilter;
     this.llNone = llNone;

@@ -13,15 +13,14 @@ public class FragmentHomeHouseDataBindingImpl extends FragmentHomeHouseDataBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.isInitialized, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivNull, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llFilter, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.priceFilter, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.regionFilter, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvEmptyHint, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivNull, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llFilter, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.priceFilter, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.regionFilter, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvEmptyHint, 8);
     }
     // views
     @NonNull
@@ -32,19 +31,18 @@ public class FragmentHomeHouseDataBindingImpl extends FragmentHomeHouseDataBindi
     // Inverse Binding Event Handlers
 
     public FragmentHomeHouseDataBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentHomeHouseDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,42 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentStoreDetailLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivLayoutPlan;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivLayoutTag;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivLineLayout;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLayoutPlan;
 
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLayoutTag;
-
-  @Bindable
-  protected java.lang.Object mEntity;
-
   protected FragmentStoreDetailLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivLayoutPlan,
-      androidx.appcompat.widget.AppCompatImageView ivLayoutTag,
-      androidx.appcompat.widget.AppCompatImageView ivLineLayout,
-      androidx.recyclerview.widget.RecyclerView rvLayoutPlan,
-      androidx.appcompat.widget.AppCompatTextView tvLayoutTag) {
+      androidx.recyclerview.widget.RecyclerView rvLayoutPlan) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivLayoutPlan = ivLayoutPlan;
-    this.ivLayoutTag = ivLayoutTag;
-    this.ivLineLayout = ivLineLayout;
     this.rvLayoutPlan = rvLayoutPlan;
-    this.tvLayoutTag = tvLayoutTag;
-  }
-
-  public abstract void setEntity(@Nullable java.lang.Object entity);
-
-  @Nullable
-  public java.lang.Object getEntity() {
-    return mEntity;
   }
 
   @NonNull

@@ -13,11 +13,7 @@ public class FragmentStoreDetailLayoutBindingImpl extends FragmentStoreDetailLay
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivLayoutPlan, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivLayoutTag, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivLineLayout, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvLayoutPlan, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvLayoutTag, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvLayoutPlan, 1);
     }
     // views
     @NonNull
@@ -28,15 +24,11 @@ public class FragmentStoreDetailLayoutBindingImpl extends FragmentStoreDetailLay
     // Inverse Binding Event Handlers
 
     public FragmentStoreDetailLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentStoreDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -48,7 +40,7 @@ public class FragmentStoreDetailLayoutBindingImpl extends FragmentStoreDetailLay
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -66,18 +58,10 @@ public class FragmentStoreDetailLayoutBindingImpl extends FragmentStoreDetailLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            setEntity((java.lang.Object) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object Entity) {
-        this.mEntity = Entity;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -97,8 +81,7 @@ public class FragmentStoreDetailLayoutBindingImpl extends FragmentStoreDetailLay
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): entity
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

@@ -12,87 +12,32 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flAlbums;
-
-  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView imageView;
-
-  @NonNull
-  public final android.widget.ImageView ivAlbum;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivSelected;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvAlbum;
-
-  @NonNull
   public final android.widget.TextView textView;
-
-  @NonNull
-  public final android.widget.TextView tvAlbum;
-
-  @NonNull
-  public final android.widget.TextView tvConfirm;
 
   @NonNull
   public final android.widget.TextView tvCount;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvDuration;
-
-  @NonNull
-  public final android.widget.TextView tvLabel;
-
-  @NonNull
   public final android.view.View vDivider;
 
-  @NonNull
-  public final android.view.View vMask;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected ItemAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flAlbums,
       androidx.appcompat.widget.AppCompatImageView imageView,
-      android.widget.ImageView ivAlbum,
       androidx.appcompat.widget.AppCompatImageView ivSelected,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      androidx.recyclerview.widget.RecyclerView rvAlbum,
       android.widget.TextView textView,
-      android.widget.TextView tvAlbum,
-      android.widget.TextView tvConfirm,
       android.widget.TextView tvCount,
-      androidx.appcompat.widget.AppCompatTextView tvDuration,
-      android.widget.TextView tvLabel,
-      android.view.View vDivider,
-      android.view.View vMask) {
+      android.view.View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.flAlbums = flAlbums;
     this.imageView = imageView;
-    this.ivAlbum = ivAlbum;
     this.ivSelected = ivSelected;
-    this.recyclerView = recyclerView;
-    this.rvAlbum = rvAlbum;
     this.textView = textView;
-    this.tvAlbum = tvAlbum;
-    this.tvConfirm = tvConfirm;
     this.tvCount = tvCount;
-    this.tvDuration = tvDuration;
-    this.tvLabel = tvLabel;
     this.vDivider = vDivider;
-    this.vMask = vMask;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

@@ -13,20 +13,11 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.flAlbums, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.imageView, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivAlbum, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivSelected, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvAlbum, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.textView, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAlbum, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 9);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCount, 10);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDuration, 11);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvLabel, 12);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vDivider, 13);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vMask, 14);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.imageView, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivSelected, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.textView, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCount, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vDivider, 5);
     }
     // views
     @NonNull
@@ -37,24 +28,15 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
     // Inverse Binding Event Handlers
 
     public ItemAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,7 +48,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -84,18 +66,10 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -115,8 +89,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

@@ -18,20 +18,15 @@ public abstract class ItemAnjukeVideoBinding extends ViewDataBinding {
   public final android.widget.ImageView ivVideo;
 
   @NonNull
-  public final android.widget.TextView tvLabel;
-
-  @NonNull
   public final android.widget.TextView tvTime;
 
   protected ItemAnjukeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       android.widget.ImageView ivVideo,
-      android.widget.TextView tvLabel,
       android.widget.TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.ivVideo = ivVideo;
-    this.tvLabel = tvLabel;
     this.tvTime = tvTime;
   }
 

@@ -15,8 +15,7 @@ public class ItemAnjukeVideoBindingImpl extends ItemAnjukeVideoBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivVideo, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvLabel, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTime, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTime, 3);
     }
     // views
     @NonNull
@@ -27,14 +26,13 @@ public class ItemAnjukeVideoBindingImpl extends ItemAnjukeVideoBinding  {
     // Inverse Binding Event Handlers
 
     public ItemAnjukeVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemAnjukeVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,27 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemAnjukeVideoLabelBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
-
-  @NonNull
-  public final android.widget.ImageView ivVideo;
-
-  @NonNull
   public final android.widget.TextView tvLabel;
 
-  @NonNull
-  public final android.widget.TextView tvTime;
-
   protected ItemAnjukeVideoLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clContent,
-      android.widget.ImageView ivVideo,
-      android.widget.TextView tvLabel,
-      android.widget.TextView tvTime) {
+      android.widget.TextView tvLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.ivVideo = ivVideo;
     this.tvLabel = tvLabel;
-    this.tvTime = tvTime;
   }
 
   @NonNull

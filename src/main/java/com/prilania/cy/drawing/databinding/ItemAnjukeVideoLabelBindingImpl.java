@@ -13,10 +13,7 @@ public class ItemAnjukeVideoLabelBindingImpl extends ItemAnjukeVideoLabelBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivVideo, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvLabel, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTime, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvLabel, 1);
     }
     // views
     @NonNull
@@ -27,14 +24,11 @@ public class ItemAnjukeVideoLabelBindingImpl extends ItemAnjukeVideoLabelBinding
     // Inverse Binding Event Handlers
 
     public ItemAnjukeVideoLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemAnjukeVideoLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,43 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemAppBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.TextView bg;
-
-  @NonNull
-  public final android.widget.ImageView icon;
-
-  @NonNull
-  public final android.view.View itemApp;
-
-  @Bindable
-  protected java.lang.Object mEntity;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
-  protected ItemAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView bg,
-      android.widget.ImageView icon,
-      android.view.View itemApp) {
+  protected ItemAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bg = bg;
-    this.icon = icon;
-    this.itemApp = itemApp;
-  }
-
-  public abstract void setEntity(@Nullable java.lang.Object entity);
-
-  @Nullable
-  public java.lang.Object getEntity() {
-    return mEntity;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

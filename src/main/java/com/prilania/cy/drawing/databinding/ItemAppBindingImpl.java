@@ -12,10 +12,7 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.bg, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.icon, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_app, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,13 +23,10 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     // Inverse Binding Event Handlers
 
     public ItemAppBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemAppBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +38,7 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -62,24 +56,10 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            setEntity((java.lang.Object) variable);
-        }
-        else if (41 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object Entity) {
-        this.mEntity = Entity;
-    }
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -99,9 +79,7 @@ public class ItemAppBindingImpl extends ItemAppBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): entity
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

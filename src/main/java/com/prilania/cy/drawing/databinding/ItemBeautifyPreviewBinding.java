@@ -12,47 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemBeautifyPreviewBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivBack;
-
-  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivPreview;
 
-  @NonNull
-  public final android.widget.LinearLayout llFooter;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final android.widget.TextView tvTag;
-
-  @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected ItemBeautifyPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView ivBack,
-      androidx.appcompat.widget.AppCompatImageView ivPreview,
-      android.widget.LinearLayout llFooter,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      android.widget.TextView tvTag,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      androidx.appcompat.widget.AppCompatImageView ivPreview) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
     this.ivPreview = ivPreview;
-    this.llFooter = llFooter;
-    this.recyclerView = recyclerView;
-    this.tvTag = tvTag;
-    this.viewPager = viewPager;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

@@ -13,12 +13,7 @@ public class ItemBeautifyPreviewBindingImpl extends ItemBeautifyPreviewBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivBack, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivPreview, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llFooter, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.viewPager, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivPreview, 1);
     }
     // views
     @NonNull
@@ -29,16 +24,11 @@ public class ItemBeautifyPreviewBindingImpl extends ItemBeautifyPreviewBinding  
     // Inverse Binding Event Handlers
 
     public ItemBeautifyPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemBeautifyPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -50,7 +40,7 @@ public class ItemBeautifyPreviewBindingImpl extends ItemBeautifyPreviewBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -68,18 +58,10 @@ public class ItemBeautifyPreviewBindingImpl extends ItemBeautifyPreviewBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (41 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -99,8 +81,7 @@ public class ItemBeautifyPreviewBindingImpl extends ItemBeautifyPreviewBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

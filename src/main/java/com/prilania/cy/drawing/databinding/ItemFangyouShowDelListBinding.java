@@ -17,22 +17,12 @@ public abstract class ItemFangyouShowDelListBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivImage;
 
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivImageRed;
-
-  @NonNull
-  public final android.widget.TextView tvTag;
-
   protected ItemFangyouShowDelListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView ivDel,
-      android.widget.ImageView ivImage,
-      androidx.appcompat.widget.AppCompatImageView ivImageRed,
-      android.widget.TextView tvTag) {
+      android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivDel = ivDel;
     this.ivImage = ivImage;
-    this.ivImageRed = ivImageRed;
-    this.tvTag = tvTag;
   }
 
   @NonNull

@@ -15,8 +15,6 @@ public class ItemFangyouShowDelListBindingImpl extends ItemFangyouShowDelListBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_del, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivImage, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_image_red, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 4);
     }
     // views
     @NonNull
@@ -27,14 +25,12 @@ public class ItemFangyouShowDelListBindingImpl extends ItemFangyouShowDelListBin
     // Inverse Binding Event Handlers
 
     public ItemFangyouShowDelListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemFangyouShowDelListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,22 +20,17 @@ public abstract class ItemHomeSearchSecondHandBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView itemPrice;
 
-  @NonNull
-  public final android.widget.TextView tvCount;
-
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemHomeSearchSecondHandBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView itemLocation,
       android.widget.TextView itemName,
-      android.widget.TextView itemPrice,
-      android.widget.TextView tvCount) {
+      android.widget.TextView itemPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLocation = itemLocation;
     this.itemName = itemName;
     this.itemPrice = itemPrice;
-    this.tvCount = tvCount;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

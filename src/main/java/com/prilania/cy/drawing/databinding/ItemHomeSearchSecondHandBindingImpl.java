@@ -16,7 +16,6 @@ public class ItemHomeSearchSecondHandBindingImpl extends ItemHomeSearchSecondHan
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.itemLocation, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_name, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_price, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCount, 4);
     }
     // views
     @NonNull
@@ -27,14 +26,13 @@ public class ItemHomeSearchSecondHandBindingImpl extends ItemHomeSearchSecondHan
     // Inverse Binding Event Handlers
 
     public ItemHomeSearchSecondHandBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemHomeSearchSecondHandBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,20 +17,15 @@ public abstract class ItemHomeSearchv5Binding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView itemName;
 
-  @NonNull
-  public final android.widget.TextView itemPrice;
-
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemHomeSearchv5Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView itemLocation,
-      android.widget.TextView itemName,
-      android.widget.TextView itemPrice) {
+      android.widget.TextView itemName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLocation = itemLocation;
     this.itemName = itemName;
-    this.itemPrice = itemPrice;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

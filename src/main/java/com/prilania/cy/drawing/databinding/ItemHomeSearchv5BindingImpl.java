@@ -15,7 +15,6 @@ public class ItemHomeSearchv5BindingImpl extends ItemHomeSearchv5Binding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.itemLocation, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_name, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_price, 3);
     }
     // views
     @NonNull
@@ -26,13 +25,12 @@ public class ItemHomeSearchv5BindingImpl extends ItemHomeSearchv5Binding  {
     // Inverse Binding Event Handlers
 
     public ItemHomeSearchv5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeSearchv5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,9 +18,6 @@ public abstract class ItemHomeSearchv6Binding extends ViewDataBinding {
   public final android.widget.TextView itemName;
 
   @NonNull
-  public final android.widget.TextView itemPrice;
-
-  @NonNull
   public final android.widget.TextView tvCount;
 
   @Bindable
@@ -29,12 +26,10 @@ public abstract class ItemHomeSearchv6Binding extends ViewDataBinding {
   protected ItemHomeSearchv6Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView itemLocation,
       android.widget.TextView itemName,
-      android.widget.TextView itemPrice,
       android.widget.TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemLocation = itemLocation;
     this.itemName = itemName;
-    this.itemPrice = itemPrice;
     this.tvCount = tvCount;
   }
 

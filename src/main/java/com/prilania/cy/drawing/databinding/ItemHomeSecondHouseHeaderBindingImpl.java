@@ -13,30 +13,17 @@ public class ItemHomeSecondHouseHeaderBindingImpl extends ItemHomeSecondHouseHea
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.dto, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.homeFragment, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.indicatorView, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivEmptyImage, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llFilter, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.moreFilter, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.priceFilter, 9);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 10);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 11);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.regionFilter, 12);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_go_caogao, 13);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.sortFilter, 14);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction0, 15);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction1, 16);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction2, 17);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction3, 18);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCity, 19);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvInviteUser, 20);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPromptContext, 21);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSwitch, 22);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vNavigate, 23);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vpBanner, 24);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.homeFragment, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.indicatorView, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction0, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction1, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction2, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction3, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCity, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSwitch, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vNavigate, 10);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vpBanner, 11);
     }
     // views
     @NonNull
@@ -47,34 +34,21 @@ public class ItemHomeSecondHouseHeaderBindingImpl extends ItemHomeSecondHouseHea
     // Inverse Binding Event Handlers
 
     public ItemHomeSecondHouseHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemHomeSecondHouseHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[8]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[12]
-            , (android.widget.RelativeLayout) bindings[13]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[22]
-            , (android.view.View) bindings[23]
-            , (com.youth.banner.Banner) bindings[24]
+            , (android.view.View) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.AppIndicatorView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            , (com.youth.banner.Banner) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

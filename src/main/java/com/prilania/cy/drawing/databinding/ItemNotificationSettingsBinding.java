@@ -11,33 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView imageView;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCheck;
-
-  @NonNull
-  public final android.widget.TextView tvDes;
-
-  @NonNull
-  public final android.widget.TextView tvTitle;
-
-  @NonNull
-  public final android.view.View vLine;
-
-  protected ItemNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatImageView imageView,
-      androidx.appcompat.widget.AppCompatImageView ivCheck,
-      android.widget.TextView tvDes,
-      android.widget.TextView tvTitle,
-      android.view.View vLine) {
+  protected ItemNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.ivCheck = ivCheck;
-    this.tvDes = tvDes;
-    this.tvTitle = tvTitle;
-    this.vLine = vLine;
   }
 
   @NonNull

@@ -12,12 +12,6 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemResourceAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
-
-  @NonNull
-  public final com.wang.avi.AVLoadingIndicatorView avLoading;
-
-  @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout clContent;
 
   @NonNull
@@ -30,36 +24,22 @@ public abstract class ItemResourceAlbumBinding extends ViewDataBinding {
   public final androidx.appcompat.widget.AppCompatImageView ivTag;
 
   @NonNull
-  public final android.widget.LinearLayout llLoading;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
   public final android.widget.TextView tvTag;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemResourceAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      com.wang.avi.AVLoadingIndicatorView avLoading,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       androidx.appcompat.widget.AppCompatImageView ivDelete,
       android.widget.ImageView ivImage,
       androidx.appcompat.widget.AppCompatImageView ivTag,
-      android.widget.LinearLayout llLoading,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
-    this.avLoading = avLoading;
     this.clContent = clContent;
     this.ivDelete = ivDelete;
     this.ivImage = ivImage;
     this.ivTag = ivTag;
-    this.llLoading = llLoading;
-    this.recyclerView = recyclerView;
     this.tvTag = tvTag;
   }
 

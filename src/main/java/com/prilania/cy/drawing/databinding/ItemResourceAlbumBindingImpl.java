@@ -11,20 +11,13 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
-            new String[] {"action_bar"},
-            new int[] {1},
-            new int[] {com.prilania.cy.drawing.R.layout.action_bar});
+        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.avLoading, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivDelete, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivImage, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivTag, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llLoading, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivDelete, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivImage, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivTag, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 5);
     }
     // views
     @NonNull
@@ -35,23 +28,18 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
     // Inverse Binding Event Handlers
 
     public ItemResourceAlbumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemResourceAlbumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (com.wang.avi.AVLoadingIndicatorView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.actionBar);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,9 +48,8 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
-        actionBar.invalidateAll();
         requestRebind();
     }
 
@@ -72,9 +59,6 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (actionBar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -96,26 +80,7 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeActionBar((com.prilania.cy.drawing.databinding.ActionBarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeActionBar(com.prilania.cy.drawing.databinding.ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == com.prilania.cy.drawing.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -126,16 +91,14 @@ public class ItemResourceAlbumBindingImpl extends ItemResourceAlbumBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(actionBar);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): actionBar
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

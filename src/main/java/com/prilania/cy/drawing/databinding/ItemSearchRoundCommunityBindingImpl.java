@@ -13,17 +13,7 @@ public class ItemSearchRoundCommunityBindingImpl extends ItemSearchRoundCommunit
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cl_search_history, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cl_search_hot, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recent_report, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_bg, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rv_history_community, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rv_hot_community, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSearchResult, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCity, 9);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 10);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 11);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 1);
     }
     // views
     @NonNull
@@ -34,21 +24,11 @@ public class ItemSearchRoundCommunityBindingImpl extends ItemSearchRoundCommunit
     // Inverse Binding Event Handlers
 
     public ItemSearchRoundCommunityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSearchRoundCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.widget.RelativeLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,18 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemSelectGroupMemberNewBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mItem;
-
   protected ItemSelectGroupMemberNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setItem(@Nullable java.lang.Object item);
-
-  @Nullable
-  public java.lang.Object getItem() {
-    return mItem;
   }
 
   @NonNull

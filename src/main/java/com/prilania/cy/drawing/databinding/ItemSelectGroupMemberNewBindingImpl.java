@@ -38,7 +38,7 @@ public class ItemSelectGroupMemberNewBindingImpl extends ItemSelectGroupMemberNe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -56,18 +56,10 @@ public class ItemSelectGroupMemberNewBindingImpl extends ItemSelectGroupMemberNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
-            setItem((java.lang.Object) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setItem(@Nullable java.lang.Object Item) {
-        this.mItem = Item;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -87,8 +79,7 @@ public class ItemSelectGroupMemberNewBindingImpl extends ItemSelectGroupMemberNe
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

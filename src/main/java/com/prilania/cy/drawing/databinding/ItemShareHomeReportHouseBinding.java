@@ -15,12 +15,6 @@ public abstract class ItemShareHomeReportHouseBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clItem;
 
   @NonNull
-  public final android.widget.ImageView ivQr;
-
-  @NonNull
-  public final android.widget.TextView tvContent;
-
-  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvDate;
 
   @NonNull
@@ -29,25 +23,16 @@ public abstract class ItemShareHomeReportHouseBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPhone;
 
-  @NonNull
-  public final android.widget.TextView tvState;
-
   protected ItemShareHomeReportHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clItem,
-      android.widget.ImageView ivQr,
-      android.widget.TextView tvContent,
       androidx.appcompat.widget.AppCompatTextView tvDate,
       android.widget.TextView tvName,
-      android.widget.TextView tvPhone,
-      android.widget.TextView tvState) {
+      android.widget.TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clItem = clItem;
-    this.ivQr = ivQr;
-    this.tvContent = tvContent;
     this.tvDate = tvDate;
     this.tvName = tvName;
     this.tvPhone = tvPhone;
-    this.tvState = tvState;
   }
 
   @NonNull

@@ -14,12 +14,9 @@ public class ItemShareHomeReportHouseBindingImpl extends ItemShareHomeReportHous
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.clItem, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivQr, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDate, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvName, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPhone, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvState, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDate, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvName, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPhone, 4);
     }
     // views
     @NonNull
@@ -30,17 +27,14 @@ public class ItemShareHomeReportHouseBindingImpl extends ItemShareHomeReportHous
     // Inverse Binding Event Handlers
 
     public ItemShareHomeReportHouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShareHomeReportHouseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

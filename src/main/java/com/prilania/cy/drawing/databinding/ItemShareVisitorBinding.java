@@ -14,15 +14,6 @@ public abstract class ItemShareVisitorBinding extends ViewDataBinding {
   @NonNull
   public final de.hdodenhof.circleimageview.CircleImageView ivAvatar;
 
-  @NonNull
-  public final android.widget.TextView tvShareTime;
-
-  @NonNull
-  public final android.widget.TextView tvVisitorNumber;
-
-  @NonNull
-  public final android.widget.TextView tvVisitorTime;
-
   @Bindable
   protected java.lang.Object mEntity;
 
@@ -30,15 +21,9 @@ public abstract class ItemShareVisitorBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemShareVisitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      de.hdodenhof.circleimageview.CircleImageView ivAvatar,
-      android.widget.TextView tvShareTime,
-      android.widget.TextView tvVisitorNumber,
-      android.widget.TextView tvVisitorTime) {
+      de.hdodenhof.circleimageview.CircleImageView ivAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.tvShareTime = tvShareTime;
-    this.tvVisitorNumber = tvVisitorNumber;
-    this.tvVisitorTime = tvVisitorTime;
   }
 
   public abstract void setEntity(@Nullable java.lang.Object entity);

@@ -14,9 +14,6 @@ public class ItemShareVisitorBindingImpl extends ItemShareVisitorBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivAvatar, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShareTime, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvVisitorNumber, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvVisitorTime, 4);
     }
     // views
     @NonNull
@@ -27,14 +24,11 @@ public class ItemShareVisitorBindingImpl extends ItemShareVisitorBinding  {
     // Inverse Binding Event Handlers
 
     public ItemShareVisitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemShareVisitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,36 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemShopAddBinding extends ViewDataBinding {
-  @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clContent;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView ivEdit;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvLable;
-
-  @Bindable
-  protected java.lang.Object mEntity;
-
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
-  protected ItemShopAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.constraintlayout.widget.ConstraintLayout clContent,
-      androidx.appcompat.widget.AppCompatTextView ivEdit,
-      androidx.appcompat.widget.AppCompatTextView tvLable) {
+  protected ItemShopAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clContent = clContent;
-    this.ivEdit = ivEdit;
-    this.tvLable = tvLable;
-  }
-
-  public abstract void setEntity(@Nullable java.lang.Object entity);
-
-  @Nullable
-  public java.lang.Object getEntity() {
-    return mEntity;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

@@ -12,10 +12,7 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clContent, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivEdit, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_lable, 3);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -26,13 +23,10 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
     // Inverse Binding Event Handlers
 
     public ItemShopAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemShopAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -44,7 +38,7 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,10 +56,7 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            setEntity((java.lang.Object) variable);
-        }
-        else if (41 == variableId) {
+        if (41 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -74,9 +65,6 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object Entity) {
-        this.mEntity = Entity;
-    }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
     }
@@ -99,9 +87,8 @@ public class ItemShopAddBindingImpl extends ItemShopAddBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): entity
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

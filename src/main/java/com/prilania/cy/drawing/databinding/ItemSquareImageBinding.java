@@ -12,47 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemSquareImageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View dto;
-
-  @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivSquare;
 
-  @NonNull
-  public final android.widget.TextView tvContent;
-
-  @NonNull
-  public final android.widget.TextView tvPrice;
-
-  @Bindable
-  protected java.lang.Object mEntity;
-
-  @Bindable
-  protected android.view.View.OnClickListener mOnClickListener;
-
   protected ItemSquareImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View dto,
-      androidx.appcompat.widget.AppCompatImageView ivSquare,
-      android.widget.TextView tvContent,
-      android.widget.TextView tvPrice) {
+      androidx.appcompat.widget.AppCompatImageView ivSquare) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dto = dto;
     this.ivSquare = ivSquare;
-    this.tvContent = tvContent;
-    this.tvPrice = tvPrice;
-  }
-
-  public abstract void setEntity(@Nullable java.lang.Object entity);
-
-  @Nullable
-  public java.lang.Object getEntity() {
-    return mEntity;
-  }
-
-  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
-
-  @Nullable
-  public android.view.View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
   }
 
   @NonNull

@@ -13,10 +13,7 @@ public class ItemSquareImageBindingImpl extends ItemSquareImageBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.dto, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivSquare, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivSquare, 1);
     }
     // views
     @NonNull
@@ -27,14 +24,11 @@ public class ItemSquareImageBindingImpl extends ItemSquareImageBinding  {
     // Inverse Binding Event Handlers
 
     public ItemSquareImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemSquareImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,7 +40,7 @@ public class ItemSquareImageBindingImpl extends ItemSquareImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -64,24 +58,10 @@ public class ItemSquareImageBindingImpl extends ItemSquareImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
-            setEntity((java.lang.Object) variable);
-        }
-        else if (41 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object Entity) {
-        this.mEntity = Entity;
-    }
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -101,9 +81,7 @@ public class ItemSquareImageBindingImpl extends ItemSquareImageBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): entity
-        flag 1 (0x2L): onClickListener
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

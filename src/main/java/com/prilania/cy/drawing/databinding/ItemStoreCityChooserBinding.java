@@ -12,21 +12,11 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemStoreCityChooserBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCity;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvDistrict;
-
-  @NonNull
   public final android.widget.TextView tvTag;
 
   protected ItemStoreCityChooserBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rvCity,
-      androidx.recyclerview.widget.RecyclerView rvDistrict,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rvCity = rvCity;
-    this.rvDistrict = rvDistrict;
     this.tvTag = tvTag;
   }
 

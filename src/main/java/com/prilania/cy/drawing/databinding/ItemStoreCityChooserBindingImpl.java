@@ -13,9 +13,7 @@ public class ItemStoreCityChooserBindingImpl extends ItemStoreCityChooserBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvCity, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvDistrict, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 1);
     }
     // views
     @NonNull
@@ -26,13 +24,11 @@ public class ItemStoreCityChooserBindingImpl extends ItemStoreCityChooserBinding
     // Inverse Binding Event Handlers
 
     public ItemStoreCityChooserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemStoreCityChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,23 +15,13 @@ public abstract class ItemStoreCityChooserSelectedBinding extends ViewDataBindin
   public final androidx.appcompat.widget.AppCompatImageView ivTag;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvCity;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvDistrict;
-
-  @NonNull
   public final android.widget.TextView tvTag;
 
   protected ItemStoreCityChooserSelectedBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.appcompat.widget.AppCompatImageView ivTag,
-      androidx.recyclerview.widget.RecyclerView rvCity,
-      androidx.recyclerview.widget.RecyclerView rvDistrict,
       android.widget.TextView tvTag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTag = ivTag;
-    this.rvCity = rvCity;
-    this.rvDistrict = rvDistrict;
     this.tvTag = tvTag;
   }
 

@@ -14,9 +14,7 @@ public class ItemStoreCityChooserSelectedBindingImpl extends ItemStoreCityChoose
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivTag, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvCity, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvDistrict, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTag, 2);
     }
     // views
     @NonNull
@@ -27,14 +25,12 @@ public class ItemStoreCityChooserSelectedBindingImpl extends ItemStoreCityChoose
     // Inverse Binding Event Handlers
 
     public ItemStoreCityChooserSelectedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemStoreCityChooserSelectedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -11,28 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemSubscribeFactorBinding extends ViewDataBinding {
-  @NonNull
-  public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
-
-  @NonNull
-  public final com.prilania.cy.drawing.databinding.FragmentClientVisitRecordListBinding empty;
-
-  @NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
-
-  @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
-
-  protected ItemSubscribeFactorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
-      com.prilania.cy.drawing.databinding.FragmentClientVisitRecordListBinding empty,
-      androidx.recyclerview.widget.RecyclerView recyclerView,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
+  protected ItemSubscribeFactorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionBar = actionBar;
-    this.empty = empty;
-    this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
   }
 
   @NonNull

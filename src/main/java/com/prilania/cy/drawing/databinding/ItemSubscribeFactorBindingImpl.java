@@ -11,14 +11,8 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, 
-            new String[] {"action_bar", "fragment_client_visit_record_list"},
-            new int[] {1, 2},
-            new int[] {com.prilania.cy.drawing.R.layout.action_bar, com.prilania.cy.drawing.R.layout.fragment_client_visit_record_list});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 4);
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -29,19 +23,13 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
     // Inverse Binding Event Handlers
 
     public ItemSubscribeFactorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemSubscribeFactorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
-            , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[1]
-            , (com.prilania.cy.drawing.databinding.FragmentClientVisitRecordListBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+        super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.actionBar);
-        setContainedBinding(this.empty);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -50,10 +38,8 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x1L;
         }
-        actionBar.invalidateAll();
-        empty.invalidateAll();
         requestRebind();
     }
 
@@ -63,12 +49,6 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (actionBar.hasPendingBindings()) {
-            return true;
-        }
-        if (empty.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -82,38 +62,7 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
 
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        actionBar.setLifecycleOwner(lifecycleOwner);
-        empty.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                return onChangeActionBar((com.prilania.cy.drawing.databinding.ActionBarBinding) object, fieldId);
-            case 1 :
-                return onChangeEmpty((com.prilania.cy.drawing.databinding.FragmentClientVisitRecordListBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeActionBar(com.prilania.cy.drawing.databinding.ActionBarBinding ActionBar, int fieldId) {
-        if (fieldId == com.prilania.cy.drawing.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
-        }
-        return false;
-    }
-    private boolean onChangeEmpty(com.prilania.cy.drawing.databinding.FragmentClientVisitRecordListBinding Empty, int fieldId) {
-        if (fieldId == com.prilania.cy.drawing.BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x2L;
-            }
-            return true;
-        }
         return false;
     }
 
@@ -124,17 +73,13 @@ public class ItemSubscribeFactorBindingImpl extends ItemSubscribeFactorBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(actionBar);
-        executeBindingsOn(empty);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): actionBar
-        flag 1 (0x2L): empty
-        flag 2 (0x4L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

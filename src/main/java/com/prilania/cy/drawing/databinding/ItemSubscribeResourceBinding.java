@@ -12,12 +12,6 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemSubscribeResourceBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View dto;
-
-  @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivSquare;
-
-  @NonNull
   public final android.widget.TextView tvContent;
 
   @NonNull
@@ -30,13 +24,9 @@ public abstract class ItemSubscribeResourceBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ItemSubscribeResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View dto,
-      androidx.appcompat.widget.AppCompatImageView ivSquare,
       android.widget.TextView tvContent,
       android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dto = dto;
-    this.ivSquare = ivSquare;
     this.tvContent = tvContent;
     this.tvPrice = tvPrice;
   }

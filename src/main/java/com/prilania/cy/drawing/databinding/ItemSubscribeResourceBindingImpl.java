@@ -13,10 +13,8 @@ public class ItemSubscribeResourceBindingImpl extends ItemSubscribeResourceBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.dto, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivSquare, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 2);
     }
     // views
     @NonNull
@@ -27,14 +25,12 @@ public class ItemSubscribeResourceBindingImpl extends ItemSubscribeResourceBindi
     // Inverse Binding Event Handlers
 
     public ItemSubscribeResourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemSubscribeResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

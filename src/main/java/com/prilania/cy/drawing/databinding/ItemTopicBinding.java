@@ -11,18 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemTopicBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mTopic;
-
   protected ItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setTopic(@Nullable java.lang.Object topic);
-
-  @Nullable
-  public java.lang.Object getTopic() {
-    return mTopic;
   }
 
   @NonNull

@@ -11,18 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemTransactionBinding extends ViewDataBinding {
-  @Bindable
-  protected java.lang.Object mEntity;
-
   protected ItemTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setEntity(@Nullable java.lang.Object entity);
-
-  @Nullable
-  public java.lang.Object getEntity() {
-    return mEntity;
   }
 
   @NonNull

@@ -11,23 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemWrappedImageBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivImage;
-
-  @Bindable
-  protected java.lang.Object mImageUrl;
-
-  protected ItemWrappedImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivImage) {
+  protected ItemWrappedImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivImage = ivImage;
-  }
-
-  public abstract void setImageUrl(@Nullable java.lang.Object imageUrl);
-
-  @Nullable
-  public java.lang.Object getImageUrl() {
-    return mImageUrl;
   }
 
   @NonNull

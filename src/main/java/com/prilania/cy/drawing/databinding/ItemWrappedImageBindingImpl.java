@@ -12,8 +12,7 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivImage, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -24,11 +23,10 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     // Inverse Binding Event Handlers
 
     public ItemWrappedImageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ItemWrappedImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -40,7 +38,7 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -58,18 +56,10 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
-            setImageUrl((java.lang.Object) variable);
-        }
-        else {
             variableSet = false;
-        }
             return variableSet;
     }
 
-    public void setImageUrl(@Nullable java.lang.Object ImageUrl) {
-        this.mImageUrl = ImageUrl;
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -89,8 +79,7 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): imageUrl
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
     //end
 }

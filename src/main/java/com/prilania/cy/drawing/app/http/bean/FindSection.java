@@ -1,11 +1,13 @@
 package com.prilania.cy.drawing.app.http.bean;
 
 import java.io.Serializable;
-import java.util.List;
 
 public class FindSection implements Serializable {
     public String title;
-    public List<Item> list;
+    public String img;
+    public String url;
+    public int unreadCount;
+    public boolean showUnreadPoint;
 
     public String getTitle() {
         return title;
@@ -15,59 +17,35 @@ public class FindSection implements Serializable {
         this.title = title;
     }
 
-    public List<Item> getList() {
-        return list;
+    public String getImg() {
+        return img;
     }
 
-    public void setList(List<Item> list) {
-        this.list = list;
+    public void setImg(String img) {
+        this.img = img;
     }
 
-    public static class Item implements Serializable {
-        public String title;
-        public String img;
-        public String url;
-        public int unreadCount;
-        public boolean showUnreadPoint;
+    public String getUrl() {
+        return url;
+    }
 
-        public String getTitle() {
-            return title;
-        }
+    public void setUrl(String url) {
+        this.url = url;
+    }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
+    public int getUnreadCount() {
+        return unreadCount;
+    }
 
-        public String getImg() {
-            return img;
-        }
+    public void setUnreadCount(int unreadCount) {
+        this.unreadCount = unreadCount;
+    }
 
-        public void setImg(String img) {
-            this.img = img;
-        }
+    public boolean isShowUnreadPoint() {
+        return showUnreadPoint;
+    }
 
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-
-        public int getUnreadCount() {
-            return unreadCount;
-        }
-
-        public void setUnreadCount(int unreadCount) {
-            this.unreadCount = unreadCount;
-        }
-
-        public boolean isShowUnreadPoint() {
-            return showUnreadPoint;
-        }
-
-        public void setShowUnreadPoint(boolean showUnreadPoint) {
-            this.showUnreadPoint = showUnreadPoint;
-        }
+    public void setShowUnreadPoint(boolean showUnreadPoint) {
+        this.showUnreadPoint = showUnreadPoint;
     }
 }

@@ -4,15 +4,15 @@ import java.io.Serializable;
 import java.util.List;
 
 public class ListDto<T> implements Serializable {
-    public List<T> list;
+    public List<T> records;
     public int total_count;
 
-    public List<T> getList() {
-        return list;
+    public List<T> getRecords() {
+        return records;
     }
 
-    public void setList(List<T> list) {
-        this.list = list;
+    public void setRecords(List<T> records) {
+        this.records = records;
     }
 
     public int getTotal_count() {

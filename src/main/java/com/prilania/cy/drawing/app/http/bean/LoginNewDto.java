@@ -111,4 +111,13 @@ public class LoginNewDto implements Serializable {
     public void setFirst_login_city(boolean first_login_city) {
         this.first_login_city = first_login_city;
     }
+
+    /**
+     * A city counts as set only when both its name and id are non-empty and the id is not "0"
+     * ("0" stands for no city).
+     */
+    public boolean hasSetCity() {
+        return city_name != null && !city_name.isEmpty()
+                && city_id != null && !city_id.isEmpty() && !"0".equals(city_id);
+    }
 }

@@ -1,24 +1,16 @@
 package com.prilania.cy.drawing.app.http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class PublishMomentResult implements Serializable {
-    public boolean ok;
-    public int vipType;
+    public List<String> words;
 
-    public boolean isOk() {
-        return ok;
+    public List<String> getWords() {
+        return words;
     }
 
-    public void setOk(boolean ok) {
-        this.ok = ok;
-    }
-
-    public int getVipType() {
-        return vipType;
-    }
-
-    public void setVipType(int vipType) {
-        this.vipType = vipType;
+    public void setWords(List<String> words) {
+        this.words = words;
     }
 }

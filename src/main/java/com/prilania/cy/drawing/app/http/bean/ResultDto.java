@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.http.bean;
 
+import com.prilania.cy.drawing.app.http.api.Api;
+
 import java.io.Serializable;
 
 /**
@@ -33,5 +35,10 @@ public class ResultDto<T> implements Serializable {
 
     public void setData(T data) {
         this.data = data;
+    }
+
+    /** True when the server answered success: the code is exactly "0". */
+    public boolean isOk() {
+        return Api.RequestSuccess.equals(code);
     }
 }

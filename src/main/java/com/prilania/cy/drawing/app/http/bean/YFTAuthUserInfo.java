@@ -9,11 +9,7 @@ public class YFTAuthUserInfo implements Serializable {
     public String company_name;
     public String store_name;
     public int audit_status;
-    public int status;
-    public int is_commissions;
-    public String group_id;
-    public String identity;
-    public int verify_status;
+    public String msg;
 
     public String getName() {
         return name;
@@ -63,43 +59,11 @@ public class YFTAuthUserInfo implements Serializable {
         this.audit_status = audit_status;
     }
 
-    public int getStatus() {
-        return status;
+    public String getMsg() {
+        return msg;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
-    public int getIs_commissions() {
-        return is_commissions;
-    }
-
-    public void setIs_commissions(int is_commissions) {
-        this.is_commissions = is_commissions;
-    }
-
-    public String getGroup_id() {
-        return group_id;
-    }
-
-    public void setGroup_id(String group_id) {
-        this.group_id = group_id;
-    }
-
-    public String getIdentity() {
-        return identity;
-    }
-
-    public void setIdentity(String identity) {
-        this.identity = identity;
-    }
-
-    public int getVerify_status() {
-        return verify_status;
-    }
-
-    public void setVerify_status(int verify_status) {
-        this.verify_status = verify_status;
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 }

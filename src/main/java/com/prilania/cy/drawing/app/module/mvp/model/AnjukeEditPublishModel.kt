@@ -206,7 +206,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
                 .uploadImage2Anjuke(url)
         ).flatMap { it }
 
-    override fun publishSale(data: Map<String, String>, cookies: String) =
+    override fun publishSale(data: MutableMap<String, String>, cookies: String) =
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .anjukePublishSale(
@@ -219,7 +219,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
             .flatMap { it }
 
     override fun publishSaleNewVersion(
-        data: Map<String, String>,
+        data: MutableMap<String, String>,
         cookies: String
     ) =
         Observable.just(
@@ -250,7 +250,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
             )
     ).flatMap { it }
 
-    override fun publishRent(data: Map<String, String>, cookies: String) =
+    override fun publishRent(data: MutableMap<String, String>, cookies: String) =
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .anjukePublishRent(

@@ -81,7 +81,7 @@ class BindPhoneNumModel @Inject constructor(repositoryManager: IRepositoryManage
      * Returns the raw ResultDto wrapper without RxUtils.httpError. Null arguments go to
      * ParameterUtils.prepareFormData as they are.
      */
-    override fun getCode_New(phone: String?, code: String?, key: String?, is_refresh: String?): Observable<ResultDto<MsgCodeDto>> {
+    override fun getCode_New(phone: String, code: String, key: String, is_refresh: String): Observable<ResultDto<MsgCodeDto>> {
         return mRepositoryManager.obtainRetrofitService(LoginService::class.java).getCode_New(ParameterUtils.prepareFormData(phone), ParameterUtils.prepareFormData(code), ParameterUtils.prepareFormData(key), ParameterUtils.prepareFormData(is_refresh))
     }
 
@@ -108,16 +108,16 @@ class BindPhoneNumModel @Inject constructor(repositoryManager: IRepositoryManage
 
     }
 
-    override fun unBindPhone(user_id: String?): Observable<Any> {
+    override fun unBindPhone(user_id: String): Observable<Any> {
         // toString() turns a null user_id into the text "null" before it is sent.
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).unBindPhone(ParameterUtils.prepareFormData(user_id.toString())))
 
     }
 
-    override fun isBindWx(user_id: String?): Observable<Any> = RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).getBind(user_id))
+    override fun isBindWx(user_id: String): Observable<Any> = RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).getBind(user_id))
 
 
-    override fun bindWx(user_id: String?, code: String?): Observable<Any> = RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).bindWX(ParameterUtils.prepareFormData(user_id), ParameterUtils.prepareFormData(code)))
+    override fun bindWx(user_id: String, code: String): Observable<Any> = RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).bindWX(ParameterUtils.prepareFormData(user_id), ParameterUtils.prepareFormData(code)))
 
 
     /**

@@ -203,7 +203,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 imageUploader = FileUploader(1)
             }
             imageUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-                override fun onComplete(results: List<File2Upload>) {
+                override fun onComplete(results: MutableList<File2Upload>) {
                     emitter.onNext(results)
                     emitter.onComplete()
                 }
@@ -216,7 +216,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
         }
     }
 
-    override fun uploadCircleFiles(groupId: String, filePath: String, progressCallback: (Float) -> Unit): Observable<List<File2Upload>> {
+    override fun uploadCircleFiles(groupId: String, filePath: String, progressCallback: ((Float) -> Unit)?): Observable<List<File2Upload>?> {
         return Observable.create<List<File2Upload>> { emitter ->
             if (null == fileUploader) {
                 // Created on the first call only, so locationName keeps the groupId given that
@@ -225,7 +225,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                         fileType = 2, locationName = groupId)
             }
             fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-                override fun onComplete(results: List<File2Upload>) {
+                override fun onComplete(results: MutableList<File2Upload>) {
                     emitter.onNext(results)
                     emitter.onComplete()
                 }
@@ -237,7 +237,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 // Progress goes straight to the callback on whatever thread the uploader uses; it
                 // is not sent through the Observable.
                 override fun onProgressChanged1(progress: Float) {
-                    progressCallback(progress)
+                    progressCallback?.invoke(progress)
                 }
             })
             fileUploader?.start(filePath)
@@ -260,7 +260,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 }
     }
 
-    override fun queryFriendListWhenCreateCircle(userList: ArrayList<String>?): Observable<List<FriendInfo>> {
+    override fun queryFriendListWhenCreateCircle(userList: ArrayList<String>): Observable<List<FriendInfo>> {
         return queryFriendList().map { list ->
             userList?.let {
                 for (id in userList) {
@@ -277,7 +277,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
         }
     }
 
-    override fun queryFriendListWhenAddMemberToGroup(groupId: String?): Observable<List<FriendInfo>> {
+    override fun queryFriendListWhenAddMemberToGroup(groupId: String): Observable<List<FriendInfo>> {
         return queryFriendList()
                 .flatMap {
                     // friendCacheList is filled here and then marked and returned by the next
@@ -310,7 +310,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 }
     }
 
-    override fun createGroup(groupName: String, groupId: String?, groupMemberInfoList: List<String>): Observable<String> {
+    override fun createGroup(groupName: String, groupId: String, groupMemberInfoList: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
             GroupController.getInstance().createGroup(groupName, groupId, groupMemberInfoList, GroupTypeEnmumer.PUBLIC, GroupAddOptEnmunmer.TIM_GROUP_ADD_ANY,
                     object : ImCallBack {
@@ -333,7 +333,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 
     }
 
-    override fun queryMyGroupList(maxCount: Int, needTopInfo: Boolean, callback: Consumer<List<MyGroupDto>>) {
+    override fun queryMyGroupList(maxCount: Int, needTopInfo: Boolean, callback: Consumer<List<MyGroupDto>>?) {
         // _queryMyGroupList turns an IM error into an empty list, so this callback always runs. In
         // that case myGroupCount becomes 0 and the caller gets an empty list instead of an error.
         _queryMyGroupList { it ->
@@ -353,17 +353,17 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                     }
                     _sortGroupList(it)
                     if (maxCount > 0 && it.size > maxCount) {
-                        callback.accept(ArrayList(it.subList(0, maxCount)))
+                        callback?.accept(ArrayList(it.subList(0, maxCount)))
                     } else {
-                        callback.accept(it)
+                        callback?.accept(it)
                     }
                 }
             } else {
                 this._sortGroupList(it)
                 if (maxCount > 0 && it.size > maxCount) {
-                    callback.accept(ArrayList(it.subList(0, maxCount)))
+                    callback?.accept(ArrayList(it.subList(0, maxCount)))
                 } else {
-                    callback.accept(it)
+                    callback?.accept(it)
                 }
             }
         }

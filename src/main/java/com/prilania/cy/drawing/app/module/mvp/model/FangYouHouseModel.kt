@@ -329,7 +329,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
      * Example: for ids [A, B] with A cached, only B is requested. The result holds A from the
      * cache, plus B if B's list is non-empty.
      */
-    override fun queryAreaListUnderDistricts(districtIds: MutableList<String>): Observable<MutableMap<String, List<AreaResult>?>> {
+    override fun queryAreaListUnderDistricts(districtIds: List<String>): Observable<Map<String, List<AreaResult>>> {
         val hasAreaDistrictMap = mutableMapOf<String, List<AreaResult>?>()
         val needQueryAreaDistrictIds = mutableListOf<String>()
 

@@ -89,7 +89,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .requestNewsList(page, pageSize, news_type))).flatMap { it: Observable<HomeDynamicList> -> it }
     }
 
-    override fun checkVerifyInfo(): Observable<VerifyInfoEntity?> {
+    override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getVerifyInfo())).flatMap { it: Observable<VerifyInfoEntity> -> it }
     }
 

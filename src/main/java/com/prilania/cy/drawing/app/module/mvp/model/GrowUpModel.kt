@@ -49,7 +49,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // just(...).flatMap emits exactly what the service Observable emits. It only adapts the type
     // to the nullable contract.
-    override fun checkVerifyInfo(): Observable<VerifyInfoEntity?> {
+    override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getVerifyInfo())).flatMap { it: Observable<VerifyInfoEntity> -> it }
     }
 

@@ -617,7 +617,7 @@ class ImportResourceModel @Inject constructor(repositoryManager: IRepositoryMana
         ).flatMap { it }
     }
 
-    override fun requestRegionList(cityId: String?): Observable<HomeDistrictFilterEntity> {
+    override fun requestRegionList(cityId: String): Observable<HomeDistrictFilterEntity> {
         // cityId!! throws as soon as this method is called with null, before any Observable
         // exists.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(CollectService::class.java)

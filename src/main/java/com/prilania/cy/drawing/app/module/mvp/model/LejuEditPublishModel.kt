@@ -50,7 +50,7 @@ class LejuEditPublishModel
     /**
      * 上传图片
      */
-    override fun uploadImages(images: List<String>): Observable<List<File2Upload>> {
+    override fun uploadImages(images: MutableList<String>): Observable<MutableList<File2Upload>> {
         // Upload starts on each subscription, not when this method is called. The one uploader is
         // reused across calls, and its listener is replaced each time, so only the latest
         // subscriber receives results.
@@ -60,7 +60,7 @@ class LejuEditPublishModel
             }
             fileUploader?.fileUploadListener = object : FileUploadListenerAdapter() {
                 // The whole result list is emitted once and the stream then completes.
-                override fun onComplete(results: List<File2Upload>) {
+                override fun onComplete(results: MutableList<File2Upload>) {
                     emitter.onNext(results)
                     emitter.onComplete()
                 }

@@ -134,7 +134,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .flatMap { isLoginDtoObservable: Observable<AuthenticateDto?> -> isLoginDtoObservable }
     }
 
-    override fun checkAppVersion(channelName: String?, versionCode: Int): Observable<UpdateAppVersionDto?> {
+    override fun checkAppVersion(channelName: String, versionCode: Int): Observable<UpdateAppVersionDto> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).checkAppVersion(channelName))
     }
 

@@ -29,7 +29,7 @@ class MyLayoutPlanModel @Inject constructor(repositoryManager: IRepositoryManage
      * This overload is chosen by its nullable String argument. It returns compare data rather than
      * a plan list, and noes is passed on even when null.
      */
-    override fun requestLayoutPlanList(noes: String?): Observable<CompareDto> {
+    override fun requestLayoutPlanList(noes: String): Observable<CompareDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MineService::class.java).getCompareData(noes)))
                 .flatMap { observable -> observable }
     }

@@ -57,7 +57,7 @@ class MyPublishModel @Inject constructor(repositoryManager: IRepositoryManager) 
         return resultSource
     }
 
-    override fun getUpgradeInfo(channel: String?, versionCode: Int): Observable<UpdateAppVersionDto> {
+    override fun getUpgradeInfo(channel: String, versionCode: Int): Observable<UpdateAppVersionDto> {
         // Channel may be null and is passed to the version check as is.
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).checkAppVersion(channel));
     }

@@ -83,7 +83,7 @@ class PersonalInfoModel @Inject constructor(repositoryManager: IRepositoryManage
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).editPersonalInfo(userId,entity)))
                 .flatMap { t: Observable<Any> -> t }
     }
-    override fun editCommunityInfo(map: Map<String, String>): Observable<Any> {
+    override fun editCommunityInfo(map: MutableMap<String, String>): Observable<Any> {
         // The map is forwarded as is; its keys and values are not checked here.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).postShopWindowMvp(map)))
                 .flatMap { t: Observable<Any> -> t }

@@ -30,7 +30,7 @@ class PublishHouseMomentModel @Inject constructor(repositoryManager: IRepository
                 fileUploader = FileUploader(1)
             }
             fileUploader?.fileUploadListener = object : FileUploadListenerAdapter() {
-                override fun onComplete(results: List<File2Upload>) {
+                override fun onComplete(results: MutableList<File2Upload>) {
                     super.onComplete(results)
                     emitter.onNext(results)
                     emitter.onComplete()

@@ -60,7 +60,7 @@ class ReportListModel @Inject constructor(repositoryManager: IRepositoryManager)
             .flatMap { it }
     }
 
-    override fun checkSupport(id: String): Observable<SuportReportEntity> {
+    override fun checkSupport(id: String?): Observable<SuportReportEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
             .checkSupportReport(id))).flatMap { it }
     }

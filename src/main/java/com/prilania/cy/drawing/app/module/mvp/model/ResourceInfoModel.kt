@@ -34,7 +34,7 @@ class ResourceInfoModel @Inject constructor(repositoryManager: IRepositoryManage
                 .flatMap { it }
     }
 
-    override fun requestImageList(hangoutType: Int, houseId: String?): Observable<ResourceAlbumEntity> {
+    override fun requestImageList(hangoutType: Int, houseId: String): Observable<ResourceAlbumEntity> {
         // hangoutType 0 is sale, anything else is rent
         return if (hangoutType == 0) {
             // A null houseId is sent as an empty string rather than failing here.

@@ -37,7 +37,7 @@ class SearchHomeModel
         super.onDestroy()
     }
 
-    override fun queryFriendList(query: String?, maxCount: Int): Observable<FriendListDto> {
+    override fun queryFriendList(query: String, maxCount: Int): Observable<FriendListDto> {
         return RxUtils.httpError(mRepositoryManager!!.obtainRetrofitService(FriendService::class.java)
                 .queryFriendList(query))
                 .map { f: FriendListDto ->

@@ -36,7 +36,7 @@ class SelectVideoCoverModel
      */
     private var hasSetedDataSource: Boolean = false
 
-    override fun getVideoFrameList(localVideoPath: String?): Observable<List<BitmapWithTime>> {
+    override fun getVideoFrameList(localVideoPath: String): Observable<List<BitmapWithTime>> {
         return if (localVideoPath.isNullOrEmpty()) {
             Observable.just(listOf())
         } else {

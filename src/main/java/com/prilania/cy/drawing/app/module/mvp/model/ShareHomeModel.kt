@@ -91,13 +91,13 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
      * Only 0 maps to "先生"; every other value, negative ones included, becomes "女士". Unlike
      * editClient, the service observable is not passed through RxUtils.httpError.
      */
-    override fun addClient(name: String, mobile: String, gender: Int): Observable<Any> {
+    override fun addClient(name: String, mobile: String?, gender: Int): Observable<Any> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
                 .addAccount(name, mobile, if (gender == 0) "先生" else "女士"))
                 .flatMap { it }
     }
 
-    override fun editClient(name: String, mobile: String, gender: Int, user_customer_id: String): Observable<Any> {
+    override fun editClient(name: String, mobile: String?, gender: Int, user_customer_id: String): Observable<Any> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
                 .editAccount(name, mobile, if (gender == 0) "先生" else "女士", user_customer_id)))
                 .flatMap { it }
@@ -290,7 +290,7 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).viewRule())
     }
 
-    override fun queryStoreList(userId: Int, phone: String): Observable<ArrayList<YFTStoreList>> {
+    override fun queryStoreList(userId: Int, phone: String?): Observable<ArrayList<YFTStoreList>> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).getNewStoreList(userId, phone))
     }
 

@@ -56,7 +56,7 @@ class ShopBusinessCardModel
     // Unlike the other requests in this class, this one and composePhoto are not passed through
     // RxUtils.httpError. Their results and errors reach the subscriber as the service returns
     // them.
-    override fun postZdyPhoto(selfie_url: String, card_type: String): Observable<Any> {
+    override fun postZdyPhoto(selfie_url: String?, card_type: String?): Observable<Any> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
                 .postZdyPhoto(selfie_url, card_type))
                 .flatMap { it }
@@ -69,7 +69,7 @@ class ShopBusinessCardModel
     }
 
     // merge_degree may be null. It is passed to the service as is.
-    override fun composePhoto(h_template_url: String, s_template_url: String, selfie_url: String, card_type: String, merge_degree: Int?): Observable<ShopBusinessCardComPoseDto> {
+    override fun composePhoto(h_template_url: String?, s_template_url: String?, selfie_url: String?, card_type: String?, merge_degree: Int?): Observable<ShopBusinessCardComPoseDto?> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
                 .getComposePhoto(h_template_url, s_template_url, selfie_url, card_type, merge_degree))
                 .flatMap { it }

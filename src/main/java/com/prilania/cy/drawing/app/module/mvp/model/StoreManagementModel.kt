@@ -62,7 +62,7 @@ class StoreManagementModel @Inject constructor(repositoryManager: IRepositoryMan
                 .openReport(user_id, status, store_serial_numbers))
     }
 
-    override fun openOrCloseReport(status: Int, company_no: String): Observable<Any> {
+    override fun openOrCloseReport(status: Int, company_no: String?): Observable<Any> {
         // A missing preference yields "", so a call made without a stored user or phone sends
         // empty strings instead of failing. Stored values must be Strings or the cast throws.
         val user_id = SharedPreferencesUtils.get(mApplication, "user_id", "") as String

@@ -346,12 +346,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .requestNewHouseDetailShareHome(id, brokenId))).flatMap { it }
     }
 
-    override fun checkSupport(id: String): Observable<SuportReportEntity> {
+    override fun checkSupport(id: String?): Observable<SuportReportEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
                 .checkSupportReport(id))).flatMap { it }
     }
 
-    override fun requestCommunityList(hangoutType: Int, keyword: String): Observable<SearchStoreKeywordList> {
+    override fun requestCommunityList(hangoutType: Int, keyword: String?): Observable<SearchStoreKeywordList> {
         // hangoutType 2 switches to the new-house keyword search with no city and a fixed "1"
         // shelf type. Every other value is forwarded to the community search unchanged.
         return if (hangoutType == 2) {
@@ -375,7 +375,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .requestShareHomeNewHouseKeywordList(keyword, null, onOffShelvesType.toString()))).flatMap { it }
     }
 
-    override fun requestShareHomeNewProjectList(keyword: String, onOffShelvesType: Int, cityI: String): Observable<SearchStoreKeywordList> {
+    override fun requestShareHomeNewProjectList(keyword: String, onOffShelvesType: Int, cityI: String?): Observable<SearchStoreKeywordList> {
         // This overload differs from the two-argument one only by passing cityI instead of null.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
                 .requestShareHomeNewHouseKeywordList(keyword, cityI, onOffShelvesType.toString()))).flatMap { it }

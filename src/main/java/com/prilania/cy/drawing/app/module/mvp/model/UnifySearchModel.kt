@@ -39,19 +39,19 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 class UnifySearchModel
 @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), UnifySearchContract.Model {
-    override fun requestCompanyList(keyword: String): Observable<JsonObject> {
+    override fun requestCompanyList(keyword: String?): Observable<JsonObject> {
         // Observable.just(x).flatMap { it } emits the same items as x. The service lookup and the
         // RxUtils.httpError wrapping run as soon as this method is called, not at subscription.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuCompanyList(keyword)))
                 .flatMap { it }
     }
 
-    override fun requestShopList(companyId: String, keyword: String): Observable<JsonObject> {
+    override fun requestShopList(companyId: String, keyword: String?): Observable<JsonObject> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuShopList(companyId, keyword)))
                 .flatMap { it }
     }
 
-    override fun requestCommunityList(keyword: String, sourceId: String, page: Int, pageSize: Int): Observable<LejuCommunityList> {
+    override fun requestCommunityList(keyword: String, sourceId: String?, page: Int, pageSize: Int): Observable<LejuCommunityList> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuCommunityList(keyword, sourceId, page, pageSize)))
                 .flatMap { it }
     }

@@ -50,7 +50,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // This returns RxUtils.httpError's result directly, without the just/flatMap wrapping. Both
     // arguments may be null and are handed to ParameterUtils.prepareFormData as they are.
-    override fun getIdentifyInfohttp(taskmd5: String?, contain_detail: String?): Observable<MFminiProgramDto> {
+    override fun getIdentifyInfohttp(taskmd5: String, contain_detail: String): Observable<MFminiProgramDto> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).getIdentifyInfohttp(ParameterUtils.prepareFormData(taskmd5), ParameterUtils.prepareFormData(contain_detail)))
     }
 

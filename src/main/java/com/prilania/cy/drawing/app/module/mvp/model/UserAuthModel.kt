@@ -161,7 +161,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 判断是否绑定微信
      */
-    override fun isBindWx(user_id: String?): Observable<Any> {
+    override fun isBindWx(user_id: String): Observable<Any> {
         val iLogin = mRepositoryManager.obtainRetrofitService(LoginService::class.java)
         // The let only hands the service observable to RxUtils.httpError.
         return iLogin.getBind(user_id).let { RxUtils.httpError(it) }
@@ -170,7 +170,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 绑定微信
      */
-    override fun bindWx(user_id: String?, code: String?): Observable<Any> {
+    override fun bindWx(user_id: String, code: String): Observable<Any> {
         val iLogin = mRepositoryManager.obtainRetrofitService(LoginService::class.java)
         // Both nullable values go through ParameterUtils.prepareFormData before sending.
         return iLogin.bindWX(ParameterUtils.prepareFormData(user_id), ParameterUtils.prepareFormData(code)).let { RxUtils.httpError(it) }
@@ -179,7 +179,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     /**
      * 解绑手机
      */
-    override fun unBindPhone(user_id: String?): Observable<Any> {
+    override fun unBindPhone(user_id: String): Observable<Any> {
         val iLogin = mRepositoryManager.obtainRetrofitService(LoginService::class.java)
         // Kotlin's toString on a null user_id gives the text "null", so a null id is sent as that
         // string. bindWx passes its nullable values to prepareFormData as they are.

@@ -55,7 +55,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
         }
 
         fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(results: List<File2Upload>) {
+            override fun onComplete(results: MutableList<File2Upload>) {
                 super.onComplete(results)
                 mRootView?.hideLoading()
                 results.firstOrNull()?.let {

@@ -660,7 +660,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
     fun queryMyInfoInGroup(groupId:String){
         val observable = mModel?.queryMyInfoInGroup(groupId)
         RxUtils.result1(observable,object : ErrorHandleSubscriber<GroupMember?>(mErrorHandler){
-            override fun onNext(info: GroupMember?) {
+            override fun onNext(info: GroupMember) {
                 // The !! throws if the model emits null for the current user's info.
                 mRootView?.showMyInfoInGroup(info!!)
             }

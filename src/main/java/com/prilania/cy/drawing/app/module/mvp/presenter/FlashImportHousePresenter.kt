@@ -32,7 +32,7 @@ constructor(model: FlashImportHouseContract.Model, rootView: FlashImportHouseCon
      * 获取秒录列表
      */
     fun getFlashImportList() {
-        val call = mModel.flashImportList
+        val call = mModel.getFlashImportList()
         RxUtils.result1(call, object : ErrorHandleSubscriber<FlashimportHouseDto>(mErrorHandler) {
             override fun onNext(dto: FlashimportHouseDto) {
                 // Appends to the adapter's list without clearing it, so entries from earlier calls

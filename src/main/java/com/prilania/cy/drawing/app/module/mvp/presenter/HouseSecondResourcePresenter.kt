@@ -111,7 +111,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     }
 
     fun requestPersonalInfo() {
-        val observable = mModel.personalInfo
+        val observable = mModel.getPersonalInfo()
         RxUtils.result(observable, object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
             override fun onNext(personalInfoDto: PersonalInfoDto) {
                 setPersonalInfo(personalInfoDto)
@@ -279,7 +279,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     }
 
     fun searchSubscribe() {
-        val observable = mModel.newArea
+        val observable = mModel.getNewArea()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<NewAreaPlotDto>(mErrorHandler) {
             override fun onNext(plotDtos: NewAreaPlotDto) {
                 mRootView?.getNewSubscribeInfo(plotDtos)

@@ -40,6 +40,12 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 	fun getConfigEntity() = mConfigEntity
 	fun getDetailEntity() = mDetailEntity
 
+	val configEntity
+		@JvmName("configEntityProperty") get() = getConfigEntity()
+
+	val detailEntity
+		@JvmName("detailEntityProperty") get() = getDetailEntity()
+
 	fun setInfo(detailEntity: LejuResourceDetailEntity, configEntity: LejuResourceConfigEntity) {
 		this.mDetailEntity = detailEntity
 		this.mConfigEntity = configEntity

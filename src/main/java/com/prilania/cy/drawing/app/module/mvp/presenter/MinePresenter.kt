@@ -52,7 +52,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
 
 
     fun requestPersonalInfo() {
-        val observable = mModel.personalInfo
+        val observable = mModel.getPersonalInfo()
         RxUtils.result<PersonalInfoDto>(observable, object :
                 ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
             override fun onNext(data: PersonalInfoDto) {
@@ -240,7 +240,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
     }
 
     fun eHouseShare() {
-        val observable = mModel.eHouseShare
+        val observable = mModel.getEHouseShare()
         RxUtils.result1<ArrayList<MineSection>>(observable, object : ErrorHandleSubscriber<ArrayList<MineSection>>(mErrorHandler) {
             override fun onNext(data: ArrayList<MineSection>) {
                 mRootView?.getListDetail(data)

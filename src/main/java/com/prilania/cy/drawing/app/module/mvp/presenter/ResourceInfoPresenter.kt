@@ -473,7 +473,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
 
     private fun requestLayoutPlanDetail(communityId: Int, no: String) {
         RxUtils.result(mModel.requestLayoutPlanDetail(no), object : ErrorHandleSubscriber<String?>(mErrorHandler) {
-            override fun onNext(t: String?) {
+            override fun onNext(t: String) {
                 // The payload is base64, then DES-encrypted, then zlib-compressed, then JSON. If
                 // base64 decoding fails, by stays empty. If decryption fails, the base64 bytes go
                 // on to decompression unchanged.
@@ -895,7 +895,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
         // so the next call tries again.
         if (mResourceTitleIntroConfig == null) {
             RxUtils.result(mModel.requestResourceTitleIntroConfig(), object : ErrorHandleSubscriber<ResourceTitleIntroConfigEntity?>(mErrorHandler) {
-                override fun onNext(t: ResourceTitleIntroConfigEntity?) {
+                override fun onNext(t: ResourceTitleIntroConfigEntity) {
                     mResourceTitleIntroConfig = t
                 }
             },mRootView)
@@ -907,7 +907,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     // not updated.
     fun requestSiteList(houseId: String, hangoutType: Int) {
         RxUtils.result1(mModel.requestSiteList(houseId, hangoutType), object : ErrorHandleSubscriber<HousePublishListInfo?>(mErrorHandler) {
-            override fun onNext(t: HousePublishListInfo?) {
+            override fun onNext(t: HousePublishListInfo) {
                 val list = ArrayList<HousePublishListInfo.ListBean>()
                 t?.list!!.forEach {
                     when (it.site_code) {
@@ -1110,7 +1110,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
 
         RxUtils.result(mModel.bindLayoutPlan(mResourceFullInfoEntity.house_detail.hangout_type, house_id, layoutPlanNo),
                 object : ErrorHandleSubscriber<JsonObject?>(mErrorHandler) {
-                    override fun onNext(t: JsonObject?) {
+                    override fun onNext(t: JsonObject) {
                         // Only code "10000" counts as success. Any other code stops the chain and
                         // hides the upload progress.
                         if (t!!.get("code").asString == "10000") {
@@ -1126,7 +1126,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     private fun requestOverLook(layoutPlanNo: String) {
         RxUtils.result(mModel.requestOverLook(mResourceFullInfoEntity.house_detail.hangout_type, mResourceFullInfoEntity.house_detail.house_id!!),
                 object : ErrorHandleSubscriber<Any?>(mErrorHandler) {
-                    override fun onNext(t: Any?) {
+                    override fun onNext(t: Any) {
                         // After the overlook step, a submitted future house whose floor plan was
                         // edited is cancelled. Otherwise a new future house is made when a style
                         // is chosen (style is not -1). Otherwise the upload is complete.
@@ -1151,7 +1151,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
         RxUtils.result(mModel.makeFutureHouse(mResourceFullInfoEntity.house_detail.hangout_type, mResourceFullInfoEntity.house_detail.house_id!!,
                 layoutPlanNo, mResourceFullInfoEntity.future.style),
                 object : ErrorHandleSubscriber<FutureHouseEntity?>(mErrorHandler) {
-                    override fun onNext(t: FutureHouseEntity?) {
+                    override fun onNext(t: FutureHouseEntity) {
                         mRootView?.uploadSuccess()
                         mRootView?.setModify(false)
                     }
@@ -1166,7 +1166,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     private fun cancelFutureHouse() {
         RxUtils.result1(mModel.cancelFutureHouse(mResourceFullInfoEntity.house_detail.hangout_type, mResourceFullInfoEntity.house_detail.house_id!!),
                 object : ErrorHandleSubscriber<JsonObject?>(mErrorHandler) {
-                    override fun onNext(t: JsonObject?) {
+                    override fun onNext(t: JsonObject) {
                         mRootView?.uploadSuccess()
                         mRootView?.setModify(false)
                     }
@@ -1182,7 +1182,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     fun putOnShelves() {
         RxUtils.result(mModel.putOnShelves(mResourceFullInfoEntity.house_detail.hangout_type, mResourceFullInfoEntity.house_detail.house_id!!),
                 object : ErrorHandleSubscriber<Any?>(mErrorHandler) {
-                    override fun onNext(t: Any?) {
+                    override fun onNext(t: Any) {
                         // The local draft is deleted only if this entity was saved before and has
                         // a database id.
                         if (mResourceFullInfoEntity.id != null) {

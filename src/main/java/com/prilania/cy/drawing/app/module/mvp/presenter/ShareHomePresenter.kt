@@ -744,7 +744,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
         // The listener is replaced on every call, so only the latest call's pathList and indexList
         // receive results.
         fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(results: List<File2Upload>) {
+            override fun onComplete(results: MutableList<File2Upload>) {
                 super.onComplete(results)
                 for (i in results.indices) {
                     val imgPathEntity = pathList[indexList!![i]]

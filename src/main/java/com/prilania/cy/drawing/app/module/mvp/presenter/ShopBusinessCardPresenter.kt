@@ -231,7 +231,7 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
             // The listener is replaced on every call, so it only maps results back for the latest
             // imgList and indexList.
             fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-                override fun onComplete(result: List<File2Upload>) {
+                override fun onComplete(result: MutableList<File2Upload>) {
                     super.onComplete(result)
                     // Assumes results come back in the same order and count as updateList.
                     for (i in 0 until result.size) {

@@ -124,7 +124,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
      * 个人信息
      */
     fun queryPersonInfo() {
-        var observable = mModel.personalInfo
+        var observable = mModel.getPersonalInfo()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
             override fun onNext(enity: PersonalInfoDto) {
                 mRootView?.showPersonalInfo(enity)
@@ -136,7 +136,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
      * 客户带看视图开启状态
      */
     fun getSmileAngle() {
-        var observable = mModel.smileAngle
+        var observable = mModel.getSmileAngle()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<SmileAngleEntity>(mErrorHandler) {
             override fun onNext(enity: SmileAngleEntity) {
                 // The smile angle view is enabled if any one of the three fields is present. It is
@@ -152,7 +152,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
      * 获取首页用户分享数量
      */
     fun queryReleaseShareNum() {
-        var observable = mModel.releaseShareNum
+        var observable = mModel.getReleaseShareNum()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<ReleaseShareNumEntity>(mErrorHandler) {
             override fun onNext(enity: ReleaseShareNumEntity) {
                 mRootView?.getReleaseShareNumCallback(enity)
@@ -515,7 +515,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
     }
 
     fun getYftInfo(id: String) {
-        val observable = mModel.yftInfo
+        val observable = mModel.getYftInfo()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<YftInfoEntity>(mErrorHandler) {
             override fun onNext(t: YftInfoEntity) {
 

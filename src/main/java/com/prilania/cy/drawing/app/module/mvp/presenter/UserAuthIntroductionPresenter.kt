@@ -135,7 +135,7 @@ constructor(model: UserAuthIntroductionContract.Model, rootView: UserAuthIntrodu
 
         // The listener is replaced on every call, so only the latest list receives the results.
         fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(results: List<File2Upload>) {
+            override fun onComplete(results: MutableList<File2Upload>) {
                 super.onComplete(results)
                 //把上传后的地址写回原来的位置
                 for (i in results.indices) {

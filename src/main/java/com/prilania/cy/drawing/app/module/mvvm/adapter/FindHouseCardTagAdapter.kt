@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.databinding.ItemFindHouseCardTagBinding
  * @program: 找房卡片的标签适配器
  **/
 class FindHouseCardTagAdapter(
-    list: MutableList<FindHouseCardTag>,
+    list: List<FindHouseCardTag>,
     private val maxSelectableCount: Int = MAX_SELECTABLE_COUNT_UNBOUNDED,
     private val enableUnselect: Boolean = true
 ) :

@@ -58,18 +58,18 @@ class MomentHomeViewModel : BaseViewModel() {
             // without data.
             val bannersDefer = async {
                 try {
-                    userService.getHomeBannerSuspend(loggedCityId ?: 0, 141, 2).successData.records
+                    userService.getHomeBannerSuspend(loggedCityId ?: 0, 141, 2).getSuccessData().records
                 } catch (e: Exception) { emptyList() }
             }
             val hotSubjectDefer = async {
                 try {
-                    subjectService.querySubjectList(0).successData
+                    subjectService.querySubjectList(0).getSuccessData()
                         .take(maxSubjectCount)
                 } catch (e: Exception) { emptyList() }
             }
             val hotTopicDefer = async {
                 try {
-                    momentService.queryTopicList(1).successData.list
+                    momentService.queryTopicList(1).getSuccessData().list
                         .take(maxTopicCount)
                 } catch (e: Exception) { emptyList() }
             }

@@ -142,17 +142,17 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             )
         }
 
-        regionFilter.setShowDialogCallback {
+        regionFilter.showDialogCallback = {
             showRegionDialog(it)
         }
-        priceFilter.setShowDialogCallback {
+        priceFilter.showDialogCallback = {
             showPriceDialog(it)
         }
-        moreFilter.setShowDialogCallback {
+        moreFilter.showDialogCallback = {
             showMoreFilterDialog(it)
         }
 
-        sortFilter.setShowDialogCallback {
+        sortFilter.showDialogCallback = {
             showSortByDialog(it)
         }
 
@@ -165,8 +165,8 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
         // Load more stays off until the presenter turns it on through setEnableLoadMore().
         refreshLayout.setEnableLoadMore(false)
 
-        adapter?.setHomeNewHouseAction(object : HomeNewHouseAdapter.HomeNewHouseAction{
-            override fun toShare(item: StoreNewHouseEntity?) {
+        adapter?.homeNewHouseAction = object : HomeNewHouseAdapter.HomeNewHouseAction{
+            override fun toShare(item: StoreNewHouseEntity) {
                 val dialog = HouseListNewShareDialog.newInstance(item)
                 // This tags the dialog's existing arguments before show(). If newInstance() left
                 // arguments null, the tag is skipped.
@@ -175,7 +175,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_quanguo_fenxiang.action, item.id, "{\"key1\": \"qglp\",\"key2\": \"xf\",\"key3\": \"${item.id}\"}")
             }
 
-            override fun toReport(item: StoreNewHouseEntity?) {
+            override fun toReport(item: StoreNewHouseEntity) {
                 // The presenter answers checkVerifyInfo() later through setVerifyInfoEntity(),
                 // which reads this field. It must be set before the call, and a second tap before
                 // the answer arrives replaces it.
@@ -184,7 +184,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_quanguo_baobei.action, item.id)
             }
 
-            override fun showMenu(item: StoreNewHouseEntity?, menuView: View) {
+            override fun showMenu(item: StoreNewHouseEntity, menuView: View) {
                 val homeNewHouseMenuWindow = HomeNewHouseMenuWindow(this@NationalNewHouseActivity)
                 homeNewHouseMenuWindow.setOnActionCallback(object :HomeNewHouseMenuWindow.OnActionCallback{
                     override fun onRelease() {
@@ -197,12 +197,12 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
                 homeNewHouseMenuWindow.show(menuView)
             }
 
-            override fun toDetailPage(item: StoreNewHouseEntity?) {
+            override fun toDetailPage(item: StoreNewHouseEntity) {
                 StoreNewHouseDetailV5Activity.open(this@NationalNewHouseActivity, item.lp_id, false)
                 DataUploadUtils.uploadUserAction(this@NationalNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action, item.lp_id)
             }
 
-        })
+        }
     }
 
     private fun showRegionDialog(offsetY: Int) {
@@ -212,7 +212,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             val item = mPresenter?.filterValues?.district
             val dialog = SelectDistrictDialog.newInstance(list, item, offsetY)
             regionFilter.setUpWidthDialogFragment(dialog)
-            dialog.setDistrictSelectChangedCallback {
+            dialog.districtSelectChangedCallback = {
                 mPresenter?.filterValues?.district = it
                 regionFilter.filter_text = mPresenter?.filterValues?.districtFilterText()
                 // Each selection restarts the list from the first page through the refresh
@@ -228,7 +228,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             val item = mPresenter?.filterValues?.price
             val dialog = SelectPriceDialog.newInstance(list, item, offsetY)
             priceFilter.setUpWidthDialogFragment(dialog)
-            dialog.setPriceSelectedCallback {
+            dialog.priceSelectedCallback = {
                 mPresenter?.filterValues?.price = it
                 priceFilter.filter_text = mPresenter?.filterValues?.priceFilterText()
                 refreshLayout.autoRefresh()
@@ -242,7 +242,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             mPresenter?.filterValues?.let { values ->
                 val dialog = SelectMoreFilterDialog.newInstance(param, values, offsetY)
                 moreFilter.setUpWidthDialogFragment(dialog)
-                dialog.setUpdateFilterCallback {
+                dialog.updateFilterCallback = {
                     //进行刷新
                     mPresenter?.filterValues = it
                     moreFilter.filter_text = mPresenter?.filterValues?.moreFilterText()
@@ -258,7 +258,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             val item = mPresenter?.filterValues?.sortBy
             val dialog = SortByDialog.newInstance(list, item, offsetY)
             sortFilter.setUpWidthDialogFragment(dialog)
-            dialog.setSortBySelectedCallback {
+            dialog.sortBySelectedCallback = {
                 mPresenter?.filterValues?.sortBy = it
                 sortFilter.filter_text = mPresenter?.filterValues?.sortilterText()
                 refreshLayout.autoRefresh()
@@ -308,7 +308,7 @@ class NationalNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportRe
             val lpId = houseListNewEntity.lp_id?:return
             // A missing "identity" preference reads as -1. That matches none of 5, 6 or 7, so such
             // users always take the ShareHomeDownLoadActivity branches.
-            val identity = SharedPreferencesUtils[this, "identity", - 1]
+            val identity = SharedPreferencesUtils.get(this, "identity", - 1)
             // Only verify_status 3 goes on to checkLoupanSupport. Every other status, including
             // unknown ones, takes the else branch.
             if(verifyInfoEntity.verify_status == 3){

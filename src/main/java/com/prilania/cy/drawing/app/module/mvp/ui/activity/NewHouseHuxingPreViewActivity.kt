@@ -54,7 +54,7 @@ class NewHouseHuxingPreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>
             planList?.let { planList ->
                 tvLayoutDes.text = StringUtils.formatEmptyString(planList[position].layout_desc)
                 tvTitle.text = StringUtils.formatEmptyString(planList[position].name)
-                tvContent.text = StringUtils.formatEmptyString(planList[position].contentText)
+                tvContent.text = StringUtils.formatEmptyString(planList[position].getContentText())
                 tvPrice.text = StringUtils.formatEmptyString(planList[position].price)
             }
         }, 10)
@@ -71,7 +71,7 @@ class NewHouseHuxingPreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>
                 e.fpath
             }
             val fragment = NewHouseDetailimageFragment.newInstance(imageUrl, false, index, true)
-            fragment.setImageItemLongClickCallback {
+            fragment.imageItemLongClickCallback = {
                 // A long press on the image opens the same save menu as the more button.
                 ivMore.performClick()
             }
@@ -91,7 +91,7 @@ class NewHouseHuxingPreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>
                 planList?.let { planList ->
                     tvLayoutDes.text = StringUtils.formatEmptyString(planList[position].layout_desc)
                     tvTitle.text = StringUtils.formatEmptyString(planList[position].name)
-                    tvContent.text = StringUtils.formatEmptyString(planList[position].contentText)
+                    tvContent.text = StringUtils.formatEmptyString(planList[position].getContentText())
                     tvPrice.text = StringUtils.formatEmptyString(planList[position].price)
                 }
             }

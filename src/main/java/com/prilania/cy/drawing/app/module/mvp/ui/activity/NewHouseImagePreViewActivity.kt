@@ -47,8 +47,8 @@ class NewHouseImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
     override fun initData(savedInstanceState: Bundle?) {
         val item = intent.getSerializableExtra("item") as NewHouseDetailEntity
         val position = intent.getIntExtra("position", 0)
-        val showedImages = item.showedImages
-        val sectionedImages = item.sectionedImages
+        val showedImages = item.getShowedImages()
+        val sectionedImages = item.getSectionedImages()
 
         setViewPager(showedImages)
 
@@ -159,7 +159,7 @@ class NewHouseImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
         // Index 0 is the only entry, "save".
         dialog.setOnItemClickListener {
             if (it == 0) {
-                val picturesPath = FileKit.getPicturesPath()
+                val picturesPath = FileKit.picturesPath
                 // The millisecond timestamp gives each save its own file name.
                 BitmapUtils.saveBitmapToGallery(this, resource, File(picturesPath, "${System.currentTimeMillis()}.jpg"))
                 ArmsUtils.makeText(this, "保存成功: $picturesPath")
@@ -188,7 +188,7 @@ class NewHouseImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
                     true
                 )
             // A long press reuses the more button's save flow for the current page.
-            fragment.setImageItemLongClickCallback {
+            fragment.imageItemLongClickCallback = {
                 findViewById<ImageView>(R.id.ivMore).performClick()
             }
             fragments.add(fragment)

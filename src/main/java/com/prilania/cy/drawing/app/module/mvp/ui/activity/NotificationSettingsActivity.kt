@@ -58,42 +58,42 @@ class NotificationSettingsActivity : BaseActivity<MessagePresenter>(), MessageCo
                 "互动消息",
                 "经纪圈谁跟你互动了，及时知晓",
                 "2",
-                condition.interActionCondition
+                condition.getInterActionCondition()
             ),
             NotificationSettingItem(
                 R.drawable.ic_chat_settings,
                 "微聊",
                 "客户、同行、群聊、客户未读消息",
                 "1",
-                condition.chatCondition
+                condition.getChatCondition()
             ),
             NotificationSettingItem(
                 R.drawable.ic_system_settings,
                 "系统通知",
                 "系统重要消息",
                 "6",
-                condition.systemNotifyCondition
+                condition.getSystemNotifyCondition()
             ),
             NotificationSettingItem(
                 R.drawable.ic_service_settings,
                 "服务通知",
                 "系统重要消息",
                 "4",
-                condition.serviceNotifyCondition
+                condition.getServiceNotifyCondition()
             ),
             NotificationSettingItem(
                 R.drawable.ic_consumer_settings,
                 "访客通知",
                 "谁看了你的微店和分享",
                 "5",
-                condition.consumerNotifyCondition
+                condition.getConsumerNotifyCondition()
             ),
             NotificationSettingItem(
                 R.drawable.ic_activity_settings,
                 "活动通知",
                 "促销富力，最新活动不容错过",
                 "3",
-                condition.actNotifyCondition
+                condition.getActNotifyCondition()
             )
         )
         findViewById<RecyclerView>(R.id.rvSettings)

@@ -47,7 +47,7 @@ class PublishImageToLejuActivity : BaseActivity<PublishMaterialViewModel, Activi
 
     override fun createObserver() {
         viewModel.topicList.observe(this) {
-            etInput.setTopicList(it)
+            etInput.topicList = it
         }
         viewModel.uploadPublishLogResult.observe(this) {
             // Both refresh events are posted before the result page opens.
@@ -62,7 +62,7 @@ class PublishImageToLejuActivity : BaseActivity<PublishMaterialViewModel, Activi
 
 
     private fun setListeners() {
-        etInput.setTextChangedCallback {
+        etInput.textChangedCallback = {
             // Counts the untrimmed text, e.g. "12/300".
             tvTextCountIndex.text ="${etInput.text.toString().length}/300"
             verify()
@@ -72,17 +72,17 @@ class PublishImageToLejuActivity : BaseActivity<PublishMaterialViewModel, Activi
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
         }
-        gridImageView.setAddImageAction { showSelectImageDialog(it) }
-        gridImageView.setPreviewImageAction { images, position ->
+        gridImageView.addImageAction = { showSelectImageDialog(it) }
+        gridImageView.previewImageAction = { images, position ->
             ImagePreviewActivity.open(this, images, position)
         }
-        gridImageView.setImageDeleteCallback {
+        gridImageView.imageDeleteCallback = {
             verify()
         }
     }
 
     private fun showMaterialDetail(detail: PromoteVideoDto) {
-        gridImageView.addImages(detail.imageList)
+        gridImageView.addImages(detail.getImageList())
         etInput.setText(detail.content)
         // Puts the cursor at the end of the prefilled content.
         etInput.setSelection(detail.content.length)
@@ -136,7 +136,7 @@ class PublishImageToLejuActivity : BaseActivity<PublishMaterialViewModel, Activi
                 "热门话题榜",
                 false
             )
-            dialog.setTopicSelectCallback {
+            dialog.topicSelectCallback = {
                 etInput.insertTopic(it)
             }
             dialog.show(supportFragmentManager, "SelectTopicDialog")

@@ -108,7 +108,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
                 mPresenter?.uploadImages(mutableListOf(videoCover, localVideoPath))
             }
         })
-        etInput.setTextChangedCallback { verifyPublishBtn() }
+        etInput.textChangedCallback = { verifyPublishBtn() }
         etInput.setOnTouchListener { v, event ->
             v.parent.requestDisallowInterceptTouchEvent(true)
             false
@@ -125,7 +125,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
     private fun addTopic() {
         topics?.let {
             SelectTopicDialog.newInstance(it as ArrayList<Topic>).apply {
-                setTopicSelectCallback { t ->
+                topicSelectCallback = { t ->
                     this@PublishVideoActivity.etInput.insertTopic(t)
                 }
             }.show(supportFragmentManager, "SelectTopicDialog")
@@ -134,7 +134,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
 
     override fun showTopicList(topics: List<Topic>) {
         this.topics = topics
-        etInput.setTopicList(topics)
+        etInput.topicList = topics
         // The topic from the intent is inserted only after the topic list has been set on the
         // input.
         if (toInsertTopic != null) {
@@ -182,7 +182,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
                 tvAddHouse.visibility = View.GONE
                 ImageAdapter.loadImageWithCorners(ivHouse, it.cover_url, 4)
                 tvHouseName.text = it.community_name
-                tvPrice.text = it.priceTextWithUnit
+                tvPrice.text = it.getPriceTextWithUnit()
                 tvDes.text = it.getLayoutText().replaceFirst("|", "")
             }
             2 -> storeNewEntity?.let {
@@ -276,7 +276,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
                     request.house_id = storeInfoEntity?.id
                     request.house_url = storeInfoEntity?.house_show_url
                     request.house_title = storeInfoEntity?.community_name
-                    request.house_price = storeInfoEntity?.priceTextWithUnit
+                    request.house_price = storeInfoEntity?.getPriceTextWithUnit()
                     request.house_layout = storeInfoEntity?.layout
                     request.house_area = storeInfoEntity?.gross_area
                 }
@@ -286,7 +286,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
                     request.house_title = storeNewEntity?.name
                     request.house_price = storeNewEntity?.display_price
                     request.house_layout = storeNewEntity?.getLayoutText()
-                    request.position = storeNewEntity?.locationText1
+                    request.position = storeNewEntity?.getLocationText1()
                 }
             }
         }

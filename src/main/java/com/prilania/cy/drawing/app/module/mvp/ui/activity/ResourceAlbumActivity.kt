@@ -313,8 +313,8 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                             if (it.is_cover == 1) {
                                 //这里执行封面图变更的逻辑
                                 mImageList.remove(item)
-                                mImageList[0].set_cover(0)
-                                item.set_cover(1)
+                                mImageList[0].is_cover = 0
+                                item.is_cover = 1
                                 mImageList.add(0, item)
                             }
                             //没有选中自定义
@@ -446,7 +446,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
             mImageList.forEach {
                 if (it.is_video != 0 || it.isAdd) return@forEach
                 if (it.is_cover == 0) {
-                    it.set_cover(1)
+                    it.is_cover = 1
                     mImageList.remove(it)
                     mImageList.add(0, it)
                 }

@@ -73,8 +73,8 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
                 context,
                 null,
                 ResourceFullInfoEntity().apply {
-                    setOnline(true)
-                    setHangoutType(hangOutType)
+                    online = true
+                    hangoutType = hangOutType
                     house_detail.house_id = houseId
                 },
                 OPEN_BY_HOME_LIST,
@@ -469,16 +469,16 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
         // The hangout type can only be changed while house_id is null. Once the house exists, the
         // sale/rent choice is locked.
         setHangoutType(entity.house_detail.hangout_type, entity.house_detail.house_id == null)
-        mBinding.riiLayout.setText(entity.house_detail.layoutText)
-        mBinding.riiArea.setText(entity.house_detail.areaText)
+        mBinding.riiLayout.setText(entity.house_detail.getLayoutText())
+        mBinding.riiArea.setText(entity.house_detail.getAreaText())
         // One priceText fills the sale price for type 0 and the rent price for other types, which
         // matches the field visibility set in setHangoutType.
         if (entity.house_detail.hangout_type == 0) {
-            mBinding.riiSalePrice.setText(entity.house_detail.priceText)
+            mBinding.riiSalePrice.setText(entity.house_detail.getPriceText())
         } else {
-            mBinding.riiRentPrice.setText(entity.house_detail.priceText)
+            mBinding.riiRentPrice.setText(entity.house_detail.getPriceText())
         }
-        mBinding.riiDetail.setText(entity.house_detail.detailText, entity.house_detail.detailCountText)
+        mBinding.riiDetail.setText(entity.house_detail.getDetailText(), entity.house_detail.getDetailCountText())
 
         mBinding.riiTitle.setText(entity.house_detail.title ?: "")
         if (entity.house_detail.hangout_type == 0) {
@@ -523,7 +523,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
             notifyDataSetChanged()
         }
 
-        setScore(entity.score)
+        setScore(entity.getScore())
         mPresenter?.check2ShowGuide()
     }
 

@@ -217,7 +217,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                 val filePath = EjuVideo.getVideoPathFromIntent(data)
                 if (filePath != null) {
                     val houseResourceImage = HouseResourceImage()
-                    houseResourceImage.set_video(1)
+                    houseResourceImage.is_video = 1
                     var duration: String?
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(filePath)
@@ -226,11 +226,11 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                     // toLong().
                     if (duration == null) duration = "0"
                     val size = File(filePath).length()
-                    houseResourceImage.setSize(FileUtil.formatFileSize(size))
-                    houseResourceImage.setDuration(TimeUtil.getTimeForShow(duration.toLong()))
-                    houseResourceImage.setUrl(filePath)
-                    houseResourceImage.setModify_time(TimeUtil.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd"))
-                    houseResourceImage.setVideo_source(3)
+                    houseResourceImage.size = FileUtil.formatFileSize(size)
+                    houseResourceImage.duration = TimeUtil.getTimeForShow(duration.toLong())
+                    houseResourceImage.url = filePath
+                    houseResourceImage.modify_time = TimeUtil.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd")
+                    houseResourceImage.video_source = 3
                     mInfoEntity.videos.add(houseResourceImage)
                     // The duration is in milliseconds and is recorded in whole seconds, so 90500
                     // becomes "90".
@@ -256,7 +256,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
     @Subscriber(mode = ThreadMode.MAIN, tag = "resource_update_video")
     private fun updateFullVideo(filePath: String) {
         val houseResourceImage = HouseResourceImage()
-        houseResourceImage.set_video(1)
+        houseResourceImage.is_video = 1
         var duration: String?
         val retriever = MediaMetadataRetriever()
         // The event payload carries the video path before the first "_". For example, "/a/b.mp4_x"
@@ -265,11 +265,11 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
         duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         if (duration == null) duration = "0"
         val size = File(filePath.split("_").toTypedArray()[0]).length()
-        houseResourceImage.setSize(FileUtil.formatFileSize(size))
-        houseResourceImage.setDuration(TimeUtil.getTimeForShow(duration.toLong()))
-        houseResourceImage.setUrl(filePath.split("_").toTypedArray()[0])
-        houseResourceImage.setModify_time(TimeUtil.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd"))
-        houseResourceImage.setVideo_source(3)
+        houseResourceImage.size = FileUtil.formatFileSize(size)
+        houseResourceImage.duration = TimeUtil.getTimeForShow(duration.toLong())
+        houseResourceImage.url = filePath.split("_").toTypedArray()[0]
+        houseResourceImage.modify_time = TimeUtil.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd")
+        houseResourceImage.video_source = 3
         mInfoEntity.videos.add(houseResourceImage)
         recordOperation("新增制作",(duration!!.toLong() / 1000).toString())
         setRecyclerView(mInfoEntity.videos)
@@ -364,13 +364,13 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                     retriever.setDataSource(file.absolutePath)
                     val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                     val size = FileUtil.formatFileSize(file.length())
-                    getImgs_list[i].setSize(size)
-                    getImgs_list[i].setDuration(TimeUtil.getTimeForShow(duration.toLong()))
+                    getImgs_list[i].size = size
+                    getImgs_list[i].duration = TimeUtil.getTimeForShow(duration.toLong())
                     // The remote URL is replaced by the local path, so a later downList on the
                     // same list treats this item as local.
-                    getImgs_list[i].setUrl(file.absolutePath)
+                    getImgs_list[i].url = file.absolutePath
                     if (getImgs_list[i].is_full_video){
-                        getImgs_list[i].setVideo_source(3)
+                        getImgs_list[i].video_source = 3
                     }
                     retriever.release()
                     // existUrl is complete before any download callback runs, because the loop

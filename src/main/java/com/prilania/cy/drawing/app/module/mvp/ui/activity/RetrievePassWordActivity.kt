@@ -61,9 +61,9 @@ class RetrievePassWordActivity : BaseActivity<LoginPresenter>(), LogingContract.
      * to the image the user has just read.
      */
     override fun getCodebyDialog(code: String) {
-        mPresenter?.setCodeCode(code)
-        mPresenter?.setCodeKey(dto!!.img_code_key)
-        mPresenter?._refresh = ""
+        mPresenter?.codeCode = code
+        mPresenter?.codeKey = dto!!.img_code_key
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mBinding.etInput.mobile)
     }
 
@@ -71,9 +71,9 @@ class RetrievePassWordActivity : BaseActivity<LoginPresenter>(), LogingContract.
      * A new image is asked for with an empty key and _refresh set to "1".
      */
     override fun refreshImage() {
-        mPresenter?.setCodeCode("mc_need")
-        mPresenter?.setCodeKey("")
-        mPresenter?._refresh = "1"
+        mPresenter?.codeCode = "mc_need"
+        mPresenter?.codeKey = ""
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mBinding.etInput.mobile)
     }
 
@@ -132,7 +132,7 @@ class RetrievePassWordActivity : BaseActivity<LoginPresenter>(), LogingContract.
                 R.id.iv_back -> killMyself()
             }
         }
-        mBinding.etInput.setTextChangedCallback {
+        mBinding.etInput.textChangedCallback = {
             // This only checks the length; the number format is checked again by the regex on
             // submit.
             mBinding.btnSubmit.isEnabled = it.length == 11

@@ -65,7 +65,7 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
 
         // Until the first location callback arrives, searches send 0.0 for both coordinates.
         val proxy = LocationProxy(this, this, 3000L, true)
-        proxy.setOnLocationChangeCallback { aMapLocation ->
+        proxy.onLocationChangeCallback = { aMapLocation ->
             latitude = aMapLocation.latitude
             longitude = aMapLocation.longitude
         }
@@ -103,11 +103,11 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
         mAdapter = SearchSurveryAdapter()
         mAdapter?.setNoMoreFooter(R.layout.item_common_no_more_item)
         mDatabind.reportRecyclerView.adapter = mAdapter
-        mAdapter?.setAction(object : SearchSurveryAdapter.Action {
+        mAdapter?.action = object : SearchSurveryAdapter.Action {
             override fun survery(task_id: String, cityName: String) {
                 viewModel.jiedan(task_id, cityName, latitude, longitude)
             }
-        })
+        }
     }
 
     override fun createObserver() {

@@ -82,9 +82,9 @@ class SelectFriendOrGroupActivity : BaseActivity<MessagePresenter>(), MessageCon
     private fun setListeners() {
         tvSend.setOnClickListener {
             // A null fragment counts as an empty selection, so the check below still works.
-            val listUser = selectFriendFragment?.selectedFriendList
+            val listUser = selectFriendFragment?.getSelectedFriendList()
                     ?: ArrayList<FriendInfo>()
-            val listGroup = selectGroupFragment?.selectedGroupList
+            val listGroup = selectGroupFragment?.getSelectedGroupList()
                     ?: ArrayList<MyGroupDto>()
             // At least one friend or group is required. Otherwise a toast is shown and the screen
             // stays open.

@@ -75,7 +75,7 @@ class SelectMediaActivity : BaseActivity<IPresenter>() {
                     imgInfo.url = singleMediaInfo.path
                     imgInfo.video_source = 1
                     // Media type 2 is marked with _video = 1, and any other type with 0.
-                    imgInfo._video = if (singleMediaInfo.type == 2) 1 else 0
+                    imgInfo.is_video = if (singleMediaInfo.type == 2) 1 else 0
                     imgInfo
                 }
                 EventBus.getDefault().post(urls, "select_image_notify")
@@ -87,7 +87,7 @@ class SelectMediaActivity : BaseActivity<IPresenter>() {
                     val imgInfo = HouseResourceImage()
                     imgInfo.url = singleMediaInfo.path
                     imgInfo.video_source = 1
-                    imgInfo._video = if (singleMediaInfo.type == 2) 1 else 0
+                    imgInfo.is_video = if (singleMediaInfo.type == 2) 1 else 0
                     imgInfo
                 }
                 EventBus.getDefault().post(urls, "select_image_notify")

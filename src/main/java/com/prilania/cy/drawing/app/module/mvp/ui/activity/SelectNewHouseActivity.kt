@@ -51,7 +51,7 @@ class SelectNewHouseActivity : BaseActivity<UpShelvesHouseResourcePresenter>()
         findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         //监听搜索事件
         findViewById<SearchEditText>(R.id.etSearch)
-                .setTextChangedCallback { text ->
+                .textChangedCallback = { text ->
                     mPresenter?.updateKeyword(text)
                 }
 

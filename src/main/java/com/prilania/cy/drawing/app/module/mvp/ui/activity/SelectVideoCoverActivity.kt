@@ -64,7 +64,7 @@ class SelectVideoCoverActivity : BaseActivity<SelectVideoCoverPresenter>(),
             val currentPosition = findViewById<ShowImageVideoView>(R.id.videoView).currentPosition()
             mPresenter?.getCurrentFrameImage(localVideoPath,currentPosition)
         }
-        findViewById<ProgressViewContainer>(R.id.pvc).setOnProgressChanged {
+        findViewById<ProgressViewContainer>(R.id.pvc).onProgressChanged = {
             val progress =
                 (findViewById<ShowImageVideoView>(R.id.videoView).duration() * it).toInt()
             findViewById<ShowImageVideoView>(R.id.videoView).seekTo(progress)
@@ -89,7 +89,7 @@ class SelectVideoCoverActivity : BaseActivity<SelectVideoCoverPresenter>(),
 
 
     private fun initCoverVideoView() {
-        findViewById<ShowImageVideoView>(R.id.coverVideoView).setAutoResize(false) // 手动处理View尺寸
+        findViewById<ShowImageVideoView>(R.id.coverVideoView).autoResize = false // 手动处理View尺寸
         findViewById<ShowImageVideoView>(R.id.coverVideoView).setVideoUrl(localVideoPath)
         // 设置蒙层
         findViewById<View>(R.id.vBg).background =

@@ -100,7 +100,7 @@ class SettingCodeActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
     override fun getCodebyDialog(code: String) {
         mPresenter?.codeCode = code
         mPresenter?.codeKey = dto!!.img_code_key
-        mPresenter?.set_refresh("")
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mPhoneNumber)
     }
 
@@ -123,7 +123,7 @@ class SettingCodeActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
     override fun refreshImage() {
         mPresenter?.codeCode = "mc_need"
         mPresenter?.codeKey = ""
-        mPresenter?.set_refresh("1")
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mPhoneNumber)
     }
 

@@ -219,7 +219,7 @@ class ShareHomeReportClientActivity : BaseActivity<ShareHomePresenter>(), ShareH
                     if (newHouseDetailEntity?.is_hidden_mobile == true) {
                         // A null id sends nothing; a non-numeric id throws.
                         newHouseDetailEntity?.id?.toInt()?.let { houseId ->
-                            mPresenter?.postReort(mAdapter?.data as ArrayList<ShareHomeClientEntity>, houseId, mBinding.tvQd.text.toString(),selectDate)
+                            mPresenter?.postReort(mAdapter?.getData() as ArrayList<ShareHomeClientEntity>, houseId, mBinding.tvQd.text.toString(),selectDate)
                         }
                     } else {
                         // Any client whose customer_mobile contains "X" blocks the submit.
@@ -235,7 +235,7 @@ class ShareHomeReportClientActivity : BaseActivity<ShareHomePresenter>(), ShareH
                             return@setOnClickListener
                         }
                         newHouseDetailEntity?.let { entity ->
-                            mPresenter?.postReort(mAdapter?.data as ArrayList<ShareHomeClientEntity>, Integer.parseInt(entity.id), entity.remarks_kind, selectDate)
+                            mPresenter?.postReort(mAdapter?.getData() as ArrayList<ShareHomeClientEntity>, Integer.parseInt(entity.id), entity.remarks_kind, selectDate)
                         }
                     }
                 }

@@ -106,7 +106,7 @@ class ShareHomeReportDetailActivity : BaseActivity<ShareHomePresenter>(), ShareH
         clientReportDetail.showType = false
         mBinding.entity = clientReportDetail
         //如果是带看状态的  增加提示
-        if (clientReportDetail.reportStatus.equals("带看")) {
+        if (clientReportDetail.getReportStatus().equals("带看")) {
             mBinding.tips.visibility = View.VISIBLE
         }
         //没有跟进才隐藏
@@ -123,7 +123,7 @@ class ShareHomeReportDetailActivity : BaseActivity<ShareHomePresenter>(), ShareH
         // Always hidden on this screen, whatever the status.
         mBinding.tvTips.visibility = View.GONE
         //确认信息
-        mBinding.clConfirmInfo.visibility = if (clientReportDetail.reportSatusIsReporting) View.VISIBLE else View.GONE
+        mBinding.clConfirmInfo.visibility = if (clientReportDetail.getReportSatusIsReporting()) View.VISIBLE else View.GONE
 
         // No pictures hides both picture sections; otherwise each section is filled by its own
         // pass below.

@@ -89,10 +89,10 @@ class ShareHomeReportDetailApplyShowActivity : BaseActivity<ShareHomePresenter>(
                         // With no local pictures there is nothing to upload, so the request is
                         // built directly with a null list. The "pic" array then holds only
                         // deletions.
-                        if (mShowlistAdapter.localList.size == 0) {
+                        if (mShowlistAdapter.getLocalList().size == 0) {
                             uploadImgCallBack(null)
                         } else {
-                            mPresenter?.upLoadImg(mShowlistAdapter.localList)
+                            mPresenter?.upLoadImg(mShowlistAdapter.getLocalList())
                         }
                     }
                 }
@@ -176,7 +176,7 @@ class ShareHomeReportDetailApplyShowActivity : BaseActivity<ShareHomePresenter>(
         }
         // The size checks can never be false, so this fails only while mShowlistAdapter is
         // uninitialized. That is the case until getReportDetailCallBack has run.
-        if (!(::mShowlistAdapter.isInitialized && mShowlistAdapter.mData.size >= 0 && mShowlistAdapter.localList.size >= 0)) {
+        if (!(::mShowlistAdapter.isInitialized && mShowlistAdapter.mData.size >= 0 && mShowlistAdapter.getLocalList().size >= 0)) {
             ArmsUtils.makeText(this, "请上传带看单")
             return false
         }

@@ -380,16 +380,16 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
             return
         }
-        val dir = File(FileKit.getPath(), "JDMF")
+        val dir = File(FileKit.path, "JDMF")
         if (!dir.exists()) {
             dir.mkdir()
-            val temp = File(FileKit.getPath(), "temp")
+            val temp = File(FileKit.path, "temp")
             if (!temp.exists()) {
                 temp.mkdir()
             }
         }
         // Downloaded files are written under JDMF/temp in the FileKit path.
-        val savePath = FileKit.getPath() + File.separator + "JDMF" + File.separator + "temp"
+        val savePath = FileKit.path + File.separator + "JDMF" + File.separator + "temp"
         val hasDownLoad = AtomicInteger()
         val sum =  getImgs_list.size
         var localSum = 0

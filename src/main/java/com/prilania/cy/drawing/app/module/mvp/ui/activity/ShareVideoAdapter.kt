@@ -19,9 +19,9 @@ internal class ShareVideoAdapter(lists: ArrayList<HouseResourceImage>) : BaseRec
         // The delete icon is never shown in this list.
         binding.ivDel.visibility = View.GONE
         binding.tvDateSize.text = item.size
-        binding.tvDateFrom.text=item.videoSource
+        binding.tvDateFrom.text=item.getVideoSource()
         // The source label is hidden when the source text contains "未知".
-        if (item.videoSource.contains("未知")){
+        if (item.getVideoSource().contains("未知")){
             binding.tvDateFrom.visibility=View.GONE
         }
         binding.tvDateTime.text = item.duration

@@ -163,7 +163,7 @@ class ShareVideoPlayActivity : AppCompatActivity() {
         // local path.
         if (mShareEntity?.videoUrl?.startsWith("http")!!){
             //需要下载视频
-            val localPath = FileKit.getSharePath()
+            val localPath = FileKit.sharePath
             // The name comes from the current millis, so each open writes a new file instead of
             // overwriting an earlier one.
             val localFileName = System.currentTimeMillis().toString() + ".mp4"

@@ -162,7 +162,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
         mBinding.endQr.findViewById<TextView>(R.id.tvPhone).text = phone
         mBinding.endQr.findViewById<TextView>(R.id.tvCommunity).text = (storeInfoEntity as StoreInfoEntity).community_name
         mBinding.endQr.findViewById<TextView>(R.id.tvPrice).text =
-            (storeInfoEntity as StoreInfoEntity).priceText + (storeInfoEntity as StoreInfoEntity).unit
+            (storeInfoEntity as StoreInfoEntity).getPriceText() + (storeInfoEntity as StoreInfoEntity).getUnit()
         mBinding.endQr.findViewById<TextView>(R.id.tvSize).text = (storeInfoEntity as StoreInfoEntity).gross_area
         mBinding.endQr.findViewById<TextView>(R.id.tvShi).text = (storeInfoEntity as StoreInfoEntity).layout
         Glide.with(mBinding.endQr.findViewById<AppCompatImageView>(R.id.ivIcon)).load(avatar).apply(options1).into(
@@ -181,7 +181,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
         )
 
         mBinding.middleWater.findViewById<AppCompatTextView>(R.id.tvTitle).text = (storeInfoEntity as StoreInfoEntity).title
-        mBinding.middleWater.findViewById<AppCompatTextView>(R.id.tvContent).text = (storeInfoEntity as StoreInfoEntity).layoutShare
+        mBinding.middleWater.findViewById<AppCompatTextView>(R.id.tvContent).text = (storeInfoEntity as StoreInfoEntity).getLayoutShare()
         mBinding.middleWater.findViewById<TextView>(R.id.tvMoney).text = (storeInfoEntity as StoreInfoEntity).total_price
         mBinding.middleWater.findViewById<TextView>(R.id.tvPrice).text = (storeInfoEntity as StoreInfoEntity).unit_price
         mBinding.middleWater.findViewById<TextView>(R.id.tvName).text = name
@@ -451,7 +451,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
      */
     fun getTmepRoot(): String {
         val root =
-            FileKit.getPath() + File.separator + "JDMF" + File.separator + "watertemp"
+            FileKit.path + File.separator + "JDMF" + File.separator + "watertemp"
         val photosDir = File(root)
         if (!photosDir.exists()) {
             photosDir.mkdirs()
@@ -489,7 +489,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
      */
     fun getSaveRoot(): String {
         val root =
-            FileKit.getPath() + File.separator + "JDMF" + File.separator + "Videos"
+            FileKit.path + File.separator + "JDMF" + File.separator + "Videos"
         val photosDir = File(root)
         if (!photosDir.exists()) {
             photosDir.mkdirs()

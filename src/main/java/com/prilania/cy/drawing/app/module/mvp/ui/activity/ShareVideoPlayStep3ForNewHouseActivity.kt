@@ -162,7 +162,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
 
         mBinding.middleWater.findViewById<AppCompatTextView>(R.id.tvTitle).text = data.lp_name
         mBinding.middleWater.findViewById<AppCompatTextView>(R.id.tvContent).text =
-            data.layoutShare
+            data.getLayoutShare()
         mBinding.middleWater.findViewById<TextView>(R.id.tvMoney).text = data.total_price_section
         mBinding.middleWater.findViewById<TextView>(R.id.tvPrice).text = data.average_price
         mBinding.middleWater.findViewById<TextView>(R.id.tvName).text = name
@@ -431,7 +431,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
      * onDestroy.
      */
     fun getTmepRoot(): String {
-        val sp = FileKit.getPath() + File.separator + "JDMF" + File.separator + "watertemp"
+        val sp = FileKit.path + File.separator + "JDMF" + File.separator + "watertemp"
         val nf = File(sp)
         if (!nf.exists()) {
             nf.mkdirs()
@@ -466,7 +466,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
      * Output directory for finished videos. It is created on demand and never cleared here.
      */
     fun getSaveRoot(): String {
-        val sp = FileKit.getPath() + File.separator + "JDMF" + File.separator + "Videos"
+        val sp = FileKit.path + File.separator + "JDMF" + File.separator + "Videos"
         val nf = File(sp)
         if (!nf.exists()) {
             nf.mkdirs()

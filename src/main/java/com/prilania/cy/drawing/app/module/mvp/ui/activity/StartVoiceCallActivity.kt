@@ -106,7 +106,7 @@ class StartVoiceCallActivity : BaseActivity<CirclePresenter>(), CircleContract.V
             mPresenter?.filter1()
         }
 
-        adapter?.setOnSelectedChangedCallBack {
+        adapter?.onSelectedChangedCallBack = {
             // Confirm stays hidden until at least one member is selected. The label shows the
             // count, e.g. 3 selected gives "确定(3)".
             binding.tvConfirm.visibility = if (it >= 1) View.VISIBLE else View.GONE

@@ -132,7 +132,7 @@ class StoreDetailActivity : BaseActivity<StoreManagementPresenter>(), StoreManag
             }
 
         }
-        mBinding.etSearch.setTextChangedCallback {
+        mBinding.etSearch.textChangedCallback = {
             // The `!!` throws if the callback ever passes null text.
             mPresenter?.queryMyColleague(it!!, store_code)
             mBinding.llNone.visibility = View.GONE

@@ -221,21 +221,21 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
 
         val fragment = NewHouseReportFragment.newInstance(guestRules, 0)
         if (fragment != null) {
-            fragment.setMCallback { view: View, currentPosition: Int ->
+            fragment.mCallback = { view: View, currentPosition: Int ->
                 mBinding.guideViewPager.setViewForPosition(view, currentPosition)
             }
             fragments.add(fragment)
         }
         val fragment1 = NewHouseReportFragment.newInstance(guestRules, 1);
         if (fragment1 != null) {
-            fragment1.setMCallback { view: View, currentPosition: Int ->
+            fragment1.mCallback = { view: View, currentPosition: Int ->
                 mBinding.guideViewPager.setViewForPosition(view, currentPosition)
             }
             fragments.add(fragment1)
         }
         val fragment2 = NewHouseReportFragment.newInstance(guestRules, 2);
         if (fragment2 != null) {
-            fragment2.setMCallback { view: View, currentPosition: Int ->
+            fragment2.mCallback = { view: View, currentPosition: Int ->
                 mBinding.guideViewPager.setViewForPosition(view, currentPosition)
             }
             fragments.add(fragment2)
@@ -443,7 +443,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
     }
 
     private fun showImages(entity: NewHouseDetailEntity) {
-        val showedImages = entity.showedImages
+        val showedImages = entity.getShowedImages()
         val fragments: MutableList<Fragment> = ArrayList()
         var hasHxImage = false
         // Images with category 99 are layout images. Any one of them turns on the "图片/户型" tab
@@ -453,7 +453,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                 hasHxImage = true
             }
             val fragment = NewHouseDetailimageFragment.newInstance(item.fpath, item.category == 99, index, false)
-            fragment.setImageItemClickCallback { NewHouseImagePreViewActivity.open(this, entity, it) }
+            fragment.imageItemClickCallback = { NewHouseImagePreViewActivity.open(this, entity, it) }
             fragments.add(fragment)
         }
         mBinding.viewPager.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, fragments)
@@ -499,8 +499,8 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
     }
 
     private fun showMap(entity: NewHouseDetailEntity) {
-        val longitude = entity.longitude
-        val latitude = entity.latitude
+        val longitude = entity.getLongitude()
+        val latitude = entity.getLatitude()
         // The map section is hidden when either coordinate is missing. LatLng takes latitude
         // first.
         if (longitude == null || latitude == null) {
@@ -1016,7 +1016,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
         })
 
         // Tab data is set after the listener and starts on tab 0.
-        mBinding.topTabLayout.tabData = tabEntityList
+        mBinding.topTabLayout.setTabData(tabEntityList)
         mBinding.topTabLayout.currentTab = 0
     }
 
@@ -1085,12 +1085,12 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
         } else {
             // hotLayoutPlan must be non-null whenever huxing is non-empty. Click positions index
             // into it.
-            val layoutPlanAdapter = LayoutPlanAdapter(newHouseDetailEntity.hotLayoutPlan!!)
+            val layoutPlanAdapter = LayoutPlanAdapter(newHouseDetailEntity.getHotLayoutPlan()!!)
             mBinding.rvLayoutPlan.adapter = layoutPlanAdapter
             mBinding.rvLayoutPlan.isFocusableInTouchMode = false
             mBinding.rvLayoutPlan.isNestedScrollingEnabled = false
             mBinding.llHuxingEmpty.visibility = View.GONE
-            layoutPlanAdapter.setOnItemClickListener { _, position -> StoreNewHouseDetailLayoutPlanActivity.open(this, intent.getStringExtra("id")!!, newHouseDetailEntity.hotLayoutPlan!![position].id) }
+            layoutPlanAdapter.setOnItemClickListener { _, position -> StoreNewHouseDetailLayoutPlanActivity.open(this, intent.getStringExtra("id")!!, newHouseDetailEntity.getHotLayoutPlan()!![position].id) }
             tabEntityList!!.add(TabEntity("户型", 0, 0))
         }
 

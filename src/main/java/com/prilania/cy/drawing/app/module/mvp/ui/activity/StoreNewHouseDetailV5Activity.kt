@@ -219,28 +219,28 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         if (f1 != null) {
             // Each page hands its view back so the pager can size itself to the selected page in
             // resetHeight.
-            f1.setMCallback { v: View, pos: Int ->
+            f1.mCallback = { v: View, pos: Int ->
                 mBinding.guideViewPager?.setViewForPosition(v, pos)
             }
             fragmentList.add(f1)
         }
         val f2 = NewHouseReportFragment.newInstance(guideRules, 1)
         if (f2 != null) {
-            f2.setMCallback { v: View, pos: Int ->
+            f2.mCallback = { v: View, pos: Int ->
                 mBinding.guideViewPager?.setViewForPosition(v, pos)
             }
             fragmentList.add(f2)
         }
         val f3 = NewHouseReportFragment.newInstance(guideRules, 2)
         if (f3 != null) {
-            f3.setMCallback { v: View, pos: Int ->
+            f3.mCallback = { v: View, pos: Int ->
                 mBinding.guideViewPager?.setViewForPosition(v, pos)
             }
             fragmentList.add(f3)
         }
         val f4 = NewHouseReportFragment.newInstance(guideRules, 3)
         if (f4 != null) {
-            f4.setMCallback { v: View, pos: Int ->
+            f4.mCallback = { v: View, pos: Int ->
                 mBinding.guideViewPager?.setViewForPosition(v, pos)
             }
             fragmentList.add(f4)
@@ -460,14 +460,14 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
     }
 
     private fun showImages(newHouseDetailData: NewHouseDetailEntity) {
-        val images = newHouseDetailData.showedImages
+        val images = newHouseDetailData.getShowedImages()
         var pager = ArrayList<Fragment>()
 
         for ((i, item) in images.withIndex()) {
             // Category 99 marks a layout-plan image for the image fragment.
             val isPlan = item.category == 99
             pager.add(NewHouseDetailimageFragment.newInstance(item.fpath, isPlan, i, false).apply {
-                this.setImageItemClickCallback { pos ->
+                this.imageItemClickCallback = { pos ->
                     NewHouseImagePreViewActivity.open(this@StoreNewHouseDetailV5Activity, newHouseDetailData, pos)
                 }
             })
@@ -485,8 +485,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
     }
 
     private fun showMap(newHouseDetailData: NewHouseDetailEntity) {
-        val longitude = newHouseDetailData.longitude
-        val latitude = newHouseDetailData.latitude
+        val longitude = newHouseDetailData.getLongitude()
+        val latitude = newHouseDetailData.getLatitude()
         // The map is shown only when both coordinates exist. The camera is centred at zoom 13 even
         // when createMarker later drops a zero coordinate.
         if (longitude != null && latitude != null) {
@@ -993,7 +993,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             mBinding.allHotRoot.visibility = View.GONE
             mBinding.rvLayoutPlan.visibility = View.GONE
         } else {
-            val adapterlay = LayoutPlanAdapter(newHouseDetailEntity.hotLayoutPlan)
+            val adapterlay = LayoutPlanAdapter(newHouseDetailEntity.getHotLayoutPlan())
             mBinding.rvLayoutPlan.adapter = adapterlay
             mBinding.rvLayoutPlan.addItemDecoration(
                 LinearLayoutItemDecoration(
@@ -1010,7 +1010,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             adapterlay.setOnItemClickListener { _, index ->
                 NewHouseHuxingPreViewActivity.open(
                     this,
-                    newHouseDetailEntity.hotLayoutPlan,
+                    newHouseDetailEntity.getHotLayoutPlan(),
                     index
                 )
             }

@@ -211,8 +211,8 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
                             (mFragments!![mBinding.flContainer.currentItem] as StoreOffShelvesNewHouseFragment).setChooseModel(
                                 mBinding.actionBar.toolbarRight.text == "编辑")
                         } else {
-                            (mFragments!![mBinding.flContainer.currentItem] as StoreResourceFragment).setChooseModel(
-                                mBinding.actionBar.toolbarRight.text == "编辑")
+                            (mFragments!![mBinding.flContainer.currentItem] as StoreResourceFragment).chooseModel =
+                                mBinding.actionBar.toolbarRight.text == "编辑"
                         }
                         // setChooseModel received the label from before this flip. So "编辑" turns
                         // selection on and the label becomes "完成".
@@ -224,8 +224,8 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
                                 if (mBinding.actionBar.toolbarRight.text == "编辑") View.GONE else View.VISIBLE
                     } else if (currentModel == OFF_MODEL) {
 
-                        (mFragments2!![mBinding.flContainer2.currentItem] as StoreResourceFragment).setChooseModel(
-                            mBinding.actionBar.toolbarRight.text == "编辑")
+                        (mFragments2!![mBinding.flContainer2.currentItem] as StoreResourceFragment).chooseModel =
+                            mBinding.actionBar.toolbarRight.text == "编辑"
 
                         mBinding.actionBar.toolbarRight.text =
                                 if (mBinding.actionBar.toolbarRight.text == "编辑") "完成" else "编辑"
@@ -255,12 +255,12 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
                                     (mFragments!![mBinding.flContainer.currentItem] as StoreOffShelvesNewHouseFragment).setChooseModel(
                                         false)
                                 } else {
-                                    (mFragments!![mBinding.flContainer.currentItem] as StoreResourceFragment).setChooseModel(
-                                        false)
+                                    (mFragments!![mBinding.flContainer.currentItem] as StoreResourceFragment).chooseModel =
+                                        false
                                 }
                             } else if (currentModel == OFF_MODEL) {
-                                (mFragments2!![mBinding.flContainer2.currentItem] as StoreResourceFragment).setChooseModel(
-                                    false)
+                                (mFragments2!![mBinding.flContainer2.currentItem] as StoreResourceFragment).chooseModel =
+                                    false
                             } else {
                                 (mFragments3!![mBinding.flContainer3.currentItem] as ExploreResourceListFragment).switchMode(
                                     0)
@@ -359,7 +359,7 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
                             (mFragments!![mBinding.flContainer.currentItem] as StoreResourceFragment).chooseModel
                 } else {
                     isChoose =
-                            (mFragments!![mBinding.flContainer.currentItem] as StoreOffShelvesNewHouseFragment).chooseModel
+                            (mFragments!![mBinding.flContainer.currentItem] as StoreOffShelvesNewHouseFragment).getChooseModel()
                 }
                 mBinding.actionBar.toolbarRight.text = if (isChoose) "完成" else "编辑"
             }

@@ -126,7 +126,7 @@ class StorePublishRelationActivity : BaseActivity<IPresenter>(), IView, ViewPage
         mBinding.flContainer.offscreenPageLimit = mFragments.size - 1
         mBinding.tabLayout.setUpWithViewPager(mBinding.flContainer)
         // Position 0 logs the sale-tab event; any other position logs the rent-tab event.
-        mBinding.tabLayout.setOnTabSelectedCallback { position ->
+        mBinding.tabLayout.onTabSelectedCallback = { position ->
             DataUploadUtils.uploadUserAction(
                 this@StorePublishRelationActivity,
                 UserActionUpload.AppAction.CLICK.action,

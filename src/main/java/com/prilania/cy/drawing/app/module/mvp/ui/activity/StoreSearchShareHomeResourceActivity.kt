@@ -414,9 +414,9 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
                     // The identity is read from SharedPreferences and is -1 when unset. Only 5, 6
                     // and 7 request the detail; every other value opens the download screen with
                     // type "2".
-                    if(SharedPreferencesUtils[this@StoreSearchShareHomeResourceActivity, "identity", -1] != 5
-                        && SharedPreferencesUtils[this@StoreSearchShareHomeResourceActivity, "identity", -1] != 6
-                        && SharedPreferencesUtils[this@StoreSearchShareHomeResourceActivity, "identity", -1] != 7){
+                    if(SharedPreferencesUtils.get(this@StoreSearchShareHomeResourceActivity, "identity", -1) != 5
+                        && SharedPreferencesUtils.get(this@StoreSearchShareHomeResourceActivity, "identity", -1) != 6
+                        && SharedPreferencesUtils.get(this@StoreSearchShareHomeResourceActivity, "identity", -1) != 7){
                         launchActivity(Intent(this@StoreSearchShareHomeResourceActivity, ShareHomeDownLoadActivity::class.java).putExtra("type","2"))
                     }else{
                         mPresenter?.requestDetail(id)

@@ -77,7 +77,7 @@ class SubscribeAddActivity : BaseActivity<SubscribeResourcePresenter>(), Subscri
 
             mBinding.itvType.text = localHouseTypeDes
             mBinding.itvHouseType.text = localHouseSourceTypeDes
-            mBinding.itvCommunity.text = community_name
+            mBinding.itvCommunity.setText(community_name)
         }
 
     }

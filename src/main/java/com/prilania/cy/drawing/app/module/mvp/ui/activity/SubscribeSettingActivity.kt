@@ -178,7 +178,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
                     if (it.id == R.id.ivDelete) {
                         alertWhenDelete(item)
                     } else {
-                        SubscribeAddActivity.open(getMContext(), true, item)
+                        SubscribeAddActivity.open(mContext, true, item)
                     }
                 }
                 // Applies the bound values now, so a recycled row does not briefly show the
@@ -193,14 +193,14 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
                     .setContent("确定删除当前订阅吗")
                     .setCancel("取消")
                     .setConfirm("删除")
-                    .setConfirmListener { mPresenter?.deleteItem(getData().indexOf(item)) }
+                    .setConfirmListener { mPresenter?.deleteItem(data.indexOf(item)) }
                     .show(supportFragmentManager, "CommonDialogDeleteSubscrubeItem")
         }
 
         fun updateItem(item: SubscribeItem) {
             // The item is matched by equals and must already be in the list. Replacing it in the
             // same slot keeps the order and redraws only that row.
-            val collection = getData() as ArrayList
+            val collection = data as ArrayList
             val indexOf = collection.indexOf(item)
             collection.removeAt(indexOf)
             collection.add(indexOf, item)

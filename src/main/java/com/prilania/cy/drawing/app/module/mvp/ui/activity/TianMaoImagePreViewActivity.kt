@@ -275,7 +275,7 @@ class TianMaoImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>()
             setOnItemClickListener {
                 when (it) {
                     0 -> {
-                        val path = FileKit.getPicturesPath()
+                        val path = FileKit.picturesPath
                         // The file is named by the current time in milliseconds, so saves made in
                         // different milliseconds never collide.
                         BitmapUtils.saveBitmapToGallery(

@@ -162,7 +162,7 @@ class TopicMomentActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMomentC
 
         findViewById<AppCompatImageButton>(R.id.ibPublish).setOnClickListener {
             val dialog = SubjectPublishDialog()
-            dialog.setCallback { type ->
+            dialog.callback = { type ->
                 topic?.let {
                     when (type) {
                         0 -> {

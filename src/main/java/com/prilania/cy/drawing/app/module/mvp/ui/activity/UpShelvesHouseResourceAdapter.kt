@@ -67,7 +67,7 @@ class UpShelvesHouseResourceAdapter(private val itemSelectedChanged: (selected: 
                 .load(item.imgurl)
                 .into(ivHouse)
             tvTitle.text = item.name
-            tvSubtitle.text = item.storeBankuaiText
+            tvSubtitle.text = item.getStoreBankuaiText()
             tvPrice.text = item.display_price
         }
     }

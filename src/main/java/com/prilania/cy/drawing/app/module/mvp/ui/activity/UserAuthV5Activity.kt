@@ -171,7 +171,7 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                         CommonWheelView()
                             .setTitle("从业年限")
                             //从业年限为0的时候默认为1
-                            .setSelectedItemText0(if (entity.workYearStr == "0年") "1年" else entity.workYearStr)
+                            .setSelectedItemText0(if (entity.getWorkYearStr() == "0年") "1年" else entity.getWorkYearStr())
                             .setItem0List(str)
                             .setOnSelectedListener { selected0, _, _, _, _ ->
                                 val entity2 = binding.entity
@@ -563,9 +563,9 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                             file = File(PhotoUtil.getPhotographPath())
                         }
                     } else {
-                        file = File(FileKit.getPath() + File.separator + PhotoUtil.imageName)
+                        file = File(FileKit.path + File.separator + PhotoUtil.imageName)
                         if (!file.exists()) {
-                            file = File(FileKit.getPicturesPath() + File.separator + PhotoUtil.imageName)
+                            file = File(FileKit.picturesPath + File.separator + PhotoUtil.imageName)
                         }
                     }
                     // The crop output path is taken before any URI is built. An empty path aborts

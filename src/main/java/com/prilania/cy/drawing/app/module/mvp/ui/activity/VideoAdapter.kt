@@ -26,11 +26,11 @@ class VideoAdapter(list: ArrayList<HouseResourceImage>,onDelListenter:OnDelListe
         //视频删除的点击监听
         binding.ivDel.setOnClickListener { onDelListenter.isDel(position) }
         binding.tvDateSize.text=item.size
-        binding.tvDateFrom.text=item.videoSource
+        binding.tvDateFrom.text=item.getVideoSource()
         binding.tvDateTime.text=item.duration
         // Adds the prefix only when it is missing, so text that already has it is not doubled.
         binding.tvUpdateTime.text= if (item.modify_time.contains("更新于"))item.modify_time else "更新于 ${item.modify_time}"
-        if (item.videoSource.contains("未知"))binding.tvDateFrom.visibility=View.GONE
+        if (item.getVideoSource().contains("未知"))binding.tvDateFrom.visibility=View.GONE
         item.apply {
             // frame(0) uses the first video frame as the thumbnail, and skipMemoryCache bypasses
             // the in-memory cache for it.

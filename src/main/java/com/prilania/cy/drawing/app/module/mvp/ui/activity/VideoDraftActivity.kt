@@ -83,7 +83,7 @@ class VideoDraftActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMomentCo
      */
     private var selectMode = false
     private fun setListeners() {
-        adapter?.setItemClickAction { position, item ->
+        adapter?.itemClickAction = { position, item ->
             if (selectMode) {
                 item.isSelected = !item.isSelected
                 adapter?.notifyItemChanged(position)
@@ -92,7 +92,7 @@ class VideoDraftActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMomentCo
                 findViewById<TextView>(R.id.tvDelete).isEnabled = list.count { it.isSelected } > 0
             }
         }
-        adapter?.setDeleteIconClickAction { position, item ->
+        adapter?.deleteIconClickAction = { position, item ->
             list.remove(item)
             adapter?.notifyItemRemoved(position)
             // Rows after the removed one shift down by one, so the remaining rows are rebound with

@@ -79,16 +79,16 @@ class VisitorRecordActivity : BaseActivity<VisitorRecordPresenter>(), VisitorRec
         mAdapter = VisitorRecordAdapter(list).apply {
             // Each contact action opens its channel and then sends the pending reply for that
             // record.
-            this.setToChat { item, _ ->
+            this.toChat = { item, _ ->
                 ImContext.openC2CChat(this@VisitorRecordActivity, item.user_id, item.user_name)
                 makeResponse(item)
             }
-            this.setToCopyWxCode { item, _ ->
+            this.toCopyWxCode = { item, _ ->
                 copyText(item.user_wx_name)
                 WeiXinUtils.getInstance().openWxApp()
                 makeResponse(item)
             }
-            this.setToMakePhoneCall { item, _ ->
+            this.toMakePhoneCall = { item, _ ->
                 DeviceUtils.openDial(this@VisitorRecordActivity, item.phone)
                 makeResponse(item)
             }

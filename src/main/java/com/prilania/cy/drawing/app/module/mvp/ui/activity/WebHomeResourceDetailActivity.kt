@@ -243,7 +243,7 @@ class WebHomeResourceDetailActivity : BaseWebActivity<IPresenter?>(), IView {
                 .observeOn(io.reactivex.schedulers.Schedulers.newThread())
                 .subscribe({ fileOrigin: File ->
                     val fileZoom = File(
-                        FileKit.getPicturesPath(),
+                        FileKit.picturesPath,
                         System.currentTimeMillis().toString() + ".jpg"
                     )// 需要保存至相册的文件
                     FileKit.copy(fileOrigin, fileZoom) // 保存图片至相册

@@ -480,7 +480,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.newThread())
                         .subscribe(Consumer { file ->
-                            val filePath = FileKit.getPicturesPath() + "/" + "${System.currentTimeMillis()}.jpg"
+                            val filePath = FileKit.picturesPath + "/" + "${System.currentTimeMillis()}.jpg"
                             val pic = File(filePath)
                             FileKit.copy(file, pic)
                             // 扫描图库
@@ -600,7 +600,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.newThread())
                     .subscribe(Consumer { file ->
-                        val filePath = FileKit.getPicturesPath() + "/" + "${System.currentTimeMillis()}.jpg"
+                        val filePath = FileKit.picturesPath + "/" + "${System.currentTimeMillis()}.jpg"
                         val pic = File(filePath)
                         FileKit.copy(file, pic)
                         // 扫描图库
@@ -628,7 +628,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
                 .subscribe({ file ->
-                    val displayName = FileKit.getPicturesPath() + "/" + "${System.currentTimeMillis()}.jpg"
+                    val displayName = FileKit.picturesPath + "/" + "${System.currentTimeMillis()}.jpg"
                     val contentValues = ContentValues()
                     contentValues.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
                     contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")

@@ -76,10 +76,10 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
         // without any error.
         initAdapter()
         setListeners()
-        mPresenter?.setNeedQueryHeaderData(false)
+        mPresenter?.needQueryHeaderData = false
         // This flag is set before the city list is queried, and the first list refresh is only
         // triggered from showCityList, so every load carries it.
-        mPresenter?.filterValues?.set_culture_tour(cultureTour)
+        mPresenter?.filterValues?.is_culture_tour = cultureTour
         if (cultureTour == 0) {
 //            周边
             mPresenter?.queryFilterParams(4)
@@ -152,11 +152,11 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
             findViewById<CoordinatorLayout>(R.id.cdlContent).visibility = View.VISIBLE
             val rvCity = findViewById<RecyclerView>(R.id.rvCity)
             val wenLvCityAdapter = WenLvCityAdapter(cityList)
-            wenLvCityAdapter.setCitySelectChangedCallback {
-                mPresenter?.filterValues?.setCity(it)
+            wenLvCityAdapter.citySelectChangedCallback = {
+                mPresenter?.filterValues?.city = it
                 // The district is cleared on every city change and its label recomputed before
                 // refreshing, so the previous city's district is not sent with the new city.
-                mPresenter?.filterValues?.setDistrict(null)
+                mPresenter?.filterValues?.district = null
                 findViewById<FilterTextView>(R.id.regionFilter).filter_text = mPresenter?.filterValues?.districtFilterText()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
@@ -171,30 +171,30 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
     }
 
     fun setListeners(){
-        findViewById<FilterTextView>(R.id.regionFilter).setShowDialogCallback(this::showRegionDialog)
-        findViewById<FilterTextView>(R.id.priceFilter).setShowDialogCallback(this::showPriceDialog)
-        findViewById<FilterTextView>(R.id.moreFilter).setShowDialogCallback(this::showMoreFilterDialog)
-        findViewById<FilterTextView>(R.id.sortFilter).setShowDialogCallback(this::showSortByDialog)
+        findViewById<FilterTextView>(R.id.regionFilter).showDialogCallback = this::showRegionDialog
+        findViewById<FilterTextView>(R.id.priceFilter).showDialogCallback = this::showPriceDialog
+        findViewById<FilterTextView>(R.id.moreFilter).showDialogCallback = this::showMoreFilterDialog
+        findViewById<FilterTextView>(R.id.sortFilter).showDialogCallback = this::showSortByDialog
         // Load-more starts disabled; the presenter turns it on through setEnableLoadMore once it
         // knows more pages exist.
         findViewById<SmartRefreshLayout>(R.id.refreshLayout)
             .setOnRefreshListener { mPresenter?.refresh() }
             .setOnLoadMoreListener { mPresenter?.loadMore() }
             .setEnableLoadMore(false)
-        adapter?.setHomeNewHouseAction(object : HomeNewHouseAdapter.HomeNewHouseAction{
-            override fun toDetailPage(item: StoreNewHouseEntity?) {
+        adapter?.homeNewHouseAction = object : HomeNewHouseAdapter.HomeNewHouseAction{
+            override fun toDetailPage(item: StoreNewHouseEntity) {
                 mPresenter?.queryLoupanId(item.lp_id)
                 DataUploadUtils.uploadUserAction(this@WenLvNewHouseActivity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action, item.lp_id)
             }
 
-            override fun toShare(item: StoreNewHouseEntity?) {
+            override fun toShare(item: StoreNewHouseEntity) {
                 HouseListNewShareDialog.newInstance(item).show(
                     supportFragmentManager,
                     "HouseListNewShareDialog"
                 )
             }
 
-            override fun toReport(item: StoreNewHouseEntity?) {
+            override fun toReport(item: StoreNewHouseEntity) {
                 // The item is stored before the check starts because setVerifyInfoEntity reads it
                 // when the result arrives, not from an argument.
                 currentResportItem = item
@@ -208,7 +208,7 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
                 }
             }
 
-            override fun showMenu(item: StoreNewHouseEntity?, menuView: View) {
+            override fun showMenu(item: StoreNewHouseEntity, menuView: View) {
                 val homeNewHouseMenuWindow = HomeNewHouseMenuWindow(this@WenLvNewHouseActivity)
                 homeNewHouseMenuWindow.setOnActionCallback(object : HomeNewHouseMenuWindow.OnActionCallback{
                     override fun onRelease() {
@@ -217,7 +217,7 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
                 })
                 homeNewHouseMenuWindow.show(menuView)
             }
-        })
+        }
     }
 
     private fun showRegionDialog(offsetY : Int) {
@@ -226,8 +226,8 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
             val select = mPresenter?.filterValues?.district
             val dialog = SelectDistrictDialog.newInstance(it, select, offsetY)
             findViewById<FilterTextView>(R.id.regionFilter).setUpWidthDialogFragment(dialog)
-            dialog.setDistrictSelectChangedCallback {
-                mPresenter?.filterValues?.setDistrict(it)
+            dialog.districtSelectChangedCallback = {
+                mPresenter?.filterValues?.district = it
                 findViewById<FilterTextView>(R.id.regionFilter).filter_text = mPresenter?.filterValues?.districtFilterText()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
@@ -315,8 +315,8 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
             val select = mPresenter?.filterValues?.price
             val dialog = SelectPriceDialog.newInstance(it, select, offsetY)
             findViewById<FilterTextView>(R.id.priceFilter).setUpWidthDialogFragment(dialog)
-            dialog.setPriceSelectedCallback {
-                mPresenter?.filterValues?.setPrice(it)
+            dialog.priceSelectedCallback = {
+                mPresenter?.filterValues?.price = it
                 findViewById<FilterTextView>(R.id.priceFilter).filter_text = mPresenter?.filterValues?.priceFilterText()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
@@ -334,8 +334,8 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
         if (filterParams != null && filterValues!= null){
             val dialog = SelectMoreFilterDialog.newInstance(filterParams, filterValues, offsetY)
             findViewById<FilterTextView>(R.id.moreFilter).setUpWidthDialogFragment(dialog)
-            dialog.setUpdateFilterCallback {
-                mPresenter?.setFilterValues(it)
+            dialog.updateFilterCallback = {
+                mPresenter?.filterValues = it
                 findViewById<FilterTextView>(R.id.moreFilter).filter_text = mPresenter?.filterValues?.moreFilterText()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }
@@ -350,8 +350,8 @@ class WenLvNewHouseActivity : BaseActivity<HomeNewHousePresenter>(), ImportResou
         if (sortBys != null){
             val dialog = SortByDialog.newInstance(sortBys, selected, offsetY)
             findViewById<FilterTextView>(R.id.sortFilter).setUpWidthDialogFragment(dialog)
-            dialog.setSortBySelectedCallback {
-                mPresenter?.filterValues?.setSortBy(it)
+            dialog.sortBySelectedCallback = {
+                mPresenter?.filterValues?.sortBy = it
                 findViewById<FilterTextView>(R.id.sortFilter).filter_text = mPresenter?.filterValues?.sortilterText()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
             }

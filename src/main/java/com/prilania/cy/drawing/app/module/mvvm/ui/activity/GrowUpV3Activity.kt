@@ -163,7 +163,7 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
 
     private fun initListener(){
         mDatabind.cardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
-        mTaskAdapter?.setAction(object :TaskAdapter.Action{
+        mTaskAdapter?.action = object : TaskAdapter.Action {
             override fun toDetail(item: TaskList) {
                 // The click is reported before navigating, with the task's link as key1, so every
                 // branch below is counted, including unknown links.
@@ -367,7 +367,7 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
                 }
             }
 
-        })
+        }
     }
 
     private fun permissionsAction(action:Int){

@@ -100,10 +100,10 @@ class SecondHandHouseHomeActivity :
 
     private fun updateFilterText(filterParams: SecondHandHouseParams) {
         mDatabind.tvCity.text = filterParams.cityName
-        mDatabind.regionFilter.setFilter_text(filterParams.showedRegionName)
-        mDatabind.priceFilter.setFilter_text(filterParams.showedPriceName)
-        mDatabind.moreFilter.setFilter_text(filterParams.showedMoreName)
-        mDatabind.sortFilter.setFilter_text(filterParams.orderName)
+        mDatabind.regionFilter.filter_text = filterParams.showedRegionName
+        mDatabind.priceFilter.filter_text = filterParams.showedPriceName
+        mDatabind.moreFilter.filter_text = filterParams.showedMoreName
+        mDatabind.sortFilter.filter_text = filterParams.orderName
     }
 
     private fun setListeners() {

@@ -55,13 +55,13 @@ class SelectClientCommunityActivity :
         fragments.add(SelectClientCommunityFragment.newInstance(selectedNewHouseList, 0).apply {
             // Replacing the field with each callback's list makes Save return the latest selection
             // from this tab.
-            setOnSelectChangedCallback {
+            onSelectChangedCallback = {
                 selectedNewHouseList = it
                 setSaveBtn()
             }
         })
         fragments.add(SelectClientCommunityFragment.newInstance(selectedSecondHouseList, 1).apply {
-            setOnSelectChangedCallback {
+            onSelectChangedCallback = {
                 selectedSecondHouseList = it
                 setSaveBtn()
             }

@@ -370,7 +370,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
                 startActivity(intent)
             }
         }
-        mTaskAdapter?.setAction(object :TaskAdapter.Action{
+        mTaskAdapter?.action = object : TaskAdapter.Action {
             override fun toDetail(item: TaskList) {
                 // The click is recorded before navigating, with task_btn_link as the key1 value of
                 // the JSON payload.
@@ -550,7 +550,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
 
                 }
             }
-        })
+        }
     }
 
     /**

@@ -47,7 +47,7 @@ class SelectClientCommunityFragment : BaseFragment<ClientCommunityViewModel, Fra
         val rvList = mDatabind.rvList
         val adapter = ClientCommunityAdapter(selectedList)
         this.adapter = adapter
-        adapter.setOnSelectChangedCallback(onSelectChangedCallback)
+        adapter.onSelectChangedCallback = onSelectChangedCallback
         rvList.adapter = adapter
     }
 

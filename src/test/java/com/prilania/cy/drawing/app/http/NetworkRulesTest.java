@@ -1,11 +1,14 @@
 package com.prilania.cy.drawing.app.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.prilania.cy.drawing.app.http.api.Api;
 import com.prilania.cy.drawing.app.http.api.service.BrokerService;
 import com.prilania.cy.drawing.app.http.api.service.HousingService;
 import com.prilania.cy.drawing.app.http.api.service.SynchronousService;
+import com.prilania.cy.drawing.app.http.bean.ResultDto;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -27,13 +30,15 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * A service's "Domain-Name" header picks the MultiUrlManager domain its request goes to; with the
- * backend setting on, the request reaches this machine with that domain's host in X-Original-Host.
+ * The network rules as the app's client joins them: a service's "Domain-Name" header picks the
+ * MultiUrlManager domain of its request (with the backend setting on, the request reaches the local
+ * server here with that domain's host in X-Original-Host), and only the result code "0" is a success.
  */
-public class DomainRoutingTest {
+public class NetworkRulesTest {
     private HttpServer server;
     private final Map<String, String> seen = new ConcurrentHashMap<>();
     private Retrofit retrofit;
+    private volatile String answer = "{\"code\":\"0\",\"msg\":\"\",\"data\":null}";
 
     @Before
     public void setUp() throws IOException {
@@ -42,14 +47,14 @@ public class DomainRoutingTest {
             String domainHeader = ex.getRequestHeaders().getFirst("Domain-Name");
             seen.put(ex.getRequestURI().getPath(), ex.getRequestHeaders().getFirst("X-Original-Host")
                     + (domainHeader == null ? "" : " Domain-Name:" + domainHeader));
-            byte[] body = "{\"code\":\"0\",\"msg\":\"\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
                 out.write(body);
             }
         });
         server.start();
-        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        System.setProperty("backend.url", "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort());
 
         // As the app's GlobalConfiguration sets up the framework's client.
         MultiUrlManager.initUrls();
@@ -79,5 +84,16 @@ public class DomainRoutingTest {
         assertEquals("card.portal.example", seen.get("/api/v1/user/card/house/42/forupdate"));
         // No Domain-Name header: the base URL's host.
         assertEquals("yun.drawapp.example", seen.get("/deco/huxing/save/"));
+    }
+
+    @Test
+    public void onlyTheResultCodeZeroIsASuccess() {
+        answer = "{\"code\":\"10001\",\"msg\":\"参数错误\",\"data\":null}";
+        ResultDto<?> failed = retrofit.create(HousingService.class).queryCity().blockingFirst();
+        assertFalse(failed.isOk());
+        assertEquals("参数错误", failed.getMsg());
+
+        answer = "{\"code\":\"0\",\"msg\":\"\",\"data\":[]}";
+        assertTrue(retrofit.create(HousingService.class).queryCity().blockingFirst().isOk());
     }
 }
