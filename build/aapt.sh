@@ -48,7 +48,10 @@ aapt2 link -I "$fw" --manifest "$top/src/main/AndroidManifest.xml" --auto-add-ov
 for r in "$gen"/com/prilania/cy/drawing/R.java $(printf "$gen/%s/R.java\n" $(grep -v '^#' "$top/build/r-packages.txt" | tr . /)); do
   [ -f "$r" ] || continue
   ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$r")
-  { sed '$d' "$r"; printf '  public static final class ViewIds {\n%s\n  }\n}\n' "$ids"; } > "$r.tmp" && mv "$r.tmp" "$r"
+  names=(ViewIds)
+  # the video module's code reads its ids as R.VideoViewIds too
+  [[ $r == */com/prilania/video/R.java ]] && names+=(VideoViewIds)
+  { sed '$d' "$r"; for n in "${names[@]}"; do printf '  public static final class %s {\n%s\n  }\n' "$n" "$ids"; done; echo '}'; } > "$r.tmp" && mv "$r.tmp" "$r"
 done
 ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$gen/com/prilania/cy/drawing/R.java")
 printf 'package com.prilania.cy.drawing;\n\npublic final class ViewIds {\n%s\n}\n' "$ids" > "$gen/com/prilania/cy/drawing/ViewIds.java"

@@ -79,10 +79,10 @@ public final class BackendServer {
             this.env = env;
             this.handler = handler;
             StringBuilder re = new StringBuilder();
-            Matcher m = Pattern.compile("\\{([a-zA-Z_]+)}").matcher(path);
+            Matcher m = Pattern.compile("\\{([a-zA-Z_]+)(\\*?)}").matcher(path);   // {name*} takes the rest of the path
             int at = 0;
             while (m.find()) {
-                re.append(Pattern.quote(path.substring(at, m.start()))).append("([^/]+)");
+                re.append(Pattern.quote(path.substring(at, m.start()))).append(m.group(2).isEmpty() ? "([^/]+)" : "(.+)");
                 vars.add(m.group(1));
                 at = m.end();
             }
@@ -163,7 +163,8 @@ public final class BackendServer {
         if (!path.startsWith("/")) path = "/" + path;
         path = path.replaceAll("/{2,}", "/");
         if (method.equals("GET") && path.startsWith("/files/")) {
-            byte[] body = files.get(path.split("/")[2]);
+            byte[] body = files.get(URLDecoder.decode(path.substring("/files/".length()), StandardCharsets.UTF_8));
+            if (body == null) body = files.get(path.split("/")[2]);
             send(ex, body == null ? 404 : 200, body == null ? new byte[0] : body, "application/octet-stream");
             return;
         }
@@ -295,6 +296,8 @@ public final class BackendServer {
         final String token;
         final JsonObject p = new JsonObject();
         JsonElement body;
+        /** the request body as sent */
+        byte[] raw;
 
         Req(BackendServer s, HttpExchange ex, String path) throws IOException {
             this.s = s;
@@ -306,12 +309,14 @@ public final class BackendServer {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");
                 if (auth != null) t = auth.replaceFirst("(?i)^(bearer|token)\\s+", "");
             }
+            if (t == null || t.isEmpty()) t = ex.getRequestHeaders().getFirst("Authorization-token");   // the media-share library
             this.token = t;
             form(ex.getRequestURI().getRawQuery());
             byte[] raw = readAll(ex.getRequestBody());
+            this.raw = raw;
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             type = type == null ? "" : type.toLowerCase();
-            if (raw.length == 0) return;
+            if (raw.length == 0 || type.matches("(image|video|audio)/.*|application/octet-stream.*")) return;
             if (type.startsWith("multipart/")) {
                 multipart(raw, ex.getRequestHeaders().getFirst("Content-Type"));
             } else if (type.contains("x-www-form-urlencoded")) {

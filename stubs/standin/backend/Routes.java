@@ -361,6 +361,7 @@ final class Routes {
         appointments(s);
         storeAndMine(s);
         uploads(s);
+        mediaShare(s);
         communities(s);
         more(s);
         friends(s);
@@ -1172,6 +1173,79 @@ final class Routes {
 
     // ---- uploads: files sent here are kept and served back under /files/ ----
 
+    // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
+
+    private static void mediaShare(BackendServer s) {
+        s.on("GET", "/media/v1/douyin/config", W, q -> {
+            q.user();
+            return obj("scope", text(s.data.getAsJsonObject("media_share"), "douyin_scope"));
+        });
+        // platform "1" Douyin, "2" Kuaishou, "3" Tmall Haofang: bound when the broker's account was kept
+        s.on("GET", "/media/v1/account/bind", W, q -> {
+            String broker = q.brokerId();
+            String platform = q.need("platform");
+            boolean bound = !s.rows("media_accounts", a -> text(a, "_broker").equals(broker) && text(a, "platform").equals(platform)).isEmpty();
+            JsonObject o = obj("bind", bound);
+            if (bound) {
+                JsonObject share = s.put("media_shares", "share_id", obj("platform", platform));
+                share.addProperty("_broker", broker);
+                share.addProperty("_t", s.clock());
+                o.addProperty("share_id", text(share, "share_id"));
+            } else {
+                o.addProperty("msg", "请先绑定账号");
+            }
+            return o;
+        });
+        s.on("POST", "/media/v1/douyin/bind", W, q -> {
+            JsonObject share = s.get("media_shares", q.need("share_id"), "分享");
+            if (!text(share, "_broker").equals(q.brokerId())) throw new Fail(403, "无权操作该分享");
+            share.addProperty("title", q.opt("title", ""));
+            share.addProperty("platform", q.opt("platform", text(share, "platform")));
+            return new JsonObject();
+        });
+        // the checks before publishing a house to Tmall Haofang, by code
+        s.on("GET", "/media/v1/tmall/status", W, q -> {
+            String broker = q.brokerId();
+            String houseId = q.opt("house_id");
+            JsonObject house = null;
+            if (houseId != null) {
+                for (String table : new String[]{"houses", "rents"}) {
+                    JsonObject h = s.table(table).get(houseId);
+                    if (h != null) house = h;
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("14001", !s.rows("media_accounts", a -> text(a, "_broker").equals(broker) && text(a, "platform").equals("3")).isEmpty());
+            o.addProperty("14002", houseId != null);
+            o.addProperty("14003", house != null && text(house, "_broker").equals(broker));
+            o.addProperty("14004", house != null && (!text(house, "video").isEmpty() || house.has("images")));
+            return o;
+        });
+        s.on("POST", "/media/v1/tmall/publish", W, q -> {
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"houseId", "videoSource", "name", "houseSource", "type", "mediaId"}) {
+                if (q.opt(k) != null) row.addProperty(k, q.opt(k));
+            }
+            if (q.opt("houseId") == null) throw new Fail(400, "请先关联房源");
+            if ("3".equals(q.opt("type")) && q.opt("videoSource") == null) throw new Fail(400, "缺少参数 videoSource");
+            row.addProperty("_broker", q.brokerId());
+            row.addProperty("_t", s.clock());
+            return BackendServer.clean(s.put("tm_publish", "id", row));
+        });
+        s.on("POST", "/media/v1/upload", W, q -> {
+            q.user();
+            String url = q.opt("file");
+            if (url == null || !url.startsWith(s.url() + "/files/")) throw new Fail(400, "没有收到文件");
+            return obj("url", url);
+        });
+        s.on("POST", "/media/v1/point", W, q -> {
+            JsonObject row = q.p.deepCopy();
+            row.addProperty("_t", s.clock());
+            s.put("media_points", "id", row);
+            return new JsonObject();
+        });
+    }
+
     private static void uploads(BackendServer s) {
         for (String path : new String[]{"/attach/img/upload/", "/api/v2/post/upload/image/"}) {
             s.on("POST", path, R, q -> {
@@ -1191,6 +1265,15 @@ final class Routes {
                 return o;
             });
         }
+        // the cloud storage client's PutObject: on an IP endpoint it sends PUT /<bucket>/<object key>;
+        // the file is kept under its key and served back at <domain_name><key>
+        s.on("PUT", "/standin/{object*}", RAW, q -> {
+            String key = q.need("object");
+            s.files.put(key, q.raw == null ? new byte[0] : q.raw);
+            JsonObject o = obj("fpath", key);
+            o.addProperty("url", s.url() + "/files/" + key);
+            return o;
+        });
         // grants for the cloud storage client: it is told to put files on this server
         for (String path : new String[]{"/api/v1/relations/accredit/", "/api/v1/relations/groups/oss_accredit/", "/api/v1/fxj/accredit/", "/api/v1/fxj/wxts/", "/pano/accredit/"}) {
             s.on("*", path, R, q -> {
@@ -1198,7 +1281,7 @@ final class Routes {
                 JsonObject g = new JsonObject();
                 g.addProperty("bucket_name", "standin");
                 g.addProperty("endpoint", s.url());
-                g.addProperty("domain_name", s.url() + "/files");
+                g.addProperty("domain_name", s.url() + "/files/");
                 g.addProperty("path", "broker/" + text(u, "broker_id") + "/");
                 g.addProperty("region", "local");
                 g.addProperty("access_key_id", "standin");

@@ -1,5 +1,6 @@
 // Stand-in for the okhttp logging interceptor of cn.netdiscovery.http.interceptor (not served):
-// writes each request's method and URL and the response's code and time to its logger.
+// writes each request's method and URL and the response's code and time to its logger (and, like
+// every stand-in in an OkHttp chain, follows the backend.url setting of standin.BackendRedirect).
 package cn.netdiscovery.http.interceptor;
 
 import java.io.IOException;
@@ -22,7 +23,8 @@ public class LoggingInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Chain chain) throws IOException {
-        Request request = chain.request();
+        // the setting of standin.BackendRedirect sends the request to the backend stand-in
+        Request request = standin.BackendRedirect.redirect(chain.request());
         logger.log("--> " + request.method() + " " + request.url());
         long start = System.nanoTime();
         Response response = chain.proceed(request);

@@ -119,6 +119,11 @@ object MediaShareManager {
         log("token设置成功：$token")
     }
 
+    /** The FileProvider authority under which files are handed to Douyin and Kuaishou. */
+    fun setFileProviderAuthority(authority: String) {
+        fileProviderAuthority = authority
+    }
+
     enum class ENV {
         TEST, PRE, PRO
     }

@@ -110,6 +110,33 @@ public final class R {
         }
     }
 
+    public static final class id {
+        public static final int cb_house_m = com.prilania.cy.drawing.R.id.cb_house_m;
+        public static final int fl_check_box_m = com.prilania.cy.drawing.R.id.fl_check_box_m;
+        public static final int iv_cover = com.prilania.cy.drawing.R.id.iv_cover;
+        public static final int iv_delete_img = com.prilania.cy.drawing.R.id.iv_delete_img;
+        public static final int iv_house_cover = com.prilania.cy.drawing.R.id.iv_house_cover;
+        public static final int iv_play = com.prilania.cy.drawing.R.id.iv_play;
+        public static final int title_m = com.prilania.cy.drawing.R.id.title_m;
+        public static final int tv_bt = com.prilania.cy.drawing.R.id.tv_bt;
+        public static final int tv_cancel = com.prilania.cy.drawing.R.id.tv_cancel;
+        public static final int tv_content = com.prilania.cy.drawing.R.id.tv_content;
+        public static final int tv_house_address = com.prilania.cy.drawing.R.id.tv_house_address;
+        public static final int tv_house_no = com.prilania.cy.drawing.R.id.tv_house_no;
+        public static final int tv_house_price = com.prilania.cy.drawing.R.id.tv_house_price;
+        public static final int tv_house_pro = com.prilania.cy.drawing.R.id.tv_house_pro;
+        public static final int tv_img = com.prilania.cy.drawing.R.id.tv_img;
+        public static final int tv_m_house_title = com.prilania.cy.drawing.R.id.tv_m_house_title;
+        public static final int tv_tag = com.prilania.cy.drawing.R.id.tv_tag;
+        public static final int tv_title = com.prilania.cy.drawing.R.id.tv_title;
+        public static final int tv_use_local = com.prilania.cy.drawing.R.id.tv_use_local;
+        public static final int tv_use_remote = com.prilania.cy.drawing.R.id.tv_use_remote;
+        public static final int tv_video = com.prilania.cy.drawing.R.id.tv_video;
+
+        private id() {
+        }
+    }
+
     public static final class layout {
         public static final int activity_tm_house = 2131493321;
         public static final int activity_web_view = 2131493349;

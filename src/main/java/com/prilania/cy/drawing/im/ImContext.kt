@@ -347,7 +347,7 @@ object ImContext : EjuHomeImObserver, ConversationManagerKit.MessageUnreadWatche
                 item.id,
                 item.cover_url,
                 item.title,
-                item.layoutShare,
+                item.getLayoutShare(),
                 if (item.renting_type != null) item.amount else item.total_price,
                 item.house_show_url
             )
@@ -367,7 +367,7 @@ object ImContext : EjuHomeImObserver, ConversationManagerKit.MessageUnreadWatche
             houseLIst.id,
             houseLIst.cover_url,
             houseLIst.title,
-            houseLIst.layoutShare,
+            houseLIst.getLayoutShare(),
             if (houseLIst.renting_type != null) houseLIst.amount else houseLIst.total_price,
             houseLIst.house_show_url
         )
@@ -387,7 +387,7 @@ object ImContext : EjuHomeImObserver, ConversationManagerKit.MessageUnreadWatche
                 item.id,
                 item.imgurl,
                 item.name,
-                item.locationText,
+                item.getLocationText(),
                 item.total_price_section,
                 item.url
             )

@@ -29,7 +29,7 @@ class DefaultFileCompressor(private val context: Context) : FileCompressor {
      * or an exception returns the input path with false.
      */
     override fun compress(filePath: String, outputFileName: String): Pair<String, Boolean> {
-        val fileMimeType = getFileMimeType(filePath)
+        val fileMimeType = filePath.getFileMimeType()
         return when {
             fileMimeType == null -> filePath to false //未知类型,不进行压缩
             // contains() rather than equality, so any image or video subtype takes the branch.

@@ -51,7 +51,7 @@ object PhotoUtil1 {
     }
 
     fun takePhoto(activity: Activity){
-        var dir = File(FileKit.getPicturesPath(), "Camera")
+        var dir = File(FileKit.picturesPath, "Camera")
         if (!dir.exists() || !dir.isDirectory) {
             if (!dir.mkdirs()) {
                 // If the Camera folder cannot be created, the photo goes to the external storage
@@ -90,7 +90,7 @@ object PhotoUtil1 {
     }
 
     private fun crop(activity: Activity, imageUri: Uri, mX: Int, mY: Int): Boolean {
-        val filePath = FileKit.getPicturesPath()
+        val filePath = FileKit.picturesPath
         val cropFile = File(filePath, "${System.currentTimeMillis()}.jpg")
         val cropUri = Uri.fromFile(cropFile) ?: return false
         mLastCropPath = cropFile.path

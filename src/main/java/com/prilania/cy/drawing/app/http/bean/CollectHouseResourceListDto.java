@@ -22,7 +22,7 @@ public class CollectHouseResourceListDto implements Serializable {
         public String build_area;
         public String fix_level;
         public String total_price;
-        public String rental;
+        public double rental;
         public String public_time_display;
         public int imported;
         public List<String> img_list;
@@ -83,11 +83,11 @@ public class CollectHouseResourceListDto implements Serializable {
             this.total_price = total_price;
         }
 
-        public String getRental() {
+        public double getRental() {
             return rental;
         }
 
-        public void setRental(String rental) {
+        public void setRental(double rental) {
             this.rental = rental;
         }
 

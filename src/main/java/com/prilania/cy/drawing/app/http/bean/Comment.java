@@ -8,9 +8,7 @@ public class Comment implements Serializable {
     public String time;
     public String user_name;
     public String reply_name;
-    public Object broker_info;
-    public boolean replyComment;
-    public boolean myComment;
+    public FriendInfo broker_info;
 
     public String getId() {
         return id;
@@ -52,27 +50,16 @@ public class Comment implements Serializable {
         this.reply_name = reply_name;
     }
 
-    public Object getBroker_info() {
+    public FriendInfo getBroker_info() {
         return broker_info;
     }
 
-    public void setBroker_info(Object broker_info) {
+    public void setBroker_info(FriendInfo broker_info) {
         this.broker_info = broker_info;
     }
 
+    /** A reply names the comment it answers (reply_name); a plain comment names none. */
     public boolean isReplyComment() {
-        return replyComment;
-    }
-
-    public void setReplyComment(boolean replyComment) {
-        this.replyComment = replyComment;
-    }
-
-    public boolean isMyComment() {
-        return myComment;
-    }
-
-    public void setMyComment(boolean myComment) {
-        this.myComment = myComment;
+        return reply_name != null && !reply_name.isEmpty();
     }
 }

@@ -33,7 +33,7 @@ public class CompareDto implements Serializable {
     }
 
     public static class CoexistRecordsBean implements Serializable {
-        public String id;
+        public int id;
         public String no;
         public String name;
         public String layout;
@@ -44,14 +44,14 @@ public class CompareDto implements Serializable {
         public String community_name;
         public String preview_url;
         public int state;
-        public String create_time;
-        public String modify_time;
+        public long create_time;
+        public long modify_time;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -135,25 +135,25 @@ public class CompareDto implements Serializable {
             this.state = state;
         }
 
-        public String getCreate_time() {
+        public long getCreate_time() {
             return create_time;
         }
 
-        public void setCreate_time(String create_time) {
+        public void setCreate_time(long create_time) {
             this.create_time = create_time;
         }
 
-        public String getModify_time() {
+        public long getModify_time() {
             return modify_time;
         }
 
-        public void setModify_time(String modify_time) {
+        public void setModify_time(long modify_time) {
             this.modify_time = modify_time;
         }
     }
 
     public static class ServerOnlyRecordsBean implements Serializable {
-        public String id;
+        public int id;
         public String no;
         public String name;
         public String layout;
@@ -165,14 +165,14 @@ public class CompareDto implements Serializable {
         public String community_name;
         public String preview_url;
         public int state;
-        public String create_time;
-        public String modify_time;
+        public long create_time;
+        public long modify_time;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -264,19 +264,19 @@ public class CompareDto implements Serializable {
             this.state = state;
         }
 
-        public String getCreate_time() {
+        public long getCreate_time() {
             return create_time;
         }
 
-        public void setCreate_time(String create_time) {
+        public void setCreate_time(long create_time) {
             this.create_time = create_time;
         }
 
-        public String getModify_time() {
+        public long getModify_time() {
             return modify_time;
         }
 
-        public void setModify_time(String modify_time) {
+        public void setModify_time(long modify_time) {
             this.modify_time = modify_time;
         }
     }

@@ -1,48 +1,99 @@
 package com.prilania.cy.drawing.app.http.bean;
 
-import java.io.Serializable;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public class DrawDto implements Serializable {
-    public String note;
-
-    public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
-    }
-
-    public String data;
-
-    public String getData() {
-        return data;
-    }
-
-    public void setData(String data) {
-        this.data = data;
-    }
-
-    public String id;
+/**
+ * A floor plan handed between the plan screens (as a Parcelable extra): its number, names, pictures,
+ * community and city, area and whether it has a 3D design or must be cloned first.
+ */
+public class DrawDto implements Parcelable {
+    public Long id;
     public String no;
     public String name;
     public String layout_name;
     public String photo2d;
+    public String data;
+    public String note;
     public String community_id;
     public String community_name;
     public String city_id;
     public String city_name;
-    public String area;
+    public double area;
     public String bedroom;
     public boolean has3D;
     public boolean needClone;
     public String previewH5;
 
-    public String getId() {
+    public DrawDto() {
+    }
+
+    protected DrawDto(Parcel in) {
+        id = in.readByte() == 0 ? null : in.readLong();
+        no = in.readString();
+        name = in.readString();
+        layout_name = in.readString();
+        photo2d = in.readString();
+        data = in.readString();
+        note = in.readString();
+        community_id = in.readString();
+        community_name = in.readString();
+        city_id = in.readString();
+        city_name = in.readString();
+        area = in.readDouble();
+        bedroom = in.readString();
+        has3D = in.readByte() != 0;
+        needClone = in.readByte() != 0;
+        previewH5 = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        if (id == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeLong(id);
+        }
+        dest.writeString(no);
+        dest.writeString(name);
+        dest.writeString(layout_name);
+        dest.writeString(photo2d);
+        dest.writeString(data);
+        dest.writeString(note);
+        dest.writeString(community_id);
+        dest.writeString(community_name);
+        dest.writeString(city_id);
+        dest.writeString(city_name);
+        dest.writeDouble(area);
+        dest.writeString(bedroom);
+        dest.writeByte((byte) (has3D ? 1 : 0));
+        dest.writeByte((byte) (needClone ? 1 : 0));
+        dest.writeString(previewH5);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<DrawDto> CREATOR = new Creator<DrawDto>() {
+        @Override
+        public DrawDto createFromParcel(Parcel in) {
+            return new DrawDto(in);
+        }
+
+        @Override
+        public DrawDto[] newArray(int size) {
+            return new DrawDto[size];
+        }
+    };
+
+    public Long getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(Long id) {
         this.id = id;
     }
 
@@ -78,6 +129,22 @@ public class DrawDto implements Serializable {
         this.photo2d = photo2d;
     }
 
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
     public String getCommunity_id() {
         return community_id;
     }
@@ -110,11 +177,11 @@ public class DrawDto implements Serializable {
         this.city_name = city_name;
     }
 
-    public String getArea() {
+    public double getArea() {
         return area;
     }
 
-    public void setArea(String area) {
+    public void setArea(double area) {
         this.area = area;
     }
 

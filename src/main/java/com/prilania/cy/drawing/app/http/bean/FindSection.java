@@ -1,8 +1,19 @@
 package com.prilania.cy.drawing.app.http.bean;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class FindSection implements Serializable {
+    public List<FindItem> list;
+
+    public List<FindItem> getList() {
+        return list;
+    }
+
+    public void setList(List<FindItem> list) {
+        this.list = list;
+    }
+
     public String title;
     public String img;
     public String url;

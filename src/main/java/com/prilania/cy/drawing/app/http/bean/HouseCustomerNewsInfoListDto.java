@@ -4,6 +4,16 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HouseCustomerNewsInfoListDto implements Serializable {
+    public String news_url;
+
+    public String getNews_url() {
+        return news_url;
+    }
+
+    public void setNews_url(String news_url) {
+        this.news_url = news_url;
+    }
+
     public List<NewsListBean> news_list;
     public int total_count;
 
@@ -82,7 +92,15 @@ public class HouseCustomerNewsInfoListDto implements Serializable {
 
     public static class TitleBean implements Serializable {
         public String title;
-        public boolean check;
+        public boolean isCheck;
+
+        public TitleBean() {
+        }
+
+        public TitleBean(String title, boolean isCheck) {
+            this.title = title;
+            this.isCheck = isCheck;
+        }
 
         public String getTitle() {
             return title;
@@ -91,24 +109,16 @@ public class HouseCustomerNewsInfoListDto implements Serializable {
         public void setTitle(String title) {
             this.title = title;
         }
-
-        public boolean isCheck() {
-            return check;
-        }
-
-        public void setCheck(boolean check) {
-            this.check = check;
-        }
     }
 
     public static class HouseCustomerNewsTypeListDto implements Serializable {
-        public List<TitleBean> category_list;
+        public List<String> category_list;
 
-        public List<TitleBean> getCategory_list() {
+        public List<String> getCategory_list() {
             return category_list;
         }
 
-        public void setCategory_list(List<TitleBean> category_list) {
+        public void setCategory_list(List<String> category_list) {
             this.category_list = category_list;
         }
     }

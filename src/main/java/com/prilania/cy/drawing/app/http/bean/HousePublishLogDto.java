@@ -18,7 +18,7 @@ public class HousePublishLogDto implements Serializable {
         public String title;
         public String community_name;
         public String house_num;
-        public int status;
+        public String status;
         public String source;
         public String modify_time;
 
@@ -46,11 +46,11 @@ public class HousePublishLogDto implements Serializable {
             this.house_num = house_num;
         }
 
-        public int getStatus() {
+        public String getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
+        public void setStatus(String status) {
             this.status = status;
         }
 

@@ -4,6 +4,36 @@ import java.io.Serializable;
 import java.util.List;
 
 public class HouseShareHotNewsDto implements Serializable {
+    public String news_url;
+
+    public String getNews_url() {
+        return news_url;
+    }
+
+    public void setNews_url(String news_url) {
+        this.news_url = news_url;
+    }
+
+    public String applet_url;
+
+    public String getApplet_url() {
+        return applet_url;
+    }
+
+    public void setApplet_url(String applet_url) {
+        this.applet_url = applet_url;
+    }
+
+    public String title;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
     public List<NewsListBean> news_list;
 
     public List<NewsListBean> getNews_list() {

@@ -15,15 +15,15 @@ public class HouseSharePosterDto implements Serializable {
     }
 
     public static class TemplatesBeanX implements Serializable {
-        public String group_id;
+        public int group_id;
         public String group_name;
         public List<TemplatesBean> templates;
 
-        public String getGroup_id() {
+        public int getGroup_id() {
             return group_id;
         }
 
-        public void setGroup_id(String group_id) {
+        public void setGroup_id(int group_id) {
             this.group_id = group_id;
         }
 
@@ -44,6 +44,26 @@ public class HouseSharePosterDto implements Serializable {
         }
 
         public static class TemplatesBean implements Serializable {
+            public String id;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String h5_url;
+
+            public String getH5_url() {
+                return h5_url;
+            }
+
+            public void setH5_url(String h5_url) {
+                this.h5_url = h5_url;
+            }
+
             public String url;
             public String title;
             public String logo_fpath;

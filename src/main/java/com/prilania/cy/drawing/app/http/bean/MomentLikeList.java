@@ -5,7 +5,7 @@ import java.util.List;
 
 public class MomentLikeList implements Serializable {
     public int is_like;
-    public List<Object> listFriendInfoList;
+    public List<FriendInfo> listFriendInfoList;
 
     public int getIs_like() {
         return is_like;
@@ -15,11 +15,11 @@ public class MomentLikeList implements Serializable {
         this.is_like = is_like;
     }
 
-    public List<Object> getListFriendInfoList() {
+    public List<FriendInfo> getListFriendInfoList() {
         return listFriendInfoList;
     }
 
-    public void setListFriendInfoList(List<Object> listFriendInfoList) {
+    public void setListFriendInfoList(List<FriendInfo> listFriendInfoList) {
         this.listFriendInfoList = listFriendInfoList;
     }
 }

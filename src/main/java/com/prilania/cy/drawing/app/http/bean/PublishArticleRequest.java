@@ -5,13 +5,15 @@ import java.io.Serializable;
 public class PublishArticleRequest implements Serializable {
     public String article_title;
     public String article_content;
+    public String article_cover;
 
     public PublishArticleRequest() {
     }
 
-    public PublishArticleRequest(String article_title, String article_content) {
+    public PublishArticleRequest(String article_title, String article_content, String article_cover) {
         this.article_title = article_title;
         this.article_content = article_content;
+        this.article_cover = article_cover;
     }
 
     public String getArticle_title() {
@@ -28,5 +30,13 @@ public class PublishArticleRequest implements Serializable {
 
     public void setArticle_content(String article_content) {
         this.article_content = article_content;
+    }
+
+    public String getArticle_cover() {
+        return article_cover;
+    }
+
+    public void setArticle_cover(String article_cover) {
+        this.article_cover = article_cover;
     }
 }

@@ -11,7 +11,7 @@ public class PublishedHouseEntity implements Serializable {
     public String floor;
     public String total_price;
     public String house_num;
-    public int status;
+    public String status;
     public String create_time;
     public String modify_time;
     public String push_time;
@@ -81,11 +81,11 @@ public class PublishedHouseEntity implements Serializable {
         this.house_num = house_num;
     }
 
-    public int getStatus() {
+    public String getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
+    public void setStatus(String status) {
         this.status = status;
     }
 

@@ -17,7 +17,7 @@ public class SearchRoomDto implements Serializable {
     public static class RecordsBean implements Serializable {
         public String no;
         public String name;
-        public String area;
+        public double area;
         public String layout;
         public String layout_desc;
         public String has_design;
@@ -44,11 +44,11 @@ public class SearchRoomDto implements Serializable {
             this.name = name;
         }
 
-        public String getArea() {
+        public double getArea() {
             return area;
         }
 
-        public void setArea(String area) {
+        public void setArea(double area) {
             this.area = area;
         }
 

@@ -15,6 +15,16 @@ public class ShareAiListDto implements Serializable {
     }
 
     public static class DataBean implements Serializable {
+        public String news_url;
+
+        public String getNews_url() {
+            return news_url;
+        }
+
+        public void setNews_url(String news_url) {
+            this.news_url = news_url;
+        }
+
         public String title;
         public String imgurl;
 

@@ -44,18 +44,18 @@ public class ShareTemplatesDto implements Serializable {
             this.nine_ab_flag = nine_ab_flag;
         }
 
-        public String id;
+        public int id;
         public String url;
         public String h5_url;
         public int max_num;
         public int min_num;
         public boolean check;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 

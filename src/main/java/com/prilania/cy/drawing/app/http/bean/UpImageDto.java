@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class UpImageDto implements Serializable {
     public String id;
     public String url;
-    public String type;
+    public int type;
 
     public String getId() {
         return id;
@@ -23,11 +23,11 @@ public class UpImageDto implements Serializable {
         this.url = url;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

@@ -316,7 +316,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
 
     override fun setSiteList(list: List<HousePublishListInfo.ListBean>) {
         mBinding.llSite.visibility = View.VISIBLE
-        ResourceSiteAdapter(list).also { adapter ->
+        ResourceSiteAdapter(list as MutableList<HousePublishListInfo.ListBean>).also { adapter ->
             mBinding.rvSite.adapter = adapter
             // position indexes the same list that was given to the adapter, so the site codes
             // always match the rows shown.

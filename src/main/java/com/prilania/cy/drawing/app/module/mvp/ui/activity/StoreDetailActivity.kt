@@ -78,7 +78,7 @@ class StoreDetailActivity : BaseActivity<StoreManagementPresenter>(), StoreManag
     }
 
     override fun initStoreDetailAdapter(list: List<StoreDetailList>) {
-        mAdapter = StoreDetailAdapter(this, list)
+        mAdapter = StoreDetailAdapter(this, list as MutableList<StoreDetailList>)
             .apply {
                 mBinding.detailRv.adapter = this
                 this.setAction(object : StoreDetailAdapter.Action {

@@ -202,7 +202,7 @@ class StoreManagementActivity : BaseActivity<StoreManagementPresenter>(), StoreM
     }
 
     override fun initStoreManagementAdapter(list: List<YFTStoreList>) {
-        mAdapter = StoreManagementAdapter(this, list)
+        mAdapter = StoreManagementAdapter(this, list as MutableList<YFTStoreList>)
         mBinding.storeRecycler.adapter = mAdapter
         mAdapter!!.setAction(object : StoreManagementAdapter.Action {
             override fun toDetail(dto: YFTStoreList) {

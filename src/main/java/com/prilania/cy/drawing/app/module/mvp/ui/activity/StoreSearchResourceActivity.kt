@@ -301,7 +301,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         // The keyword is captured once, so the adapter keeps highlighting this value even if the
         // field changes later.
         val keyword = mBinding.etSearch.text.toString()
-        mBinding.rvCommunity.adapter = KeywordAdapter(list, keyword).apply {
+        mBinding.rvCommunity.adapter = KeywordAdapter(list as MutableList<SearchStoreKeywordEntity>, keyword).apply {
             setOnItemClickListener { _, position ->
                 // Picking a suggested community loads its listings
                 val item = list[position]
@@ -319,7 +319,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         // State 0 uses StoreResourceAdapter and any other state uses StoreAdapter. Each one
         // installs its own set of action handlers.
         if (state == 0) {
-            mAdapter = StoreResourceAdapter(state, list)
+            mAdapter = StoreResourceAdapter(state, list as MutableList<StoreInfoEntity>)
             (mAdapter as StoreResourceAdapter).action = object : StoreResourceAdapter.Action {
                 override fun toDetail(mStoreInfoEntity: StoreInfoEntity) {
                     val event = if (mHangoutType == 0) UserActionUpload.EventAction.jdmf_app_click_dianpu_search_ershoufang_detail.action else UserActionUpload.EventAction.jdmf_app_click_dianpu_search_zufang_detail.action

@@ -266,7 +266,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
 
     override fun updateSearchKeyword(list: List<SearchStoreKeywordEntity>) {
         val keyword = mBinding.etSearch.text.toString()
-        val adapter = KeywordAdapter(list, keyword).apply {
+        val adapter = KeywordAdapter(list as MutableList<SearchStoreKeywordEntity>, keyword).apply {
             setOnItemClickListener { _, position ->
                 val item = list[position]
                 // When the keyword matched only the area name, the item's name is overwritten with
@@ -292,7 +292,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
      * Each action logs a click event before acting. mHangoutType picks the sale or the rent event.
      */
     override fun initAdapter(state: Int, list: List<StoreInfoEntity>) {
-        mAdapter = StoreResourceAdapter(state, list).apply {
+        mAdapter = StoreResourceAdapter(state, list as MutableList<StoreInfoEntity>).apply {
             setAction(object : StoreResourceAdapter.Action {
                 override fun toDetail(entity: StoreInfoEntity) {
                     val eventAction = if (mHangoutType == 0) EventAction.JDMF_APP_CLICK_DIANPU_OLDHOUSE.action else EventAction.JDMF_APP_CLICK_DIANPU_RENTINGHOUSE.action

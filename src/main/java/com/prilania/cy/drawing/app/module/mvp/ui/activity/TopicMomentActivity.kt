@@ -168,7 +168,7 @@ class TopicMomentActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMomentC
                         0 -> {
                             BrokerMomentPublishActivity.openWithImage(
                                 this,
-                                mutableListOf(),
+                                arrayListOf(),
                                 it
                             )
                         }

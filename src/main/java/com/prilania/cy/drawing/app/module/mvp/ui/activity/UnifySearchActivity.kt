@@ -351,7 +351,7 @@ class UnifySearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCon
         } else {
             mBinding.llEmpty.visibility = View.GONE
             mBinding.refreshLayout.visibility = View.VISIBLE
-            val adapter = AnjukeCommunityAdapter(list, mBinding.etInput.text.toString())
+            val adapter = AnjukeCommunityAdapter(list as MutableList<AnjukeCommunityEntity>, mBinding.etInput.text.toString())
             mBinding.recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, position ->
                 val intent = Intent()

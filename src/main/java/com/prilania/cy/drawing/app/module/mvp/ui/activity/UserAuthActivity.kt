@@ -89,8 +89,8 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
                     } else if (mPresenter?.personalInfo?.company_id == "0") {
                         UnifyAddActivity.open(this, 2)
                     } else {
-                        val shopName: String? = mPresenter?.personalInfo?.shop_name.orEmpty()
-                        val user_companyid: String? = mPresenter?.personalInfo?.company_id.orEmpty()
+                        val shopName = mPresenter?.personalInfo?.shop_name.orEmpty()
+                        val user_companyid = mPresenter?.personalInfo?.company_id.orEmpty()
                         UnifySearchActivity.shop(this, shopName, user_companyid)
                     }
                 }

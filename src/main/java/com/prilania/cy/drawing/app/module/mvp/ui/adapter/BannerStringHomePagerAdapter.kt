@@ -121,7 +121,7 @@ class BannerStringHomePagerAdapter(
             currentItem = 1
             // pageMargin is in pixels.
             pageMargin = 30
-            isScrollable = (mCount > 1)
+            setScrollable(mCount > 1)
             offscreenPageLimit = 3
             // These run only after construction. stopAutoPlay and startAutoPlay use mHandler and
             // mTask, which are initialized after this init block.

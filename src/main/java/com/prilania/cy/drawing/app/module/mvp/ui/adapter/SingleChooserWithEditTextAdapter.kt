@@ -19,7 +19,7 @@ class SingleChooserWithEditTextAdapter(
     private val mData: List<String>,
     private var mSelectedItem: String
 ) :
-    RecyclerView.Adapter<BaseViewHolder<*>>() {
+    RecyclerView.Adapter<BaseViewHolder>() {
 
     private var mClearFocus = false
     /**
@@ -51,8 +51,8 @@ class SingleChooserWithEditTextAdapter(
         onItemSelectedListener = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<*> {
-        val holder: BaseViewHolder<*> = if (viewType == 0) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val holder: BaseViewHolder = if (viewType == 0) {
             val binding: ItemSingleChooserTextViewBinding =
                 DataBindingUtil.inflate(
                     LayoutInflater.from(parent.context),
@@ -70,7 +70,7 @@ class SingleChooserWithEditTextAdapter(
         return holder
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         if (getItemViewType(position) == 0) {
             bindTextView(holder.binding as ItemSingleChooserTextViewBinding, mData[position], position)
         } else {

@@ -71,8 +71,8 @@ class StoreMineShareReleaseLogAdapter(context: Context, mode: Int, mData: Mutabl
     private fun bindResource(binding: ItemStoreReleaseShareLogBinding, item: StoreMineShareLogEntityItem, position: Int) {
         // RELEASE_MODE gives a "发布" prefix and any other mode gives "推广", so the title reads
         // prefix + share type + '至' + channel.
-        binding.tvTitle.text = StringBuilder().append(if (mMode == StoreMineReleaseShareLogActivity.RELEASE_MODE) "发布" else "推广").append(item.getShare_type()).append('至').append(item.getShare_channel()).toString()
-        binding.tvContent.text = item.getModify_time()
+        binding.tvTitle.text = StringBuilder().append(if (mMode == StoreMineReleaseShareLogActivity.RELEASE_MODE) "发布" else "推广").append(item.share_type).append('至').append(item.share_channel).toString()
+        binding.tvContent.text = item.modify_time
         binding.setOnClickListener { view ->
             when(view.id){
 

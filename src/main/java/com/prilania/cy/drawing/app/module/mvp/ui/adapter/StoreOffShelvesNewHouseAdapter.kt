@@ -38,7 +38,7 @@ class StoreOffShelvesNewHouseAdapter(data: MutableList<StoreNewHouseEntity>) : B
                 if (clCommunityWidth == 0) {
                     binding.tvCommunity.maxWidth = Int.MAX_VALUE
                 } else {
-                    if (item.isTagVisible) {
+                    if (item.isTagVisible()) {
                         // The cap keeps the tag's 45dp plus a 5dp gap clear of the name.
                         binding.tvCommunity.maxWidth = clCommunityWidth - mPixel45 - mPixel5
                     } else {
@@ -47,7 +47,7 @@ class StoreOffShelvesNewHouseAdapter(data: MutableList<StoreNewHouseEntity>) : B
                 }
             }
         } else {
-            if (item.isTagVisible) {
+            if (item.isTagVisible()) {
                 binding.tvCommunity.maxWidth = clCommunityWidth - mPixel45 - mPixel5
             } else {
                 binding.tvCommunity.maxWidth = clCommunityWidth

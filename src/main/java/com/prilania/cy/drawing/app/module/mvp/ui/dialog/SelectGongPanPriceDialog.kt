@@ -107,7 +107,7 @@ class SelectGongPanPriceDialog : BaseTopFilterFragment() {
                 else -> {
                     // A custom range such as 50 and 80 becomes "50-80万", with "50-80" in the other
                     // two fields.
-                    priceSelectedCallback?.invoke(FanyouItem("$min-$max万", "$min-$max", "$min-$max"))
+                    priceSelectedCallback?.invoke(FanyouItem("$min-${max}万", "$min-$max", "$min-$max"))
                     dismissAllowingStateLoss()
                 }
             }

@@ -113,7 +113,7 @@ class SelectSecondPriceDialog : BaseTopFilterFragment() {
             } else {
                 // Custom range uses the same text for id and label, e.g. min 100 and max 200 give
                 // id "100-200" and label "100-200万".
-                priceSelectedCallback?.invoke(SecondPriceFilterEntity("$minP-$maxP","$minP-$maxP万"))
+                priceSelectedCallback?.invoke(SecondPriceFilterEntity("$minP-$maxP","$minP-${maxP}万"))
                 dismissAllowingStateLoss()
             }
         }

@@ -95,7 +95,7 @@ class PriceFilterPopup(context: Context, private val isRent: Boolean) : PopupWin
                             mMin == 0 && mMax == 0 -> ArmsUtils.snackbarText("不可为0")
                             mMin == 0 -> selectAction("0-$mMax", "${mMax}万以下")
                             mMax == 0 && maxStr.isEmpty() -> selectAction("$mMin-", "${mMin}万以上")
-                            mMin <= mMax -> selectAction("$mMin-$mMax", "$mMin-$mMax万")
+                            mMin <= mMax -> selectAction("$mMin-$mMax", "$mMin-${mMax}万")
                             else -> ArmsUtils.snackbarText("最大值不可小于最小值")
                         }
                     }

@@ -95,6 +95,11 @@ class ItemTextView @JvmOverloads constructor(
         return mBinding.tvValue.text.toString()
     }
 
+    /** The value text, for property access (`itv.text = ...`); same rules as setText. */
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
     /**
      * Also stored, so later setText calls with null or empty text restore this hint.
      */

@@ -1,0 +1,11 @@
+/* Stand-in for the Kuaishou (Kwai) open SDK (com.kwai.auth, com.kwai.opensdk), which no registry serves:
+ * signing in with Kuaishou and sharing to it need the Kuaishou app. This plain stand-in keeps what it
+ * was asked and reports that Kuaishou is not installed; it never signs anyone in. */
+package com.kwai.opensdk.sdk.model.postshare;
+
+import java.util.ArrayList;
+
+/** The media of a post: paths or content URIs of its pictures or videos. */
+public class PostShareMediaInfo {
+    public ArrayList<String> mMultiMediaAssets = new ArrayList<>();
+}
