@@ -1238,12 +1238,53 @@ final class Routes {
             if (url == null || !url.startsWith(s.url() + "/files/")) throw new Fail(400, "没有收到文件");
             return obj("url", url);
         });
+        // the house picker's lists: the broker's houses for sale, rentals, and rentals by building
+        s.on("POST", "/media/v1/tmall/house/sell", W, q -> tmallPage(s, q, "houses", "house_community_name", h -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("house_delegate_id", text(h, "house_id"));
+            o.addProperty("house_community_name", text(h, "community_name"));
+            o.addProperty("house_pic_cover", firstImage(h));
+            o.addProperty("house_video_url", text(h, "video"));
+            o.addProperty("house_building_area", text(h, "gross_area"));
+            o.addProperty("house_room", text(h, "rooms"));
+            o.addProperty("house_sale_price", text(h, "total_price"));
+            return o;
+        }));
+        for (String kind : new String[]{"fs", "jz"}) {
+            String key = kind.equals("fs") ? "community_name" : "apartment_name";
+            s.on("POST", "/media/v1/tmall/house/" + kind, W, q -> tmallPage(s, q, "rents", key, h -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("room_id", text(h, "house_id"));
+                o.addProperty("item_id", text(h, "house_id"));
+                o.addProperty(kind.equals("fs") ? "community_name" : "apartment_name", text(h, "community_name"));
+                o.addProperty("cover_url", firstImage(h));
+                o.addProperty("video_url", text(h, "video"));
+                o.addProperty("area", text(h, "gross_area"));
+                o.addProperty("price", text(h, "total_price"));
+                return o;
+            }));
+        }
         s.on("POST", "/media/v1/point", W, q -> {
             JsonObject row = q.p.deepCopy();
             row.addProperty("_t", s.clock());
             s.put("media_points", "id", row);
             return new JsonObject();
         });
+    }
+
+    /** A page (20 rows) of the broker's rows of table whose community name holds the keyword in parameter key. */
+    private static JsonObject tmallPage(BackendServer s, BackendServer.Req q, String table, String key,
+                                        java.util.function.Function<JsonObject, JsonObject> row) {
+        String broker = q.brokerId();
+        String word = q.opt(key, "");
+        List<JsonObject> all = BackendServer.newestFirst(s.rows(table,
+                h -> text(h, "_broker").equals(broker) && text(h, "community_name").contains(word)));
+        int page = Math.max(1, q.num("page", 1));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) list.add(row.apply(all.get(i)));
+        JsonObject r = obj("list", list);
+        r.addProperty("total_page", (all.size() + 19) / 20);
+        return obj("result", r);
     }
 
     private static void uploads(BackendServer s) {

@@ -156,6 +156,15 @@ public class AgentWebX5 {
         return mJsEntraceAccess;
     }
 
+    /** Loads a url into the WebView, with the headers given to the builder. */
+    public LoadUrl getLoader() {
+        return this::go;
+    }
+
+    public interface LoadUrl {
+        void loadUrl(String url);
+    }
+
     /** Goes one page back if the WebView can. @return whether it did */
     public boolean back() {
         if (mWebView.canGoBack()) {

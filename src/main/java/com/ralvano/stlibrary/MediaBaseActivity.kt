@@ -14,9 +14,9 @@ abstract class MediaBaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompa
     var titleBar: MediaTitleBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        statusBar(window)
+        window.statusBar()
         super.onCreate(savedInstanceState)
-        databinding =  DataBindingUtil.setContentView(this, getLayoutId())
+        databinding =  DataBindingUtil.setContentView(this, layoutId)
         initParams()
         initView()
         // initParams and initView run before this assignment, so they must not read viewModel; the
@@ -30,9 +30,7 @@ abstract class MediaBaseActivity<V : ViewDataBinding, VM : ViewModel> : AppCompa
 
     abstract fun getViewModelm(): VM
 
-    abstract fun setLayoutId(id: Int)
-
-    abstract fun getLayoutId(): Int
+    abstract var layoutId: Int
 
     abstract fun initParams()
 

@@ -1,6 +1,10 @@
 package com.ralvano.stlibrary.http
 
 import com.ralvano.stlibrary.enity.Bind2VideoBean
+import com.ralvano.stlibrary.enity.FsBean
+import com.ralvano.stlibrary.enity.JzBean
+import com.ralvano.stlibrary.enity.TmHouseBean
+import com.ralvano.stlibrary.enity.TmListResponse
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import retrofit2.http.Body
@@ -41,6 +45,18 @@ interface MediaApi {
     @Multipart
     @POST("/media/v1/upload")
     fun upload(@Part file: MultipartBody.Part): Observable<MediaResponse<Map<String, String>>>
+
+    /** A page of the broker's houses for sale on Tmall Haofang (house_community_name filters). */
+    @POST("/media/v1/tmall/house/sell")
+    fun tmallSell(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<MediaResponse<TmListResponse<TmHouseBean>>>
+
+    /** A page of dispersed rentals (community_name filters). */
+    @POST("/media/v1/tmall/house/fs")
+    fun tmallFs(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<MediaResponse<TmListResponse<FsBean>>>
+
+    /** A page of rooms of rental buildings (apartment_name filters). */
+    @POST("/media/v1/tmall/house/jz")
+    fun tmallJz(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<MediaResponse<TmListResponse<JzBean>>>
 
     @POST("/media/v1/point")
     fun point(@Body body: Map<String, @JvmSuppressWildcards Any>): Observable<MediaResponse<Any>>

@@ -123,13 +123,14 @@ class MediaAdapter(val context: Context?, val maxCount: Int = 12) : RecyclerView
     /**
      * This returns the live backing list, and changes made through it are not notified.
      */
-    fun getList(): ArrayList<MediumInfo> = mediaList
+    val list: ArrayList<MediumInfo>
+        get() = mediaList
 
     /**
      * Exchanges only the two entries in place, then tells RecyclerView the row moved.
      */
     fun swap(source: Int, targe: Int) {
-        Collections.swap(getList(), source, targe)
+        Collections.swap(list, source, targe)
         notifyItemMoved(source, targe)
     }
 

@@ -66,7 +66,7 @@ class MediaPublicFragment : Fragment() {
         MediaAdapter(context, config?.maxPicCount ?: 1)
     }
 
-    private val mediaConfig: MediaConfig? by lazy {
+    internal val mediaConfig: MediaConfig? by lazy {
         arguments?.getSerializable(mediaConfigKey) as? MediaConfig
     }
 
@@ -476,7 +476,7 @@ class MediaPublicFragment : Fragment() {
     }
 
     //根据天猫各个状态检查当前发布按钮是否可以发布
-    private fun checkPublishTmhfStatus(accountStatus: UserStatus?, forceEnable: Boolean = false) {
+    internal fun checkPublishTmhfStatus(accountStatus: UserStatus?, forceEnable: Boolean = false) {
         // When forced, the status is ignored completely. A null status without force leaves the
         // button unchanged.
         if (forceEnable) {
@@ -818,7 +818,7 @@ class MediaPublicFragment : Fragment() {
             // Only this request code is read. The returned source and house id overwrite the
             // shared config, so later TM publishes use them.
             if (requestCode == 1001) {
-                val bundle = data?.getBundleExtra("tmhouseInfo")
+                val bundle = data?.getBundleExtra("tmHouseInfo")
                 log("选择的房源:${bundle}")
 
                 printBundle(bundle)

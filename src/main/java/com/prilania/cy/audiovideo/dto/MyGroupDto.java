@@ -19,6 +19,15 @@ public class MyGroupDto implements Serializable {
     private boolean isTop;
     private boolean isDisturb;
     private boolean isAitMsg;
+    private int role;
+
+    public int getRole() {
+        return role;
+    }
+
+    public void setRole(int role) {
+        this.role = role;
+    }
 
     public String getGroupId() {
         return groupId;

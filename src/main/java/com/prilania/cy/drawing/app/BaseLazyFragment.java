@@ -21,6 +21,11 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragmen
     public void beforeLazyLoad(Bundle savedInstanceState) {
     }
 
+    /** Whether lazyLoad has run since the view was last made. */
+    protected boolean isLoaded() {
+        return isLoaded;
+    }
+
     @Override
     public void initData(Bundle savedInstanceState) {
         beforeLazyLoad(savedInstanceState);

@@ -30,7 +30,7 @@ public abstract class ActivityCircleQrResultBinding extends ViewDataBinding {
   public final android.widget.TextView tvEmptyTag;
 
   @NonNull
-  public final android.widget.TextView tvIIntro;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout tvIIntro;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvManager;
@@ -51,7 +51,7 @@ public abstract class ActivityCircleQrResultBinding extends ViewDataBinding {
       android.widget.TextView tvCount,
       android.widget.TextView tvCreateTime,
       android.widget.TextView tvEmptyTag,
-      android.widget.TextView tvIIntro,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout tvIIntro,
       androidx.appcompat.widget.AppCompatTextView tvManager,
       android.widget.TextView tvManagerCount,
       android.widget.TextView tvTag) {

@@ -43,7 +43,7 @@ public class ActivityCircleQrResultBindingImpl extends ActivityCircleQrResultBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]

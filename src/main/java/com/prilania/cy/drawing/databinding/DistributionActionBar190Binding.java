@@ -11,8 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class DistributionActionBar190Binding extends ViewDataBinding {
-  protected DistributionActionBar190Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout rlTitle;
+
+  protected DistributionActionBar190Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlTitle = rlTitle;
   }
 
   @NonNull

@@ -15,8 +15,6 @@ public class DistributionActionBar190BindingImpl extends DistributionActionBar19
         sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -27,9 +25,9 @@ public class DistributionActionBar190BindingImpl extends DistributionActionBar19
     }
     private DistributionActionBar190BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rlTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentSelectMediaBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout flAlbums;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerFrameLayout flAlbums;
 
   @NonNull
   public final android.widget.ImageView ivAlbum;
@@ -36,7 +36,7 @@ public abstract class FragmentSelectMediaBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected FragmentSelectMediaBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.FrameLayout flAlbums,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerFrameLayout flAlbums,
       android.widget.ImageView ivAlbum,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       androidx.recyclerview.widget.RecyclerView rvAlbum,

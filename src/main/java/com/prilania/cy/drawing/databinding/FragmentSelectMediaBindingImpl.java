@@ -18,23 +18,29 @@ public class FragmentSelectMediaBindingImpl extends FragmentSelectMediaBinding  
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvAlbum, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAlbum, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vMask, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_confirm, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.v_mask, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ll_album, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_back, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout llAlbum;
+    @NonNull
+    private final android.widget.ImageView ivBack;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentSelectMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentSelectMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerFrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
@@ -44,6 +50,8 @@ public class FragmentSelectMediaBindingImpl extends FragmentSelectMediaBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.llAlbum = (android.widget.LinearLayout) bindings[8];
+        this.ivBack = (android.widget.ImageView) bindings[9];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -81,6 +89,10 @@ public class FragmentSelectMediaBindingImpl extends FragmentSelectMediaBinding  
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +106,13 @@ public class FragmentSelectMediaBindingImpl extends FragmentSelectMediaBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The one click listener serves the album title, the mask, the confirm button and back.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.llAlbum.setOnClickListener(mOnClickListener);
+            this.vMask.setOnClickListener(mOnClickListener);
+            this.tvConfirm.setOnClickListener(mOnClickListener);
+            this.ivBack.setOnClickListener(mOnClickListener);
         }
     }
     // Listener Stub Implementations

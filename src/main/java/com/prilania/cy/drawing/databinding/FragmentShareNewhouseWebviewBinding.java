@@ -15,14 +15,14 @@ public abstract class FragmentShareNewhouseWebviewBinding extends ViewDataBindin
   public final androidx.recyclerview.widget.RecyclerView rlModel;
 
   @NonNull
-  public final android.view.View view;
+  public final android.webkit.WebView view;
 
   @Bindable
   protected java.lang.Object mView;
 
   protected FragmentShareNewhouseWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView rlModel,
-      android.view.View view) {
+      android.webkit.WebView view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlModel = rlModel;
     this.view = view;

@@ -9,10 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.http.bean.GroupMember;
 
 public abstract class ItemSelectGroupMemberNewBinding extends ViewDataBinding {
   protected ItemSelectGroupMemberNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /** The group member shown in this row. */
+  @Bindable
+  protected GroupMember mItem;
+
+  public abstract void setItem(@Nullable GroupMember item);
+
+  @Nullable
+  public GroupMember getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -56,8 +56,23 @@ public class ItemSelectGroupMemberNewBindingImpl extends ItemSelectGroupMemberNe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (25 == variableId) {
+            setItem((com.prilania.cy.drawing.app.http.bean.GroupMember) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.prilania.cy.drawing.app.http.bean.GroupMember Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
 

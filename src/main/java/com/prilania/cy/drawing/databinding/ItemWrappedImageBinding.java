@@ -11,8 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemWrappedImageBinding extends ViewDataBinding {
-  protected ItemWrappedImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivImage;
+
+  @Bindable
+  protected String mImageUrl;
+
+  protected ItemWrappedImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivImage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+  }
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
   }
 
   @NonNull

@@ -15,8 +15,6 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
         sViewsWithIds = null;
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -27,9 +25,9 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     }
     private ItemWrappedImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[0]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ivImage.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -56,8 +54,20 @@ public class ItemWrappedImageBindingImpl extends ItemWrappedImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.prilania.cy.drawing.BR.imageUrl == variableId) {
+            setImageUrl((String) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setImageUrl(@Nullable String ImageUrl) {
+        this.mImageUrl = ImageUrl;
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.imageUrl);
+        super.requestRebind();
     }
 
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.ralvano.stlibrary.R
 import com.ralvano.stlibrary.enity.TmHouseContainerInfo
-import com.ralvano.stlibrary.utils.loadImage
+import com.ralvano.stlibrary.ext.loadImage
 import java.util.HashMap
 
 /**

@@ -10,7 +10,13 @@ import com.ralvano.stlibrary.R
  * Supplies the layout and click wiring through the EtcBottomDialog hooks.
  */
 class SelectPublishDialog :EtcBottomDialog {
-     var onSelectListener: OnClickDialog? = null;
+     var onSelectListener: OnClickDialog? = null
+         @JvmName("assignOnSelectListener") set
+
+    fun setOnSelectListener(listener: OnClickDialog?) {
+        onSelectListener = listener
+    }
+
     constructor(context: Context) : super(context)
 
     constructor(context: Context, themeResId: Int) : super(context, themeResId)

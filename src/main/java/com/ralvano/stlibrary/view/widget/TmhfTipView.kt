@@ -22,7 +22,8 @@ class TmhfTipView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
     var tmhfTipBinding: LayoutTmhfTipBinding
-    var onClickLinkHouse: (() -> Unit)? = null; // 去关联房源
+    var onClickLinkHouse: (() -> Unit)? = null // 去关联房源
+        @JvmName("assignOnClickLinkHouse") set
     var mAccountStatus: UserStatus? = null;
 
     init {
@@ -30,6 +31,10 @@ class TmhfTipView @JvmOverloads constructor(
         tmhfTipBinding = DataBindingUtil.inflate<LayoutTmhfTipBinding>(
             LayoutInflater.from(context), R.layout.layout_tmhf_tip, this, true
         )
+    }
+
+    fun setOnClickLinkHouse(listener: (() -> Unit)?) {
+        onClickLinkHouse = listener
     }
 
     /**

@@ -26,7 +26,7 @@ class DownLoadProxy {
      * Creates the download folder once per instance, including missing parents.
      */
     init {
-        downloadFolder = File(FileKit.getDownloadPath())
+        downloadFolder = File(FileKit.downloadPath)
         if (!downloadFolder.exists()) {
             downloadFolder.mkdirs()
         }

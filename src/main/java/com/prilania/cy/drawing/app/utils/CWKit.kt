@@ -27,9 +27,9 @@ object CWKit {
         storage(context).edit().remove(key).apply()
     }
 
-    fun getScreenWidth(context: Context): Int = DisplayUtils.getScreenWidth(context)
+    fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
 
-    fun getScreenHeight(context: Context): Int = DisplayUtils.getScreenHeight(context)
+    fun getScreenHeight(context: Context): Int = context.resources.displayMetrics.heightPixels
 
     /** wifi, mobile, or none */
     fun getNetType(context: Context): String {

@@ -22,9 +22,9 @@ object RxUtils {
      * code and message. A success without data emits a plain object, as RxJava emits no null.
      */
     @JvmStatic
-    fun <T> httpError(observable: Observable<ResultDto<T>>): Observable<T> {
-        return observable.flatMap { dto ->
-            if (dto.code.toString() == SUCCESS) {
+    fun <T> httpError(observable: Observable<out ResultDto<out T?>?>?): Observable<T> {
+        return observable!!.flatMap { dto ->
+            if (dto!!.code.toString() == SUCCESS) {
                 @Suppress("UNCHECKED_CAST")
                 Observable.just((dto.data ?: Any()) as T)
             } else {
@@ -35,38 +35,38 @@ object RxUtils {
 
     /** Runs on io, delivers on main, shows the view's loading while the request runs. */
     @JvmStatic
-    fun <T> result(observable: Observable<T>, observer: Observer<in T>, view: IView?) {
-        schedule(observable, view, true).subscribe(observer)
+    fun <T> result(observable: Observable<T>?, observer: Observer<in T>, view: IView?) {
+        schedule(observable ?: return, view, true).subscribe(observer)
     }
 
     /** Like [result], without the loading state (the view only has to be alive). */
     @JvmStatic
-    fun <T> result1(observable: Observable<T>, observer: Observer<in T>, view: IView?) {
-        schedule(observable, view, false).subscribe(observer)
+    fun <T> result1(observable: Observable<T>?, observer: Observer<in T>, view: IView?) {
+        schedule(observable ?: return, view, false).subscribe(observer)
     }
 
     /** Runs on io and delivers on main; no view is involved. */
     @JvmStatic
-    fun <T> result2(observable: Observable<T>, observer: Observer<in T>) {
-        schedule(observable, null, false).subscribe(observer)
+    fun <T> result2(observable: Observable<T>?, observer: Observer<in T>) {
+        schedule(observable ?: return, null, false).subscribe(observer)
     }
 
     /** Like [result]: the loading state shows while the request runs. */
     @JvmStatic
-    fun <T> result3(observable: Observable<T>, observer: Observer<in T>, view: IView?) {
-        schedule(observable, view, true).subscribe(observer)
+    fun <T> result3(observable: Observable<T>?, observer: Observer<in T>, view: IView?) {
+        schedule(observable ?: return, view, true).subscribe(observer)
     }
 
     /** Like [result], with the loading state only when [showLoading] is true. */
     @JvmStatic
-    fun <T> result4(observable: Observable<T>, observer: Observer<in T>, view: IView?, showLoading: Boolean) {
-        schedule(observable, view, showLoading).subscribe(observer)
+    fun <T> result4(observable: Observable<T>?, observer: Observer<in T>, view: IView?, showLoading: Boolean) {
+        schedule(observable ?: return, view, showLoading).subscribe(observer)
     }
 
     /** Same as [result4]. */
     @JvmStatic
-    fun <T> result5(observable: Observable<T>, observer: Observer<in T>, view: IView?, showLoading: Boolean) {
-        schedule(observable, view, showLoading).subscribe(observer)
+    fun <T> result5(observable: Observable<T>?, observer: Observer<in T>, view: IView?, showLoading: Boolean) {
+        schedule(observable ?: return, view, showLoading).subscribe(observer)
     }
 
     /** Extension forms of [result], [result1] and [result2] for Kotlin callers that import them. */

@@ -65,15 +65,18 @@ public class WeiXinUtils {
         getWeiXinApi(false).sendReq(req);
     }
 
-    public void openWxApp() {
+    /** Opens WeChat; false when it isn't installed. */
+    public boolean openWxApp() {
         if (!getWeiXinApi(false).openWXApp()) {
             Intent intent = IApplication.getAppContext().getPackageManager()
                     .getLaunchIntentForPackage("com.tencent.mm");
-            if (intent != null) {
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                IApplication.getAppContext().startActivity(intent);
+            if (intent == null) {
+                return false;
             }
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            IApplication.getAppContext().startActivity(intent);
         }
+        return true;
     }
 
     /** 打开门店小程序的 path 页面 */

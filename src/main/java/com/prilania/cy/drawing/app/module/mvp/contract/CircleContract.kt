@@ -93,7 +93,7 @@ interface CircleContract {
         fun deleteGroupMember(groupId: String, memberIds:List<String>):Observable<String>
         fun addGroupMember(groupId: String, memberIds:List<String>):Observable<String>
         fun acceptGroupApply(item: V2TIMGroupApplication):Observable<String>
-        fun createGroup(groupName:String,groupId:String, groupMemberInfoList:List<String>):Observable<String>
+        fun createGroup(groupName:String,groupId:String?, groupMemberInfoList:List<String>):Observable<String>
 
         /**
          * The declared result list is nullable, so subscribers must handle a missing list.

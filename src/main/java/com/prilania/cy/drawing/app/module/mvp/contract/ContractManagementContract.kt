@@ -7,7 +7,7 @@ import io.reactivex.Observable
 
 interface ContractManagementContract {
     interface Model:IModel{
-        fun queryContractList(companyId:String,type:String,projectId:String):Observable<List<Contract>>
+        fun queryContractList(companyId:String?,type:String,projectId:String):Observable<List<Contract>>
     }
 
     interface View:IView{

@@ -34,7 +34,7 @@ interface ResourceInfoContract{
         fun toFullVideo(entity: ResourceFullInfoEntity)
         fun showMakeVideoTip()
 
-        fun toLayoutPlan(communityId: Int, communityName: String, drawParamDto: DrawDto)
+        fun toLayoutPlan(communityId: Int, communityName: String, drawParamDto: DrawDto?)
         fun showChangeLayoutPlanTip()
         fun showUploading()
         fun hideUploading()

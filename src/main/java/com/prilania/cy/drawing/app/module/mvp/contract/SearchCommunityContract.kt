@@ -69,7 +69,7 @@ interface SearchCommunityContract {
          * Fifteen positional arguments, with runs of adjacent Ints and Strings, so a swapped pair
          * still compiles. Named arguments at call sites avoid this.
          */
-        fun requestHomeSearchList(channel: Int, houseType: Int, pageIndex: Int, pageSize: Int, readingFirst: String, chooseProject: String, lastReading: String, loupanName: String, isEjiaSelectClient: Boolean, cityId: Int, regionId: Int, saleCondition: Int, propertyType: Int, spindrift: Int, openStatus: Int): Observable<HomeSearchDto>
+        fun requestHomeSearchList(channel: Int, houseType: Int, pageIndex: Int, pageSize: Int, readingFirst: String?, chooseProject: String?, lastReading: String?, loupanName: String?, isEjiaSelectClient: Boolean, cityId: Int, regionId: Int, saleCondition: Int, propertyType: Int, spindrift: Int, openStatus: Int): Observable<HomeSearchDto>
 
         fun queryHotReport(cityId: String):Observable<HotReportRecord>
         fun queryLoupanId(dictCode:String):Observable<LoupanIdEntity>

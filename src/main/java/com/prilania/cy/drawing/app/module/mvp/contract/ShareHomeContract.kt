@@ -104,7 +104,7 @@ interface ShareHomeContract {
         /**
          * gender is nullable here but a required Int in addClient and editClient.
          */
-        fun postReortHouse(name: String, mobile: String?, gender: Int?, list: ArrayList<StoreNewHouseEntity>, expect_visit_time: String): Observable<Any>
+        fun postReortHouse(name: String?, mobile: String?, gender: Int?, list: ArrayList<StoreNewHouseEntity>, expect_visit_time: String): Observable<Any>
         fun showRules(): Observable<ShowRules>
         /**
          * These three calls share the request and result types and differ only in which model

@@ -49,7 +49,7 @@ interface UserAuthIntroductionContract {
          * The taskmd5 passed here is what getIdentifyInfohttpCallBack gets back alongside the
          * result.
          */
-        fun getIdentifyInfohttp( taskmd5: String,contain_detail:String): Observable<MFminiProgramDto>
+        fun getIdentifyInfohttp( taskmd5: String?,contain_detail:String?): Observable<MFminiProgramDto>
 
         fun postIdCard(base64_img: String, id_card_side: String):Observable<UoloadIdCardDto>
 

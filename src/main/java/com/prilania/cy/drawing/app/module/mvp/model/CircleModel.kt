@@ -186,7 +186,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 .map { StringUtils.listToString(it) { bean -> bean.groupId } }
                 .flatMap {
                     val cityId = SharedPreferencesUtils.get(mApplication, "city_id", "") as String
-                    val map = HashMap<String, Any>()
+                    val map = HashMap<String, String>()
                     map["city_id"] = cityId
                     // group_id is left out of the request when the user has no groups.
                     if (!it.isNullOrEmpty())map["group_id"] = it
@@ -222,7 +222,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 // Created on the first call only, so locationName keeps the groupId given that
                 // first time even if later calls pass another group.
                 fileUploader = FileUploader(
-                        fileType = 2, locationName = groupId)
+                        type = 2, businessId = groupId)
             }
             fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
                 override fun onComplete(results: MutableList<File2Upload>) {
@@ -266,8 +266,8 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 for (id in userList) {
                     for (f in list) {
                         if (f.friend_id == id) {
-                            f.selected = true
-                            f.enabled = false
+                            f.isSelected = true
+                            f.isEnabled = false
                             break
                         }
                     }
@@ -300,8 +300,8 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                             // channel of "ab", the member "ab123" matches the friend "123".
                             val id = g.user.substring(AppConfig.appChannel.length)
                             if (f.friend_id == id) {
-                                f.selected = true
-                                f.enabled = false
+                                f.isSelected = true
+                                f.isEnabled = false
                                 break
                             }
                         }
@@ -310,7 +310,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 }
     }
 
-    override fun createGroup(groupName: String, groupId: String, groupMemberInfoList: List<String>): Observable<String> {
+    override fun createGroup(groupName: String, groupId: String?, groupMemberInfoList: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
             GroupController.getInstance().createGroup(groupName, groupId, groupMemberInfoList, GroupTypeEnmumer.PUBLIC, GroupAddOptEnmunmer.TIM_GROUP_ADD_ANY,
                     object : ImCallBack {
@@ -1179,7 +1179,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 continue
             }
             val firstChar = name.substring(0, 1)
-            val firstCharUpperCase = firstChar.toUpperCase()
+            val firstCharUpperCase = firstChar.uppercase()
             // Only the first character of the pinyin decides the index letter. Anything that is
             // not a letter is grouped under "#".
             if (StringUtils.isLetter(firstCharUpperCase)) {

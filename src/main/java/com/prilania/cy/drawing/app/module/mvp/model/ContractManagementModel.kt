@@ -31,9 +31,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // companyId may be null and is handed to the service as is. Server errors go through
     // RxUtils.httpError, the same as in the other models.
-    override fun queryContractList(companyId: String, type: String, projectId: String): Observable<List<Contract>> {
+    override fun queryContractList(companyId: String?, type: String, projectId: String): Observable<List<Contract>> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
-                .queryContractList(companyId, type, projectId))
+                .queryContractList(companyId.orEmpty(), type, projectId))
     }
 
     override fun onDestroy() {

@@ -54,7 +54,7 @@ class LejuEditPublishModel
         // Upload starts on each subscription, not when this method is called. The one uploader is
         // reused across calls, and its listener is replaced each time, so only the latest
         // subscriber receives results.
-        return Observable.create { emitter: ObservableEmitter<List<File2Upload>> ->
+        return Observable.create { emitter: ObservableEmitter<MutableList<File2Upload>> ->
             if (fileUploader == null) {
                 fileUploader = FileUploader()
             }

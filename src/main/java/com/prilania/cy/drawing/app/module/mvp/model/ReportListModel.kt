@@ -56,18 +56,18 @@ class ReportListModel @Inject constructor(repositoryManager: IRepositoryManager)
 
     override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-            .verifyInfo))
+            .getVerifyInfo()))
             .flatMap { it }
     }
 
     override fun checkSupport(id: String?): Observable<SuportReportEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
-            .checkSupportReport(id))).flatMap { it }
+            .checkSupportReport(id.orEmpty()))).flatMap { it }
     }
 
     override fun getYftInfo(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-            .yftInfo))
+            .getYftInfo()))
             .flatMap { it }
     }
 

@@ -73,7 +73,7 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
     }
 
     override fun getClientList(page: Int, page_size: Int,
-                               keyword: String): Observable<ShareHomeListClientEntity> {
+                               keyword: String?): Observable<ShareHomeListClientEntity> {
         // Wrapping the service observable in Observable.just and flattening it emits exactly what
         // the service emits; the request still runs only on subscription.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
@@ -240,7 +240,7 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
 
     override fun getYftInfo(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                .yftInfo))
+                .getYftInfo()))
                 .flatMap { it }
     }
 
@@ -271,7 +271,7 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
 
     override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                .verifyInfo)).flatMap { return@flatMap it }
+                .getVerifyInfo())).flatMap { return@flatMap it }
     }
 
     override fun postRoleType(role_type: Int): Observable<ResultDto<Any>> {

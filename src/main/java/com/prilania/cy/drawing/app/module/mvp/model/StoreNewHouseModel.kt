@@ -75,7 +75,7 @@ class StoreNewHouseModel @Inject constructor(repositoryManager: IRepositoryManag
 
     override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-            .verifyInfo)).flatMap { it }
+            .getVerifyInfo())).flatMap { it }
     }
 
     //查询房源详情

@@ -42,12 +42,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun requestCompanyList(keyword: String?): Observable<JsonObject> {
         // Observable.just(x).flatMap { it } emits the same items as x. The service lookup and the
         // RxUtils.httpError wrapping run as soon as this method is called, not at subscription.
-        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuCompanyList(keyword)))
+        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuCompanyList(keyword.orEmpty())))
                 .flatMap { it }
     }
 
     override fun requestShopList(companyId: String, keyword: String?): Observable<JsonObject> {
-        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuShopList(companyId, keyword)))
+        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).requestLejuShopList(companyId, keyword.orEmpty())))
                 .flatMap { it }
     }
 

@@ -50,7 +50,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // This returns RxUtils.httpError's result directly, without the just/flatMap wrapping. Both
     // arguments may be null and are handed to ParameterUtils.prepareFormData as they are.
-    override fun getIdentifyInfohttp(taskmd5: String, contain_detail: String): Observable<MFminiProgramDto> {
+    override fun getIdentifyInfohttp(taskmd5: String?, contain_detail: String?): Observable<MFminiProgramDto> {
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(MainService::class.java).getIdentifyInfohttp(ParameterUtils.prepareFormData(taskmd5), ParameterUtils.prepareFormData(contain_detail)))
     }
 
@@ -90,7 +90,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
      *
      * @param id
      */
-    override fun requestDetail(id: String): Observable<NewHouseDetailEntity?> {
+    override fun requestDetail(id: String): Observable<NewHouseDetailEntity> {
         // The stored "broken_id" value must be a String, or the cast throws. When nothing is
         // stored, "0" is sent.
         val zjkVersion = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "0") as String

@@ -58,7 +58,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // Every field is copied across from the profile. A field added to LejuInfoRequest stays
         // unset unless it is mapped here.
         val request = LejuInfoRequest(
-                avatar_url = info.avatar_url,
+                avatar_fpath = info.avatar_url,
                 name = info.name,
                 remark = info.remark,
                 company_id = info.company_id,

@@ -117,21 +117,21 @@ class AnjukeEditPublishPresenter @Inject constructor(
                 mDetailEntity!!.house_type = houseType
                 // fapai starts at "0", the value of the "否" item that requestConfig adds with its
                 // flag set to true.
-                mDetailEntity!!.set_fapai("0")
-                t.set_checked(1)
+                mDetailEntity!!.is_fapai = "0"
+                t.is_checked = 1
 
                 // Preselection keeps the first 3 floor-plan images and the first 14 indoor images.
                 // The outdoor test (index + 1) <= 0 is never true, so no outdoor image starts
                 // checked.
                 for ((index, huxingImage) in t.huxing_images.withIndex()) {
-                    huxingImage.set_checked(if ((index + 1) <= 3) 1 else 0)
+                    huxingImage.is_checked = if ((index + 1) <= 3) 1 else 0
                 }
                 for ((index, indoorImage) in t.images.withIndex()) {
-                    indoorImage.set_checked(if ((index + 1) <= 14) 1 else 0)
+                    indoorImage.is_checked = if ((index + 1) <= 14) 1 else 0
                 }
 
                 for ((index, outdoorImage) in t.outimages.withIndex()) {
-                    outdoorImage.set_checked(if ((index + 1) <= 0) 1 else 0)
+                    outdoorImage.is_checked = if ((index + 1) <= 0) 1 else 0
                 }
 
                 // The community lookup runs alongside the config chain and only fills community_id
@@ -327,7 +327,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
                 val fapaiItem2 = ConfigStringItem("否", "0", null, true, 1)
                 fapaiList.add(fapaiItem1)
                 fapaiList.add(fapaiItem2)
-                t.set_fapai(fapaiList)
+                t.is_fapai = fapaiList
                 mConfigEntity = t
                 requestTitleIntro()
             }
@@ -367,7 +367,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         if (!keepHouseInfo || isDraft) {
             mRootView?.showCustomLoading(if (isDraft) "发布中" else "保存中")
         }
-        mDetailEntity!!.setType(houseType)
+        mDetailEntity!!.type = houseType
         mDetailEntity!!.draft = isDraft
         val observable = mModel.uploadDetail(mDetailEntity!!)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
@@ -398,7 +398,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         mUploadIndoorJsonObject.clear()
         mUploadOutdoorJsonObject.clear()
         for (huxingImage in mDetailEntity!!.huxing_images) {
-            if (huxingImage.is_checked() == 1) {
+            if (huxingImage.is_checked == 1) {
                 mUploadHuxingImageList.add(huxingImage.url)
             }
         }
@@ -409,13 +409,13 @@ class AnjukeEditPublishPresenter @Inject constructor(
             mUploadIndoorImageList.add(mDetailEntity!!.cover_fpath)
         }
         for (indoorImage in mDetailEntity!!.images) {
-            if (indoorImage.is_checked() == 1) {
+            if (indoorImage.is_checked == 1) {
                 mUploadIndoorImageList.add(indoorImage.url)
             }
         }
 
         for (outdoorImage in mDetailEntity!!.outimages) {
-            if (outdoorImage.is_checked() == 1) {
+            if (outdoorImage.is_checked == 1) {
                 mUploadOutdoorImageList.add(outdoorImage.url)
             }
         }
@@ -512,7 +512,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         map["params_18"] = "1"
         map["params_19"] = "1"
         map["params_20"] = "1"
-        map["params_810"] = mDetailEntity!!.is_fapai()
+        map["params_810"] = mDetailEntity!!.is_fapai
         map["title"] = mDetailEntity!!.title.replace("\n", "").trim()//房源标题
         map["params_94"] = mDetailEntity!!.room_id//房源所属房间号
         map["params_21"] = "1"
@@ -596,14 +596,14 @@ class AnjukeEditPublishPresenter @Inject constructor(
         map["isTemp"] = if (mDetailEntity!!.draft) "1" else ""//是否草稿
         map["from"] = "manage"
 
-        DataUploadUtils.uploadUserAction(mRootView?.activity, UserActionUpload.AppAction.CLICK.action,
+        DataUploadUtils.uploadUserAction(mRootView?.getActivity(), UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPURELEASE_ANJUKECHUSHOU_HOUSE.action)
 
         var cookie = ""
         if (null != mAjkXsrfEntity) {
             cookie = mAjkXsrfEntity!!.cookie ?: ""
         }
-        val observable = mModel.publishSaleNewVersion(map, cookie)
+        val observable = mModel.publishSaleNewVersion(map as MutableMap<String, String>, cookie)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<AnjukeBaseNewVersionEntity<AnjukePublishDataNewVersionEntity>>(mErrorHandler) {
             override fun onError(t: Throwable) {
                 super.onError(t)
@@ -651,7 +651,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         map.addProperty("params_14", mDetailEntity!!.building_year)//建造年代
         map.addProperty("params_16", mDetailEntity!!.usage)//房屋用途
         map.addProperty("params_17", mDetailEntity!!.house_structure)//房屋结构
-        map.addProperty("params_810", mDetailEntity!!.is_fapai())
+        map.addProperty("params_810", mDetailEntity!!.is_fapai)
         map.addProperty("title", mDetailEntity!!.title.replace("\n", "").trim())//房源标题
         map.addProperty("params_94", mDetailEntity!!.room_id)//房源所属房间号
         map.addProperty("params_22", mDetailEntity!!.lift)//是否有电梯
@@ -732,7 +732,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         map.addProperty("tempSign", "1")//是否暂存
         map.addProperty("from", "manage")
 
-        DataUploadUtils.uploadUserAction(mRootView?.activity, UserActionUpload.AppAction.CLICK.action,
+        DataUploadUtils.uploadUserAction(mRootView?.getActivity(), UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPURELEASE_ANJUKECHUSHOU_HOUSE.action)
 
         var cookie = ""
@@ -854,23 +854,23 @@ class AnjukeEditPublishPresenter @Inject constructor(
         // An affiliated value of "0" means no facilities field is sent.
         if (mDetailEntity!!.affiliated != "0")
             map["params_23"] = mDetailEntity!!.affiliated//附属设施
-        if (mDetailEntity!!.is_clean() != "0")
+        if (mDetailEntity!!.is_clean != "0")
             // "params_35[]" is built as a new String each time, so the clean flag and the key flag
             // become two separate entries under one name.
-            map.put(String(StringBuffer("params_35[]")), mDetailEntity!!.is_clean())//是否清理
-        if (mDetailEntity!!.is_key() != "0")
-            map.put(String(StringBuffer("params_35[]")), mDetailEntity!!.is_key())//钥匙在手
+            map.put(String(StringBuffer("params_35[]")), mDetailEntity!!.is_clean)//是否清理
+        if (mDetailEntity!!.is_key != "0")
+            map.put(String(StringBuffer("params_35[]")), mDetailEntity!!.is_key)//钥匙在手
         for (uploadOutdoorJsonObject in mUploadOutdoorJsonObject) {
             map[String(StringBuffer("picture_shiwaitu[]"))] = uploadOutdoorJsonObject.toString()//室外图列表
             map[String(StringBuffer("outsideorder[]"))] = uploadOutdoorJsonObject.get("id").asString//室外图列表ID
         }
-        DataUploadUtils.uploadUserAction(mRootView?.activity, UserActionUpload.AppAction.CLICK.action,
+        DataUploadUtils.uploadUserAction(mRootView?.getActivity(), UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPURELEASE_ANJUKECHUSHOU_HOUSE.action)
         var cookie = ""
         if (null != mAjkXsrfEntity) {
             cookie = mAjkXsrfEntity!!.cookie ?: ""
         }
-        val observable = mModel.publishSale(map, cookie)
+        val observable = mModel.publishSale(map as MutableMap<String, String>, cookie)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<AnjukeBaseEntity<AnjukePublishDataEntity>>(mErrorHandler) {
             override fun onError(t: Throwable) {
                 super.onError(t)
@@ -984,14 +984,14 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         map["picture_shiwaitu"] = jsonArray.toString()//室外图
 
-        DataUploadUtils.uploadUserAction(mRootView?.activity, UserActionUpload.AppAction.CLICK.action,
+        DataUploadUtils.uploadUserAction(mRootView?.getActivity(), UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPURELEASE_ANJUKECHUZU_HOUSE.action)
 
         var cookie = ""
         if (null != mAjkXsrfEntity) {
             cookie = mAjkXsrfEntity!!.cookie ?: ""
         }
-        val observable = mModel.publishRent(map, cookie)
+        val observable = mModel.publishRent(map as MutableMap<String, String>, cookie)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<AnjukeBaseEntity<AnjukePublishRentDataEntity>>(mErrorHandler) {
             override fun onError(t: Throwable) {
                 super.onError(t)
@@ -1139,7 +1139,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         val intro = ArrayList<String>()
         // titleMatch holds one 0/1 flag per category, in the order of the when below (index 0 to
         // 6). Their sum is the number of matched categories.
-        val titleMatch = saleTitleList.saleTitleMatch
+        val titleMatch = saleTitleList.getSaleTitleMatch()
         var count = IntArray(titleMatch.size)
         var matchCount = 0
         titleMatch.forEach { matchCount += it }
@@ -1155,13 +1155,13 @@ class AnjukeEditPublishPresenter @Inject constructor(
         for ((index, value) in count.withIndex()) {
             if (value > 0) {
                 when (index) {
-                    0 -> intro.addAll(getAutoTitleList(value, configData.`get急售`()))
-                    1 -> intro.addAll(getAutoTitleList(value, configData.`get精装修`()))
-                    2 -> intro.addAll(getAutoTitleList(value, configData.`get地铁房`()))
-                    3 -> intro.addAll(getAutoTitleList(value, configData.`get配套成熟`()))
-                    4 -> intro.addAll(getAutoTitleList(value, configData.`get学区房`()))
-                    5 -> intro.addAll(getAutoTitleList(value, configData.`get满五唯一`()))
-                    else -> intro.addAll(getAutoTitleList(value, configData.`get钥匙在手`()))
+                    0 -> intro.addAll(getAutoTitleList(value, configData.急售))
+                    1 -> intro.addAll(getAutoTitleList(value, configData.精装修))
+                    2 -> intro.addAll(getAutoTitleList(value, configData.地铁房))
+                    3 -> intro.addAll(getAutoTitleList(value, configData.配套成熟))
+                    4 -> intro.addAll(getAutoTitleList(value, configData.学区房))
+                    5 -> intro.addAll(getAutoTitleList(value, configData.满五唯一))
+                    else -> intro.addAll(getAutoTitleList(value, configData.钥匙在手))
                 }
             }
         }
@@ -1169,13 +1169,13 @@ class AnjukeEditPublishPresenter @Inject constructor(
         // The fill starts at a random index and skips titles already chosen.
         if (intro.size < 10) {
             val list = ArrayList<String>()
-            list.addAll(configData.`get急售`())
-            list.addAll(configData.`get精装修`())
-            list.addAll(configData.`get地铁房`())
-            list.addAll(configData.`get配套成熟`())
-            list.addAll(configData.`get学区房`())
-            list.addAll(configData.`get满五唯一`())
-            list.addAll(configData.`get钥匙在手`())
+            list.addAll(configData.急售)
+            list.addAll(configData.精装修)
+            list.addAll(configData.地铁房)
+            list.addAll(configData.配套成熟)
+            list.addAll(configData.学区房)
+            list.addAll(configData.满五唯一)
+            list.addAll(configData.钥匙在手)
             var count = 10 - intro.size
             var temp = Random().nextInt(list.size)
             while (count > 0) {
@@ -1219,17 +1219,17 @@ class AnjukeEditPublishPresenter @Inject constructor(
      * 替换标题内容
      */
     private fun replaceTitleIntro(str: String, detail: AnjukeResourceDetailEntity): String {
-        var str1 = str.replace("#Layout#", detail.layoutText)
-        str1 = str1.replace("#Area#", detail.areaText)
+        var str1 = str.replace("#Layout#", detail.getLayoutText())
+        str1 = str1.replace("#Area#", detail.getAreaText())
         str1 = str1.replace("#Residential#", getConfigName(mConfigEntity!!.usage, detail.usage))
         // #Deposit# and #Price# get the sale price text only for house_type 0. Every other type
         // gets the rent price text.
-        str1 = str1.replace("#Deposit#", if (mDetailEntity!!.house_type == 0) detail.salePriceText else detail.rentPriceText)
+        str1 = str1.replace("#Deposit#", if (mDetailEntity!!.house_type == 0) detail.getSalePriceText() else detail.getRentPriceText())
         str1 = str1.replace("#Orientation#", getConfigName(mConfigEntity!!.orientation, detail.orientation))
         str1 = str1.replace("#Decoration#", getConfigName(mConfigEntity!!.decoration, detail.decoration))
         // These placeholders are always removed rather than filled.
         str1 = str1.replace("#Elevator#", "")
-        str1 = str1.replace("#Price#", if (mDetailEntity!!.house_type == 0) detail.salePriceText else detail.rentPriceText)
+        str1 = str1.replace("#Price#", if (mDetailEntity!!.house_type == 0) detail.getSalePriceText() else detail.getRentPriceText())
         str1 = str1.replace("#Payment#", "")
         str1 = str1.replace("#Floor#", detail.total_floor.toString())
         str1 = str1.replace("#fiveonly#", "")

@@ -65,6 +65,10 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
 
     var keyword:String? = null
 
+    // The view, for the subscribers and download handlers of this presenter that live outside it.
+    val rootViewOf: CircleContract.View?
+        get() = mRootView
+
     // The adapter* lists are the filtered copies shown on screen. filter() rebuilds
     // adapterFriendList from friendList, and filter1() rebuilds adapterMemberList from memberList.
     var circles = ArrayList<ServiceGroup>()
@@ -241,7 +245,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
 
         RxUtils.result1(
             observable,
-            UploadFileSubscriber(type, this, group_id, mErrorHandler),
+            UploadFilesSubscriber(type, this, group_id, mErrorHandler),
             mRootView
         )
     }
@@ -249,7 +253,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
     // Once the file record is saved, a tips message is sent into the group through
     // GroupController.
     internal fun onUploadFileSuccess(groupId: String) {
-        GroupController.getInstance().sendTipsMessage(groupId, UploadFileSuccessCallBack())
+        GroupController.getInstance().sendTipsMessage(groupId, UploadFileSuccessCallback())
     }
 
     /**
@@ -1047,7 +1051,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
         var file_id = ""
         for(fileDir in circleDirList){
             if(fileDir.selected){
-                file_id += fileDir.file_id + ","
+                file_id += fileDir.file_id.toString() + ","
             }
         }
         if(file_id.isNotEmpty()){
@@ -1072,7 +1076,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
         var file_id = ""
         for(fileDir in fileList){
             if(fileDir.selected){
-                file_id += fileDir.file_id + ","
+                file_id += fileDir.file_id.toString() + ","
             }
         }
         if(file_id.isNotEmpty()){
@@ -1141,7 +1145,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
             val taskRunnable = DownLoadProxy().createTask(file_name, oss_path)
             taskRunnable.setListeners(
                 null,
-                DownListCallback(
+                DownLoadFileHandler(
                     count,
                     max,
                     onDownLoadListenter,

@@ -705,7 +705,7 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
 
         val titleList = ArrayList<String>()
 
-        val saleTitleMatch = resourceInfoEntity.saleTitleMatch
+        val saleTitleMatch = resourceInfoEntity.getSaleTitleMatch()
         // The sum counts matched categories only while every flag is 0 or 1.
         var count = saleTitleMatch.sum()
         var index = 0
@@ -799,14 +799,14 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
      */
     private fun replaceTitleIntro(str: String, detail: FangResourceDetailEntity): String {
         var item = str
-        item = item.replace("#Layout#", detail.layoutText)
-        item = item.replace("#Area#", detail.areaText)
+        item = item.replace("#Layout#", detail.getLayoutText())
+        item = item.replace("#Area#", detail.getAreaText())
         item = item.replace("#Residential#", getConfigName(mConfigEntity.usage, detail.usage))
-        item = item.replace("#Deposit#", if (mDetailEntity.house_type == 0) detail.salePriceText else detail.rentPriceText)
+        item = item.replace("#Deposit#", if (mDetailEntity.house_type == 0) detail.getSalePriceText() else detail.getRentPriceText())
         item = item.replace("#Orientation#", getConfigName(mConfigEntity.orientation, detail.orientation))
         item = item.replace("#Decoration#", getConfigName(mConfigEntity.decoration, detail.decoration))
         item = item.replace("#Elevator#", "")
-        item = item.replace("#Price#", if (mDetailEntity.house_type == 0) detail.salePriceText else detail.rentPriceText)
+        item = item.replace("#Price#", if (mDetailEntity.house_type == 0) detail.getSalePriceText() else detail.getRentPriceText())
         item = item.replace("#Payment#", "")
         item = item.replace("#Floor#", detail.total_floor.toString())
         item = item.replace("#fiveonly#", "")

@@ -383,7 +383,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         RxUtils.result1(observable, object : ErrorHandleSubscriber<CheckIsBindEntity>(mErrorHandler) {
             override fun onNext(o: CheckIsBindEntity) {
                 // The Yft info is fetched only for bound accounts. Otherwise nothing happens.
-                if (o.is_auth()) {//已綁定
+                if (o.is_auth) {//已綁定
                     getYftInfo()
                 }
             }
@@ -532,7 +532,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         val observable = mModel.requestNewsList()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<HomeBannerList>(mErrorHandler) {
             override fun onNext(t: HomeBannerList) {
-                mRootView?.updateNewHouse(t.records)
+                mRootView?.updateNewHouse(t.records.toMutableList())
             }
         }, mRootView)
     }

@@ -83,17 +83,17 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 				mDetailEntity.house_type = hangoutType
 				var isChecked = false
 				for (info in t.huxing_images) {
-					if (info.is_checked() == 1) {
+					if (info.is_checked == 1) {
 						isChecked = true
 					}
 				}
 				for (info in t.images) {
-					if (info.is_checked() == 1) {
+					if (info.is_checked == 1) {
 						isChecked = true
 					}
 				}
 				for (info in t.outimages) {
-					if (info.is_checked() == 1) {
+					if (info.is_checked == 1) {
 						isChecked = true
 					}
 				}
@@ -103,15 +103,15 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 				if (!isChecked) {
 					val huxingCount = if (t.huxing_images.size <= 10) t.huxing_images.size else 10
 					for (i in 0 until huxingCount) {
-						t.huxing_images.get(i).set_checked(1)
+						t.huxing_images.get(i).is_checked = 1
 					}
 					val imageCount = if (t.images.size <= 10) t.images.size else 10
 					for (i in 0 until imageCount) {
-						t.images.get(i).set_checked(1)
+						t.images.get(i).is_checked = 1
 					}
 					val outImageCount = if (t.outimages.size <= 10) t.outimages.size else 10
 					for (i in 0 until outImageCount) {
-						t.outimages.get(i).set_checked(1)
+						t.outimages.get(i).is_checked = 1
 					}
 				}
 				// Loading runs detail, then config, then title/intro config in sequence; the view
@@ -270,13 +270,13 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			// Outdoor images are not counted; only floor-plan and indoor selections gate type 2.
 			var huxingImageCount = 0
 			for (info in mDetailEntity.huxing_images) {
-				if (info.is_checked() == 1) {
+				if (info.is_checked == 1) {
 					huxingImageCount++
 				}
 			}
 			var imageCount = 0
 			for (info in mDetailEntity.images) {
-				if (info.is_checked() == 1) {
+				if (info.is_checked == 1) {
 					imageCount++
 				}
 			}
@@ -297,7 +297,7 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 	}
 
 	fun uploadImages(images: List<String>) {
-		val observable = mModel.uploadImages(images)
+		val observable = mModel.uploadImages(images.toMutableList())
 		RxUtils.result1(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
 			override fun onNext(t: Any) {
 				// The generic parameter is erased, so the value is cast to List<File2Upload> and
@@ -306,7 +306,7 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			}
 
 			fun onNext(t: List<File2Upload>) {
-				mRootView?.onUploadImagesFinished(t)
+				mRootView?.onUploadImagesFinished(t.toMutableList())
 			}
 		}, mRootView)
 	}
@@ -333,8 +333,8 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 	}
 
 	private fun saveOrPublish(type: Int) {
-		mDetailEntity.setType(type)
-		mDetailEntity.setFromWhere(fromWhere)
+		mDetailEntity.type = type
+		mDetailEntity.fromWhere = fromWhere
 		// && binds tighter than ||: fromWhere 0 always uploads, fromWhere 1 uploads only after the
 		// quota check, and any other value uploads nothing.
 		if (fromWhere == 0 || fromWhere == 1 && verifyCountWhenFromMyPublish(type)) {
@@ -448,7 +448,7 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 
 		val entity = ResourceInfoEntity()
 		val typeList = ArrayList<String>()
-		val matches = entity.saleTitleMatch
+		val matches = entity.getSaleTitleMatch()
 		val matchCounts = IntArray(matches.size) //标题生成个数
 		// totalMatch equals the number of matched categories only while every entry is 0 or 1; a
 		// larger value shifts the counts chosen below.
@@ -467,25 +467,25 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			val count = matchCounts[i]
 			if (count > 0) {
 				when (i) {
-					0 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get急售()))
-					1 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get精装修()))
-					2 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get地铁房()))
-					3 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get配套成熟()))
-					4 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get学区房()))
-					5 -> typeList.addAll(getAutoTitleList(count, houseTitleList.get满五唯一()))
-					else -> typeList.addAll(getAutoTitleList(count, houseTitleList.get钥匙在手()))
+					0 -> typeList.addAll(getAutoTitleList(count, houseTitleList.急售))
+					1 -> typeList.addAll(getAutoTitleList(count, houseTitleList.精装修))
+					2 -> typeList.addAll(getAutoTitleList(count, houseTitleList.地铁房))
+					3 -> typeList.addAll(getAutoTitleList(count, houseTitleList.配套成熟))
+					4 -> typeList.addAll(getAutoTitleList(count, houseTitleList.学区房))
+					5 -> typeList.addAll(getAutoTitleList(count, houseTitleList.满五唯一))
+					else -> typeList.addAll(getAutoTitleList(count, houseTitleList.钥匙在手))
 				}
 			}
 		}
 		if (typeList.size < 10) {
 			val everyList = ArrayList<String>()
-			everyList.addAll(houseTitleList.get急售())
-			everyList.addAll(houseTitleList.get精装修())
-			everyList.addAll(houseTitleList.get地铁房())
-			everyList.addAll(houseTitleList.get配套成熟())
-			everyList.addAll(houseTitleList.get学区房())
-			everyList.addAll(houseTitleList.get满五唯一())
-			everyList.addAll(houseTitleList.get钥匙在手())
+			everyList.addAll(houseTitleList.急售)
+			everyList.addAll(houseTitleList.精装修)
+			everyList.addAll(houseTitleList.地铁房)
+			everyList.addAll(houseTitleList.配套成熟)
+			everyList.addAll(houseTitleList.学区房)
+			everyList.addAll(houseTitleList.满五唯一)
+			everyList.addAll(houseTitleList.钥匙在手)
 			var count = 10 - typeList.size
 			val random = Random()
 			var position = random.nextInt(everyList.size)
@@ -515,7 +515,7 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 		val rentingHouseTitleList = mTitleIntroEntity.renting_house_title_list
 		val entity = ResourceInfoEntity()
 		val typeList = ArrayList<String>()
-		val matches = entity.rentTitleMatch
+		val matches = entity.getRentTitleMatch()
 		val matchCounts = IntArray(matches.size) //标题生成个数
 		var totalMatch = 0
 		for (info in matches) {
@@ -532,19 +532,19 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			val count = matchCounts[i]
 			if (count > 0) {
 				when (i) {
-					0 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.get精装修()))
-					1 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.get家电齐全()))
-					2 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.get地铁房()))
-					else -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.get钥匙在手()))
+					0 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.精装修))
+					1 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.家电齐全))
+					2 -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.地铁房))
+					else -> typeList.addAll(getAutoTitleList(count, rentingHouseTitleList.钥匙在手))
 				}
 			}
 		}
 		if (typeList.size < 10) {
 			val everyList = ArrayList<String>()
-			everyList.addAll(rentingHouseTitleList.get精装修())
-			everyList.addAll(rentingHouseTitleList.get家电齐全())
-			everyList.addAll(rentingHouseTitleList.get地铁房())
-			everyList.addAll(rentingHouseTitleList.get钥匙在手())
+			everyList.addAll(rentingHouseTitleList.精装修)
+			everyList.addAll(rentingHouseTitleList.家电齐全)
+			everyList.addAll(rentingHouseTitleList.地铁房)
+			everyList.addAll(rentingHouseTitleList.钥匙在手)
 			var count = 10 - typeList.size
 			val random = Random()
 			// Same rule as the sale titles: the four rent lists together need at least 10 distinct
@@ -626,7 +626,7 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 		// Placeholders are matched case-sensitively. #Deposit# and #Price# both get the sale price
 		// for type 0 and the rent amount otherwise; #Elevator#, #Payment#, #fiveonly# and
 		// #keyInHand# are blanked.
-		val temp = str.replace("#Layout#", detail.getLayoutText(), false)
+		val temp = str.replace("#Layout#", detail.layoutText, false)
 				.replace("#Area#", detail.getAreaText(), false)
 				.replace("#Residential#", getConfigName(mConfigEntity.usage, detail.usage), false)
 				.replace("#Deposit#", if (type == 0) detail.getSalePriceText() else detail.getAmountText(), false)

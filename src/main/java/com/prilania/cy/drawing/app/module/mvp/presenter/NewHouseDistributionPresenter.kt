@@ -115,7 +115,7 @@ constructor(model: NewHouseDistributionContract.Model, rootView: NewHouseDistrib
             override fun onNext(data: ResultDto<Any>) {
                 // Only code 10000 triggers getYftInfo to reload the info. Any other code shows
                 // data.msg as a toast and leaves the view untouched.
-                if (10000 == data.code) {
+                if ("10000" == data.code) {
                     getYftInfo()
                 } else {
                     ArmsUtils.makeText(IApplication.getInstance(), data.msg)

@@ -70,9 +70,9 @@ constructor(model: ReportListContract.Model, rootView: ReportListContract.View) 
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreNewHouseFilterEntity>(mErrorHandler) {
             override fun onNext(t: StoreNewHouseFilterEntity) {
                 if (configType == 3) {
-                    mRootView?.showCityList(t.city_all)
+                    mRootView?.showCityList(t.city_all.toMutableList())
                 } else {
-                    mRootView?.showCityList(t.city_all)
+                    mRootView?.showCityList(t.city_all.toMutableList())
                 }
             }
         }, mRootView)

@@ -44,7 +44,7 @@ class RequestImageListSubscriber(
                     if (t.images[k].fpath == "HouseImg" || t.images[k].fpath == "RentingImg") {
                         changeCover = true
                     }
-                    if (t.images[k].is_cover() == 1 && t.images[k].fpath != "HouseImg" && t.images[k].fpath != "RentingImg") {
+                    if (t.images[k].is_cover == 1 && t.images[k].fpath != "HouseImg" && t.images[k].fpath != "RentingImg") {
                         presenter.mResourceFullInfoEntity.images[i].url = t.images[k].url
                         presenter.mResourceFullInfoEntity.images[i].fpath = t.images[k].fpath
                         haveRentingImageAlready = true

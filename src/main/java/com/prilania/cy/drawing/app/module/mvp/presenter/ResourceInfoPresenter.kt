@@ -97,7 +97,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
             }
 
             // A score of 80 or more counts as ready for the future-house step.
-            if (score >= 80) {
+            if (getScore() >= 80) {
                 hasFuture = true
             }
 
@@ -235,7 +235,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
                 // saleTitleMatch holds one flag per tag, in the order of the when below: 0 急售, 1
                 // 精装修, 2 地铁房, 3 配套成熟, 4 学区房, 5 满五唯一, 6 钥匙在手. A value of 1 marks the tag as
                 // selected.
-                val titleList = house_detail!!.saleTitleMatch
+                val titleList = house_detail!!.getSaleTitleMatch()
                 val autoTitleListCount = IntArray(titleList!!.size)
                 // Sum of the flags. With 0/1 flags this is the number of selected tags, which
                 // getAutoTitleListCount uses to split the ten titles.
@@ -256,26 +256,26 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
                 for (i in autoTitleListCount.indices) {
                     if (autoTitleListCount[i] > 0) {
                         when (i) {
-                            0 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get急售()))
-                            1 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get精装修()))
-                            2 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get地铁房()))
-                            3 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get配套成熟()))
-                            4 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get学区房()))
-                            5 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get满五唯一()))
-                            else -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get钥匙在手()))
+                            0 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.急售))
+                            1 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.精装修))
+                            2 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.地铁房))
+                            3 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.配套成熟))
+                            4 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.学区房))
+                            5 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.满五唯一))
+                            else -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.钥匙在手))
                         }
                     }
                 }
                 if (tempList.size < 10) {
                     val allTitleList = java.util.ArrayList<String>()
                     allTitleList.apply {
-                        addAll(houseTitleList.get急售())
-                        addAll(houseTitleList.get精装修())
-                        addAll(houseTitleList.get地铁房())
-                        addAll(houseTitleList.get配套成熟())
-                        addAll(houseTitleList.get学区房())
-                        addAll(houseTitleList.get满五唯一())
-                        addAll(houseTitleList.get钥匙在手())
+                        addAll(houseTitleList.急售)
+                        addAll(houseTitleList.精装修)
+                        addAll(houseTitleList.地铁房)
+                        addAll(houseTitleList.配套成熟)
+                        addAll(houseTitleList.学区房)
+                        addAll(houseTitleList.满五唯一)
+                        addAll(houseTitleList.钥匙在手)
                     }
                     // Tops tempList up to exactly 10 titles. It walks the combined pool from a
                     // random start, wraps to the start at the end, and skips titles already taken.
@@ -310,7 +310,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
 
                 // rentTitleMatch flags map in order to 0 精装修, 1 家电齐全, 2 地铁房, and 3 or above to
                 // 钥匙在手.
-                val titleList = house_detail!!.rentTitleMatch
+                val titleList = house_detail!!.getRentTitleMatch()
                 val autoTitleListCount = IntArray(titleList!!.size)
                 var countryCount = 0
                 for (i in titleList) {
@@ -326,20 +326,20 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
                 for (i in autoTitleListCount.indices) {
                     if (autoTitleListCount[i] > 0) {
                         when (i) {
-                            0 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get精装修()))
-                            1 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get家电齐全()))
-                            2 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get地铁房()))
-                            else -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.get钥匙在手()))
+                            0 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.精装修))
+                            1 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.家电齐全))
+                            2 -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.地铁房))
+                            else -> tempList.addAll(getAutoTitleList(autoTitleListCount[i], houseTitleList.钥匙在手))
                         }
                     }
                 }
                 if (tempList.size < 10) {
                     val allTitleList = java.util.ArrayList<String>()
                     allTitleList.apply {
-                        addAll(houseTitleList.get精装修())
-                        addAll(houseTitleList.get家电齐全())
-                        addAll(houseTitleList.get地铁房())
-                        addAll(houseTitleList.get钥匙在手())
+                        addAll(houseTitleList.精装修)
+                        addAll(houseTitleList.家电齐全)
+                        addAll(houseTitleList.地铁房)
+                        addAll(houseTitleList.钥匙在手)
                     }
                     // Same top-up to 10 as the sale list, drawing from the four rent pools
                     // combined.
@@ -419,18 +419,18 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     // #Deposit# and #Price# both become priceText. #Floor# becomes total_floor, or an empty string
     // when it is null.
     private fun replaceTitleIntro(str: String, detail: ResourceInfoEntity): String {
-        return str.replace("#Layout#", detail.layoutText)
-                .replace("#Area#", detail.areaText)
-                .replace("#Residential#", detail.usageText)
-                .replace("#Deposit#", detail.priceText)
-                .replace("#Orientation#", detail.orientationText)
-                .replace("#Decoration#", detail.decorationText)
-                .replace("#Elevator#", detail.elevatorText)
-                .replace("#Price#", detail.priceText)
-                .replace("#Payment#", detail.paymentText)
+        return str.replace("#Layout#", detail.getLayoutText())
+                .replace("#Area#", detail.getAreaText())
+                .replace("#Residential#", detail.getUsageText())
+                .replace("#Deposit#", detail.getPriceText())
+                .replace("#Orientation#", detail.getOrientationText())
+                .replace("#Decoration#", detail.getDecorationText())
+                .replace("#Elevator#", detail.getElevatorText())
+                .replace("#Price#", detail.getPriceText())
+                .replace("#Payment#", detail.getPaymentText())
                 .replace("#Floor#", detail.total_floor?.toString() ?: "")
-                .replace("#fiveonly#", detail.autoFiveOnlyText)
-                .replace("#keyInHand#", detail.autoKeyInHandText)
+                .replace("#fiveonly#", detail.getAutoFiveOnlyText())
+                .replace("#keyInHand#", detail.getAutoKeyInHandText())
     }
 
     fun toLayoutPlan() {
@@ -951,8 +951,8 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
     }
 
     fun requestResourceInfo(hangOutType: Int, houseId: String) {
-        RxUtils.result(mModel.requestResourceInfo(hangOutType, houseId), object : ErrorHandleSubscriber<ResourceFullInfoEntity?>(mErrorHandler) {
-            override fun onNext(t: ResourceFullInfoEntity?) {
+        RxUtils.result(mModel.requestResourceInfo(hangOutType, houseId), object : ErrorHandleSubscriber<ResourceFullInfoEntity>(mErrorHandler) {
+            override fun onNext(t: ResourceFullInfoEntity) {
                 // The server result replaces the whole working entity, and any unsaved edits are
                 // lost.
                 mResourceFullInfoEntity = t!!

@@ -501,7 +501,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
         if (isClientModel) {
             mModel.requestMineReport(reportListEntity).result1(object : ErrorHandleSubscriber<ShareHomeMineReportDto>(mErrorHandler) {
                     override fun onNext(t: ShareHomeMineReportDto) {
-                        mRootView?.initReportClientItemAdapter(t.data!!)
+                        mRootView?.initReportClientItemAdapter(ArrayList(t.data!!))
                         updateStates(t)
                         // More pages exist while page_size * page is below dataCount. For example,
                         // page_size 20 and dataCount 45 give 40 < 45 at page 2 (more), but 60 >=
@@ -520,7 +520,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                 }, mRootView)
                 mModel.requestReportHouseByBoss(reportListEntity).result1(object : ErrorHandleSubscriber<ShareHomeMineReportDto>(mErrorHandler) {
                         override fun onNext(t: ShareHomeMineReportDto) {
-                            mRootView?.initReportClientItemAdapter(t.data!!)
+                            mRootView?.initReportClientItemAdapter(ArrayList(t.data!!))
                             if (reportListEntity.page_size!! * reportListEntity.page!! < t.dataCount!!)
                                 mRootView?.updateData(t.dataCount!!, true)
                             else mRootView?.updateData(t.dataCount!!, false)
@@ -530,7 +530,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                 mModel.requestMineReportHouse(reportListEntity)
                     .result1(object : ErrorHandleSubscriber<ShareHomeMineReportDto>(mErrorHandler) {
                         override fun onNext(t: ShareHomeMineReportDto) {
-                            mRootView?.initReportClientItemAdapter(t.data!!)
+                            mRootView?.initReportClientItemAdapter(ArrayList(t.data!!))
                             updateStates(t)
                             if (reportListEntity.page_size!! * reportListEntity.page!! < t.dataCount!!)
                                 mRootView?.updateData(t.dataCount!!, true)
@@ -564,7 +564,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                 // The key is spelled "show_commossion"; readers must use the same spelling.
                 SharedPreferencesUtils.put(mApplication, "identity", t?.identity)
                 SharedPreferencesUtils.put(mApplication, "show_commossion", t?.show_commission)
-                SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_YFT", t?.show_modules?.commission?.is_show())
+                SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_YFT", t?.show_modules?.commission?.is_show)
                 SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_Message", t?.show_modules?.commission?.limit_msg)
             }
         }, mRootView)
@@ -580,7 +580,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
             override fun onNext(t: YftInfoEntity) {
                 SharedPreferencesUtils.put(mApplication, "identity", t?.identity)
                 SharedPreferencesUtils.put(mApplication, "show_commossion", t?.show_commission)
-                SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_YFT", t?.show_modules?.commission?.is_show())
+                SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_YFT", t?.show_modules?.commission?.is_show)
                 SharedPreferencesUtils.put(mApplication, "SHOW_COMMISSION_Message", t?.show_modules?.commission?.limit_msg)
                 //新房入口刷新
                 EventBus.getDefault().post("1", "refresh_new_house")
@@ -618,7 +618,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
             override fun onNext(t: ResultDto<Any>) {
                 // Only code 10000 takes the success branch; any other code shows the server
                 // message. On success this also runs getYftInfo, which routes again by mType.
-                if (t.code == 10000) {
+                if (t.code == "10000") {
                     getYftInfo()
                     ArmsUtils.makeText(IApplication.getInstance(), "绑定成功")
                     EventBus.getDefault().post("", "user_yft_bind_success")
@@ -634,7 +634,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
     fun sendCodeForEHouse(code: String) {
         mModel.sendCode(code).result1(object : ErrorHandleSubscriber<ResultDto<Any>>(mErrorHandler) {
             override fun onNext(t: ResultDto<Any>) {
-                if (t.code == 10000) {
+                if (t.code == "10000") {
                     ArmsUtils.makeText(IApplication.getInstance(), "绑定成功")
 
                     mRootView?.toEhouse()
@@ -648,7 +648,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
     fun bindStoreE(code: String) {
         mModel.bindCodeEHouse(code).result1(object : ErrorHandleSubscriber<ResultDto<Any>>(mErrorHandler) {
             override fun onNext(t: ResultDto<Any>) {
-                if (t.code == 10000) {
+                if (t.code == "10000") {
                     ArmsUtils.makeText(IApplication.getInstance(), "绑定成功")
                     // types "1" keeps the success toast but skips navigation.
                     if (types != "1")
@@ -761,7 +761,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
         mModel.queryCityList(3)
             .result1(object : ErrorHandleSubscriber<StoreNewHouseFilterEntity>(mErrorHandler) {
                 override fun onNext(t: StoreNewHouseFilterEntity) {
-                    mRootView?.showCityList(t.city_all)
+                    mRootView?.showCityList(t.city_all.toMutableList())
                 }
             }, mRootView)
     }

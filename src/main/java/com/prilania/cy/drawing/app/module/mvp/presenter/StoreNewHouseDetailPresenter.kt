@@ -393,7 +393,7 @@ class StoreNewHouseDetailPresenter @Inject constructor(model: StoreNewHouseDetai
         RxUtils.result1(observable, object : ErrorHandleSubscriber<CheckIsBindEntity>(mErrorHandler) {
             override fun onNext(t: CheckIsBindEntity) {
 
-                mRootView?.checkAccountBindCallBack(t.is_auth(), type)
+                mRootView?.checkAccountBindCallBack(t.is_auth, type)
             }
 
         }, mRootView)
@@ -419,7 +419,7 @@ class StoreNewHouseDetailPresenter @Inject constructor(model: StoreNewHouseDetai
             override fun onNext(t: ResultDto<Any>) {
                 // 10000 is the only code treated as success. Any other code shows the server
                 // message.
-                if (t.code == 10000) {
+                if (t.code == "10000") {
                     mRootView?.sendCodeCallBack()
                 } else {
                     ArmsUtils.makeText(IApplication.getInstance(), t.msg)

@@ -364,7 +364,7 @@ class StoreNewHousePresenter @Inject constructor(model: StoreNewHouseContract.Mo
         RxUtils.result1(mModel.queryCityList(3),
                 object :ErrorHandleSubscriber<StoreNewHouseFilterEntity>(mErrorHandler){
                     override fun onNext(t: StoreNewHouseFilterEntity) {
-                        mRootView?.showCityList(t.city_all)
+                        mRootView?.showCityList(t.city_all.toMutableList())
                     }
                 }, mRootView)
     }

@@ -130,7 +130,7 @@ constructor(model: UserAuthIntroductionContract.Model, rootView: UserAuthIntrodu
         // The uploader is built once and only when the view is a LifecycleOwner; otherwise it
         // stays null, nothing is uploaded and uploadCallBack is never called.
         if (fileUploader == null && mRootView is LifecycleOwner) {
-            fileUploader = FileUploader((mRootView as LifecycleOwner).getLifecycle())
+            fileUploader = FileUploader((mRootView as LifecycleOwner).lifecycle)
         }
 
         // The listener is replaced on every call, so only the latest list receives the results.
@@ -144,7 +144,7 @@ constructor(model: UserAuthIntroductionContract.Model, rootView: UserAuthIntrodu
                     // entry.
                     imgList!![indexList!![i]] = if (results[i].url != null) results[i].url!! else ""
                 }
-                mRootView?.uploadCallBack(imgList)
+                mRootView?.uploadCallBack(imgList!!)
             }
         })
 

@@ -26,6 +26,7 @@ import javax.inject.Inject
 import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.simple.eventbus.EventBus
@@ -233,7 +234,7 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
         // A null or empty path does nothing, so the view gets no callback and no error.
         if (!avatarPath.isNullOrEmpty()) {
             val file = File(avatarPath)
-            val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
+            val requestFile = RequestBody.create("image/png".toMediaTypeOrNull(), file)
             val body = MultipartBody.Part.createFormData("upfile", file.name, requestFile)
             val uploadPicDto = mModel.uploadHead(avatarPath)
             RxUtils.result1(uploadPicDto, object : ErrorHandleSubscriber<UploadHeadImageDto>(mErrorHandler) {
@@ -262,8 +263,8 @@ constructor(model: UserAuthContract.Model, rootView: UserAuthContract.View) : Ba
         if (personalInfoDto != null) {
             // Both the stored path and the display URL are set to the same uploaded URL. If no
             // info is cached yet, the upload result is ignored and nothing is saved.
-            personalInfoDto!!.avatar_fpath = avatarUrl
-            personalInfoDto!!.avatar_url = avatarUrl
+            personalInfoDto!!.avatar_fpath = avatarUrl.orEmpty()
+            personalInfoDto!!.avatar_url = avatarUrl.orEmpty()
 
             if (mRootView != null) {
                 mRootView!!.showUserInfo(personalInfoDto!!)
@@ -303,7 +304,7 @@ fun leJuSubmit(is_new_company:Int){
     if (verifyEnableSubmitOrNot()) {
         // The new-company flag is written into the cache before the request, so it stays set even
         // if the submit fails.
-        personalInfoDto!!.set_new_company(is_new_company)
+        personalInfoDto!!.is_new_company = is_new_company
         val observable = mModel.authLejuInfo(personalInfoDto!!)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(result: Any) {
@@ -367,7 +368,7 @@ fun leJuSubmit(is_new_company:Int){
     private fun getInfoRequest(): PersonalInfoRequest {
         // work_year is sent as its string form. This throws if nothing is cached.
         return PersonalInfoRequest(personalInfoDto!!.avatar_fpath, personalInfoDto!!.name, personalInfoDto!!.store_name
-                , personalInfoDto!!.districtRequest, personalInfoDto!!.gender, personalInfoDto!!.communityRequest, personalInfoDto!!.remark, personalInfoDto!!.work_year.toString())
+                , personalInfoDto!!.getDistrictRequest(), personalInfoDto!!.gender, personalInfoDto!!.getCommunityRequest(), personalInfoDto!!.remark, personalInfoDto!!.work_year.toString())
     }
 
     private fun verifyEnableSubmitOrNot(): Boolean {

@@ -174,7 +174,7 @@ class V6ShareModel : BaseViewModel() {
         if (fileUploader == null) {
             fileUploader = FileUploader(lifecycle)
             fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-                override fun onComplete(results: List<File2Upload>) {
+                override fun onComplete(results: MutableList<File2Upload>) {
                     super.onComplete(results)
                     endUpload.value = results
                     Log.e("TAG", "上传完成")

@@ -112,19 +112,19 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
 
     override fun setInfo(detailEntity: AnjukeResourceDetailEntity, configEntity: AnjukeResourceConfigEntity) {
         mBinding.itvCommunity.text = detailEntity.community_name
-        mBinding.itvSalePrice.text = detailEntity.salePriceText
-        mBinding.itvArea.text = detailEntity.areaText
-        mBinding.itvBrokerageRate.text = detailEntity.brokerageRateText
-        mBinding.itvRoomNumber.text = detailEntity.roomNumberText
-        mBinding.itvLayout.text = detailEntity.layoutText
-        mBinding.itvFloor.text = detailEntity.floorText
+        mBinding.itvSalePrice.text = detailEntity.getSalePriceText()
+        mBinding.itvArea.text = detailEntity.getAreaText()
+        mBinding.itvBrokerageRate.text = detailEntity.getBrokerageRateText()
+        mBinding.itvRoomNumber.text = detailEntity.getRoomNumberText()
+        mBinding.itvLayout.text = detailEntity.getLayoutText()
+        mBinding.itvFloor.text = detailEntity.getFloorText()
         mBinding.itvUsage.text = configEntity.getUsageText(detailEntity.usage)
         mBinding.itvOrientation.text = configEntity.getOrientationText(detailEntity.orientation)
         mBinding.itvDecoration.text = configEntity.getDecorationText(detailEntity.decoration)
         mBinding.itvStructure.text = configEntity.getStructureText(detailEntity.house_structure)
         mBinding.itvPropertyTime.text = configEntity.getPropertyTimeText(detailEntity.property_time)
         mBinding.itvPropertyType.text = configEntity.getPropertyTypeText(detailEntity.property)
-        mBinding.itvYear.text = detailEntity.yearText
+        mBinding.itvYear.text = detailEntity.getYearText()
         mBinding.itvLift.text = configEntity.getLifteText(detailEntity.lift)
         mBinding.itvHouseholdAge.text = configEntity.getHouseholdAgeText(detailEntity.household_age)
         mBinding.itvOnlyHouse.text = configEntity.getOnlyHouseText(detailEntity.only_house)
@@ -148,7 +148,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
             if (image.is_checked == 1) coverPlan0++
         }
         mBinding.rvLayoutPlan.apply {
-            val imageAdapter = ImageAdapter(detailEntity.huxing_images)
+            val imageAdapter = ImageAdapter(detailEntity.huxing_images as MutableList<AnjukeImage>)
             setRecyclerView(this, imageAdapter)
             imageAdapter.setOnItemClickListener l@{ _, position ->
 
@@ -181,7 +181,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
             if (image.is_checked == 1) coverPlan1++
         }
         mBinding.rvIndoor.apply {
-            val imageAdapter = ImageAdapter(detailEntity.images)
+            val imageAdapter = ImageAdapter(detailEntity.images as MutableList<AnjukeImage>)
             setRecyclerView(this, imageAdapter)
             imageAdapter.setOnItemClickListener l@{ _, position ->
 
@@ -261,7 +261,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
             it.unit = entity.unit_name
             it.room_id = entity.house_id
             it.room_no = entity.house_name
-            mBinding.itvRoomNumber.text = it.roomNumberText
+            mBinding.itvRoomNumber.text = it.getRoomNumberText()
             checkStatus()
 
             mPresenter?.requestArea(-1)
@@ -452,7 +452,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                     R.id.itvLift -> if (mPresenter != null) showChooserDialog(8, itvLift, mPresenter!!.configEntity.lift)
                     R.id.itvHouseholdAge -> if (mPresenter != null) showChooserDialog(9, itvHouseholdAge, mPresenter!!.configEntity.household_age)
                     R.id.itvOnlyHouse -> if (mPresenter != null) showChooserDialog(10, itvOnlyHouse, mPresenter!!.configEntity.only_house)
-                    R.id.itvIsFaPai -> if (mPresenter != null) showChooserDialog(11, itvIsFaPai, mPresenter!!.configEntity.is_fapai())
+                    R.id.itvIsFaPai -> if (mPresenter != null) showChooserDialog(11, itvIsFaPai, mPresenter!!.configEntity.is_fapai)
                     R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this@AnjukeEditPublishActivity, 6, itvTitle.text, mPresenter?.autoTitleList!!)
                     R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this@AnjukeEditPublishActivity, 7, itvDescription.text, mPresenter?.autoDescriptionList!!)
                     R.id.itvMentality -> ResourceTitleIntroEditorActivity.open(this@AnjukeEditPublishActivity, 8, itvMentality.text, mPresenter?.mentalityList!!)
@@ -463,7 +463,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                         if (mBinding.cbAgree.isChecked) {
                             // Submitting requires the agreement checkbox; the presenter is asked
                             // to show any errors.
-                            mPresenter?.saveDetail(-1, isSubmit = true, showErrorDialog = true)
+                            mPresenter?.saveDetail(-1, true, true)
                         } else {
                             showMessage("请阅读并同意《房源发布规则》")
                         }
@@ -475,7 +475,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
         }
 
         // A title bar tap saves a draft without submitting and without an error dialog.
-        mBinding.titleBar.setOnClickListener { mPresenter?.saveDetail(-1, isSubmit = false, showErrorDialog = false) }
+        mBinding.titleBar.setOnClickListener { mPresenter?.saveDetail(-1, false, false) }
 
         mBinding.apply {
             itvCommunity.setOnExclamationClickListener { v ->
@@ -609,7 +609,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                 .setList(list)
                 .setListener { position, _ ->
                     when (position) {
-                        0 -> mPresenter?.saveDetail(-1, isSubmit = true, showErrorDialog = true)
+                        0 -> mPresenter?.saveDetail(-1, true, true)
                         1 -> {
                             if (mPresenter == null) {
                                 return@setListener
@@ -837,7 +837,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                             8 -> detailEntity.lift = configList[selected.index].value
                             9 -> detailEntity.household_age = configList[selected.index].value
                             10 -> detailEntity.only_house = configList[selected.index].value
-                            11 -> detailEntity.set_fapai(configList[selected.index].value)
+                            11 -> detailEntity.is_fapai = configList[selected.index].value
                         }
                     }
 

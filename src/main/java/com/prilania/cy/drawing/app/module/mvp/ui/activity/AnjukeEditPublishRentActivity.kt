@@ -142,12 +142,12 @@ class AnjukeEditPublishRentActivity: BaseActivity<AnjukeEditPublishPresenter>(),
             // Rent type is fixed to whole rent, so the chooser arrow is hidden.
             itvRentType.text = "只支持整租"
             itvRentType.hideArrow()
-            itvRentPrice.text = detailEntity.rentPriceText
-            itvArea.text = detailEntity.areaText
-            itvRoomNumber.text = detailEntity.roomNumberText
+            itvRentPrice.text = detailEntity.getRentPriceText()
+            itvArea.text = detailEntity.getAreaText()
+            itvRoomNumber.text = detailEntity.getRoomNumberText()
             itvPayType.text = configEntity.getPayTypeText(detailEntity.pay_type)
-            itvLayout.text = detailEntity.layoutText
-            itvFloor.text = detailEntity.floorText
+            itvLayout.text = detailEntity.getLayoutText()
+            itvFloor.text = detailEntity.getFloorText()
             itvUsage.text = configEntity.getUsageText(detailEntity.usage)
             itvOrientation.text = configEntity.getOrientationText(detailEntity.orientation)
             itvDecoration.text = configEntity.getDecorationText(detailEntity.decoration)
@@ -233,7 +233,7 @@ class AnjukeEditPublishRentActivity: BaseActivity<AnjukeEditPublishPresenter>(),
             it.unit = entity.unit_name
             it.room_id = entity.house_id
             it.room_no = entity.house_name
-            mBinding.itvRoomNumber.text = it.roomNumberText
+            mBinding.itvRoomNumber.text = it.getRoomNumberText()
             checkStatus()
         }
     }

@@ -84,7 +84,7 @@ class AnjukeMoreInfoActivity : BaseActivity<AnjukeEditPublishPresenter>(), Anjuk
     }
 
     override fun setInfo(detailEntity: AnjukeResourceDetailEntity, configEntity: AnjukeResourceConfigEntity) {
-        mBinding.itvDownPayment.text=detailEntity.downPaymentText
+        mBinding.itvDownPayment.text=detailEntity.getDownPaymentText()
         mBinding.itvAffiliated.text=configEntity.getAffiliatedText(detailEntity.affiliated)
         mBinding.itvKey.text=configEntity.getKeyText(detailEntity.is_key)
         mBinding.itvClean.text=configEntity.getCleanText(detailEntity.is_clean)
@@ -182,7 +182,7 @@ class AnjukeMoreInfoActivity : BaseActivity<AnjukeEditPublishPresenter>(), Anjuk
             }
         }.show(supportFragmentManager,"AnjukeMoreInfoActivity")
     }
-    private fun showChooserDialog(type: Int,itView:ItemTextView,configList:MutableList<ConfigStringItem>){
+    private fun showChooserDialog(type: Int,itView:ItemTextView,configList:List<ConfigStringItem>){
         val title=when(type){
             1->"附加信息"
             2->"配备钥匙"

@@ -251,7 +251,7 @@ class AnjukeRoomNumberActivity : BaseActivity<AnjukeEditPublishPresenter>(),
     }
 
     override fun getActivity(): Activity {
-        return super.getActivity()
+        return super.getActivity()!!
     }
 
     override fun publishSuccess() {

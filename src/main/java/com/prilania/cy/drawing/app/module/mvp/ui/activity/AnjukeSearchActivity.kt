@@ -133,7 +133,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
             mBinding.llEmpty.visibility = View.GONE
             mBinding.refreshLayout.visibility = View.VISIBLE
 
-            val mAdapter = BuildingAdapter(list)
+            val mAdapter = BuildingAdapter(list.toMutableList())
             mBinding.recyclerView.adapter = mAdapter
             // Tapping a row returns that entity under "building_data" with RESULT_BUILDING_AJK and
             // closes the screen. The entity can go into the intent only because it is Serializable
@@ -156,7 +156,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
         } else {
             mBinding.llEmpty.visibility = View.GONE
             mBinding.refreshLayout.visibility = View.VISIBLE
-            val mAdapter = UnitAdapter(list)
+            val mAdapter = UnitAdapter(list.toMutableList())
             mBinding.recyclerView.adapter = mAdapter
             // Returns the tapped unit under "unit_data" with RESULT_UNIT_AJK.
             mAdapter.setOnItemClickListener { _, i ->
@@ -178,7 +178,7 @@ class AnjukeSearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCo
             mBinding.llEmpty.visibility = View.GONE
             mBinding.refreshLayout.visibility = View.VISIBLE
 
-            val mAdapter = RoomAdapter(list)
+            val mAdapter = RoomAdapter(list.toMutableList())
             mBinding.recyclerView.adapter = mAdapter
             // Returns the tapped room under "room_data" with RESULT_ROOM_AJK.
             mAdapter.setOnItemClickListener { _, i ->

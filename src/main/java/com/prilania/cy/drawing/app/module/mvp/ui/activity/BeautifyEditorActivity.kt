@@ -155,7 +155,7 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
     }
 
     private fun setSeekBarListener() {
-        mBinding.bubbleSeekBar.setProgress(0f)
+        mBinding.bubbleSeekBar.setProgress(0)
         mBinding.bubbleSeekBar.setOnProgressChangedListener(
             object : BubbleSeekBar.OnProgressChangedListener {
                 override fun onProgressChanged(bubbleSeekBar: BubbleSeekBar, progress: Int, progressFloat: Float, fromUser: Boolean) {
@@ -610,7 +610,7 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
     }
 
     private fun setBrightness(progress: Int) {
-        mBinding.bubbleSeekBar.setProgress(progress.toFloat())
+        mBinding.bubbleSeekBar.setProgress(progress)
         mGpuFilterUtil.setBrightness(progress / 200f)
         mBinding.tvBrightness.text = if (progress == 0) "" else progress.toString()
     }

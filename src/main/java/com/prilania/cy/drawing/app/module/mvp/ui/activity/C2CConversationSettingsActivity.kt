@@ -72,7 +72,7 @@ class C2CConversationSettingsActivity : BaseActivity<RelationshipPresenter>(), R
         findViewById<ConstraintLayout>(R.id.clInfo).visibility = View.VISIBLE
         ImageAdapter.loadImageWithCorners(findViewById<ImageView>(R.id.ivAvatar), personalInfoDto.avatar_url, 4)
         findViewById<TextView>(R.id.tvName).text = personalInfoDto.name
-        findViewById<TextView>(R.id.tvSummary).text = personalInfoDto.completeStoreName
+        findViewById<TextView>(R.id.tvSummary).text = personalInfoDto.getCompleteStoreName()
         // Grades other than 0 and 1 leave ivVip as the layout defines it.
         when (personalInfoDto.broker_grade) {
             0 -> {

@@ -127,7 +127,7 @@ class CircleDirActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
         mPresenter?.listAddIcon()
         // The !! throws if the presenter or its list is null; listAddIcon runs first so its entry
         // is already in the list the adapter wraps.
-        adapter = CircleDirAdapter(mPresenter?.getCircleDirList()!!)
+        adapter = CircleDirAdapter(mPresenter?.circleDirList!!)
         binding.rvDir.addItemDecoration(GridItemDecoration(
                 DisplayUtils.dp2px(this, 12f), DisplayUtils.dp2px(this, 15f), true))
         binding.rvDir.adapter = adapter
@@ -142,7 +142,7 @@ class CircleDirActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
     }
 
     private fun setListeners() {
-        adapter?.setOpenDirAction {
+        adapter?.openDirAction = {
             launchActivity(Intent(this, CircleFileActivity::class.java)
                     .putExtra("groupId", groupId)
                     .putExtra("groupName", groupName)
@@ -152,7 +152,7 @@ class CircleDirActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
             )
         }
 
-        adapter?.setAddDirAction {
+        adapter?.addDirAction = {
             //是否有新建文件的权限
             if (mPresenter?.isGroupAdminOrOwner(mRole) == true) {
                 InputActivity.open(this, 20, "默认文件夹", "新文件夹名")
@@ -161,7 +161,7 @@ class CircleDirActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
             }
         }
 
-        adapter?.setChangeNameAction {
+        adapter?.changeNameAction = {
         }
 
         // The mode switch reads editMode before it is flipped, so the switch and the flip must

@@ -88,7 +88,7 @@ class CircleFileActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
     }
 
     private fun initAdapter() {
-        adapter = CircleFileAdapter(mPresenter!!.getFileList())
+        adapter = CircleFileAdapter(mPresenter!!.fileList)
         binding.rvFile.adapter = adapter
     }
 
@@ -126,13 +126,13 @@ class CircleFileActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
     }
 
     private fun setListeners() {
-        adapter?.setOpenFileAction { row ->
+        adapter?.openFileAction = { row ->
             //文件预览功能埋点
             DataUploadUtils.uploadUserAction(this@CircleFileActivity, UserActionUpload.BrokerMomentAction.jdmf_app_click_quanzi_qwj_wjdk.action)
             TBSActivity.openToPreViewFile(this, row.oss_path
                     , row.file_name + "." + row.suffix)
         }
-        adapter?.setSelectedChangedCallback { position -> binding.cbCheck.isChecked = mPresenter?.isAllSelected() ?: false }
+        adapter?.selectedChangedCallback = { position -> binding.cbCheck.isChecked = mPresenter?.isAllSelected() ?: false }
 
         binding.tvEmptyUpImg.setOnClickListener {
             if (mPresenter?.isGroupAdminOrOwner(mRole) == true)
@@ -195,11 +195,11 @@ class CircleFileActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
                 val dp2px = DisplayUtils.dp2px(this, 48f)
                 val dp2px1 = DisplayUtils.dp2px(this, 8f)
                 val dialog = CircleFileActionDialog.newInstance(dp2px, dp2px1)
-                dialog.setToUpFile {
+                dialog.toUpFile = {
                     FileChooser.selectFile(this, 20, false)
                     dialog.dismiss()
                 }
-                dialog.setToUpImg {
+                dialog.toUpImg = {
                     FileChooser.selectImgFile(this, 20, false)
                     dialog.dismiss()
                 }

@@ -118,11 +118,11 @@ class CircleHomeActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
         userList.add(data)
 
         val personAdapter = CirclePersonAdapter(userList).apply {
-            setAddPersonAction {
+            addPersonAction = {
                 CreateCircleActivity.open(this@CircleHomeActivity, groupId, 1)
             }
         }
-        personAdapter.setPreviewPersonAction {
+        personAdapter.previewPersonAction = {
             // Identifiers start with the app channel prefix, which is stripped before opening the
             // profile. For example, with a 3-character channel, "xyz1001" becomes "1001". The
             // identifier must be at least as long as the prefix.

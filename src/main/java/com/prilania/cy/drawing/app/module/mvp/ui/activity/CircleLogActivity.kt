@@ -69,7 +69,7 @@ class CircleLogActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
         }.setOnLoadMoreListener {
             mPresenter?.loadMoreLog()
         }
-        adapter?.setConfirmAction { item, _ ->
+        adapter?.confirmAction = { item, _ ->
             CircleApplyAuditActivity.openForResult(this, item, 20)
         }
         // Pull-to-refresh stays off and load-more starts off; the presenter can switch load-more

@@ -84,7 +84,7 @@ class CircleManagerEditActivity : BaseActivity<CirclePresenter>(), CircleContrac
 
 
     override fun showGroupManagerMemberList(userList: List<GroupMember>) {
-        setAdapter(userList)
+        setAdapter(userList as MutableList<GroupMember>)
     }
 
 
@@ -105,15 +105,15 @@ class CircleManagerEditActivity : BaseActivity<CirclePresenter>(), CircleContrac
                     persons.add(member)
                 }
                 val adapter = CirclePersonAdapter(it)
-                adapter.setAddPersonAction {
+                adapter.addPersonAction = {
                     CircleManagerActivity.open(this,groupId!!,0)
                 }
 
-                adapter.setDeleteAction {
+                adapter.deleteAction = {
                     CircleManagerActivity.open(this,groupId!!,1)
                 }
 
-                adapter.setPreviewPersonAction {
+                adapter.previewPersonAction = {
                 }
                 // The adapter is replaced on each reload, so the spacing decoration is added only
                 // once to avoid stacking gaps.

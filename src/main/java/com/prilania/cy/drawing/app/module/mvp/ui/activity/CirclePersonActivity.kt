@@ -103,7 +103,7 @@ class CirclePersonActivity : BaseActivity<CirclePresenter>() ,
         persons.clear()
         persons.addAll(userList)
         adapter = CirclePersonAdapter(persons)
-        adapter!!.setPreviewPersonAction { item ->
+        adapter!!.previewPersonAction = { item ->
             item.data?.identifier?.let { identifier ->
                 BrokerInfoActivity.open(this@CirclePersonActivity, identifier.substring(AppConfig.appChannel.length))
             }

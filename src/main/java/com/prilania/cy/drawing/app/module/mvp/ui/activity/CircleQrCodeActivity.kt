@@ -79,7 +79,7 @@ class CircleQrCodeActivity : BaseActivity<CirclePresenter>(), CircleContract.Vie
             BitmapUtils.saveBitmapToGallery(
                 this,
                 bitmap,
-                File(FileKit.getPicturesPath(), System.currentTimeMillis().toString() + ".jpg")
+                File(FileKit.picturesPath, System.currentTimeMillis().toString() + ".jpg")
             )
             showMessage("保存成功")
         }
@@ -92,19 +92,19 @@ class CircleQrCodeActivity : BaseActivity<CirclePresenter>(), CircleContract.Vie
 
     private fun showShareDialog() {
         GroupShareDialog().apply {
-            setFriendShareAction {
+            friendShareAction = {
                 // Request code 20 must match the check in onActivityResult, or the selected
                 // friends are never sent the image.
                 CreateCircleActivity.openForSelectFriend(this@CircleQrCodeActivity, 20)
             }
-            setMomentShareAction {
+            momentShareAction = {
                 val bitmap = ViewUtils.view2Bitmap(this@CircleQrCodeActivity.binding.clContent)
                 val file =
-                    File(FileKit.getPicturesPath(), System.currentTimeMillis().toString() + ".jpg")
+                    File(FileKit.picturesPath, System.currentTimeMillis().toString() + ".jpg")
                 BitmapUtils.saveBitmapToFile(bitmap, file.absolutePath)
                 BrokerMomentPublishActivity.openWithImage(this@CircleQrCodeActivity, file.absolutePath)
             }
-            setWxShareAction {
+            wxShareAction = {
                 DataUploadUtils.uploadUserAction(
                     this@CircleQrCodeActivity,
                     UserActionUpload.BrokerMomentAction.jdmf_app_click_quanzi_erweima_fenxiang_wxhy.action
@@ -117,7 +117,7 @@ class CircleQrCodeActivity : BaseActivity<CirclePresenter>(), CircleContract.Vie
                     // 0: WeChat session
                     .onShare(0)
             }
-            setWxCircleShareAction {
+            wxCircleShareAction = {
                 DataUploadUtils.uploadUserAction(
                     this@CircleQrCodeActivity,
                     UserActionUpload.BrokerMomentAction.jdmf_app_click_quanzi_erweima_fenxiang_pyq.action
@@ -143,7 +143,7 @@ class CircleQrCodeActivity : BaseActivity<CirclePresenter>(), CircleContract.Vie
                 val bitmap = ViewUtils.view2Bitmap(binding.clContent)
                 // Each capture gets a new millisecond-stamped file, so it never overwrites an
                 // earlier export unless two land in the same millisecond.
-                val file = File(FileKit.getPicturesPath(), System.currentTimeMillis().toString() + ".jpg")
+                val file = File(FileKit.picturesPath, System.currentTimeMillis().toString() + ".jpg")
                 BitmapUtils.saveBitmapToFile(bitmap, file.absolutePath)
                 // The list type is unchecked. A wrong element type only fails when the presenter
                 // reads the elements.

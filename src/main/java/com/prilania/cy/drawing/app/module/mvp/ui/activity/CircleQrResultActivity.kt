@@ -73,7 +73,7 @@ class CircleQrResultActivity : BaseActivity<CirclePresenter>(), CircleContract.V
 
     override fun initData(savedInstanceState: Bundle?) {
         groupId = intent.getStringExtra("groupId")
-        mPresenter?.queryGroupList(isLoadMore = false)
+        mPresenter?.queryGroupList()
     }
 
     override fun showGroupList(groupList: List<MyGroupDto>) {
@@ -165,6 +165,7 @@ class CircleQrResultActivity : BaseActivity<CirclePresenter>(), CircleContract.V
                     // onApplySuccess.
                     mPresenter?.applyJoinGroup(groupId!!,"")
                 }
+                else -> {}
             }
         }
         when(group.addOption){

@@ -79,14 +79,14 @@ class CircleTagEditActivity : BaseActivity<CirclePresenter>(), CircleContract.Vi
 
     private fun setListeners() {
         binding.title.setOnClickListener {
-            val selectedTagStrList = adapter!!.selectedTagStrList
+            val selectedTagStrList = adapter!!.getSelectedTagStrList()
             // The selected tags are joined into a single string, the same form
             // showServiceGroupDetail splits back with str2StringList.
             mPresenter?.whenGroupTagChanged(groupId!!, StringUtils.listToString(selectedTagStrList) {
                 it
             })
         }
-        adapter?.setOnSelectedChangedListener {
+        adapter?.onSelectedChangedListener = {
             binding.title.toolbarRight.isEnabled = adapter?.hasSelectedTag() ?: false
         }
     }

@@ -96,9 +96,9 @@ class ContractManagementActivity : BaseActivity<ContractManagementPresenter>(), 
     private val fragments: ArrayList<ContractFragment> = ArrayList()
 
     fun setListeners() {
-        findViewById<SearchEditText>(R.id.etSearch).setTextChangedCallback { keyword ->
+        findViewById<SearchEditText>(R.id.etSearch).textChangedCallback = { keyword ->
             fragments.forEach {
-                it.keyword = keyword
+                it.setKeyword(keyword)
             }
         }
     }

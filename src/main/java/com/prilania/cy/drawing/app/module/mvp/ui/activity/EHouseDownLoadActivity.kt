@@ -54,7 +54,7 @@ class EHouseDownLoadActivity : BaseActivity<ShareHomePresenter>(), ShareHomeCont
             // The hasExtra check keeps the !! from firing when the activity comes from an open
             // overload that sets no type.
             val type = intent.getStringExtra("type")!!
-            mPresenter?.type1 = type
+            mPresenter?.setType1(type)
         }
     }
 

@@ -100,11 +100,11 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
 
     override fun setInfo(detailEntity: FangResourceDetailEntity, configEntity: FangResourceConfigEntity) {
         mBinding.itvCommunity.text = detailEntity.community_name
-        mBinding.itvSalePrice.text = detailEntity.salePriceText
-        mBinding.itvArea.text = detailEntity.areaText
-        mBinding.itvBrokerageRate.text = detailEntity.brokerageRateText
-        mBinding.itvLayout.text = detailEntity.layoutText
-        mBinding.itvFloor.text = detailEntity.floorText
+        mBinding.itvSalePrice.text = detailEntity.getSalePriceText()
+        mBinding.itvArea.text = detailEntity.getAreaText()
+        mBinding.itvBrokerageRate.text = detailEntity.getBrokerageRateText()
+        mBinding.itvLayout.text = detailEntity.getLayoutText()
+        mBinding.itvFloor.text = detailEntity.getFloorText()
         mBinding.itvUsage.text = configEntity.getUsageText(detailEntity.usage)
         mBinding.itvOrientation.text = configEntity.getOrientationText(detailEntity.orientation)
         mBinding.itvDecoration.text = configEntity.getDecorationText(detailEntity.decoration)

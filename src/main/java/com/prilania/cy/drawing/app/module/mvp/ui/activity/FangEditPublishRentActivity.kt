@@ -114,11 +114,11 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
      */
     override fun setInfo(detailEntity: FangResourceDetailEntity, configEntity: FangResourceConfigEntity) {
         mBinding.itvCommunity.text = detailEntity.community_name
-        mBinding.itvRentPrice.text = detailEntity.rentPriceText
-        mBinding.itvArea.text = detailEntity.areaText
-        mBinding.itvLayout.text = detailEntity.layoutText
+        mBinding.itvRentPrice.text = detailEntity.getRentPriceText()
+        mBinding.itvArea.text = detailEntity.getAreaText()
+        mBinding.itvLayout.text = detailEntity.getLayoutText()
         mBinding.itvPayType.text = configEntity.getPayTypeText(detailEntity.house_paymentreq)
-        mBinding.itvFloor.text = detailEntity.floorText
+        mBinding.itvFloor.text = detailEntity.getFloorText()
         mBinding.itvOrientation.text = configEntity.getOrientationText(detailEntity.orientation)
         mBinding.itvDecoration.text = configEntity.getDecorationText(detailEntity.decoration)
 

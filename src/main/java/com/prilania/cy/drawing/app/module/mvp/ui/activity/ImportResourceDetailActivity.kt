@@ -196,8 +196,8 @@ class ImportResourceDetailActivity : BaseActivity<IPresenter>() {
 
     fun submit() {
         val context = this
-        DataUploadUtils.uploadUserAction(context, action = UserActionUpload.AppAction.CLICK.action,
-                describe = UserActionUpload.EventAction.jdmf_app_click_youfang_miaocai_luru.action)
+        DataUploadUtils.uploadUserAction(context, UserActionUpload.AppAction.CLICK.action,
+                UserActionUpload.EventAction.jdmf_app_click_youfang_miaocai_luru.action)
         if (mBinding.checkBox.isChecked) {
             // Showing a fragment that is already added throws, so the dialog is shown only if it
             // is not still open.
@@ -285,7 +285,7 @@ class ImportResourceDetailActivity : BaseActivity<IPresenter>() {
                 .subscribe({
                     if (!isPolling) {
                         mBinding.detail = it.house_detail
-                        mBinding.tvDescription.text = it.house_detail.descriptionText
+                        mBinding.tvDescription.text = it.house_detail.getDescriptionText()
                         // lineCount is only known after layout, hence the post. Text longer than 3
                         // lines is clipped to 3 and gets the show-all toggle.
                         mBinding.tvDescription.post {

@@ -202,7 +202,7 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
     }
 
     fun saveLayoutPlanImage() {
-        val mImgFile = File(FileKit.getDCIMPath() + File.separator, "${System.currentTimeMillis()}.jpg")
+        val mImgFile = File(FileKit.DCIMPath + File.separator, "${System.currentTimeMillis()}.jpg")
         BitmapUtils.saveBitmapToGallery(this, mBitmap, mImgFile)
         showMessage("已保存至手机相册")
     }

@@ -477,10 +477,10 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
             mBinding.itvSerialNumber.text = house_num
             mBinding.itvCommunity.text = community_name
             mPresenter?.requestCommunityList(community_name, true)
-            mBinding.itvSalePrice.text = salePriceText
-            mBinding.itvRentPrice.text = amountText
+            mBinding.itvSalePrice.text = getSalePriceText()
+            mBinding.itvRentPrice.text = getAmountText()
             mBinding.itvLayout.text = layoutText
-            mBinding.itvArea.text = areaText
+            mBinding.itvArea.text = getAreaText()
             mBinding.itvFloor.text = floorText
             mBinding.itvCheckCode.text = check_code ?: ""
             // The view only shows an uploaded marker. The QR image URL itself is kept in

@@ -93,9 +93,9 @@ class LejuMoreInfoActivity : BaseActivity<LejuEditPublishPresenter>(),
         detailEntity: LejuResourceDetailEntity,
         configEntity: LejuResourceConfigEntity
     ) {
-        mBinding.itvManagementFee.text = detailEntity.managementFeeText
+        mBinding.itvManagementFee.text = detailEntity.getManagementFeeText()
 
-        mBinding.etYear.setText(detailEntity.yearText)
+        mBinding.etYear.setText(detailEntity.getYearText())
 
         var checkIndex: Int? = null
         //年份
@@ -366,11 +366,11 @@ class LejuMoreInfoActivity : BaseActivity<LejuEditPublishPresenter>(),
             item: LejuImage,
             position: Int
         ) {
-            Glide.with(this.getMContext())
+            Glide.with(this.mContext)
                 .load(item.url)
                 .apply(RequestOptions().transforms(
                     CenterCrop(),
-                    RoundedCorners(DisplayUtils.dp2px(this.getMContext(), 4f))
+                    RoundedCorners(DisplayUtils.dp2px(this.mContext, 4f))
                 ))
                 .into(binding.imageView)
             // The row click listener is the only way to toggle an image. The box just reflects

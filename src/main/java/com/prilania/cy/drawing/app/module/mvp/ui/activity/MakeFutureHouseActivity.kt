@@ -165,7 +165,7 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
                     // null msg lets the action proceed.
                     if (it?.msg != null) {
                         if (it?.status == 1) {
-                            CommonDialog().setContent(it?.msg)
+                            CommonDialog().setContent(it?.msg.orEmpty())
                                     .setCancel("残忍拒绝")
                                     .setConfirm("前往开通")
                                     .setConfirmListener { UserAuthIntroductionActivity.open(this) }
@@ -194,7 +194,7 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
                 .subscribe({
                     if (it?.msg != null) {
                         if (it?.status == 1) {
-                            CommonDialog().setContent(it?.msg)
+                            CommonDialog().setContent(it?.msg.orEmpty())
                                 .setCancel("残忍拒绝")
                                 .setConfirm("前往开通")
                                 .setConfirmListener { UserAuthIntroductionActivity.open(this) }

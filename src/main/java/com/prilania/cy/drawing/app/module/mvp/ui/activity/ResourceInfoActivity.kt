@@ -413,7 +413,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
         ResourceLayoutChooser()
             .setSelectedItem(mBinding.riiLayout.getText())
             .setOnSelectedListener { shi, ting, wei ->
-                mPresenter?.editResourceInfo(huxingShi = shi, huxingTing = ting, huxingWei = wei)
+                mPresenter?.editResourceInfo(room = shi, livingRoom = ting, bathroom = wei)
             }.show(supportFragmentManager, "户型")
     }
 
@@ -573,7 +573,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
         } else {
             mBinding.flScore.setBackgroundResource(R.drawable.bg_circle_7ec7e5_border_468eca)
         }
-        mBinding.circleBar.progressNum = num
+        mBinding.circleBar.setProgressNum(num.toFloat())
     }
 
     //去跳转标题介绍编辑
@@ -592,7 +592,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
         ResourceTitleIntroEditorActivity.open(this, type, content, list)
     }
 
-    override fun toLayoutPlan(communityId: Int, communityName: String, dto: DrawDto) {
+    override fun toLayoutPlan(communityId: Int, communityName: String, dto: DrawDto?) {
         // This is posted before any of the screens below are opened, so the receiver already knows
         // the source when the next screen starts.
         EventBus.getDefault().post(1, "set_house_type_from")

@@ -440,7 +440,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
             HOUSE_STYLE -> {
                 SearchActivity.open(
                     this@SearchCommunityActivity, intent.getStringExtra("from"),
-                    community.id,
+                    community.id.toInt(),
                     type!!,
                     community.name,
                 )

@@ -33,7 +33,7 @@ class SelectMediaShareActivity : BaseActivity<IPresenter>() {
         // empty.
         mData.images?.run {
             forEach {
-                images.add(SingleMediaInfo(url = it))
+                images.add(SingleMediaInfo(path = it))
             }
         }
         mFragment = SelectMediaFragment.newInstance(
@@ -41,7 +41,7 @@ class SelectMediaShareActivity : BaseActivity<IPresenter>() {
                 6,
                 mData.maxCount,
                 1,
-                selectedList = images
+                images = images
             )
         )
         mFragment?.setConfirmListener {

@@ -114,7 +114,7 @@ class StoreDetailActivity : BaseActivity<StoreManagementPresenter>(), StoreManag
                     }
                     // The adapter shows checkboxes only while edit mode is on. Leaving edit mode
                     // hides them.
-                    mAdapter?.setItemChecked(showCheckBox = isShow)
+                    mAdapter?.setItemChecked(isChecked = isShow)
                 }
                 R.id.delete_people -> {
                     mPresenter?.setRole(0)

@@ -21,7 +21,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
-import com.amap.api.maps.MapsInitializer
+import standin.amap.MapsPrivacy as MapsInitializer
 import com.amap.api.maps.model.AMapGestureListener
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
@@ -1177,7 +1177,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                     UserActionUpload.AppAction.CLICK.action,
                     UserActionUpload.EventAction.jdmf_app_click_xinfang_dongtai.action
                 )
-                HouseBuildingDynamicActivity.open(this, mPresenter?.houseBuildingDynamicList)
+                HouseBuildingDynamicActivity.open(this, mPresenter?.houseBuildingDynamicList ?: arrayListOf())
             }
         } else {
             mBinding.clDongTai.visibility = View.GONE

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
+import com.prilania.cy.drawing.app.http.bean.FriendInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -120,7 +121,7 @@ class TBSActivity : BaseActivity<TBSPresenter>(), TBSContract.View, TbsReaderVie
             // A missing extra or one of another type is dropped. Nothing is sent until previewFile
             // has stored a file.
             if (accounts is ArrayList<*>) {
-                file?.let { mPresenter?.sendFileToFriendList(it, accounts as ArrayList<String>) }
+                file?.let { mPresenter?.sendFileToFriendList(it, accounts as ArrayList<FriendInfo>) }
             }
         }
     }

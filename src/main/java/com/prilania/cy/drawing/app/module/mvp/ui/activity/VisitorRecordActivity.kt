@@ -99,7 +99,7 @@ class VisitorRecordActivity : BaseActivity<VisitorRecordPresenter>(), VisitorRec
         mBinding.recyclerView.isNestedScrollingEnabled = false
         mBinding.recyclerView.addItemDecoration(StickyItemDecoration(DisplayUtils.dp2px(this, 32f),
                 Color.parseColor("#F4F4F4"),
-                resources.getDimensionPixelSize(R.dimen.text_12sp), Color.parseColor("#999999"),
+                resources.getDimensionPixelSize(R.dimen.text_12sp).toFloat(), Color.parseColor("#999999"),
                 DisplayUtils.dp2px(this, 15f),
                 object : SectionListener {
                     // Section names index the same list the adapter was built with. Items must be

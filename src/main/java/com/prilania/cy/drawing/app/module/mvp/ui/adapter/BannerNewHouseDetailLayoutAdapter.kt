@@ -186,7 +186,7 @@ class BannerNewHouseDetailLayoutAdapter(
             isFocusable = true
             // Page 1 holds the first real item.
             currentItem = 1
-            isScrollable = (mCount > 1)
+            setScrollable(mCount > 1)
         }
     }
 

@@ -71,7 +71,7 @@ public class ShareMultimageAdapter extends DefaultAdapter<ShareTemplatesDto.Temp
     }
 
     public interface OnImgItemClickListenter {
-        void onItemClick(int position);
+        List<ShareTemplatesDto.TemplatesBean> onInfoClick(int position);
     }
 
     class ItemHolder extends BaseHolder<ShareTemplatesDto.TemplatesBean> {
@@ -132,7 +132,7 @@ public class ShareMultimageAdapter extends DefaultAdapter<ShareTemplatesDto.Temp
                     data.setCheck(!data.isCheck());
                 }
 
-                onImgItemClickListenter.onItemClick(position);
+                onImgItemClickListenter.onInfoClick(position);
                 notifyDataSetChanged();
             });
         }

@@ -243,6 +243,7 @@ class StoreNewFilter : DialogFragment(), View.OnClickListener {
         // is hidden.
         when (selectIndex == -1) {
             true -> mBinding.rvRegion.visibility = View.GONE
+            else -> {}
         }
 
         // The city label is hidden when the config lists no cities.

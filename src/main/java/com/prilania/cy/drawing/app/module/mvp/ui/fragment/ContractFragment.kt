@@ -45,8 +45,8 @@ class ContractFragment : BaseLazyFragment<ContractManagementPresenter>(), Contra
         super.beforeLazyLoad(savedInstanceState)
         // Keys must match those written in newInstance. getInt gives 0 when "type" is absent, so
         // the fallback of 1 applies only when arguments is null.
-        mPresenter?.setCompanyId(arguments?.getString("companyId"))
-        mPresenter?.setType(arguments?.getInt("type") ?: 1)
+        mPresenter?.companyId = arguments?.getString("companyId")
+        mPresenter?.type = arguments?.getInt("type") ?: 1
     }
 
     override fun lazyLoad() {
@@ -76,7 +76,7 @@ class ContractFragment : BaseLazyFragment<ContractManagementPresenter>(), Contra
     private fun initAdapter() {
         view!!.rvContract.run {
             // 15dp spacing between items, converted to pixels for the current density.
-            addItemDecoration(LinearLayoutItemDecoration(DisplayUtils.dp2px(IApplication.getAppContext(), 15f)))
+            addItemDecoration(LinearLayoutItemDecoration(DisplayUtils.dp2px(IApplication.getAppContext(), 15f), 0))
             view!!.rvContract.adapter = ContractAdapter(mPresenter?.adapterContractList
                     ?: ArrayList()).apply {
                 this@ContractFragment.adapter = this

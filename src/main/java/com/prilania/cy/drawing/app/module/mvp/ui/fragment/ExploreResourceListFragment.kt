@@ -205,7 +205,7 @@ class ExploreResourceListFragment : BaseFragment<ExploreResourceListPresenter>()
             val coverUrl = if (!item.online)
                 if (item.images != null && item.images.isNotEmpty()) item.images[0].url else ""
             else
-                if (item.storeInfoEntity?.img_list != null && item.storeInfoEntity.img_list.isNotEmpty()) item.storeInfoEntity.img_list[0] else ""
+                item.storeInfoEntity?.img_list?.let { if (it.isNotEmpty()) it[0] else "" } ?: ""
             Glide
                     .with(mContext)
                     .load(layoutPlanUrl)

@@ -108,7 +108,7 @@ class RecommendCircleFragment : BaseFragment<CirclePresenter>(), CircleContract.
         binding.refreshLayout.setEnableRefresh(refreshable)
         binding.refreshLayout.setEnableLoadMore(false)
 
-        adapter?.setJoinAction { group ->
+        adapter?.joinAction = { group ->
             DataUploadUtils.uploadUserAction(activity, UserActionUpload.BrokerMomentAction.jdmf_app_click_quanzi_jrqz.action)
 
             activity?.let {

@@ -154,7 +154,7 @@ class ReportFragment : BaseLazyFragment<ReportListPresenter>(), ReportListContra
         ArmsUtils.startActivity(intent)
     }
 
-    override fun showCityList(list: List<CityAllBean>) {
+    override fun showCityList(list: MutableList<CityAllBean>) {
         //移除“不限”选项
         val iterator = (list as MutableList<CityAllBean>).listIterator()
         while (iterator.hasNext()) {
@@ -175,7 +175,7 @@ class ReportFragment : BaseLazyFragment<ReportListPresenter>(), ReportListContra
     }
 
     override fun getEHouseCity(list: List<CityAllBean>) {
-        var list = list as ArrayList<CityAllBean>?
+        var list = list as ArrayList<CityAllBean>
         SelectCityDialog.newInstance(list)
                 .setConfirmListener { cityAllBean ->
                     mBinding.cityName.text = cityAllBean.city_name
@@ -207,7 +207,7 @@ class ReportFragment : BaseLazyFragment<ReportListPresenter>(), ReportListContra
     override fun getYftInfoCallBack(yftInfoEntity: YftInfoEntity) {
         SharedPreferencesUtils.put(activity, "identity", yftInfoEntity.identity)
         SharedPreferencesUtils.put(activity, "show_commossion", yftInfoEntity.show_commission)
-        SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_YFT", yftInfoEntity.show_modules?.commission?.is_show())
+        SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_YFT", yftInfoEntity.show_modules?.commission?.is_show)
         SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_Message", yftInfoEntity.show_modules?.commission?.limit_msg.toString())
     }
 

@@ -115,7 +115,7 @@ class SearchGroupFragment : BaseFragment<CirclePresenter>(), CircleContract.View
         view!!.findViewById<LinearLayout>(R.id.llRecommendGroup).visibility = if (recommendGroupEmptyFlag) View.GONE else View.VISIBLE
         view!!.findViewById<RecyclerView>(R.id.rvRecommendGroup).adapter =
             RecommendCircleAdapter(result).apply {
-                setJoinAction {
+                joinAction = {
                     // The join click is recorded before the QR result page opens. The page opens
                     // only while the fragment has an activity.
                     DataUploadUtils.uploadUserAction(

@@ -44,7 +44,7 @@ class SelectGroupFragment : BaseLazyFragment<CirclePresenter>(), CircleContract.
 	override fun lazyLoad() {
 		
 		// the first parameter keeps its default value
-		mPresenter?.queryGroupList(isLoadMore = false)
+		mPresenter?.queryGroupList(needTopInfo = false)
 	}
 	
 	override fun showMessage(message: String) {

@@ -92,7 +92,7 @@ class ShareHomeClientListFragment : BaseFragment<ShareHomePresenter>(), ShareHom
         mAdapter.notifyDataSetChanged()
     }
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
         // updateData reads mAdapter, so this must run before any result reaches the view.
         mAdapter = ShareHomeClientListAdapter(getActivity()!!, list)
         mAdapter.setAction(object : ShareHomeClientListAdapter.Action {
@@ -112,7 +112,7 @@ class ShareHomeClientListFragment : BaseFragment<ShareHomePresenter>(), ShareHom
         mBinding.recyclerView.setAdapter(mAdapter)
     }
 
-    override fun initHouseAdapter(list: List<StoreNewHouseEntity>) {
+    override fun initHouseAdapter(list: MutableList<StoreNewHouseEntity>) {
         TODO("Not yet implemented")
 
     }

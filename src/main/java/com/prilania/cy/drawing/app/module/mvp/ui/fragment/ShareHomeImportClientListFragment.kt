@@ -167,7 +167,7 @@ class ShareHomeImportClientListFragment : BaseFragment<ShareHomePresenter>(),
         // Throws if the presenter or its tags list is null, so the tags list must exist before
         // this adapter is built.
         mTagsAdapter =ShareHomeImportClientTagsListAdapter(activity as Context,mPresenter?.getTagsList()!!)
-        mTagsAdapter.action = object : ShareHomeImportClientTagsListAdapter.Action{
+        mTagsAdapter.setAction(object : ShareHomeImportClientTagsListAdapter.Action{
             override fun delete(data: ShareHomeClientEntity) {
                 mPresenter?.getTagsList()?.remove(data)
                 mTagsAdapter.notifyDataSetChanged()
@@ -177,16 +177,16 @@ class ShareHomeImportClientListFragment : BaseFragment<ShareHomePresenter>(),
                     // tag.
                     if(it.customer_name == data.customer_name
                         && it.customer_mobile == data.customer_mobile){
-                        it.isSelect = false
+                        it.select = false
                     }
                 }
                 mAdapter.notifyDataSetChanged()
             }
-        }
+        })
         // Adds 10 dp of spacing between the selected tags.
         mBinding.recyclerViewSelect.addItemDecoration(LinearLayoutItemDecoration(DeviceUtils.dpToPixel(activity, 10f).toInt(), 0))
         mBinding.recyclerViewSelect.adapter = mTagsAdapter
-        mAdapter.action = object : ShareHomeImportClientListAdapter.Action{
+        mAdapter.setAction(object : ShareHomeImportClientListAdapter.Action{
             override fun getSelectList(mData: ShareHomeClientEntity) {
                // Toggles membership: tapping a selected client removes it from the tags, otherwise
                // adds it. The `!!` throws if the presenter is null.
@@ -197,7 +197,7 @@ class ShareHomeImportClientListFragment : BaseFragment<ShareHomePresenter>(),
                }
                 mTagsAdapter.notifyDataSetChanged()
             }
-        }
+        })
         mBinding.recyclerView.adapter = mAdapter
     }
 

@@ -138,7 +138,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
         ArmsUtils.snackbarText(message)
     }
 
-    override fun showCityList(list: List<CityAllBean>) {
+    override fun showCityList(list: MutableList<CityAllBean>) {
         if (!list.isNullOrEmpty()) {
             // Entries named "不限" are removed in place, so the caller's list itself is changed and
             // the same instance goes to the dialog.
@@ -180,7 +180,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
         // that list and then notify the adapter.
         val mTagsList = mPresenter?.houseTagsList!!
         mTagsAdapter = ShareHomeImportHouseTagsListAdapter(mTagsList)
-        mTagsAdapter.onItemClickListener = { _, data, _ ->
+        mTagsAdapter.setOnItemClickListener { _, data: StoreNewHouseEntity, _ ->
             mPresenter?.houseTagsList?.remove(data)
             mTagsAdapter.notifyDataSetChanged()
 
@@ -197,7 +197,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
         Thread.UncaughtExceptionHandler { _, throwable ->
             throwable.printStackTrace()
         }
-        mAdapter.action = object : ShareHomeHouseListAdapter.Action {
+        mAdapter.setAction(object : ShareHomeHouseListAdapter.Action {
             override fun getSelectList(mData: StoreNewHouseEntity) {
                 var remove = false
                 // Selection toggles by lp_id rather than object identity, so a house from a
@@ -217,7 +217,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
 
             override fun toDetail(id: String, imageView: ImageView, tvName: TextView, tvContent: TextView) {
             }
-        }
+        })
         mBinding.recyclerView.adapter = mAdapter
     }
 

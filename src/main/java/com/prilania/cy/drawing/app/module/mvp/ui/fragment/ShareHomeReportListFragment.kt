@@ -156,7 +156,7 @@ class ShareHomeReportListFragment : BaseFragment<ShareHomePresenter>(), ShareHom
         mBinding.recyclerView.setAdapter(mAdapter)
     }
 
-    override fun initReportClientStatesAdapter(list: List<ShareHomeReportStateEntity>) {
+    override fun initReportClientStatesAdapter(list: MutableList<ShareHomeReportStateEntity>) {
         // Only the first call builds the adapter and adds the spacing decoration, so the spacing
         // is never doubled. Later calls only notify, so the adapter and the checked callback keep
         // reading the list passed the first time.
@@ -287,7 +287,7 @@ class ShareHomeReportListFragment : BaseFragment<ShareHomePresenter>(), ShareHom
 
     }
 
-    override fun initAdapter(list: List<ShareHomeClientEntity>) {
+    override fun initAdapter(list: MutableList<ShareHomeClientEntity>) {
 
     }
 

@@ -160,7 +160,7 @@ class StoreNewHouseDetailLayoutFragment: BaseFragment<StoreNewHousePresenter>(),
     override fun killMyself() {
     }
 
-    override fun initAdapter(list: MutableList<StoreNewHouseEntity>) {
+    override fun initAdapter(list: List<StoreNewHouseEntity>) {
     }
 
     override fun updateData(loadMore: Boolean) {
@@ -169,7 +169,7 @@ class StoreNewHouseDetailLayoutFragment: BaseFragment<StoreNewHousePresenter>(),
     override fun showLoading() {
     }
 
-    override fun setOrderFilter(list: MutableList<FilterTag>) {
+    override fun setOrderFilter(list: List<FilterTag>) {
     }
 
     override fun showOrderFilter(config: StoreNewHouseFilterEntity, selected: StoreNewHouseRequestEntity) {

@@ -149,12 +149,12 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
 
     override fun requestDetailCallBack(newHouseDetailEntity: NewHouseDetailEntity, zIvLogo: ImageView, zTvName: TextView, zTvAddr: TextView) {
         ShareHomeReportClientActivity.open(activity, newHouseDetailEntity, zIvLogo, zTvName, zTvAddr)
-        DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_dianpu_xinfang_baobei.action, newHouseDetailEntity.getId())
+        DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_dianpu_xinfang_baobei.action, newHouseDetailEntity.id)
     }
 
     override fun requestDetailCallBack(newHouseDetailEntity: NewHouseDetailEntity) {
         ShareHomeReportClientActivity.open(activity, newHouseDetailEntity)
-        DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_dianpu_xinfang_baobei.action, newHouseDetailEntity.getId())
+        DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_dianpu_xinfang_baobei.action, newHouseDetailEntity.id)
     }
 
 
@@ -235,11 +235,11 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
                 }
 
                 override fun toDetail(entity: StoreNewHouseEntity) {
-                    DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_XIANGQING.action,entity.getId())
+                    DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_XIANGQING.action,entity.id)
                     if (arguments?.getBoolean("isShareHome") == true) {
-                        StoreNewHouseDetailActivity.open(activity!!, entity.getId(), true, arguments?.getBoolean("isShareHome") == true)
+                        StoreNewHouseDetailActivity.open(activity!!, entity.id, true, arguments?.getBoolean("isShareHome") == true)
                     }else {
-                        mPresenter?.queryLoupanId(entity.getId())
+                        mPresenter?.queryLoupanId(entity.id)
                     }
 
                 }
@@ -300,11 +300,11 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
                 }
 
                 override fun visitor(entity: StoreNewHouseEntity) {
-                    DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_FANGKE.action,entity.getId())
+                    DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_FANGKE.action,entity.id)
                     val context = context
                     if (context != null) {
                         val pass = ResourceInfoPass()
-                        pass.id = entity.getId()
+                        pass.id = entity.id
                         pass.hangoutType = 2
                         VisitorRecordActivity.open(context, pass)
                     }
@@ -487,7 +487,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
         getFragmentManager()?.let {
             StoreCityChooser()
                 .setSelectedItem(selected)
-                .setItemList(config.getCity_all())
+                .setItemList(config.city_all)
                 .setOnSelectedListener { s, entity ->
                     val adapter = mAdapter as StoreNewAdapter?
                     adapter?.setCity(s)
@@ -555,7 +555,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
      * Has no effect in share-home mode. Otherwise it updates the tags and always starts a refresh
      * to apply them.
      */
-    override fun setOrderFilter(list: MutableList<FilterTag>) {
+    override fun setOrderFilter(list: List<FilterTag>) {
         if (isSharehome) {
             return
         }
@@ -583,7 +583,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
         //判断当前登陆内容
         val identity = SharedPreferencesUtils.get(activity, "identity", -1)
         //判断当前是否已经认证
-        when (verifyInfoEntity.getVerify_status()) {
+        when (verifyInfoEntity.verify_status) {
             // Status 3 with identity 5, 6 or 7 continues to the listing support check. Other
             // identities go to the download page with type "1".
             3 -> {
@@ -621,7 +621,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
             list.listIterator().run {
                 while (hasNext()) {
                     cityAllEntity = next()
-                    if (cityAllEntity!!.getCity_name() == "不限")
+                    if (cityAllEntity!!.city_name == "不限")
                         remove()
                 }
             }
@@ -630,14 +630,14 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
             getFragmentManager()?.let {
                 SelectCityDialog.newInstance(list as ArrayList<CityAllBean>).setConfirmListener { cityAllBean: CityAllBean ->
                     //请求数据
-                    if (cityAllBean!!.getCity_name()==("不限")){
+                    if (cityAllBean!!.city_name==("不限")){
                         mBinding.topCityName.text="全国"
                     }else{
-                        mBinding.topCityName.text = cityAllBean!!.getCity_name()
+                        mBinding.topCityName.text = cityAllBean!!.city_name
                     }
-                    mPresenter?.setCityId(cityAllBean!!.getCity_id())
+                    mPresenter?.setCityId(cityAllBean!!.city_id)
                     // Kept so the share-home search page opens filtered to the same city.
-                    cityId = cityAllBean!!.getCity_id()
+                    cityId = cityAllBean!!.city_id
                     mBinding.refreshLayout.autoRefresh()
                 }.show(it,"")
             }

@@ -164,7 +164,7 @@ class ContactSimilarlyView<B : ViewDataBinding, T>(
     private fun setListeners() {
         //导航条滑动
         findViewById<LetterNavigationView>(R.id.lnView).setOnSelectedLetterChangedListener(
-            onSelectedLetterChangedListener = { letter, _ ->
+            { letter, _ ->
                 val letterIndex = letterList.indexOf(letter)
                 val position = positionList[letterIndex]
 

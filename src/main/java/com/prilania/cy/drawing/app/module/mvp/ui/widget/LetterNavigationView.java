@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.List;
+
 /**
  * The A-Z (and "#") index beside a contact list: touching or sliding over a letter selects it and
  * tells the listener; select() highlights the letter of the row shown at the top of the list.
@@ -23,6 +25,8 @@ public class LetterNavigationView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnSelectedLetterChangedListener listener;
     private int selected = -1;
+    /** The letters shown, top to bottom: A to Z and "#" until setLetters gives others. */
+    private String[] letters = LETTERS;
 
     public LetterNavigationView(Context context) {
         this(context, null);
@@ -38,10 +42,17 @@ public class LetterNavigationView extends View {
         this.listener = listener;
     }
 
+    /** Shows only the given letters (e.g. the initials present in a list), in that order. */
+    public void setLetters(List<String> letters) {
+        this.letters = letters.toArray(new String[0]);
+        selected = -1;
+        invalidate();
+    }
+
     /** Highlights the letter, without telling the listener. */
     public void select(String letter) {
-        for (int i = 0; i < LETTERS.length; i++) {
-            if (LETTERS[i].equals(letter)) {
+        for (int i = 0; i < letters.length; i++) {
+            if (letters[i].equals(letter)) {
                 if (selected != i) {
                     selected = i;
                     invalidate();
@@ -53,11 +64,11 @@ public class LetterNavigationView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float cell = getHeight() / (float) LETTERS.length;
-        for (int i = 0; i < LETTERS.length; i++) {
+        float cell = getHeight() / (float) letters.length;
+        for (int i = 0; i < letters.length; i++) {
             paint.setColor(i == selected ? Color.parseColor("#3D71EF") : Color.parseColor("#666666"));
             float y = cell * i + cell / 2 - (paint.descent() + paint.ascent()) / 2;
-            canvas.drawText(LETTERS[i], getWidth() / 2f, y, paint);
+            canvas.drawText(letters[i], getWidth() / 2f, y, paint);
         }
     }
 
@@ -65,13 +76,13 @@ public class LetterNavigationView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-            int index = (int) (event.getY() / getHeight() * LETTERS.length);
-            index = Math.max(0, Math.min(LETTERS.length - 1, index));
+            int index = (int) (event.getY() / getHeight() * letters.length);
+            index = Math.max(0, Math.min(letters.length - 1, index));
             if (index != selected) {
                 selected = index;
                 invalidate();
                 if (listener != null) {
-                    listener.onSelectedLetterChanged(LETTERS[index], index);
+                    listener.onSelectedLetterChanged(letters[index], index);
                 }
             }
             return true;

@@ -193,7 +193,7 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
                     if (entity.shareType == 0){
                         sendMini = true
                         return@launch
-                    }else if (fragment is MiniProgramFragment  && fragment.index == 0){
+                    }else if (fragment is MiniProgramFragment  && fragment.getIndex() == 0){
 
                         sendToMini(entity)
                         return@launch
@@ -297,7 +297,7 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
     }
 
     override fun createObserver() {
-       viewModel.getShareDetail().observe(this){
+       viewModel.shareDetail.observe(this){
            shareDetailDto = it
             // Load the share image as the mini program page's bottom image
             Glide.with(this)
@@ -449,7 +449,7 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
                 }
             }
            if (resultCode == 563) {
-                val urlList: ArrayList<String?> = data!!.getStringArrayListExtra("urlList")!!
+                val urlList: ArrayList<String> = data!!.getStringArrayListExtra("urlList")!!
                 if (urlList.size > 0) (mFragmentList[index] as NineFragment).changeImageDel(urlList)
             }
     }

@@ -174,7 +174,7 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
             .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DISALLOW)
             .interceptUnkownScheme()
             .setSecutityType(AgentWebX5.SecurityType.strict)
-            .setWebSettings(X5CustomSettings() as WebSettings?) //设置WebSettings
+            .setWebSettings(X5CustomSettings() as WebSettings<*>?) //设置WebSettings
             .createAgentWeb()
             .ready()
             .go(h5_url)
@@ -282,7 +282,7 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
         activity.shareComm.bitmap = bitmap
 
         activity.shareComm.isSaveToGallery = true
-        val file = File(FileKit.getPicturesPath() + File.separator, System.currentTimeMillis().toString() + ".jpg")
+        val file = File(FileKit.picturesPath + File.separator, System.currentTimeMillis().toString() + ".jpg")
         val s = BitmapUtils.saveBitmapToGallery(activity, activity.shareComm.bitmap, file)
 
         entity.imageLocal = s

@@ -92,7 +92,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
             activity.showLoading("保存图片中")
             // Reset for each save so the count from an earlier batch does not carry over.
             hasDownLoad = AtomicInteger();
-            val filePath = FileKit.getPath() + File.separator + "JDMF" + File.separator + "share";
+            val filePath = FileKit.path + File.separator + "JDMF" + File.separator + "share";
             galleryAdapter.data.forEachIndexed { index, url ->
                 val fileName = "${System.currentTimeMillis()}".substring(8, 12) + "_" + index + ".png"
                 DownloadUtils.downloadSingleFile(fileName, File(filePath), url) {
@@ -246,7 +246,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
             } else {
                 urlList.addAll(it.images.subList(0, minOf(it.images.size, 9)))
             }
-            galleryAdapter.datas = urlList;
+            galleryAdapter.setDatas(urlList)
         }
         mDatabind.rvMedia.adapter = galleryAdapter
         // drag to reorder the grid images
@@ -297,12 +297,12 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
         // The selected images are added after the existing ones, with the add tile removed first.
         urlList.remove("addOrUpdate")
         urlList.addAll(list)
-        galleryAdapter.datas = urlList;
+        galleryAdapter.setDatas(urlList)
     }
 
     fun changeImageDel(list: ArrayList<String>) {
         urlList = list;
-        galleryAdapter.datas = list;
+        galleryAdapter.setDatas(list)
     }
 
     override fun createObserver() {
@@ -310,7 +310,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
             // urlList becomes the same list object that came back in the response, so later
             // removals change that list too.
             urlList = it.images as ArrayList<String>
-            galleryAdapter.datas = urlList;
+            galleryAdapter.setDatas(urlList)
             // onResume reads this flag to restore the share button state.
             load = true;
             activity.changeShareEnable(load);
@@ -332,11 +332,11 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
                                  * 1：展现
                                  * -1 不知道 默认扔给前端展示
                                  */
-                                "0" -> {
+                                0 -> {
                                     ArmsUtils.makeText(activity, "相似的户型不能选择相同图片");
                                     return infos;
                                 }
-                                "1" -> {
+                                1 -> {
                                     HouseActionGuideManager.getInstance().showBaHuanShare(activity, if (shareContent != null) shareContent!!.house_delegate_id else activity.shareComm.storeInfoEntity.id)
 
                                 }

@@ -120,7 +120,7 @@ class NineNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentNineNewhouse
                 (mDatabind.recyclerView.adapter as ShareNineAdapter).data.addAll(activity.jg_list!![imagesRecyclerView.tag as Int]!!.getImgs_list())
                 mDatabind.recyclerView.adapter!!.notifyDataSetChanged()
             }
-            imageAdapter.datasNEW = bean.imgs_list
+            imageAdapter.setDatasNEW(bean.imgs_list)
             imagesRecyclerView.adapter = imageAdapter
             imagesRecyclerView.adapter!!.notifyDataSetChanged()
             mDatabind.linOne.addView(imagesRecyclerView, params)

@@ -82,12 +82,12 @@ class PintuNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewhou
         val houseShareEntity = HouseShareEntity()
         houseShareEntity.setShareType(3)
 
-        houseShareEntity.setPreviewImage(storeNewHouseEntity.getImgurl())
+        houseShareEntity.setPreviewImage(storeNewHouseEntity.imgurl)
 
-        houseShareEntity.setImage(storeNewHouseEntity.getImgurl())
+        houseShareEntity.setImage(storeNewHouseEntity.imgurl)
 
 
-        houseShareEntity.setTitle(storeNewHouseEntity.getName())
+        houseShareEntity.setTitle(storeNewHouseEntity.name)
        houseShareEntity.setDescription("ETC商户平台 一切为了来客")
 
         houseShareEntity.setModelId(StringUtils.getNotNullString("0"))

@@ -1,0 +1,126 @@
+package com.ralsanex.imkit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralsanex.imkit.ui.ConversationFragment;
+import com.ralsanex.imkit.widget.ImExtension;
+import com.ralsanex.imlib.ImCore;
+import com.ralsanex.imlib.common.OnResultCallback;
+import com.ralsanex.imlib.core.ImUserInfoProvider;
+import com.ralsanex.imlib.db.DbManager;
+import com.ralsanex.imlib.model.UserInfo;
+import com.ralsanex.imservice.wrapper.remote.MarsServiceProxy;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.im.ImServer;
+
+/**
+ * The user opens a chat with another user, types a line and sends it: the IM server keeps it for
+ * the other user, the local store keeps it with the server's version, and the chat shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ConversationJobTest {
+
+    private ImServer server;
+
+    @After
+    public void tearDown() {
+        MarsServiceProxy.doAction(MarsServiceProxy.ACTION_DISCONNECT);
+        System.clearProperty(MarsServiceProxy.SERVER_PROPERTY);
+        if (server != null) server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void sentLineIsKeptAndShown() throws InterruptedException {
+        server = ImServer.start(0);
+        System.setProperty(MarsServiceProxy.SERVER_PROPERTY, server.address());
+        Context app = RuntimeEnvironment.getApplication();
+        ImManager.getInstance().init(app);
+        ImCore.setUserInfoProvider(new ImUserInfoProvider() {
+            @Override
+            public void getUsersInfo(Context context, String usersId, OnResultCallback<List<UserInfo>> callback) {
+                callback.onSuccess(Collections.singletonList(new UserInfo(usersId, "用户" + usersId, "")));
+            }
+
+            @Override
+            public void getToken(Context context, String uid, OnResultCallback<String> callback) {
+                callback.onSuccess("token-" + uid);
+            }
+        });
+        AtomicReference<UserInfo> connected = new AtomicReference<>();
+        ImCore.getInstance().connect("1001", "甲", "", new ImCore.OnConnectedListener() {
+            @Override
+            public void onSuccess(UserInfo userInfo) {
+                connected.set(userInfo);
+            }
+
+            @Override
+            public void onFail(int errCode, String errMsg) {
+                throw new AssertionError(errCode + " " + errMsg);
+            }
+        });
+        await(() -> connected.get() != null);
+        assertTrue(server.isOnline("1001"));
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationFragment fragment = ConversationFragment.newInstance("1002");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImExtension extension = activity.findViewById(R.id.rl_bottom);
+        extension.getInputEditText().setText("你好");
+        fragment.onSendToggleClick(extension, extension.getInputEditText().getText().toString());
+
+        await(() -> server.conversation("1001", "1002").size() == 1);
+        assertTrue(server.conversation("1001", "1002").get(0).payload.contains("你好"));
+        await(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1002")));
+        View list = activity.findViewById(R.id.conversation_rv);
+        await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return shows(list, "你好");
+        });
+        assertEquals("1002", server.conversation("1001", "1002").get(0).receiver);
+    }
+}
