@@ -34,7 +34,8 @@ for f in "$out"/aar-files/*.aar; do
   [ -n "$p" ] && pkgs+=("$p")
 done
 cp -al "$out/aar-classes" "$out/classes"
-while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < <(grep -v '^#' "$top/build/r-packages.txt" || true)
+own=($(grep -v '^#' "$top/build/r-packages.txt" || true))
+pkgs+=("${own[@]}")
 rm -f "$out/flat/app.zip"
 aapt2 compile --dir "$top/src/main/res" -o "$out/flat/app.zip"
 assets=()
@@ -45,16 +46,18 @@ aapt2 link -I "$fw" --manifest "$top/src/main/AndroidManifest.xml" --auto-add-ov
   -o "$out/resources.ap_"
 # R.ViewIds (in the app's R and those of build/r-packages.txt) and the top-level ViewIds hold the ids
 # of R.id under the name that the code reads them by
-for r in "$gen"/com/prilania/cy/drawing/R.java $(printf "$gen/%s/R.java\n" $(grep -v '^#' "$top/build/r-packages.txt" | tr . /)); do
+for p in com.prilania.cy.drawing "${own[@]}"; do
+  r=$gen/${p//.//}/R.java
   [ -f "$r" ] || continue
   ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$r")
   names=(ViewIds)
   # the video module's code reads its ids as R.VideoViewIds too
   [[ $r == */com/prilania/video/R.java ]] && names+=(VideoViewIds)
   { sed '$d' "$r"; for n in "${names[@]}"; do printf '  public static final class %s {\n%s\n  }\n' "$n" "$ids"; done; echo '}'; } > "$r.tmp" && mv "$r.tmp" "$r"
+  if [[ $p == com.prilania.cy.drawing ]]; then
+    printf 'package com.prilania.cy.drawing;\n\npublic final class ViewIds {\n%s\n}\n' "$ids" > "$gen/com/prilania/cy/drawing/ViewIds.java"
+  fi
 done
-ids=$(awk '/public static final class id \{/{f=1;next} f&&/^  \}/{exit} f' "$gen/com/prilania/cy/drawing/R.java")
-printf 'package com.prilania.cy.drawing;\n\npublic final class ViewIds {\n%s\n}\n' "$ids" > "$gen/com/prilania/cy/drawing/ViewIds.java"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_
