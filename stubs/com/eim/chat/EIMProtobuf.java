@@ -200,6 +200,10 @@ public final class EIMProtobuf {
      * <code>location = 5;</code>
      */
     location(5),
+    /**
+     * <code>card = 6;</code>
+     */
+    card(6),
     UNRECOGNIZED(-1),
     ;
 
@@ -227,6 +231,10 @@ public final class EIMProtobuf {
      * <code>location = 5;</code>
      */
     public static final int location_VALUE = 5;
+    /**
+     * <code>card = 6;</code>
+     */
+    public static final int card_VALUE = 6;
 
 
     public final int getNumber() {
@@ -249,6 +257,7 @@ public final class EIMProtobuf {
         case 3: return video;
         case 4: return file;
         case 5: return location;
+        case 6: return card;
         default: return null;
       }
     }

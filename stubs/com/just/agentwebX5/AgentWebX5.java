@@ -78,6 +78,22 @@ public class AgentWebX5 {
     private final JsEntraceAccess mJsEntraceAccess = new JsEntraceAccess() {
         @Override
         public void quickCallJs(String method, String... params) {
+            mWebView.evaluateJavascript(jsCall(method, params), null);
+        }
+
+        @Override
+        public void quickCallJs(String method, android.webkit.ValueCallback<String> callback, String... params) {
+            mWebView.evaluateJavascript(jsCall(method, params), new com.tencent.smtt.sdk.ValueCallback<String>() {
+                @Override
+                public void onReceiveValue(String value) {
+                    if (callback != null) {
+                        callback.onReceiveValue(value);
+                    }
+                }
+            });
+        }
+
+        private String jsCall(String method, String... params) {
             StringBuilder js = new StringBuilder("javascript:").append(method).append('(');
             if (params != null) {
                 for (int i = 0; i < params.length; i++) {
@@ -90,7 +106,7 @@ public class AgentWebX5 {
                 }
             }
             js.append(')');
-            mWebView.evaluateJavascript(js.toString(), null);
+            return js.toString();
         }
     };
 
@@ -227,6 +243,9 @@ public class AgentWebX5 {
     public interface JsEntraceAccess {
         /** Calls the page's JavaScript function with the given string arguments. */
         void quickCallJs(String method, String... params);
+
+        /** Like the other form; the function's return value (JSON-encoded) goes to the callback. */
+        void quickCallJs(String method, android.webkit.ValueCallback<String> callback, String... params);
     }
 
     public static final class AgentBuilder {

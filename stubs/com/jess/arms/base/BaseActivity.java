@@ -21,6 +21,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity implements IActivity {
+    /** Log tag of the screen: its class's simple name. */
+    protected final String TAG = this.getClass().getSimpleName();
     @Inject
     public P mPresenter;
     private Unbinder mUnbinder;

@@ -1,14 +1,21 @@
 // Stand-in for MVPArms' BasePresenter (com.jess.arms, not served): holds the model and the view,
 // registers itself on the event bus when created (unless useEventBus() says no), keeps the
-// subscriptions added with addDispose, and on onDestroy drops them and releases the model.
+// subscriptions added with addDispose, and on onDestroy drops them and releases the model. It also
+// observes the view's lifecycle when the view has one, and stops observing when that ends.
 package com.jess.arms.mvp;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.jess.arms.integration.EventBusManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
+    protected final String TAG = this.getClass().getSimpleName();
     protected CompositeDisposable mCompositeDisposable;
     public M mModel;
     public V mRootView;
@@ -21,6 +28,9 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
 
     @Override
     public void onStart() {
+        if (mRootView instanceof LifecycleOwner) {
+            ((LifecycleOwner) mRootView).getLifecycle().addObserver(this);
+        }
         if (useEventBus()) {
             EventBusManager.getInstance().register(this);
         }
@@ -38,6 +48,11 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         this.mModel = null;
         this.mRootView = null;
         this.mCompositeDisposable = null;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
+        owner.getLifecycle().removeObserver(this);
     }
 
     public boolean useEventBus() {

@@ -44,10 +44,15 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), PagingC
         createObserver()
     }
 
+    /** The factory that makes mViewModel; null takes the activity's default one. */
+    open fun getViewModelFactory(): ViewModelProvider.Factory? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun createViewModel(): VM {
         val vmClass = typeArgument(javaClass, BaseViewModel::class.java) ?: BaseViewModel::class.java
-        return ViewModelProvider(this).get(vmClass as Class<BaseViewModel>) as VM
+        val factory = getViewModelFactory()
+        val provider = if (factory != null) ViewModelProvider(this, factory) else ViewModelProvider(this)
+        return provider.get(vmClass as Class<BaseViewModel>) as VM
     }
 
     /** Shows and hides loading for the requests of these view models. */

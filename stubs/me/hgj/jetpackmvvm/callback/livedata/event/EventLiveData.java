@@ -5,6 +5,7 @@ package me.hgj.jetpackmvvm.callback.livedata.event;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -33,5 +34,10 @@ public class EventLiveData<T> extends MutableLiveData<T> {
 
     public void observeInActivity(AppCompatActivity activity, Observer<? super T> observer) {
         observe(activity, observer);
+    }
+
+    /** Observes for as long as the fragment's view lives. */
+    public void observeInFragment(Fragment fragment, Observer<? super T> observer) {
+        observe(fragment.getViewLifecycleOwner(), observer);
     }
 }

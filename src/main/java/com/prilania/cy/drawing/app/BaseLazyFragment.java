@@ -21,6 +21,10 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragmen
     public void beforeLazyLoad(Bundle savedInstanceState) {
     }
 
+    /** Runs each time the fragment becomes visible to the user once its view is ready. */
+    public void onVisible() {
+    }
+
     /** Whether lazyLoad has run since the view was last made. */
     protected boolean isLoaded() {
         return isLoaded;
@@ -31,6 +35,9 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragmen
         beforeLazyLoad(savedInstanceState);
         isViewReady = true;
         tryLazyLoad();
+        if (getUserVisibleHint()) {
+            onVisible();
+        }
     }
 
     @Override
@@ -38,6 +45,9 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragmen
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         tryLazyLoad();
+        if (isVisibleToUser && isViewReady) {
+            onVisible();
+        }
     }
 
     @SuppressWarnings("deprecation")

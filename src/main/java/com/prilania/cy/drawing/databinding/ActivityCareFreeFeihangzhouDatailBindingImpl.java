@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.databinding;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.prilania.cy.drawing.BR;
 
 public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFreeFeihangzhouDatailBinding  {
 
@@ -128,8 +129,23 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.entity == variableId) {
+            setEntity((com.prilania.cy.drawing.app.module.mvvm.bean.CareFreeDetailDto) variable);
+        }
+        else if (BR.activity == variableId) {
+            setActivity((com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.CareFreeDetailDto Entity) {
+        this.mEntity = Entity;
+    }
+    public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity Activity) {
+        this.mActivity = Activity;
     }
 
 

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView list;
+  public final android.widget.ListView list;
 
   @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding mActionBar;
@@ -30,7 +30,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   protected java.lang.Object mActivity;
 
   protected ActivityChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView list,
+      android.widget.ListView list,
       com.prilania.cy.drawing.databinding.ActionBarBinding mActionBar,
       android.view.View panelContent,
       android.view.View panelRoot,

@@ -35,7 +35,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     }
     private ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ListView) bindings[1]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]

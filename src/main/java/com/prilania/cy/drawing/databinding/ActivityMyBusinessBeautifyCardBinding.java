@@ -15,14 +15,14 @@ public abstract class ActivityMyBusinessBeautifyCardBinding extends ViewDataBind
   public final androidx.recyclerview.widget.RecyclerView recycleModel;
 
   @NonNull
-  public final androidx.viewpager.widget.ViewPager viewPager;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager viewPager;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityMyBusinessBeautifyCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycleModel,
-      androidx.viewpager.widget.ViewPager viewPager) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleModel = recycleModel;
     this.viewPager = viewPager;

@@ -30,7 +30,7 @@ public class ActivityMyBusinessBeautifyCardBindingImpl extends ActivityMyBusines
     private ActivityMyBusinessBeautifyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

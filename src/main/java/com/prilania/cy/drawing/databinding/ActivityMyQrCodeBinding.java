@@ -11,8 +11,73 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ActivityMyQrCodeBinding extends ViewDataBinding {
-  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prilania.cy.drawing.databinding.ActionBarBinding actionBar;
+
+  @NonNull
+  public final com.wang.avi.AVLoadingIndicatorView avLoading;
+
+  @NonNull
+  public final android.widget.TextView btnShare;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCard;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final android.widget.ImageView ivQrCode;
+
+  @NonNull
+  public final android.widget.LinearLayout llLoading;
+
+  @NonNull
+  public final android.widget.TextView tvDistrict;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @NonNull
+  public final android.widget.TextView tvShop;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ActivityMyQrCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prilania.cy.drawing.databinding.ActionBarBinding actionBar,
+      com.wang.avi.AVLoadingIndicatorView avLoading,
+      android.widget.TextView btnShare,
+      androidx.constraintlayout.widget.ConstraintLayout clCard,
+      android.widget.ImageView ivAvatar,
+      android.widget.ImageView ivQrCode,
+      android.widget.LinearLayout llLoading,
+      android.widget.TextView tvDistrict,
+      android.widget.TextView tvName,
+      android.widget.TextView tvPhone,
+      android.widget.TextView tvShop) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionBar = actionBar;
+    this.avLoading = avLoading;
+    this.btnShare = btnShare;
+    this.clCard = clCard;
+    this.ivAvatar = ivAvatar;
+    this.ivQrCode = ivQrCode;
+    this.llLoading = llLoading;
+    this.tvDistrict = tvDistrict;
+    this.tvName = tvName;
+    this.tvPhone = tvPhone;
+    this.tvShop = tvShop;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

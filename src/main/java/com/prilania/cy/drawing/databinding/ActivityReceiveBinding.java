@@ -15,14 +15,14 @@ public abstract class ActivityReceiveBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager flContainer;
 
   @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ViewPagerIndicator tabLayout;
 
   @Bindable
   protected java.lang.Object mActivity;
 
   protected ActivityReceiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager.widget.ViewPager flContainer,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ViewPagerIndicator tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.tabLayout = tabLayout;

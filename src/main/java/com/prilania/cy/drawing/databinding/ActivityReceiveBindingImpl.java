@@ -30,7 +30,7 @@ public class ActivityReceiveBindingImpl extends ActivityReceiveBinding  {
     private ActivityReceiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ViewPagerIndicator) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

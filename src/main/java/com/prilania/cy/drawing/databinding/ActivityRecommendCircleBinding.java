@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityRecommendCircleBinding extends ViewDataBinding {
   @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout;
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
   @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   protected ActivityRecommendCircleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout,
+      com.flyco.tablayout.SlidingTabLayout tabLayout,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

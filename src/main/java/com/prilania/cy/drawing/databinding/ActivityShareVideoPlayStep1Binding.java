@@ -11,8 +11,53 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ActivityShareVideoPlayStep1Binding extends ViewDataBinding {
-  protected ActivityShareVideoPlayStep1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
+
+  @NonNull
+  public final android.widget.FrameLayout flContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivCover;
+
+  @NonNull
+  public final android.widget.ImageView ivPlay;
+
+  @NonNull
+  public final com.prilania.cy.drawing.databinding.ActionBarBinding title;
+
+  @NonNull
+  public final android.view.View vTouch;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ActivityShareVideoPlayStep1Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnSubmit,
+      androidx.constraintlayout.widget.ConstraintLayout clTitle,
+      android.widget.FrameLayout flContainer,
+      android.widget.ImageView ivCover,
+      android.widget.ImageView ivPlay,
+      com.prilania.cy.drawing.databinding.ActionBarBinding title,
+      android.view.View vTouch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.clTitle = clTitle;
+    this.flContainer = flContainer;
+    this.ivCover = ivCover;
+    this.ivPlay = ivPlay;
+    this.title = title;
+    this.vTouch = vTouch;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

@@ -11,25 +11,43 @@ public class ActivityShareVideoPlayStep1BindingImpl extends ActivityShareVideoPl
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"action_bar"},
+            new int[] {6},
+            new int[] {com.prilania.cy.drawing.R.layout.action_bar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clTitle, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.flContainer, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivCover, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivPlay, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vTouch, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityShareVideoPlayStep1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityShareVideoPlayStep1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[6]
+            , (android.view.View) bindings[7]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.title);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -38,8 +56,9 @@ public class ActivityShareVideoPlayStep1BindingImpl extends ActivityShareVideoPl
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -50,19 +69,54 @@ public class ActivityShareVideoPlayStep1BindingImpl extends ActivityShareVideoPl
                 return true;
             }
         }
+        if (title.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (41 == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        title.setLifecycleOwner(lifecycleOwner);
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTitle((com.prilania.cy.drawing.databinding.ActionBarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTitle(com.prilania.cy.drawing.databinding.ActionBarBinding Title, int fieldId) {
+        if (fieldId == com.prilania.cy.drawing.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -73,13 +127,21 @@ public class ActivityShareVideoPlayStep1BindingImpl extends ActivityShareVideoPl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnSubmit.setOnClickListener(onClickListener);
+            this.title.setOnClickListener(onClickListener);
+        }
+        executeBindingsOn(title);
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): title
+        flag 1 (0x2L): onClickListener
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -128,6 +128,11 @@ public class ActivityTianmaoHouseBindingImpl extends ActivityTianmaoHouseBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A bit set while this pass runs is kept for

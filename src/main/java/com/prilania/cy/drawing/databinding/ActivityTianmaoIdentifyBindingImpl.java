@@ -90,6 +90,11 @@ public class ActivityTianmaoIdentifyBindingImpl extends ActivityTianmaoIdentifyB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears the flags. Nothing here reads them; the only real work is the action bar

@@ -135,6 +135,11 @@ public class ActivityTianmaoIdentifyResultBindingImpl extends ActivityTianmaoIde
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the flags under the lock. A change made while this pass runs is kept

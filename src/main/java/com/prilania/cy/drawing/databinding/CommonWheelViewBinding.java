@@ -26,18 +26,33 @@ public abstract class CommonWheelViewBinding extends ViewDataBinding {
   @NonNull
   public final com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem4;
 
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
   protected CommonWheelViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem0,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem1,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem2,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem3,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView wvItem4) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
     this.wvItem0 = wvItem0;
     this.wvItem1 = wvItem1;
     this.wvItem2 = wvItem2;
     this.wvItem3 = wvItem3;
     this.wvItem4 = wvItem4;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

@@ -18,20 +18,26 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.wvItem2, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.wvItem3, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.wvItem4, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTitle, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public CommonWheelViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CommonWheelViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[1]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[2]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.wheel.WheelView) bindings[3]
@@ -40,6 +46,10 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -48,7 +58,7 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -66,8 +76,22 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.prilania.cy.drawing.BR.onClickListener == variableId) {
+            setOnClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
+        this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
 
@@ -83,13 +107,22 @@ public class CommonWheelViewBindingImpl extends CommonWheelViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.mboundView7.setOnClickListener(onClickListener);
+            this.mboundView8.setOnClickListener(onClickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): onClickListener
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

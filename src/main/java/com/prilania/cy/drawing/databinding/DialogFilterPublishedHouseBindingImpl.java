@@ -91,6 +91,11 @@ public class DialogFilterPublishedHouseBindingImpl extends DialogFilterPublished
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogHouseResourceUploadingBinding extends ViewDataBinding {
   @NonNull
-  public final at.grabner.circleprogress.CircleProgressView progressBar;
+  public final android.widget.ProgressBar progressBar;
 
   @NonNull
   public final android.widget.TextView tvProgress;
 
   protected DialogHouseResourceUploadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      at.grabner.circleprogress.CircleProgressView progressBar,
+      android.widget.ProgressBar progressBar,
       android.widget.TextView tvProgress) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;

@@ -29,7 +29,7 @@ public class DialogHouseResourceUploadingBindingImpl extends DialogHouseResource
     }
     private DialogHouseResourceUploadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (at.grabner.circleprogress.CircleProgressView) bindings[1]
+            , (android.widget.ProgressBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogInputCodeBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatEditText etCode;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.CodeEditText etCode;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -24,7 +24,7 @@ public abstract class DialogInputCodeBinding extends ViewDataBinding {
   public final android.widget.TextView tvHint;
 
   protected DialogInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatEditText etCode,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.CodeEditText etCode,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
       android.widget.TextView tvHint) {

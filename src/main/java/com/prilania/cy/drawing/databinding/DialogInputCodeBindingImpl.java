@@ -31,7 +31,7 @@ public class DialogInputCodeBindingImpl extends DialogInputCodeBinding  {
     }
     private DialogInputCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.CodeEditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -17,12 +17,22 @@ public abstract class FragmentApplyMainBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @Bindable
+  protected com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment mActivity;
+
   protected FragmentApplyMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clContent,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.recyclerView = recyclerView;
+  }
+
+  public abstract void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment activity);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment getActivity() {
+    return mActivity;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public class FragmentApplyMainBindingImpl extends FragmentApplyMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,10 +60,18 @@ public class FragmentApplyMainBindingImpl extends FragmentApplyMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (2 == variableId) {
+            setActivity((com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment Activity) {
+        this.mActivity = Activity;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -83,7 +91,8 @@ public class FragmentApplyMainBindingImpl extends FragmentApplyMainBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

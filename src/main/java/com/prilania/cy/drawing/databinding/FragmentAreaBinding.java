@@ -21,13 +21,13 @@ public abstract class FragmentAreaBinding extends ViewDataBinding {
   public final android.widget.TextView save;
 
   @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.NewMainPlateSelectView selectView;
 
   protected FragmentAreaBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View emptyView,
       com.google.android.flexbox.FlexboxLayout flTags,
       android.widget.TextView save,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.NewMainPlateSelectView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.flTags = flTags;

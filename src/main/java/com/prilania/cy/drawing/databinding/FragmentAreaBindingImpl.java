@@ -34,7 +34,7 @@ public class FragmentAreaBindingImpl extends FragmentAreaBinding  {
             , (android.view.View) bindings[1]
             , (com.google.android.flexbox.FlexboxLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView) bindings[4]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.NewMainPlateSelectView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -24,7 +24,7 @@ public abstract class FragmentEstablishRelationshipBinding extends ViewDataBindi
   public final android.view.View viewCenter;
 
   @NonNull
-  public final android.view.View waveView;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.WaveView waveView;
 
   @Bindable
   protected java.lang.Object mFriend;
@@ -34,7 +34,7 @@ public abstract class FragmentEstablishRelationshipBinding extends ViewDataBindi
       android.widget.TextView tvJump,
       androidx.appcompat.widget.AppCompatTextView tvSend,
       android.view.View viewCenter,
-      android.view.View waveView) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.WaveView waveView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cbSelect = cbSelect;
     this.tvJump = tvJump;

@@ -36,7 +36,7 @@ public class FragmentEstablishRelationshipBindingImpl extends FragmentEstablishR
             , (android.widget.TextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.WaveView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

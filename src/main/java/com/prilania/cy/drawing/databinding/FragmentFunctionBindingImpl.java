@@ -381,35 +381,34 @@ public class FragmentFunctionBindingImpl extends FragmentFunctionBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            // Every view gets the same listener. The cast needs FunctionFragment to be a
-            // View.OnClickListener, or a ClassCastException is thrown here. A null listener stays
+            // Every view gets the same listener: the fragment's noRepeatClick. A null listener stays
             // null.
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen01, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen02, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen03, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen04, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivMsg, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivNewHouseBg, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivOpenTianMao, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivTmzlBg, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvAllTodo, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvAuthenticated, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvCheckMore, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiEr, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiXiaoshou, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiZhuchang, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiZu, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvFYXS, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvKHXS, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvKHYY, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvMsgPoint, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvNotice, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvOpenETC, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvOpenNewHouse, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvTMHFHome, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvUniNewMore, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvUniTmzlMore, (android.view.View.OnClickListener) onClickListener);
-            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvWDJY, (android.view.View.OnClickListener) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen01, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen02, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen03, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clToOpen04, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivMsg, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivNewHouseBg, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivOpenTianMao, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivTmzlBg, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvAllTodo, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvAuthenticated, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvCheckMore, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiEr, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiXiaoshou, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiZhuchang, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvEtclianmaiZu, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvFYXS, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvKHXS, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvKHYY, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvMsgPoint, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvNotice, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvOpenETC, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvOpenNewHouse, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvTMHFHome, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvUniNewMore, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvUniTmzlMore, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvWDJY, (com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment) onClickListener);
         }
         // Avatar and name share mask 0x1a, so they always update together.
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -94,6 +94,11 @@ public class FragmentNineGongBindingImpl extends FragmentNineGongBinding  {
      * Executes pending data binding updates.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

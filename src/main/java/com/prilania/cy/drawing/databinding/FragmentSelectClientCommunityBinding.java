@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentSelectClientCommunityBinding extends ViewDataBinding {
   @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.SearchEditText etSearch;
 
   @NonNull
   public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
@@ -21,7 +21,7 @@ public abstract class FragmentSelectClientCommunityBinding extends ViewDataBindi
   public final androidx.recyclerview.widget.RecyclerView rvList;
 
   protected FragmentSelectClientCommunityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.SearchEditText etSearch,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       androidx.recyclerview.widget.RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -30,7 +30,7 @@ public class FragmentSelectClientCommunityBindingImpl extends FragmentSelectClie
     }
     private FragmentSelectClientCommunityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.SearchEditText) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );

@@ -15,7 +15,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager flContainer;
 
   @NonNull
-  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout;
+  public final com.flyco.tablayout.SlidingTabLayout tabLayout;
 
   @Bindable
   protected java.lang.Object mFragment;
@@ -25,7 +25,7 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding {
 
   protected FragmentShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.viewpager.widget.ViewPager flContainer,
-      com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout) {
+      com.flyco.tablayout.SlidingTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.tabLayout = tabLayout;

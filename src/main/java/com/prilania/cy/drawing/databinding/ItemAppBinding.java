@@ -11,8 +11,46 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemAppBinding extends ViewDataBinding {
-  protected ItemAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View bg;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final android.widget.FrameLayout itemApp;
+
+  @NonNull
+  public final android.widget.TextView tvPoint;
+
+  @Bindable
+  protected com.prilania.cy.drawing.app.http.bean.App mEntity;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ItemAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View bg, android.widget.ImageView icon, android.widget.FrameLayout itemApp,
+      android.widget.TextView tvPoint) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bg = bg;
+    this.icon = icon;
+    this.itemApp = itemApp;
+    this.tvPoint = tvPoint;
+  }
+
+  public abstract void setEntity(@Nullable com.prilania.cy.drawing.app.http.bean.App entity);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.http.bean.App getEntity() {
+    return mEntity;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

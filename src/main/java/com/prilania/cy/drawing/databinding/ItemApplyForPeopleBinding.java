@@ -18,7 +18,7 @@ public abstract class ItemApplyForPeopleBinding extends ViewDataBinding {
   public final android.widget.TextView companyName;
 
   @NonNull
-  public final android.view.View itemAvatar;
+  public final android.widget.ImageView itemAvatar;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
@@ -26,7 +26,7 @@ public abstract class ItemApplyForPeopleBinding extends ViewDataBinding {
   protected ItemApplyForPeopleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView companyAddress,
       android.widget.TextView companyName,
-      android.view.View itemAvatar) {
+      android.widget.ImageView itemAvatar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.companyAddress = companyAddress;
     this.companyName = companyName;

@@ -1,6 +1,8 @@
 package com.prilania.cy.drawing.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 

@@ -107,6 +107,11 @@ public class ItemClientAppointmentBindingImpl extends ItemClientAppointmentBindi
     notifyPropertyChanged(25);
     super.requestRebind();
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {

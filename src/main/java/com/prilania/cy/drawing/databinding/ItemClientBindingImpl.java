@@ -115,6 +115,11 @@ public class ItemClientBindingImpl extends ItemClientBinding {
     notifyPropertyChanged(9);
     super.requestRebind();
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {

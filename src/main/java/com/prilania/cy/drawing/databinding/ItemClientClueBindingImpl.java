@@ -95,6 +95,11 @@ public class ItemClientClueBindingImpl extends ItemClientClueBinding {
     notifyPropertyChanged(25);
     super.requestRebind();
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
   @Override
   protected void executeBindings() {

@@ -91,6 +91,11 @@ public class ItemClientCommunityBindingImpl extends ItemClientCommunityBinding {
         notifyPropertyChanged(25);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -86,6 +86,11 @@ public class ItemClientLogBindingImpl extends ItemClientLogBinding {
         notifyPropertyChanged(29);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -104,6 +104,11 @@ public class ItemClientResourceviewBindingImpl extends ItemClientResourceviewBin
         notifyPropertyChanged(25);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemFriendBlueVipBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView avatarGroup;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView avatarGroup;
 
   @NonNull
-  public final android.widget.ImageView avatarGroup3;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView3 avatarGroup3;
 
   @NonNull
-  public final android.widget.ImageView avatarGroup5;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView5 avatarGroup5;
 
   @NonNull
   public final android.widget.ImageView ivVip;
@@ -33,9 +33,9 @@ public abstract class ItemFriendBlueVipBinding extends ViewDataBinding {
   protected java.lang.Object mFriend;
 
   protected ItemFriendBlueVipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView avatarGroup,
-      android.widget.ImageView avatarGroup3,
-      android.widget.ImageView avatarGroup5,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView avatarGroup,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView3 avatarGroup3,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView5 avatarGroup5,
       android.widget.ImageView ivVip,
       android.widget.TextView tvSummary,
       android.view.View vBottomLine) {

@@ -33,9 +33,9 @@ public class ItemFriendBlueVipBindingImpl extends ItemFriendBlueVipBinding  {
     }
     private ItemFriendBlueVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView3) bindings[2]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.BlueVipAvatarGroupView5) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.view.View) bindings[6]

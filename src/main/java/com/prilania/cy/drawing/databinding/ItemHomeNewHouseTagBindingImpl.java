@@ -87,6 +87,11 @@ public class ItemHomeNewHouseTagBindingImpl extends ItemHomeNewHouseTagBinding {
         notifyPropertyChanged(17);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -109,6 +109,11 @@ public class ItemHomeNewHouseTagHouseBindingImpl extends ItemHomeNewHouseTagHous
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

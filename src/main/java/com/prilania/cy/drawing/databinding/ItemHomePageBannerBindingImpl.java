@@ -83,6 +83,11 @@ public class ItemHomePageBannerBindingImpl extends ItemHomePageBannerBinding {
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -152,6 +152,11 @@ public class ItemHomePageYilouTypeBBindingImpl extends ItemHomePageYilouTypeBBin
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -117,6 +117,11 @@ public class ItemHomePageYilouTypeCBindingImpl extends ItemHomePageYilouTypeCBin
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

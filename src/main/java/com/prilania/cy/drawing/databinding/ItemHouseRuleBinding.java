@@ -11,8 +11,43 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemHouseRuleBinding extends ViewDataBinding {
-  protected ItemHouseRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvAction0;
+
+  @NonNull
+  public final android.widget.TextView tvAction1;
+
+  @NonNull
+  public final android.widget.TextView tvEdit;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvValidateTime;
+
+  @Bindable
+  protected com.prilania.cy.drawing.app.module.mvvm.bean.HouseRule mItem;
+
+  protected ItemHouseRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvAction0,
+      android.widget.TextView tvAction1,
+      android.widget.TextView tvEdit,
+      android.widget.TextView tvStatus,
+      android.widget.TextView tvValidateTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAction0 = tvAction0;
+    this.tvAction1 = tvAction1;
+    this.tvEdit = tvEdit;
+    this.tvStatus = tvStatus;
+    this.tvValidateTime = tvValidateTime;
+  }
+
+  public abstract void setItem(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.HouseRule item);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.module.mvvm.bean.HouseRule getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -12,7 +12,12 @@ public class ItemHouseRuleBindingImpl extends ItemHouseRuleBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction0, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction1, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvEdit, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvStatus, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvValidateTime, 5);
     }
     // views
     @NonNull
@@ -23,10 +28,15 @@ public class ItemHouseRuleBindingImpl extends ItemHouseRuleBinding  {
     // Inverse Binding Event Handlers
 
     public ItemHouseRuleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemHouseRuleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +48,7 @@ public class ItemHouseRuleBindingImpl extends ItemHouseRuleBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,10 +66,18 @@ public class ItemHouseRuleBindingImpl extends ItemHouseRuleBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (25 == variableId) {
+            setItem((com.prilania.cy.drawing.app.module.mvvm.bean.HouseRule) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setItem(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.HouseRule Item) {
+        this.mItem = Item;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +97,8 @@ public class ItemHouseRuleBindingImpl extends ItemHouseRuleBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -35,6 +35,12 @@ public abstract class ItemMiniStoreHouseBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View vDivider;
 
+  @NonNull
+  public final android.widget.TextView tvHouseName;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+
   @Bindable
   protected com.prilania.cy.drawing.app.http.bean.StoreInfoEntity mEntity;
 
@@ -46,8 +52,12 @@ public abstract class ItemMiniStoreHouseBinding extends ViewDataBinding {
       android.widget.TextView tvDes,
       android.widget.TextView tvBedInfo,
       android.widget.TextView tvPrice,
-      android.view.View vDivider) {
+      android.view.View vDivider,
+      android.widget.TextView tvHouseName,
+      androidx.recyclerview.widget.RecyclerView rvImages) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvHouseName = tvHouseName;
+    this.rvImages = rvImages;
     this.clContent = clContent;
     this.clItem = clItem;
     this.categoryRecyclerView = categoryRecyclerView;

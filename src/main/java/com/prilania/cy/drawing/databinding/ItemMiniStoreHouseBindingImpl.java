@@ -25,10 +25,12 @@ public class ItemMiniStoreHouseBindingImpl extends ItemMiniStoreHouseBinding  {
         sViewsWithIds.put(com.prilania.video.R.id.clContent, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvBedInfo, 6);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.categoryRecyclerView, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvHouseName, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvImages, 9);
     }
 
     public ItemMiniStoreHouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ItemMiniStoreHouseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must match the superclass constructor. Each cast takes the slot
@@ -42,6 +44,8 @@ public class ItemMiniStoreHouseBindingImpl extends ItemMiniStoreHouseBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (View) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             );
         // Clears the lookup tags used by mapBindings, so these views' tags are free again.
         this.clItem.setTag(null);

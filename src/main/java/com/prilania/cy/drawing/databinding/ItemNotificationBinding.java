@@ -12,7 +12,7 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemNotificationBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView tvContent;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout tvContent;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -21,7 +21,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   protected java.lang.Object mItem;
 
   protected ItemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView tvContent,
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout tvContent,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;

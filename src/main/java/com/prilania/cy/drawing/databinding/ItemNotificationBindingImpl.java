@@ -29,7 +29,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
     }
     private ItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ExpandLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,8 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemNotificationSettingsBinding extends ViewDataBinding {
-  protected ItemNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.ImageView ivCheck;
+
+  @NonNull
+  public final android.widget.TextView tvDes;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.view.View vLine;
+
+  protected ItemNotificationSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
+      android.widget.ImageView ivCheck,
+      android.widget.TextView tvDes,
+      android.widget.TextView tvTitle,
+      android.view.View vLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.ivCheck = ivCheck;
+    this.tvDes = tvDes;
+    this.tvTitle = tvTitle;
+    this.vLine = vLine;
   }
 
   @NonNull

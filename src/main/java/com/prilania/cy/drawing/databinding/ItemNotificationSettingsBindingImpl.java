@@ -12,7 +12,12 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.imageView, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivCheck, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDes, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTitle, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.vLine, 5);
     }
     // views
     @NonNull
@@ -23,10 +28,15 @@ public class ItemNotificationSettingsBindingImpl extends ItemNotificationSetting
     // Inverse Binding Event Handlers
 
     public ItemNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemNotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -91,6 +91,11 @@ public class ItemRecommendCircleBindingImpl extends ItemRecommendCircleBinding  
         notifyPropertyChanged(21);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

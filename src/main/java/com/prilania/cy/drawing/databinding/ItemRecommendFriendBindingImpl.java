@@ -98,6 +98,11 @@ public class ItemRecommendFriendBindingImpl extends ItemRecommendFriendBinding  
         notifyPropertyChanged(20);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

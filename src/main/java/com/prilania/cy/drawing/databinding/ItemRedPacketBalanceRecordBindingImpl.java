@@ -89,6 +89,11 @@ public class ItemRedPacketBalanceRecordBindingImpl extends ItemRedPacketBalanceR
         notifyPropertyChanged(25);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

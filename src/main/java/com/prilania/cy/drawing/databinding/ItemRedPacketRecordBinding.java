@@ -11,8 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemRedPacketRecordBinding extends ViewDataBinding {
-  protected ItemRedPacketRecordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+  @Bindable
+  protected com.prilania.cy.drawing.app.module.mvvm.bean.RedPacketRecord mItem;
+
+  @Bindable
+  protected java.lang.Boolean mShowRemark;
+
+  protected ItemRedPacketRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPhone = tvPhone;
+  }
+
+  public abstract void setItem(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.RedPacketRecord item);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.module.mvvm.bean.RedPacketRecord getItem() {
+    return mItem;
+  }
+
+  public abstract void setShowRemark(@Nullable java.lang.Boolean showRemark);
+
+  @Nullable
+  public java.lang.Boolean getShowRemark() {
+    return mShowRemark;
   }
 
   @NonNull

@@ -12,7 +12,8 @@ public class ItemRedPacketRecordBindingImpl extends ItemRedPacketRecordBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPhone, 1);
     }
     // views
     @NonNull
@@ -23,10 +24,11 @@ public class ItemRedPacketRecordBindingImpl extends ItemRedPacketRecordBinding  
     // Inverse Binding Event Handlers
 
     public ItemRedPacketRecordBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemRedPacketRecordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +40,7 @@ public class ItemRedPacketRecordBindingImpl extends ItemRedPacketRecordBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -56,10 +58,24 @@ public class ItemRedPacketRecordBindingImpl extends ItemRedPacketRecordBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (25 == variableId) {
+            setItem((com.prilania.cy.drawing.app.module.mvvm.bean.RedPacketRecord) variable);
+        }
+        else if (57 == variableId) {
+            setShowRemark((java.lang.Boolean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setItem(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.RedPacketRecord Item) {
+        this.mItem = Item;
+    }
+    public void setShowRemark(@Nullable java.lang.Boolean ShowRemark) {
+        this.mShowRemark = ShowRemark;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +95,9 @@ public class ItemRedPacketRecordBindingImpl extends ItemRedPacketRecordBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): showRemark
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

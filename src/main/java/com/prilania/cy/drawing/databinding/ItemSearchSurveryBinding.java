@@ -11,8 +11,33 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemSearchSurveryBinding extends ViewDataBinding {
-  protected ItemSearchSurveryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView aggregateAmount;
+
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.TextView dbName;
+
+  @NonNull
+  public final android.widget.TextView distance;
+
+  @NonNull
+  public final android.widget.TextView itemTitle;
+
+  protected ItemSearchSurveryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView aggregateAmount,
+      android.widget.TextView btnSubmit,
+      android.widget.TextView dbName,
+      android.widget.TextView distance,
+      android.widget.TextView itemTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aggregateAmount = aggregateAmount;
+    this.btnSubmit = btnSubmit;
+    this.dbName = dbName;
+    this.distance = distance;
+    this.itemTitle = itemTitle;
   }
 
   @NonNull

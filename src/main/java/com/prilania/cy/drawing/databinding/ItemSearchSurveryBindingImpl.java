@@ -12,7 +12,12 @@ public class ItemSearchSurveryBindingImpl extends ItemSearchSurveryBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.aggregateAmount, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.dbName, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.distance, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.itemTitle, 5);
     }
     // views
     @NonNull
@@ -23,10 +28,15 @@ public class ItemSearchSurveryBindingImpl extends ItemSearchSurveryBinding  {
     // Inverse Binding Event Handlers
 
     public ItemSearchSurveryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemSearchSurveryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,13 +12,13 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemSelectHouseResourceBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivHouse;
+  public final com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerImageView ivHouse;
 
   @Bindable
   protected java.lang.Object mEntity;
 
   protected ItemSelectHouseResourceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivHouse) {
+      com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerImageView ivHouse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHouse = ivHouse;
   }

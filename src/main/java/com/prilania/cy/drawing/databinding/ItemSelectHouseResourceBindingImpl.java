@@ -28,7 +28,7 @@ public class ItemSelectHouseResourceBindingImpl extends ItemSelectHouseResourceB
     }
     private ItemSelectHouseResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.prilania.cy.drawing.app.module.mvp.ui.widget.RoundCornerImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

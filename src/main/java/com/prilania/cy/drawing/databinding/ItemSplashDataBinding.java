@@ -15,7 +15,7 @@ public abstract class ItemSplashDataBinding extends ViewDataBinding {
   public final android.view.View itemHouseType;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView ivCheck;
+  public final android.widget.CheckBox ivCheck;
 
   @NonNull
   public final android.widget.TextView typeName;
@@ -25,7 +25,7 @@ public abstract class ItemSplashDataBinding extends ViewDataBinding {
 
   protected ItemSplashDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View itemHouseType,
-      androidx.appcompat.widget.AppCompatImageView ivCheck,
+      android.widget.CheckBox ivCheck,
       android.widget.TextView typeName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemHouseType = itemHouseType;

@@ -31,7 +31,7 @@ public class ItemSplashDataBindingImpl extends ItemSplashDataBinding  {
     private ItemSplashDataBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (android.widget.CheckBox) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -11,8 +11,38 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemSubscribeFactorBinding extends ViewDataBinding {
-  protected ItemSubscribeFactorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivDelete;
+
+  @NonNull
+  public final android.widget.TextView tvHouseType;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvType;
+
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected ItemSubscribeFactorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivDelete,
+      android.widget.TextView tvHouseType,
+      android.widget.TextView tvName,
+      android.widget.TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivDelete = ivDelete;
+    this.tvHouseType = tvHouseType;
+    this.tvName = tvName;
+    this.tvType = tvType;
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
   }
 
   @NonNull

@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemTopicBinding extends ViewDataBinding {
+  @Bindable
+  protected com.prilania.cy.drawing.app.http.bean.Topic mTopic;
+
   protected ItemTopicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setTopic(@Nullable com.prilania.cy.drawing.app.http.bean.Topic topic);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.http.bean.Topic getTopic() {
+    return mTopic;
   }
 
   @NonNull

@@ -11,8 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemTransactionBinding extends ViewDataBinding {
+  @Bindable
+  protected com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean mEntity;
+
   protected ItemTransactionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean entity);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -38,7 +38,7 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,10 +56,18 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (17 == variableId) {
+            setEntity((com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean Entity) {
+        this.mEntity = Entity;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +87,8 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

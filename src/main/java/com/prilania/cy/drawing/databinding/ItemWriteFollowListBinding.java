@@ -11,8 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class ItemWriteFollowListBinding extends ViewDataBinding {
-  protected ItemWriteFollowListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+
+  @Bindable
+  protected com.prilania.cy.drawing.app.module.mvvm.bean.MakingLogList mEntity;
+
+  protected ItemWriteFollowListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvImages) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvImages = rvImages;
+  }
+
+  public abstract void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.MakingLogList entity);
+
+  @Nullable
+  public com.prilania.cy.drawing.app.module.mvvm.bean.MakingLogList getEntity() {
+    return mEntity;
   }
 
   @NonNull

@@ -12,7 +12,8 @@ public class ItemWriteFollowListBindingImpl extends ItemWriteFollowListBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvImages, 1);
     }
     // views
     @NonNull
@@ -23,10 +24,11 @@ public class ItemWriteFollowListBindingImpl extends ItemWriteFollowListBinding  
     // Inverse Binding Event Handlers
 
     public ItemWriteFollowListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemWriteFollowListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -38,7 +40,7 @@ public class ItemWriteFollowListBindingImpl extends ItemWriteFollowListBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,10 +58,18 @@ public class ItemWriteFollowListBindingImpl extends ItemWriteFollowListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (17 == variableId) {
+            setEntity((com.prilania.cy.drawing.app.module.mvvm.bean.MakingLogList) variable);
+        }
+        else {
             variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.MakingLogList Entity) {
+        this.mEntity = Entity;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -79,7 +89,8 @@ public class ItemWriteFollowListBindingImpl extends ItemWriteFollowListBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): entity
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

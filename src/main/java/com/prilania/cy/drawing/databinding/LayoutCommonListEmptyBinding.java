@@ -20,14 +20,19 @@ public abstract class LayoutCommonListEmptyBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvEmptyHint;
 
+  @NonNull
+  public final android.widget.TextView tvShareHouse;
+
   protected LayoutCommonListEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clEmpty,
       android.widget.ImageView ivNull,
-      android.widget.TextView tvEmptyHint) {
+      android.widget.TextView tvEmptyHint,
+      android.widget.TextView tvShareHouse) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clEmpty = clEmpty;
     this.ivNull = ivNull;
     this.tvEmptyHint = tvEmptyHint;
+    this.tvShareHouse = tvShareHouse;
   }
 
   @NonNull

@@ -16,6 +16,7 @@ public class LayoutCommonListEmptyBindingImpl extends LayoutCommonListEmptyBindi
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.clEmpty, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivNull, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvEmptyHint, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShareHouse, 4);
     }
     // views
     @NonNull
@@ -26,13 +27,14 @@ public class LayoutCommonListEmptyBindingImpl extends LayoutCommonListEmptyBindi
     // Inverse Binding Event Handlers
 
     public LayoutCommonListEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LayoutCommonListEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

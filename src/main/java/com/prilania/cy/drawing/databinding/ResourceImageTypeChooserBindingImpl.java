@@ -91,6 +91,11 @@ public class ResourceImageTypeChooserBindingImpl extends ResourceImageTypeChoose
         notifyPropertyChanged(41);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -162,6 +162,11 @@ public class ResourceLayoutChooserBindingImpl extends ResourceLayoutChooserBindi
         notifyPropertyChanged(44);
         super.requestRebind();
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
 
     @Override
     protected void executeBindings() {

@@ -102,7 +102,7 @@ class DouYinEntryActivity : FragmentActivity(), IApiEventHandler {
         // is saved.
         mLoadingDialog!!.showAllowingStateLoss(supportFragmentManager)
         // The dismiss callback finishes this activity.
-        mLoadingDialog!!.setDismissCallback {
+        mLoadingDialog!!.dismissCallback = {
             finish()
         }
     }

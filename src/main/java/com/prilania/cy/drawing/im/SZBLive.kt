@@ -7,8 +7,11 @@ import com.common.imsdk.chatroom.model.LivingAnchorViolationPojo
 import com.common.imsdk.chatroom.model.LivingMemberAndThumbsUpMsg
 import com.common.imsdk.chatroom.observer.ReceiveLivingRoomChatMsgObserver
 import com.common.imsdk.presenter.ChatPresenter
+import android.content.Context
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import com.ralsanex.szb.Constant
+import com.ralsanex.szb.SZBLiveInit
 import com.ralsanex.szb.push.SZBPushConfig
 import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMConversationType
@@ -29,6 +32,14 @@ object SZBLive {
         override fun notifyReceiveMsg(msgPojo: ChatRoomMsgPojo?) {}
         override fun notifyLivingMemberAndThumbsUp(thumbsUpMsg: LivingMemberAndThumbsUpMsg?) {}
         override fun notifyAnchorViolation(pojo: LivingAnchorViolationPojo?) {}
+    }
+
+    /**
+     * Readies the live SDK once the user has signed in: it keeps the application context and the
+     * partner's id.
+     */
+    fun initLive(context: Context) {
+        SZBLiveInit.init(context, Constant.PARTNER_ID, false)
     }
 
     fun createPushConfig(): SZBPushConfig = SZBPushConfig().apply {

@@ -38,9 +38,17 @@ class CodePreVerify(pageObject: Any) : LifecycleObserver {
 
     private var gt3ConfigBean: GT3ConfigBean? = null
 
-    var successCallback: (() -> Unit)? = null
+    private var successCallback: (() -> Unit)? = null
 
-    var failedCallback: ((msg: String?) -> Unit)? = null
+    private var failedCallback: ((msg: String?) -> Unit)? = null
+
+    fun setSuccessCallback(callback: () -> Unit) {
+        successCallback = callback
+    }
+
+    fun setFailedCallback(callback: (msg: String?) -> Unit) {
+        failedCallback = callback
+    }
 
     private val disposable: CompositeDisposable by lazy { CompositeDisposable() }
 

@@ -62,4 +62,34 @@ public class FFmpegUtil {
                 + "[base][end]overlay=0:0:enable='gte(t," + endStart + ")'";
         return command("-i", inPath, "-i", endImage, "-filter_complex", filter, "-preset", "ultrafast", outPath);
     }
+
+    /** 视频配乐：取视频的画面和音频文件的声音，截取 durationSeconds 秒 */
+    public static String[] mediaMux(String videoPath, String audioPath, int durationSeconds, String outPath) {
+        return command("-i", videoPath, "-i", audioPath, "-map", "0:v:0", "-map", "1:a:0",
+                "-vcodec", "copy", "-acodec", "aac", "-t", String.valueOf(durationSeconds), outPath);
+    }
+
+    /** 按列表文件（每行 file '路径'）顺序拼接视频 */
+    public static String[] concatVideo(String listFilePath, String outPath) {
+        return command("-f", "concat", "-safe", "0", "-i", listFilePath, "-c", "copy", outPath);
+    }
+
+    /** 去掉画面，只保留声音 */
+    public static String[] extractAudio(String inPath, String outPath) {
+        return command("-i", inPath, "-vn", outPath);
+    }
+
+    /** 两路声音按各自音量混成一路，长度以第一路为准 */
+    public static String[] audioAmix(String firstAudio, String secondAudio, float firstVolume, float secondVolume,
+                                     String outPath) {
+        String filter = "[0:a]volume=" + firstVolume + "[a0];"
+                + "[1:a]volume=" + secondVolume + "[a1];"
+                + "[a0][a1]amix=inputs=2:duration=first";
+        return command("-i", firstAudio, "-i", secondAudio, "-filter_complex", filter, outPath);
+    }
+
+    /** 调整声音音量（画面原样保留） */
+    public static String[] videoChangeVolume(String inPath, float volume, String outPath) {
+        return command("-i", inPath, "-vcodec", "copy", "-af", "volume=" + volume, outPath);
+    }
 }

@@ -622,4 +622,19 @@ class HouseActionGuideManager {
         // alwaysShow is not set, so the library default applies for this label.
         NewbieGuide.with(activity).setLabel(NEW_HOUSE_PUT_ON_SHELVES).addGuidePage(page).show();
     }
+
+    /**
+     * 九宫格里选了相似户型的图片时提示会换图分享；每套房源只提示一次。
+     */
+    public void showBaHuanShare(final Activity activity, final String houseId) {
+        if (activity == null) {
+            return;
+        }
+        String key = "baHuanShare_" + houseId;
+        if (Boolean.TRUE.equals(SharedPreferencesUtils.get(IApplication.getInstance(), key, false))) {
+            return;
+        }
+        SharedPreferencesUtils.put(IApplication.getInstance(), key, true);
+        android.widget.Toast.makeText(activity, "相似户型将换用其他图片分享", android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -41,7 +41,7 @@ class HouseBannerAdapter(banners: List<HomeBannerItem>, val placeHolder:Int = R.
             // CenterCrop comes before RoundedCorners, so the corners are cut from the cropped
             // image.
             Glide.with(holder.imageView).applyDefaultRequestOptions(RequestOptions.placeholderOf(placeHolder).error(placeHolder)
-                .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(holder.imageView.context, corners)))).load(data?.img_url).into(holder.imageView)
+                .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(holder.imageView.context, corners.toFloat())))).load(data?.img_url).into(holder.imageView)
         }
     }
 }

@@ -74,7 +74,7 @@ object ImageLoader {
             }else{
                 // corners is in dp and converted to px. Zero or negative gives a plain center
                 // crop.
-                if(corners>0) options.transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(context, corners)))
+                if(corners>0) options.transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(context, corners.toFloat())))
                 else options.transforms(CenterCrop())
             }
             // Without a placeholder, nothing is shown while loading or on error.

@@ -43,6 +43,11 @@ class LocationProxy(context: Context, lifecycleObj: Any?, interval: Long = 0L, v
     private var allowUseCachedLocation: Boolean = true
 
     var onLocationChangeCallback : ((AMapLocation) -> Unit)? = null
+        @JvmName("assignOnLocationChangeCallback") set
+
+    fun setOnLocationChangeCallback(callback: (AMapLocation) -> Unit) {
+        onLocationChangeCallback = callback
+    }
 
     var onLocationFailedCallback : (() -> Unit)? = null
 

@@ -30,4 +30,10 @@ public class ResUtils {
         textView.setCompoundDrawables(direction == 0 ? drawable : null, direction == 1 ? drawable : null,
                 direction == 2 ? drawable : null, direction == 3 ? drawable : null);
     }
+
+    /** Like the other form, with drawablePadding px between the drawable and the text. */
+    public static void setCompoundDrawables(Context context, TextView textView, int direction, int drawableRes, int drawablePadding) {
+        setCompoundDrawables(context, textView, direction, drawableRes);
+        textView.setCompoundDrawablePadding(drawablePadding);
+    }
 }

@@ -1,5 +1,10 @@
 package com.prilania.cy.drawing.app.http.bean;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+
 import java.io.Serializable;
 
 public class Comment implements Serializable {
@@ -61,5 +66,14 @@ public class Comment implements Serializable {
     /** A reply names the comment it answers (reply_name); a plain comment names none. */
     public boolean isReplyComment() {
         return reply_name != null && !reply_name.isEmpty();
+    }
+
+    /** Written by the signed-in user: the commenter's id equals the stored user id. */
+    public boolean isMyComment(Context context) {
+        if (broker_info == null) {
+            return false;
+        }
+        String myId = (String) SharedPreferencesUtils.get(context, "user_id", "");
+        return TextUtils.equals(myId, String.valueOf(broker_info.getFriend_id()));
     }
 }

@@ -36,6 +36,7 @@ public class CommunitDto implements Serializable {
         public String url;
         public String title;
         public int is_tm;
+        public String cover_img;
 
         public String getId() {
             return id;

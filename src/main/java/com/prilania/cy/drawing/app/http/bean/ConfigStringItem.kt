@@ -22,7 +22,7 @@ data class ConfigStringItem(
     /**
      * 将desc进行分割 从而值异常支持多余两个以上的分割  只获取数字
      */
-    fun getPriceValue():Pair<Int,Int> = desc?.split("-")?.let { arr ->
+    val priceValue:Pair<Int,Int> get() = desc?.split("-")?.let { arr ->
         //分割之后拿第一个或则第二个
         val first = arr.getOrNull(0)?.toIntOrNull() ?:0
         // "15-1000" gives (15,1000); extra parts are ignored, unparsable ones become 0.

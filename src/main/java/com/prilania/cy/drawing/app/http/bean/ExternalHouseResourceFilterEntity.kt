@@ -20,4 +20,6 @@ data class ExternalHouseResourceFilterEntity(
     var public_time: String? = null,//录入时间
     var order_rule: String? = null,//排序规则
     var is_tm: Int? = 0//我可以带看
-):Serializable
+):Serializable {
+    var geocode: String? = null//区域编码
+}

@@ -19,7 +19,7 @@ public class FangYouEntity implements Serializable {
     public String gross_area;
     public String total_price;
     public String modify_time;
-    public String type;
+    public int type;
     public boolean selected;
 
     public String getId() {
@@ -142,11 +142,11 @@ public class FangYouEntity implements Serializable {
         this.modify_time = modify_time;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

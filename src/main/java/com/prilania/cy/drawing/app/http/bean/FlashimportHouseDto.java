@@ -21,6 +21,7 @@ public class FlashimportHouseDto implements Serializable {
         public String url;
         public String matchUrl;
         public String imgurl;
+        public int status;
 
         public String getTitle() {
             return title;
@@ -62,12 +63,31 @@ public class FlashimportHouseDto implements Serializable {
             this.matchUrl = matchUrl;
         }
 
+        /**
+         * Whether a page address belongs to this import source: matchUrl is a regular expression
+         * found somewhere in the address. A missing address or pattern matches nothing.
+         */
+        public boolean matchUrl(String pageUrl) {
+            if (pageUrl == null || matchUrl == null || matchUrl.isEmpty()) {
+                return false;
+            }
+            return java.util.regex.Pattern.compile(matchUrl).matcher(pageUrl).find();
+        }
+
         public String getImgurl() {
             return imgurl;
         }
 
         public void setImgurl(String imgurl) {
             this.imgurl = imgurl;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
         }
     }
 }

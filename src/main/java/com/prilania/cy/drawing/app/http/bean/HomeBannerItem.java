@@ -17,8 +17,10 @@ public class HomeBannerItem implements Serializable {
     public String img_url;
     public String link_url;
     public String title;
-    public String position_type;
+    public int position_type;
     public float imageSizeRatio;
+    /** 1 网页, 2 原生页面, 3 小程序 (see PageRouterParser.handleBannerItemClick) */
+    public int link_type;
 
     public String getAds_info_id() {
         return ads_info_id;
@@ -52,11 +54,11 @@ public class HomeBannerItem implements Serializable {
         this.title = title;
     }
 
-    public String getPosition_type() {
+    public int getPosition_type() {
         return position_type;
     }
 
-    public void setPosition_type(String position_type) {
+    public void setPosition_type(int position_type) {
         this.position_type = position_type;
     }
 

@@ -31,7 +31,7 @@ data class HouseHomeRow(
     var update_time: String,
 
     var is_recommend: Boolean,
-    var banner: ArrayList<HomeBanner>?,
+    var banner: ArrayList<HomeBannerItem>?,
 ) : Serializable {
 
     /**

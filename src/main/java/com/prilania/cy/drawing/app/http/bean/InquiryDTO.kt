@@ -30,6 +30,6 @@ data class InquiryDTO(var age: String = "",
     /**
      * Nullable even though it starts as an empty list, so callers must handle null.
      */
-    var phones: List<String>? = ArrayList()
+    var phones: MutableList<String>? = ArrayList()
 
 }

@@ -197,7 +197,7 @@ data class LejuResourceDetailEntity(
             /**
              * 城市id为117或121时不传居住年限
              */
-            val mCity_id = SharedPreferencesUtils[IApplication.getInstance() as Context, "city_id", ""] as String
+            val mCity_id = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "city_id", "") as String
             // household_age is never sent for city ids 117 and 121. For other cities it is sent
             // only when it is not empty.
             if (mCity_id == "117" || mCity_id == "121") {

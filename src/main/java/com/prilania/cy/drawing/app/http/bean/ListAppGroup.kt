@@ -9,5 +9,5 @@ data class ListAppGroup(
     val id: Int,
     val name: String,
     // 子分类
-    var lists: List<App> = ArrayList<App>()
+    var lists: MutableList<App> = ArrayList<App>()
 ) : Serializable

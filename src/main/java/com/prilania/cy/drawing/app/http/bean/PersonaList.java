@@ -3,8 +3,17 @@ package com.prilania.cy.drawing.app.http.bean;
 import java.io.Serializable;
 
 public class PersonaList implements Serializable {
+    public int id;
     public String name;
     public boolean selected;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;

@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 public class PublishedHouseEntity implements Serializable {
     public String house_id;
+    public int house_type;
     public String title;
     public String community_name;
     public String gross_area;
@@ -23,6 +24,14 @@ public class PublishedHouseEntity implements Serializable {
 
     public void setHouse_id(String house_id) {
         this.house_id = house_id;
+    }
+
+    public int getHouse_type() {
+        return house_type;
+    }
+
+    public void setHouse_type(int house_type) {
+        this.house_type = house_type;
     }
 
     public String getTitle() {

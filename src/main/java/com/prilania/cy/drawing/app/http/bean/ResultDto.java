@@ -41,4 +41,9 @@ public class ResultDto<T> implements Serializable {
     public boolean isOk() {
         return Api.RequestSuccess.equals(code);
     }
+
+    /** True when the fangyou service refused the saved fangyou token as expired (code "401"). */
+    public boolean isFangyouTokenOver() {
+        return "401".equals(code);
+    }
 }

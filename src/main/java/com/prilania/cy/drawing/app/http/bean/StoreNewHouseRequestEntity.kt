@@ -142,6 +142,9 @@ class StoreNewHouseRequestEntity(
 		return true
 	}
 
+	val requestMap: Map<String, String>
+		@JvmName("requestMapProperty") get() = getRequestMap()
+
 	fun getRequestMap(): Map<String, String> {
 		val map = HashMap<String, String>()
 

@@ -226,6 +226,9 @@ class StoreRequestEntity(
     }
 
     // 请求参数
+    val requestMap: Map<String, String>
+        @JvmName("requestMapProperty") get() = getRequestMap()
+
     fun getRequestMap(): Map<String, String> {
         // Null filters are left out, while state, page and page_size are always sent.
         val map = hashMapOf<String, String>()

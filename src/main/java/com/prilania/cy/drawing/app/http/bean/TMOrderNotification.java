@@ -5,6 +5,10 @@ import java.io.Serializable;
 public class TMOrderNotification implements Serializable {
     public String title;
     public String desciption;
+    /** The appointment's clue id, broker id and order id that taking the order sends back. */
+    public Integer id;
+    public Integer brokerId;
+    public Integer orderId;
 
     public String getTitle() {
         return title;

@@ -6,6 +6,7 @@ public class UpImageDto implements Serializable {
     public String id;
     public String url;
     public int type;
+    public String digest;
 
     public String getId() {
         return id;
@@ -29,5 +30,13 @@ public class UpImageDto implements Serializable {
 
     public void setType(int type) {
         this.type = type;
+    }
+
+    public String getDigest() {
+        return digest;
+    }
+
+    public void setDigest(String digest) {
+        this.digest = digest;
     }
 }

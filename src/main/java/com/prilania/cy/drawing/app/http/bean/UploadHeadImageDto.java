@@ -12,16 +12,4 @@ public class UploadHeadImageDto implements Serializable {
     public void setRecord(Record record) {
         this.record = record;
     }
-
-    public static class Record implements Serializable {
-        public String url;
-
-        public String getUrl() {
-            return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
-    }
 }

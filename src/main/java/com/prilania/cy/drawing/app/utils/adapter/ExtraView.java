@@ -54,7 +54,7 @@ public class ExtraView<B extends ViewDataBinding> {
     }
 
     @SuppressWarnings("unchecked")
-    B createBinding(ViewGroup parent) {
+    public B createBinding(ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         B binding;
         if (creator != null) {

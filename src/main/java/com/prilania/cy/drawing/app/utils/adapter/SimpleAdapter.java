@@ -11,6 +11,10 @@ public abstract class SimpleAdapter<T, B extends ViewDataBinding> extends Wrappe
 
     private final int layoutResId;
 
+    public SimpleAdapter(int layoutResId) {
+        this(layoutResId, null);
+    }
+
     public SimpleAdapter(int layoutResId, List<T> data) {
         super(data);
         this.layoutResId = layoutResId;

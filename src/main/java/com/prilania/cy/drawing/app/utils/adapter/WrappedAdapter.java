@@ -17,9 +17,8 @@ import java.util.List;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
-    /** 条目点击 */
-    public interface OnItemClickListener<T> {
-        void onItemClick(BaseViewHolder holder, T item, int position);
+    /** 条目点击：(holder, item, position) */
+    public interface OnItemClickListener<T> extends kotlin.jvm.functions.Function3<BaseViewHolder, T, Integer, kotlin.Unit> {
     }
 
     private static final int TYPE_HEADER = 1 << 20;
@@ -33,7 +32,7 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private ExtraView<?> noMoreFooterView;
     private int noMoreFooter;
     private boolean hasMoreData = true;
-    private OnItemClickListener<T> onItemClickListener;
+    private kotlin.jvm.functions.Function3<? super BaseViewHolder, ? super T, ? super Integer, kotlin.Unit> onItemClickListener;
 
     public WrappedAdapter() {
         this(null);
@@ -52,12 +51,26 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
+    /** 刷新时换成 list，否则把 list 接在已有数据后面 */
+    public void notifyDataSetChanged(boolean refresh, List<? extends T> list) {
+        List<T> merged = refresh ? new ArrayList<>() : new ArrayList<>(data);
+        if (list != null) {
+            merged.addAll(list);
+        }
+        this.data = merged;
+        notifyDataSetChanged();
+    }
+
     public void addItemDelegate(ItemDelegate<T, ?> delegate) {
         itemDelegates.add(delegate);
     }
 
-    public void setOnItemClickListener(OnItemClickListener<T> listener) {
+    public void setOnItemClickListener(kotlin.jvm.functions.Function3<? super BaseViewHolder, ? super T, ? super Integer, kotlin.Unit> listener) {
         this.onItemClickListener = listener;
+    }
+
+    public T getItem(int position) {
+        return data.get(position);
     }
 
     public void addHeader(ExtraView<?> header) {
@@ -129,6 +142,16 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
 
     private boolean showFooter() {
         return !hasMoreData && !data.isEmpty() && (noMoreFooter != 0 || noMoreFooterView != null);
+    }
+
+    /** position 处是否为空页面 */
+    public boolean isEmptyItem(int position) {
+        return showEmpty() && position == headers.size();
+    }
+
+    /** position 处是否为“没有更多”底部 */
+    public boolean isNoMoreDataItem(int position) {
+        return showFooter() && position == getItemCount() - 1;
     }
 
     @Override
@@ -203,7 +226,7 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
             holder.itemView.setOnClickListener(v -> {
                 int adapterPosition = holder.getAdapterPosition() - headers.size();
                 if (adapterPosition >= 0 && adapterPosition < data.size()) {
-                    onItemClickListener.onItemClick(holder, data.get(adapterPosition), adapterPosition);
+                    onItemClickListener.invoke(holder, data.get(adapterPosition), adapterPosition);
                 }
             });
         }

@@ -15,8 +15,8 @@ interface CasLoginService {
     @FormUrlEncoded
     suspend fun login(
         @Field("account") account: String,
-        @Field("password") password: String,
-        @Field("code") code: String,
+        @Field("password") password: String?,
+        @Field("code") code: String?,
         @Field("verify_type") verify_type: Int
     ): ApiResponse<ETCBossUser>
 
@@ -32,8 +32,8 @@ interface CasLoginService {
     @FormUrlEncoded
     suspend fun sendCode(
         @Field("mobile") mobile: String,
-        @Field("code") code: String,
-        @Field("key") key: String,
+        @Field("code") code: String?,
+        @Field("key") key: String?,
         @Field("code_type") code_type: String
     ): ApiResponse<Any>
 }

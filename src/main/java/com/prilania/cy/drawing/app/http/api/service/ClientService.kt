@@ -43,7 +43,7 @@ interface ClientService {
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
         @Query("c_type") cType: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): ApiResponse<PagedList<Client>>
 
 
@@ -114,7 +114,7 @@ interface ClientService {
     @Headers("Domain-Name:card")
     suspend fun queryClientOperationLog(
         @Query("c_type") type: Int?,
-        @Query("customer_id") id: String,
+        @Query("customer_id") id: String?,
         @Query("type") logType: Int?
     ): ApiResponse<List<ClientLog>>
 
@@ -149,7 +149,7 @@ interface ClientService {
         @Query("page") page: Int,
         @Query("pagesize") pageSize: Int,
         @Query("city_id") cityId: String,
-        @Query("key") keyword: String
+        @Query("key") keyword: String?
     ): ApiResponse<CommunitDto>
 
     /**
@@ -160,7 +160,7 @@ interface ClientService {
     suspend fun queryHouseRules(
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int,
-        @Query("status") status: String
+        @Query("status") status: String?
     ): ApiResponse<BasePagedList<HouseRule>>
 
 

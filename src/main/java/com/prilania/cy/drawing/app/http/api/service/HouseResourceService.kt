@@ -250,21 +250,21 @@ interface HouseResourceService {
      */
     @GET("/api/v1/fxj/report/report_record_customer/list/")
     @Headers("Domain-Name:card")
-    fun requestMineReportList(@QueryMap map: MutableMap<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
+    fun requestMineReportList(@QueryMap map: Map<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
 
     /**
      * 获取分享看房报告列表
      */
     @GET("/api/v1/fxj/report/report_record_customer/list/")
     @Headers("Domain-Name:card")
-    suspend fun requestMineReportListSuspend(@QueryMap map: MutableMap<String, String>): ApiResponse<ShareHomeMineReportDto>
+    suspend fun requestMineReportListSuspend(@QueryMap map: Map<String, String>): ApiResponse<ShareHomeMineReportDto>
 
     /**
      * 获取可分享房源列表
      */
     @GET("/api/v1/fxj/report/report_record_project/list/")
     @Headers("Domain-Name:card")
-    fun requestMineReportHouseList(@QueryMap map: MutableMap<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
+    fun requestMineReportHouseList(@QueryMap map: Map<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
 
     /**
      * 看房报告详情
@@ -297,7 +297,7 @@ interface HouseResourceService {
     @Headers("Domain-Name:card")
     fun addAccount(
         @Query("customer_name") customer_name: String,
-        @Query("customer_mobile") customer_mobile: String,
+        @Query("customer_mobile") customer_mobile: String?,
         @Query("customer_gender") customer_gender: String
     ): Observable<ResultDto<Any>>
 
@@ -308,7 +308,7 @@ interface HouseResourceService {
     @Headers("Domain-Name:card")
     fun editAccount(
         @Query("customer_name") customer_name: String,
-        @Query("customer_mobile") customer_mobile: String,
+        @Query("customer_mobile") customer_mobile: String?,
         @Query("customer_gender") customer_gender: String,
         @Query("user_customer_id") user_customer_id: String
     ): Observable<ResultDto<Any>>
@@ -386,7 +386,7 @@ interface HouseResourceService {
      */
     @GET("/api/v1/yft/store/views/")
     @Headers("Domain-Name:card")
-    fun requestReportHouseListByBoss(@QueryMap map: MutableMap<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
+    fun requestReportHouseListByBoss(@QueryMap map: Map<String, String>): Observable<ResultDto<ShareHomeMineReportDto>>
 
 
     /**
@@ -439,7 +439,7 @@ interface HouseResourceService {
      */
     @GET("/api/v1/fxj/report/imported_customer/list/")
     @Headers("Domain-Name:card")
-    fun requestAccountList(@Query("page") page: Int, @Query("page_size") size: Int, @Query("keyword") keyword: String):
+    fun requestAccountList(@Query("page") page: Int, @Query("page_size") size: Int, @Query("keyword") keyword: String?):
             Observable<ResultDto<ShareHomeListClientEntity>>
 
 

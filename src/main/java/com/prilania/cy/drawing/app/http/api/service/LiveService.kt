@@ -58,7 +58,7 @@ interface LiveService {
      */
     @Headers("Domain-Name:card")
     @GET("/api/v1/smiling_angel/live/close_live")
-    suspend fun stopLive(@Query("live_id") liveId: String): ApiResponse<LiveRoomOver>
+    suspend fun stopLive(@Query("live_id") liveId: String?): ApiResponse<LiveRoomOver>
 
     /**
      * 微笑天使 直播号主信息

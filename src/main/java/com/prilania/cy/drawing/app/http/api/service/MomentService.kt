@@ -313,7 +313,7 @@ interface MomentService {
     @Headers(
         "Domain-Name:card"
     )
-    suspend fun queryBrokerGrade(@Query("user_id") userId: String): ApiResponse<List<FriendInfo>>
+    suspend fun queryBrokerGrade(@Query("user_id") userId: String?): ApiResponse<List<FriendInfo>>
 
     @POST("/api/v1/relations/notify/")
     @Headers(

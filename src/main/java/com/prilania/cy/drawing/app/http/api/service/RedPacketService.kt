@@ -79,7 +79,7 @@ interface RedPacketService {
     @Headers(
         "Domain-Name:card"
     )
-    suspend fun queryRedPacketBalanceRecordList(@Query("detail_type") detail_type: String,@Query("page") page: Int,@Query("page_size") page_size: Int) : ApiResponse<BasePagedList<RedPacketBalanceRecord>>
+    suspend fun queryRedPacketBalanceRecordList(@Query("detail_type") detail_type: String?,@Query("page") page: Int,@Query("page_size") page_size: Int) : ApiResponse<BasePagedList<RedPacketBalanceRecord>>
 
 
     @POST("/elou/api/v6/hongbao/stop/send/")

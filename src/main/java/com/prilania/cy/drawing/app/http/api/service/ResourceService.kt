@@ -118,10 +118,10 @@ interface ResourceService {
     @GET("/api/v1/user/merge_face")
     @Headers("Domain-Name:card")
     fun getComposePhoto(
-        @Query("h_template_url") template: String,
-        @Query("s_template_url") secTemplate: String,
-        @Query("selfie_url") selfieUrl: String,
-        @Query("card_type") cardId: String,
+        @Query("h_template_url") template: String?,
+        @Query("s_template_url") secTemplate: String?,
+        @Query("selfie_url") selfieUrl: String?,
+        @Query("card_type") cardId: String?,
         @Query("merge_degree") mergeDegree: Int?
     ): Observable<ShopBusinessCardComPoseDto>
 
@@ -312,15 +312,15 @@ interface ResourceService {
         @Query("page_size") perPage: Int,
         @Query("is_culture_tour") is_culture_tour: Int?, // 是否是文旅楼盘
         @Query("city_id") cityId: String,
-        @Query("area_id") area_id: String,  // 区域id
-        @Query("house_small_price") house_small_price: String, //最低均价
-        @Query("house_big_price") house_big_price: String, //最高均价
-        @Query("property_type") property_type: String, //物业类型
-        @Query("decoration") decoration: String, //装修
-        @Query("property_right") property_right: String, //产权
-        @Query("labels") labels: String, //标签
-        @Query("sorted_by") sorted_by: String, // 排序
-        @Query("broker_location") broker_location: String // 经纪人位置
+        @Query("area_id") area_id: String?,  // 区域id
+        @Query("house_small_price") house_small_price: String?, //最低均价
+        @Query("house_big_price") house_big_price: String?, //最高均价
+        @Query("property_type") property_type: String?, //物业类型
+        @Query("decoration") decoration: String?, //装修
+        @Query("property_right") property_right: String?, //产权
+        @Query("labels") labels: String?, //标签
+        @Query("sorted_by") sorted_by: String?, // 排序
+        @Query("broker_location") broker_location: String? // 经纪人位置
 
     ): Observable<ResultDto<PagedList<StoreNewHouseEntity>>>
 
@@ -1031,8 +1031,8 @@ interface ResourceService {
     @GET("/api/v1/user/selfie/save")
     @Headers("Domain-Name:card")
     fun postZdyPhoto(
-        @Query("selfie_url") img: String,
-        @Query("card_type") id: String
+        @Query("selfie_url") img: String?,
+        @Query("card_type") id: String?
     ): Observable<Any>
 
     /**
@@ -1040,7 +1040,7 @@ interface ResourceService {
      */
     @GET("/api/v1/tell/if_report/")
     @Headers("Domain-Name:card")
-    fun checkSupportReport(@Query("loupan_id") loupanId: String): Observable<ResultDto<SuportReportEntity>>
+    fun checkSupportReport(@Query("loupan_id") loupanId: String?): Observable<ResultDto<SuportReportEntity>>
 
 
     /**

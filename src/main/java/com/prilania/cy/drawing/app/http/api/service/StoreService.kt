@@ -152,7 +152,7 @@ interface StoreService {
     @Headers("Domain-Name:card")
     fun getNewStoreList(
         @Query("user_id") user_id: Int,
-        @Query("mobile") mobile: String
+        @Query("mobile") mobile: String?
     ): Observable<ResultDto<ArrayList<YFTStoreList>>>
 
     /**
@@ -221,7 +221,7 @@ interface StoreService {
     @Headers("Domain-Name:card")
     fun openOrCloseReport(
         @Query("status") status: Int,
-        @Query("company_no") company_no: String,
+        @Query("company_no") company_no: String?,
         @Query("user_id") user_id: String,
         @Query("mobile") mobile: String
     ): Observable<ResultDto<Any>>
@@ -333,7 +333,7 @@ interface StoreService {
     @Headers("Domain-Name:card")
     fun requestCommunityList(
         @Query("house_type") house_type: Int,
-        @Query("key") keyword: String
+        @Query("key") keyword: String?
     ): Observable<ResultDto<SearchStoreKeywordList>>
 
     /**
@@ -417,8 +417,8 @@ interface StoreService {
     @GET("/api/v1/loupan/search/vthree/")
     @Headers("Domain-Name:card")
     fun requestNewHouseKeywordList(
-        @Query("keyword") keyword: String,
-        @Query("city_id") city_id: String,
+        @Query("keyword") keyword: String?,
+        @Query("city_id") city_id: String?,
         @Query("search_type") search_type: String
     ): Observable<ResultDto<SearchStoreKeywordList>>
 
@@ -430,7 +430,7 @@ interface StoreService {
     @Headers("Domain-Name:card")
     suspend fun requestNewHouseKeywordListSuspend(
         @Query("keyword") keyword: String,
-        @Query("city_id") city_id: String,
+        @Query("city_id") city_id: String?,
         @Query("search_type") search_type: String
     ): ApiResponse<SearchStoreKeywordList>
 
@@ -517,7 +517,7 @@ interface StoreService {
     @Headers("Domain-Name:card")
     fun requestShareHomeNewHouseKeywordList(
         @Query("keyword") keyword: String,
-        @Query("city_id") city_id: String,
+        @Query("city_id") city_id: String?,
         @Query("search_type") search_type: String
     ): Observable<ResultDto<SearchStoreKeywordList>>
 

@@ -431,7 +431,7 @@ interface UserService {
     @Headers("Domain-Name:card")
     fun requestLejuCommunityList(
         @Query("key") key: String,
-        @Query("source_id") source: String,
+        @Query("source_id") source: String?,
         @Query("page") page: Int,
         @Query("page_size") pageSize: Int
     ): Observable<ResultDto<LejuCommunityList>>

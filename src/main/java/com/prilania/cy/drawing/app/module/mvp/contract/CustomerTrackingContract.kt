@@ -23,8 +23,8 @@ interface CustomerTrackingContract {
     }
 
     interface Model:IModel{
-        fun readMessageForAll(ids:String):Observable<Any>
-        fun readMessageForHouse(houseId:String,user_id:String,houseType:Int):Observable<Any>
+        fun readMessageForAll(ids:String?):Observable<Any>
+        fun readMessageForHouse(houseId:String,user_id:String?,houseType:Int):Observable<Any>
         /**
          * page and pageSize are passed straight through. This variant narrows the list to one
          * house of the given houseType.

@@ -61,7 +61,7 @@ interface HomePageContract {
 
         fun getYftInfoCallBack(o: YftInfoEntity){}
 
-        fun updateData(entity: ResourceFullInfoEntity, count: Int)
+        fun updateData(entity: ResourceFullInfoEntity?, count: Int)
 
         fun initAdapter(list: List<HomeSearchDto.DataBean>){}
 
@@ -120,7 +120,7 @@ interface HomePageContract {
             page: Int,
             page_size: Int,
             isClear: Boolean,
-            key_word: String,
+            key_word: String?,
             rooms: Int
         ): Observable<HomeSearchDto>
 
@@ -157,10 +157,10 @@ interface HomePageContract {
             channel: Int,
             page: Int,
             page_size: Int,
-            total_price: String,
-            amount: String,
-            rooms: String,
-            key_word: String,
+            total_price: String?,
+            amount: String?,
+            rooms: String?,
+            key_word: String?,
             isClear: Boolean,
             xf_city_id: Int,
             area_id: Int,

@@ -106,7 +106,7 @@ interface ImportResourceContract {
         fun initAdapter(list: List<SubscribeHouseResourceDto>) {}
         fun showEmptyView(show: Boolean) {}
         fun showLoad() {}
-        fun initShangPuAdapter(list: List<ShangPuItem>) {}
+        fun initShangPuAdapter(list: MutableList<ShangPuItem>) {}
 
     }
 
@@ -176,15 +176,14 @@ interface ImportResourceContract {
         ): Observable<SubscribeHouseResourceList>
 
         /**
-         * location is a non-null LatLng, so a caller must still pass some coordinate even when it
-         * has no position fix.
+         * location is null when there is no position fix.
          */
         fun refreshHomeNewHouse(
             needQueryHeaderData: Boolean,
             page: Int,
             pageSize: Int,
             filterParams: WenlvFilter,
-            location: LatLng
+            location: LatLng?
         )
         : Observable<HomeNewHouseData>
 
@@ -196,7 +195,7 @@ interface ImportResourceContract {
             page: Int,
             pageSize: Int,
             wenlvFilter: WenlvFilter,
-            location: LatLng,
+            location: LatLng?,
             filterNoLocatino: Boolean = false
         )
         : Observable<PagedList<StoreNewHouseEntity>>

@@ -67,14 +67,13 @@ interface MineContract {
             return
         }
 
-        fun getTaskList(list: List<TaskList>) {
+        fun getTaskList(list: MutableList<TaskList>) {
             return
 
         }
 
         /**
-         * This takes java.util.ArrayList to match getEHouseShare, while getTaskList takes a
-         * read-only List.
+         * This takes java.util.ArrayList to match getEHouseShare.
          */
         fun getListDetail(list: ArrayList<MineSection>) {
             return

@@ -51,6 +51,6 @@ interface PersonalInfoContract {
          * Unlike editInfo, this takes an untyped mutable string map, so key names are not checked
          * at compile time.
          */
-        fun editCommunityInfo(map: MutableMap<String, String>): Observable<Any>
+        fun editCommunityInfo(map: Map<String, String>): Observable<Any>
     }
 }

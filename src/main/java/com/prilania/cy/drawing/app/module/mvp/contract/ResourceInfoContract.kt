@@ -63,7 +63,7 @@ interface ResourceInfoContract{
          * Returns the detail as a raw String, so the caller parses it.
          */
         fun requestLayoutPlanDetail(planNo: String): Observable<String>
-        fun requestImageList(channel: Int, loupanId: String): Observable<ResourceAlbumEntity>
+        fun requestImageList(channel: Int, loupanId: String?): Observable<ResourceAlbumEntity>
         fun requestResourceInfo(channel: Int, loupanId: String): Observable<ResourceFullInfoEntity>
         fun uploadResourceInfo(entity: ResourceInfoEntity): Observable<HouseIdDto>
         fun putOnShelves(channel: Int, loupanId: String): Observable<Any>

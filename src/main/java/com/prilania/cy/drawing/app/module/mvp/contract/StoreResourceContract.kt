@@ -58,9 +58,9 @@ interface StoreResourceContract {
         fun updateData(loadMore: Boolean) {}
         fun initFangYouAdapter(list: List<FangYouEntity>)
         fun getUserRole(user_role: Int) {}
-        fun updateDataFangYou(loadMore: Boolean)
+        fun updateDataFangYou(loadMore: Boolean) {}
         fun initYiHouseAdapter(list: List<StoreYiHouseList>)
-        fun updateDataYiHouse(loadMore: Boolean)
+        fun updateDataYiHouse(loadMore: Boolean) {}
         fun updateSearchKeyword(list: List<SearchStoreKeywordEntity>) {}
         fun updateSearchHistory(list: List<SearchStoreKeywordEntity>) {}
         /**

@@ -81,9 +81,9 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .requestAnjukeCommunityList(
                     type = "esf",
-                    input = keyword,
-                    timestamp = (System.currentTimeMillis() / 1000 - 28800).toString(),
-                    headers = HashMap<String, String>().apply {
+                    kw = keyword,
+                    other = (System.currentTimeMillis() / 1000 - 28800).toString(),
+                    cookies = HashMap<String, String>().apply {
                         // The caller's cookie string is passed as a per-request Cookie header, not
                         // through a cookie jar.
                         this["Cookie"] = cookies
@@ -100,12 +100,12 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .requestAnjukeCommunityType(
-                    city_id = "",
-                    community_id = id,
-                    timestamp_cs = (System.currentTimeMillis() / 1000 - 28800).toString(),
-                    timestamp_ls = (System.currentTimeMillis() / 1000 - 28800).toString(),
-                    type = "pc-esf-publish",
-                    headers = HashMap<String, String>().apply { this["Cookie"] = cookies }
+                    "",
+                    id,
+                    (System.currentTimeMillis() / 1000 - 28800).toString(),
+                    (System.currentTimeMillis() / 1000 - 28800).toString(),
+                    "pc-esf-publish",
+                    HashMap<String, String>().apply { this["Cookie"] = cookies }
                 )
         )
             .flatMap { it }
@@ -125,9 +125,9 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .requestAnjukeArea(
-                    community_id = entity.room_id,
-                    timestamp = (System.currentTimeMillis() / 1000 - 28800).toString(),
-                    headers = HashMap<String, String>().apply {
+                    houseId = entity.room_id,
+                    other = (System.currentTimeMillis() / 1000 - 28800).toString(),
+                    cookies = HashMap<String, String>().apply {
                         this["Cookie"] = cookies
                     }
                 )
@@ -142,11 +142,11 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .anjukeCheckPrice(
-                    community_id = entity.community_id,
-                    property_id = entity.room_id,
-                    price = entity.total_price.toString(),
-                    area = entity.gross_area.toString(),
-                    headers = HashMap<String, String>().apply {
+                    communityId = entity.community_id,
+                    houseId = entity.room_id,
+                    allPrice = entity.total_price.toString(),
+                    allArea = entity.gross_area.toString(),
+                    cookies = HashMap<String, String>().apply {
                         this["Cookie"] = cookies
                     }
                 )
@@ -204,7 +204,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
         Observable.just(
             mRepositoryManager.obtainRetrofitService(AnjukeService::class.java)
                 .uploadImage2Anjuke(url)
-        ).flatMap { it }
+        ).flatMap { it!! }.map { it!! }
 
     override fun publishSale(data: MutableMap<String, String>, cookies: String) =
         Observable.just(
@@ -276,11 +276,11 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
             RxUtils.httpError(
                 mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
                     .pushPublishResult(
-                        houseType = houseType,
+                        house_type = houseType,
                         source = "AJK",
-                        leJiaHouseId = houseId,
-                        sourceHouseId = anjukeHouseId,
-                        isSuccess = if (success) "1" else "0"
+                        house_id = houseId,
+                        push_house_id = anjukeHouseId,
+                        is_success = if (success) "1" else "0"
                     )
             )
         ).flatMap { it }
@@ -303,7 +303,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
                         house_id = RequestBody.create(MultipartBody.FORM, houseId),
                         house_type = RequestBody.create(MultipartBody.FORM, houseType),
                         source = RequestBody.create(MultipartBody.FORM, source),
-                        publisher = RequestBody.create(
+                        user_id = RequestBody.create(
                             MultipartBody.FORM,
                             SharedPreferencesUtils.get(
                                 mApplication,

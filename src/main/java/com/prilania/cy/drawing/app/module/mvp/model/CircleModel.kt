@@ -62,7 +62,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
     private var imageUploader: FileUploader? = null
     private var fileUploader: FileUploader? = null
 
-    var myGroupCount = 0
+    internal var myGroupCount = 0
 
     private val groupOriMemberCacheList = ArrayList<TIMGroupMemberInfo>()
     private val groupMemberCacheList = ArrayList<GroupMember>()

@@ -39,7 +39,7 @@ class CustomerTrackingModel @Inject constructor(repositoryManager: IRepositoryMa
     /**
      * When ids is null, the body is sent as an empty JSON object with no "user_ids" key.
      */
-    override fun readMessageForAll(ids: String): Observable<Any> {
+    override fun readMessageForAll(ids: String?): Observable<Any> {
         val body = JsonObject()
         if (ids != null) {
             body.addProperty("user_ids", ids)
@@ -54,7 +54,7 @@ class CustomerTrackingModel @Inject constructor(repositoryManager: IRepositoryMa
      * postViewerRead and 1 uses the renting endpoint. Any other value, negative ones included,
      * goes to the new-house endpoint.
      */
-    override fun readMessageForHouse(houseId: String, user_id: String, houseType: Int): Observable<Any> {
+    override fun readMessageForHouse(houseId: String, user_id: String?, houseType: Int): Observable<Any> {
         val body = JsonObject()
         body.addProperty("house_id", houseId)
         if (user_id != null) {

@@ -61,7 +61,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun uploadDetail(entity: FangResourceDetailEntity): Observable<JsonObject> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java)
-                .uploadLejuDetail(entity.requestJson)))
+                .uploadLejuDetail(entity.getRequestJson())))
                 .flatMap { objectObservable -> objectObservable }
     }
 

@@ -330,7 +330,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
      * cache, plus B if B's list is non-empty.
      */
     override fun queryAreaListUnderDistricts(districtIds: List<String>): Observable<Map<String, List<AreaResult>>> {
-        val hasAreaDistrictMap = mutableMapOf<String, List<AreaResult>?>()
+        val hasAreaDistrictMap = mutableMapOf<String, List<AreaResult>>()
         val needQueryAreaDistrictIds = mutableListOf<String>()
 
         // Districts already cached are served locally; the rest are queried
@@ -350,7 +350,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
             return Observable.just(hasAreaDistrictMap)
         }
 
-        val areaObs = mutableListOf<Observable<List<AreaResult>?>>()
+        val areaObs = mutableListOf<Observable<List<AreaResult>>>()
 
         needQueryAreaDistrictIds.forEach {dst ->
             areaObs.add(queryAreaListUnderDistrict(dst))
@@ -361,7 +361,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
         // returned map and is not cached, so it is queried again on every call. An error from any
         // single request fails the whole zip.
         return Observable.zip(areaObs) { datas ->
-            val districtMap = mutableMapOf<String, List<AreaResult>?>()
+            val districtMap = mutableMapOf<String, List<AreaResult>>()
             datas.forEach { area ->
 
                 val areas = area as? List<AreaResult>
@@ -381,7 +381,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
                 districtMap[it.key] = it.value
             }
 
-            districtMap
+            districtMap as Map<String, List<AreaResult>>
         }
     }
 
@@ -455,7 +455,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
                     for (year in currentYear downTo 1937) {
                         years.add(FanyouItem("$year", year.toString()))
                     }
-                    it.list.建成年代 = years
+                    it.list.建成年代 = ArrayList(years)
                 }
 
                 // The client tag list is always overwritten with this single item, whatever the

@@ -338,29 +338,36 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
                 if (targetFile.exists()) {
                     targetFile.delete();
                 }
-                int finalI = i;
-                DownloadUtils.downloadSingleFile(Filename, new File(filePath), fileList.get(i).getUrl(), downloadFileReslut -> {
-                    IApplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(downloadFileReslut)));
-                    Log.e("Tag", "文件---》" + finalI + "已经下载完成");
-                    if (targetFile.exists()) {
-                        fileList.get(finalI).setLocal_path(filePath + File.separator + Filename);
-                    } else {
-                        fileList.get(finalI).setLocal_path("");
-                    }
-                    hasDownLoad++;
-                    // All remote files have reported, since sum counts the remote items.
-                    if (hasDownLoad == sum) {
-                        for (int j = 0; j < fileList.size(); j++) {
-                            if (fileList.get(j).getLocal_path().equals("")) {
-                                fileList.remove(j);
-                                // Steps back so the item that slid into slot j is not skipped.
-                                j--;
-                            }
-                        }
-                        listenter.isDownLoad(fileList);
-                    }
-                });
+                DownloadUtils.downloadSingleFile(Filename, new File(filePath), fileList.get(i).getUrl(),
+                        new FullHouseVideoModelDownloadConsumer(this, i, targetFile, fileList, Filename, filePath, listenter));
             }
+        }
+    }
+
+    /**
+     * One remote file of initList has finished: records its local path (or "" when the file is
+     * missing), and once every remote file has reported, drops the failed ones and hands the list on.
+     */
+    void onFileDownloaded(int index, File targetFile, ArrayList<HouseResourceImage> fileList, String fileName,
+                          String filePath, FullHouseVideoContract.OnFileDownLoadListenter listenter, File downloadFileReslut) {
+        IApplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(downloadFileReslut)));
+        Log.e("Tag", "文件---》" + index + "已经下载完成");
+        if (targetFile.exists()) {
+            fileList.get(index).setLocal_path(filePath + File.separator + fileName);
+        } else {
+            fileList.get(index).setLocal_path("");
+        }
+        hasDownLoad++;
+        // All remote files have reported, since sum counts the remote items.
+        if (hasDownLoad == sum) {
+            for (int j = 0; j < fileList.size(); j++) {
+                if (fileList.get(j).getLocal_path().equals("")) {
+                    fileList.remove(j);
+                    // Steps back so the item that slid into slot j is not skipped.
+                    j--;
+                }
+            }
+            listenter.isDownLoad(fileList);
         }
     }
 

@@ -223,7 +223,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun getYftInfo(): Observable<YftInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                .yftInfo))
+                .getYftInfo()))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 
@@ -251,7 +251,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun getEHouseOpenCity(userId: String): Observable<MutableList<EHouseOpenCity>> {
 
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).searchEHouseOpen(userId)))
-                .flatMap { objectObservable -> objectObservable }
+                .flatMap { objectObservable -> objectObservable.map { it.toMutableList() } }
     }
 
     override fun startFlashImport(htmltext: String, type: String, source: String, city: String, url: String): Observable<FlashimportHouseDetailDto> {
@@ -300,7 +300,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                .verifyInfo))
+                .getVerifyInfo()))
                 .flatMap { labelDtoListObservable -> labelDtoListObservable }
     }
 

@@ -151,6 +151,36 @@ public class HouseShareEntity implements Parcelable {
      * asynchronously; the others call it before returning. Exceptions thrown by the consumer are
      * printed and swallowed.
      */
+    /** A thumbnail receiver of getShareThumbBitmap, as the home share dialog writes it. */
+    public interface ShareThumbBitmapCallBack extends Consumer<Bitmap> {
+        void finish(Bitmap bitmap);
+
+        @Override
+        default void accept(Bitmap bitmap) {
+            finish(bitmap);
+        }
+    }
+
+    /** A thumbnail receiver of getShareThumbBitmap, as the mini-program share dialog writes it. */
+    public interface ThumbImageCallback extends Consumer<Bitmap> {
+        void onCallback(Bitmap bitmap);
+
+        @Override
+        default void accept(Bitmap bitmap) {
+            onCallback(bitmap);
+        }
+    }
+
+    /** A thumbnail receiver of getShareThumbBitmap, as the new share dialog writes it. */
+    public interface ShareShareThumbBitmap extends Consumer<Bitmap> {
+        void onShareThumbBitmap(Bitmap bitmap);
+
+        @Override
+        default void accept(Bitmap bitmap) {
+            onShareThumbBitmap(bitmap);
+        }
+    }
+
     public static void getShareThumbBitmap(Context context, HouseShareEntity entity, Consumer<Bitmap> bitmapConsumer) {
         // The Glide targets and the local decode use a square one third of the screen width; a
         // 1080 px wide screen gives 360 x 360.

@@ -133,7 +133,7 @@ class ImportResourceModel @Inject constructor(repositoryManager: IRepositoryMana
         if (isRent) {
             return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(CollectService::class.java)
                 .requestRentHouseResource(
-                    entity.getCityId()!!, entity.comm_id, if (entity.area_info == "-") null else entity.area_info,
+                    entity.cityId!!, entity.comm_id, if (entity.area_info == "-") null else entity.area_info,
                     entity.rent_mode, entity.room_layout, entity.price, if (entity.house_type == "0") null else entity.house_type,
                     if (entity.build_area == "0") null else entity.build_area, if (entity.public_time == "0") null else entity.public_time,
                     entity.order_rule, supply_type, 0, page, pageSize
@@ -141,7 +141,7 @@ class ImportResourceModel @Inject constructor(repositoryManager: IRepositoryMana
         } else
             return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(CollectService::class.java)
                 .requestHouseResource(
-                    entity.getCityId()!!, entity.comm_id, if (entity.area_info == "-") null else entity.area_info,
+                    entity.cityId!!, entity.comm_id, if (entity.area_info == "-") null else entity.area_info,
                     entity.room_layout, entity.price, if (entity.house_type == "0") null else entity.house_type,
                     if (entity.build_area == "0") null else entity.build_area, if (entity.public_time == "0") null else entity.public_time,
                     entity.order_rule, supply_type, 0, page, pageSize
@@ -291,7 +291,7 @@ class ImportResourceModel @Inject constructor(repositoryManager: IRepositoryMana
                 if (filterNoLocation) {
                     val realList =
                         it.list?.filter { item -> !item.gaode_location.isNullOrEmpty() || !item.tencent_location.isNullOrEmpty() || !item.gps_location.isNullOrEmpty() || !item.baidu_location.isNullOrEmpty() }
-                    it.list = realList
+                    it.list = realList ?: it.list
                 }
                 it
             }.map {

@@ -100,12 +100,12 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
      * 搜索页面定位
      */
     override fun getLocation(): Observable<LocationDto> {
-        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(SearchService::class.java).getLocation())).flatMap { locationDtoObservable: Observable<LocationDto?> -> locationDtoObservable }
+        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(SearchService::class.java).getLocation())).flatMap { locationDtoObservable: Observable<LocationDto> -> locationDtoObservable }
     }
 
     override fun getAbTest(): Observable<ABTestDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).getABtest()))
-                .flatMap { isLoginDtoObservable: Observable<ABTestDto?> -> isLoginDtoObservable }
+                .flatMap { isLoginDtoObservable: Observable<ABTestDto> -> isLoginDtoObservable }
     }
 
     // 获取合同弹框列表
@@ -118,7 +118,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     //检查用户是否绑定
     override fun checkAccountBind(): Observable<CheckIsBindEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).checkAccountBind()))
-                .flatMap { labelDtoListObservable: Observable<CheckIsBindEntity?> -> labelDtoListObservable }
+                .flatMap { labelDtoListObservable: Observable<CheckIsBindEntity> -> labelDtoListObservable }
     }
 
     override fun initBrokerMoment(): Observable<Any> {
@@ -131,7 +131,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun requestAuthenticateStatus(): Observable<AuthenticateDto> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).authenticate))
-                .flatMap { isLoginDtoObservable: Observable<AuthenticateDto?> -> isLoginDtoObservable }
+                .flatMap { isLoginDtoObservable: Observable<AuthenticateDto> -> isLoginDtoObservable }
     }
 
     override fun checkAppVersion(channelName: String, versionCode: Int): Observable<UpdateAppVersionDto> {
@@ -140,7 +140,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     override fun requestResourceDetailConfig(): Observable<ResourceDetailConfigEntity> {
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).requestResourceConfig()))
-                .flatMap { objectObservable: Observable<ResourceDetailConfigEntity?> -> objectObservable }
+                .flatMap { objectObservable: Observable<ResourceDetailConfigEntity> -> objectObservable }
     }
 
     override fun getPersonalInfo(): Observable<PersonalInfoDto> {
@@ -166,7 +166,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
     // 重新获取 YFT 账号信息
     override fun getYftInfo(): Observable<YftInfoEntity> {
-        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).yftInfo))
+        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getYftInfo()))
                 .flatMap { labelDtoListObservable: Observable<YftInfoEntity> -> labelDtoListObservable }
     }
 

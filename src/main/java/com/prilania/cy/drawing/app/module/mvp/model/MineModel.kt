@@ -89,7 +89,7 @@ class MineModel @Inject constructor(repositoryManager: IRepositoryManager) : Bas
     }
 
     override fun checkVerifyInfo(): Observable<VerifyInfoEntity> {
-        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).verifyInfo)).flatMap {
+        return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java).getVerifyInfo())).flatMap {
             it
         }
     }

@@ -41,7 +41,7 @@ class MyPublishModel @Inject constructor(repositoryManager: IRepositoryManager) 
     override fun requestResourceList(hangoutType: Int, entity: PublishRequestEntity): Observable<MyPublishResourceList> {
 
         // The request map is read once and used by whichever branch runs.
-        val requestMap = entity.requestMap
+        val requestMap = entity.getRequestMap()
         var resultSource: Observable<MyPublishResourceList>? = null
         // Only 0 selects the sale list. Any other hangoutType requests the rent list from
         // UserService.

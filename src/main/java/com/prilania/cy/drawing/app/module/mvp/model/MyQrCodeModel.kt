@@ -13,6 +13,7 @@ import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 @ActivityScope
@@ -25,7 +26,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // The id travels as a multipart/form-data body. Wrapping in just and flattening emits
         // exactly what the inner stream emits.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java)
-                .requestQrCode(RequestBody.create(MediaType.parse("multipart/form-data"), userId))))
+                .requestQrCode(RequestBody.create("multipart/form-data".toMediaTypeOrNull(), userId))))
                 .flatMap { t: Observable<MyQrCodeDto> -> t }
     }
 

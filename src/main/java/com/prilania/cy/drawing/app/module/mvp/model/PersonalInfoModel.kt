@@ -27,6 +27,7 @@ import io.reactivex.Observable
 import java.io.File
 import javax.inject.Inject
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -60,13 +61,13 @@ class PersonalInfoModel @Inject constructor(repositoryManager: IRepositoryManage
         val file = File(picPath)
         // OkHttp reads the file only when the request is written, so the file must still exist at
         // subscription time. It is always labelled image/png, whatever its real format.
-        val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
+        val requestFile = RequestBody.create("image/png".toMediaTypeOrNull(), file)
         // The server field name is "upfile", and the local file name is sent as the part's
         // filename.
         val body = MultipartBody.Part.createFormData("upfile", file.name, requestFile)
         // Both extra parts are constant strings and do not depend on the picture.
-        val description = RequestBody.create(MediaType.parse("multipart/form-data"), "0")
-        val accessToken = RequestBody.create(MediaType.parse("multipart/form-data"), "json")
+        val description = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "0")
+        val accessToken = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "json")
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).uploadHead(body, description,accessToken)))
                 .flatMap { t: Observable<UploadHeadImageDto> -> t }
     }
@@ -83,10 +84,10 @@ class PersonalInfoModel @Inject constructor(repositoryManager: IRepositoryManage
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).editPersonalInfo(userId,entity)))
                 .flatMap { t: Observable<Any> -> t }
     }
-    override fun editCommunityInfo(map: MutableMap<String, String>): Observable<Any> {
+    override fun editCommunityInfo(map: Map<String, String>): Observable<Any> {
         // The map is forwarded as is; its keys and values are not checked here.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java).postShopWindowMvp(map)))
-                .flatMap { t: Observable<Any> -> t }
+                .flatMap<Any> { t -> t }
     }
 
     /**

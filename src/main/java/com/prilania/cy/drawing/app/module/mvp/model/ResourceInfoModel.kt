@@ -34,7 +34,7 @@ class ResourceInfoModel @Inject constructor(repositoryManager: IRepositoryManage
                 .flatMap { it }
     }
 
-    override fun requestImageList(hangoutType: Int, houseId: String): Observable<ResourceAlbumEntity> {
+    override fun requestImageList(hangoutType: Int, houseId: String?): Observable<ResourceAlbumEntity> {
         // hangoutType 0 is sale, anything else is rent
         return if (hangoutType == 0) {
             // A null houseId is sent as an empty string rather than failing here.
@@ -78,10 +78,10 @@ class ResourceInfoModel @Inject constructor(repositoryManager: IRepositoryManage
         // The sale or rent choice comes from the entity's own hangout_type, and only its
         // requestJson is uploaded.
         return if (entity.hangout_type == 0) {
-            Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).uploadSaleResourceInfo(entity.requestJson)))
+            Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).uploadSaleResourceInfo(entity.getRequestJson())))
                     .flatMap { it }
         } else {
-            Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).uploadRentResourceInfo(entity.requestJson)))
+            Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(ResourceService::class.java).uploadRentResourceInfo(entity.getRequestJson())))
                     .flatMap { it }
         }
     }

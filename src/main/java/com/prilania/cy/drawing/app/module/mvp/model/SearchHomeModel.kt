@@ -106,11 +106,11 @@ class SearchHomeModel
                         TextUtils.equals(house_type, config.house_type_obj[0].house_type) -> {
                             // allowImport is true only when house_import equals the first import
                             // value of the matched entry.
-                            moment.allowImport = TextUtils.equals(moment.house_import, config.house_type_obj[0].house_import[0])
+                            moment.isAllowImport = TextUtils.equals(moment.house_import, config.house_type_obj[0].house_import[0])
                             moment.momentType = 2
                         }
                         TextUtils.equals(house_type, config.house_type_obj[1].house_type) -> {
-                            moment.allowImport = TextUtils.equals(moment.house_import, config.house_type_obj[1].house_import[0])
+                            moment.isAllowImport = TextUtils.equals(moment.house_import, config.house_type_obj[1].house_import[0])
                             moment.momentType = 3
                         }
                         TextUtils.equals(house_type, config.house_type_obj[2].house_type) -> moment.momentType = 4

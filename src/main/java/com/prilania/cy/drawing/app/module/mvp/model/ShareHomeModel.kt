@@ -193,21 +193,21 @@ class ShareHomeModel @Inject constructor(repositoryManager: IRepositoryManager) 
     override fun requestMineReport(getShareHomeReportListEntity: GetShareHomeReportListEntity): Observable<ShareHomeMineReportDto> {
         return Observable.just(
                 RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                        .requestMineReportList(getShareHomeReportListEntity.shareHomeRequestMap)))
+                        .requestMineReportList(getShareHomeReportListEntity.getShareHomeRequestMap())))
                 .flatMap { it }
     }
 
     override fun requestMineReportHouse(getShareHomeReportListEntity: GetShareHomeReportListEntity): Observable<ShareHomeMineReportDto> {
         return Observable.just(
                 RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                        .requestMineReportHouseList(getShareHomeReportListEntity.shareHomeRequestHouseMap)))
+                        .requestMineReportHouseList(getShareHomeReportListEntity.getShareHomeRequestHouseMap())))
                 .flatMap { it }
     }
 
     override fun requestReportHouseByBoss(getShareHomeReportListEntity: GetShareHomeReportListEntity): Observable<ShareHomeMineReportDto> {
         return Observable.just(
                 RxUtils.httpError(mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-                        .requestReportHouseListByBoss(getShareHomeReportListEntity.shareHomeRequestMapBoss)))
+                        .requestReportHouseListByBoss(getShareHomeReportListEntity.getShareHomeRequestMapBoss())))
                 .flatMap { it }
     }
 

@@ -26,6 +26,7 @@ import java.io.File
 import javax.inject.Inject
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -55,13 +56,13 @@ class SplashDataModel @Inject constructor(repositoryManager: IRepositoryManager)
 
         // The file is always labelled image/png, whatever its real format. OkHttp reads the file
         // only when the body is written, so a missing path fails at send time, not here.
-        val requestFile = RequestBody.create(MediaType.parse("image/png"), file)
+        val requestFile = RequestBody.create("image/png".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("upfile", file.name, requestFile)
 
         // These two text parts are passed to uploadHead number part first, then the "json" part,
         // so the order must match the service signature.
-        val routerBody = RequestBody.create(MediaType.parse("multipart/form-data"), "json")
-        val routerNumberBody = RequestBody.create(MediaType.parse("multipart/form-data"), "0")
+        val routerBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "json")
+        val routerNumberBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "0")
 
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java)
                 .uploadHead(part, routerNumberBody, routerBody))
@@ -77,7 +78,7 @@ class SplashDataModel @Inject constructor(repositoryManager: IRepositoryManager)
     }
 
     override fun queryPersona(): Observable<ArrayList<Persona>> {
-        return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).persona)
+        return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(UserService::class.java).getPersona())
     }
 
     override fun setPersona(data: String): Observable<Any> {

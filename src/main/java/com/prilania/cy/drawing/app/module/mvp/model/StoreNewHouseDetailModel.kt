@@ -221,7 +221,7 @@ class StoreNewHouseDetailModel @Inject constructor(repositoryManager: IRepositor
                         val members = ArrayList<GroupMember>()
                         users.forEachIndexed { index, timUserProfile ->
                             val groupMember = GroupMember()
-                            groupMember.setData(timUserProfile)
+                            groupMember.data = timUserProfile
                             // The role comes from groupMemberCacheList, which the previous step
                             // clears and refills on every call, so it holds the sorted members of
                             // the latest query.

@@ -124,7 +124,7 @@ class StoreNewHouseModel @Inject constructor(repositoryManager: IRepositoryManag
     override fun requestNewHouseListShareHome(mRequestEntity: StoreNewHouseRequestEntity): Observable<StoreNewHouseShareHomeList> =
         Observable.just(
             RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
-                .requestNewHouseListShareHome(mRequestEntity.shareHomeRequestMap))
+                .requestNewHouseListShareHome(mRequestEntity.getShareHomeRequestMap()))
         ).flatMap { it }
 
     //下架

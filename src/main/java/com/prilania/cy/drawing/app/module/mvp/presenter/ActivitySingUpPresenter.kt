@@ -77,7 +77,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
 
         val time = System.currentTimeMillis() / 1000
         secret += time
-        secret = EncryptUtils.encryptMD5ToString(secret).toLowerCase()
+        secret = EncryptUtils.encryptMD5ToString(secret).lowercase()
         entity.requestTime = time
         entity.secret = secret
 
@@ -147,7 +147,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
         val time = System.currentTimeMillis() / 1000
         var secret = "YOUR_SIGN_SECRET"
         secret += time
-        secret = EncryptUtils.encryptMD5ToString(secret).toLowerCase()
+        secret = EncryptUtils.encryptMD5ToString(secret).lowercase()
 
 
         entity.requestTime = time
@@ -174,10 +174,10 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
     }
 
     fun queryStoreName(cityId: Long, companyNo: Int, storeName: String) {
-        val queryStoreName = mModel.queryStore(cityId, companyNo, storeName)
+        val queryStoreName = mModel.queryStore(cityId, companyNo.toLong(), storeName)
         RxUtils.result1(queryStoreName, object : ErrorHandleSubscriber<List<CompanyName>>(mErrorHandler) {
             override fun onNext(t: List<CompanyName>) {
-                mRootView?.showStoreName(t)
+                mRootView?.showStoreName(t.toMutableList())
             }
         },mRootView)
     }
@@ -201,7 +201,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
         RxUtils.result1(queryResult, object : ErrorHandleSubscriber<List<CityName>>(mErrorHandler) {
             override fun onNext(value: List<CityName>) {
                 if (!value.isEmpty()) {
-                    mRootView?.showCity(value)
+                    mRootView?.showCity(value.toMutableList())
                 }
             }
         },mRootView)
@@ -211,7 +211,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
         var queryResult = mModel.queryCompany(cityId, companyName)
         RxUtils.result1(queryResult, object : ErrorHandleSubscriber<List<CompanyName>>(mErrorHandler) {
             override fun onNext(t: List<CompanyName>) {
-                mRootView?.showCompanyName(t)
+                mRootView?.showCompanyName(t.toMutableList())
             }
         },mRootView)
     }
@@ -220,7 +220,7 @@ class ActivitySingUpPresenter @Inject constructor(model: ActivitySingUpContract.
         var community = mModel.queryCommunity(cityId, estateName)
         RxUtils.result1(community, object : ErrorHandleSubscriber<List<String>>(mErrorHandler) {
             override fun onNext(t: List<String>) {
-                mRootView?.updateCommunity(t)
+                mRootView?.updateCommunity(t.toMutableList())
             }
         },mRootView)
     }

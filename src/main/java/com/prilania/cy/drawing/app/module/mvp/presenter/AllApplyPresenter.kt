@@ -112,7 +112,7 @@ constructor(model: AllApplyContract.Model, rootView: AllApplyContract.View) :
         if (cityId == "87" || cityId == "73") {
         }
         // "小区评测" is listed only where TianMaoVeriftyUtil reports a TianMao city.
-        if (TianMaoVeriftyUtil.INSTANCE.isTianMaoCity()) {
+        if (TianMaoVeriftyUtil.isTianMaoCity) {
             usedHome.add(App("小区评测", false,"ic_comm_pince"))
         }
         usedHome.add(

@@ -111,9 +111,9 @@ class ExploreResourceListPresenter @Inject constructor(
 
     private fun requestSaleResourceList(refresh: Boolean) {
         val params = StoreRequestEntity(
-            client_type = 2,
+            state = 2,
             page = mPage,
-            size = mPageSize,
+            page_size = mPageSize,
         )
         val observable = mModel.requestResourceList(mHangoutType, params)
         RxUtils.result(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
@@ -140,7 +140,7 @@ class ExploreResourceListPresenter @Inject constructor(
                     mDraftInfo.add(
                         ResourceFullInfoEntity(
                             last_modify_time = entity.timestamp * 1000L,
-                            house_type = 0,
+                            hangoutType = 0,
                             storeInfoEntity = entity,
                             online = true
                         )
@@ -156,9 +156,9 @@ class ExploreResourceListPresenter @Inject constructor(
 
     private fun requestRentResourceList(refresh: Boolean) {
         val params = StoreRequestEntity(
-            client_type = 2,
+            state = 2,
             page = mPage,
-            size = mPageSize,
+            page_size = mPageSize,
         )
         val observable = mModel.requestResourceList(mHangoutType, params)
         RxUtils.result(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
@@ -182,7 +182,7 @@ class ExploreResourceListPresenter @Inject constructor(
                     mDraftInfo.add(
                         0, ResourceFullInfoEntity(
                             last_modify_time = entity.timestamp * 1000L,
-                            house_type = 1,
+                            hangoutType = 1,
                             storeInfoEntity = entity,
                             online = true
                         )

@@ -464,7 +464,7 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
                     pushPublishResult(uri.getQueryParameter("houseid") ?: "", data, true)
                 } else {
                     mRootView?.hideCustomLoading()
-                    mRootView?.showErrorDialog(null, data)
+                    mRootView?.showErrorDialog("", data)
                     pushPublishResult("", data, false)
                     publishErrorLog(data)
                 }
@@ -613,7 +613,7 @@ class FangEditPublishPresenter @Inject constructor(model: FangEditPublishContrac
                     pushPublishResult(uri.getQueryParameter("houseid") ?: "", data, true)
                 } else {
                     mRootView?.hideCustomLoading()
-                    mRootView?.showErrorDialog(null, data)
+                    mRootView?.showErrorDialog("", data)
                     pushPublishResult("", data, false)
                     publishErrorLog(data)
                 }

@@ -198,7 +198,7 @@ class FangYouHousePresenter @Inject constructor(model: FangYouHouseContract.Mode
             // Phones are validated only once they have been fetched or created locally. Otherwise
             // the update call marks phones as not editable.
             if (hasObtainedPhonesAndRemark) {
-                if (it.inquiryDTO.phones.isNullOrEmpty() || it.inquiryDTO.phones[0].isNullOrEmpty()) {
+                if (it.inquiryDTO.phones.isNullOrEmpty() || it.inquiryDTO.phones!![0].isNullOrEmpty()) {
                     mRootView?.showMessage("电话不能为空")
                     return false
                 }
@@ -334,14 +334,14 @@ class FangYouHousePresenter @Inject constructor(model: FangYouHouseContract.Mode
                 // Phones are locked without permission or before they are loaded. Remark is locked
                 // until loaded, and tags are locked without permission.
                 mModel.updateFangYouClientInfo(id, it,
-                    disableEditPhones = !hasEditPhonesPermission || !hasObtainedPhonesAndRemark,
-                    disableEditRemark = !hasObtainedPhonesAndRemark,
-                    disableEditTags = !hasChangeTagPermission, onSuccess = {
+                    deletePhones = !hasEditPhonesPermission || !hasObtainedPhonesAndRemark,
+                    deleteremark = !hasObtainedPhonesAndRemark,
+                    deleteTags = !hasChangeTagPermission, success = {
                         mRootView?.hideLoading()
                         mRootView?.showMessage("客源信息修改成功")
                         notifyClientUpdate()
                         mRootView?.killMyself()
-                    }, onFail = {
+                    }, failed = {
                         it.message?.let { msg ->
                             mRootView?.showMessage(msg)
                         }

@@ -57,7 +57,7 @@ constructor(model: FindContract.Model, rootView: FindContract.View) : BasePresen
         val observable = mModel.checkAccountBind()
         RxUtils.result1(observable, object : ErrorHandleSubscriber<CheckIsBindEntity>(mErrorHandler) {
             override fun onNext(response: CheckIsBindEntity) {
-                mRootView?.checkAccountBindCallBack(response.is_auth())
+                mRootView?.checkAccountBindCallBack(response.is_auth)
             }
         }, mRootView)
     }
@@ -101,7 +101,7 @@ constructor(model: FindContract.Model, rootView: FindContract.View) : BasePresen
             override fun onNext(t: ResultDto<Any>) {
                 // Only code 10000 counts as success. Any other code shows the server's msg as a
                 // toast and skips the callback.
-                if (t.code == 10000) {
+                if (t.code == "10000") {
                     mRootView?.sendCodeCallBack()
                 } else {
                     ArmsUtils.makeText(IApplication.getInstance() as Context, t.msg)

@@ -79,6 +79,6 @@ constructor(model: FlashImportHouseContract.Model, rootView: FlashImportHouseCon
             ArmsUtils.makeText(IApplication.getInstance() as Context, mFlashList[position].title + "不可用,敬请期待")
             return
         }
-        FlashImportHouseDetailActivity.open(mRootView.getActivity(), mFlashList[position])
+        FlashImportHouseDetailActivity.open(mRootView.activity, mFlashList[position])
     }
 }

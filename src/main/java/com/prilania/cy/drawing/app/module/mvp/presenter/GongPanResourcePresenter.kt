@@ -9,7 +9,6 @@ import com.prilania.cy.drawing.app.http.bean.FangyouEntityResult
 import com.prilania.cy.drawing.app.http.bean.FangyouNewEntity
 import com.prilania.cy.drawing.app.http.bean.HomeBanner
 import com.prilania.cy.drawing.app.http.bean.HomeGongPanHouseData
-import com.prilania.cy.drawing.app.http.bean.ImportResultEntity
 import com.prilania.cy.drawing.app.http.bean.NewHouseDetailEntity
 import com.prilania.cy.drawing.app.http.bean.PersonalInfoDto
 import com.prilania.cy.drawing.app.http.bean.SuportReportEntity

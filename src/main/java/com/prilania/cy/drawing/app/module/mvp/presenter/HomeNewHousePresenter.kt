@@ -121,8 +121,8 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
             override fun onNext(cityList: List<CityAllBean>) {
                 // The first city is marked and becomes the filter city. An empty list leaves
                 // filterValues.city unchanged, but the view still gets the list.
-                cityList.firstOrNull()?.let { it.check = true;filterValues.city = it }
-                mRootView?.showCityList(cityList)
+                cityList.firstOrNull()?.let { it.isCheck = true;filterValues.city = it }
+                mRootView?.showCityList(cityList.toMutableList())
             }
         }, mRootView)
     }
@@ -135,8 +135,8 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     fun queryNewHouseWenLvCityList(cityId: String) {
         mModel.queryNewHouseWenLvCityList(cityId).result1(object : ErrorHandleSubscriber<List<CityAllBean>>(mErrorHandler) {
             override fun onNext(cityList: List<CityAllBean>) {
-                cityList.firstOrNull()?.let { it.check = true ;filterValues.city = it}
-                mRootView?.showCityList(cityList)
+                cityList.firstOrNull()?.let { it.isCheck = true ;filterValues.city = it}
+                mRootView?.showCityList(cityList.toMutableList())
             }
         }, mRootView)
     }
@@ -309,7 +309,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
         mModel.requestHomeNewHouseList(1, 1000, filterValues, currentLocation, true)
                 .result1(object : ErrorHandleSubscriber<PagedList<StoreNewHouseEntity>>(mErrorHandler) {
                     override fun onNext(houses: PagedList<StoreNewHouseEntity>) {
-                        mRootView?.showNewHouseOnMap(houses.list)
+                        mRootView?.showNewHouseOnMap(houses.list.toMutableList())
                     }
 
                 }, mRootView)

@@ -227,7 +227,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
     private fun requestSaleResourceList() {
         // Same request as the rent list except for the first argument to requestResourceList (0
         // here, 1 there). Both total_count values are added into mResourceListCount.
-        val entity = StoreRequestEntity(2, null, null, null, null, null, null, null, null, null, null, 1, 1)
+        val entity = StoreRequestEntity(2, null, null, null, null, null, null, null, ArrayList(), null, null, 1, 1)
         val observable = mModel.requestResourceList(0, entity)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreResourceList>(mErrorHandler) {
             override fun onSubscribe(d: Disposable) {
@@ -432,9 +432,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
                 // The server timestamp is scaled by 1000 so it sorts against last_modify_time of
                 // local entries in updateShowList. For example, 1600000000 becomes 1600000000000.
                 val l: Long = entity.timestamp.times(1000L)
-                val dto = ResourceFullInfoEntity(null, 0, null, null, null,
-                        null, null, null, 0, null, null,
-                        l, 0, entity, true, false, false, false, false, false, null,false)
+                val dto = ResourceFullInfoEntity(last_modify_time = l, hangoutType = 0, storeInfoEntity = entity, online = true)
                 mDraftSaleInfo.add(dto)
             }
 
@@ -448,7 +446,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
      *  请求出租的资源列表->处理后更新展示数据
      */
     private fun requestRentResourceList() {
-        val entity = StoreRequestEntity(2, null, null, null, null, null, null, null, null, null, null, 1, 1)
+        val entity = StoreRequestEntity(2, null, null, null, null, null, null, null, ArrayList(), null, null, 1, 1)
         val observable = mModel.requestResourceList(1, entity)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreResourceList>(mErrorHandler) {
             override fun onSubscribe(d: Disposable) {
@@ -477,9 +475,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
             mDraftRentInfo.clear()
             for (entity in mRequestRentInfo) {
                 val l: Long = entity.timestamp.times(1000L)
-                val dto = ResourceFullInfoEntity(null, 0, null, null, null,
-                        null, null, null, 0, null, null,
-                        l, 1, entity, true, false, false, false, false, false,null, false)
+                val dto = ResourceFullInfoEntity(last_modify_time = l, hangoutType = 1, storeInfoEntity = entity, online = true)
                 // Inserting at index 0 reverses the server order. The final order still comes from
                 // the sort in updateShowList.
                 mDraftRentInfo.add(0,dto)

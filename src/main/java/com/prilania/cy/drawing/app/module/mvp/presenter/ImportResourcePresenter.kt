@@ -16,6 +16,7 @@ import com.prilania.cy.drawing.app.http.bean.FangyouNewEntity
 import com.prilania.cy.drawing.app.http.bean.Footer
 import com.prilania.cy.drawing.app.http.bean.Header
 import com.prilania.cy.drawing.app.http.bean.HomeBanner
+import com.prilania.cy.drawing.app.http.bean.HomeBannerItem
 import com.prilania.cy.drawing.app.http.bean.HouseHomeDataDto
 import com.prilania.cy.drawing.app.http.bean.HouseHomeRow
 import com.prilania.cy.drawing.app.http.bean.Key
@@ -99,7 +100,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
     /**
      * 订阅房源列表
      */
-    private val mSubscribeList = ArrayList<SubscribeHouseResourceDto?>()
+    private val mSubscribeList = ArrayList<SubscribeHouseResourceDto>()
     private val mHomeHouseList = ArrayList<HouseHomeRow>()
     private var bannerRow: HouseHomeRow? = null
     private val mFangYouList = ArrayList<FangyouEntityResult>()
@@ -452,7 +453,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
         try {
             //是一键匹配拉取的数据就将其设为一键匹配数据
             if (type == 99) {
-                houseList!!.set_recommend(true)
+                houseList!!.is_recommend = true
             }
             val content = Content(ArrayList<Body>(), ArrayList<Extend>(), ArrayList<Footer>(), ArrayList<Header>(), ArrayList<Key>(), houseList!!.house_type)
             val houseContentJsonObj = JSONObject(houseList.content)
@@ -464,13 +465,13 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 // title, sub_title, is_only. An element with none of them still adds an empty
                 // Header.
                 if (headerJsonArray.getJSONObject(i).has("logo")) {
-                    header.setLogo(headerJsonArray.getJSONObject(i).getString("logo"))
+                    header.logo = headerJsonArray.getJSONObject(i).getString("logo")
                 } else if (headerJsonArray.getJSONObject(i).has("title")) {
-                    header.setTitle(headerJsonArray.getJSONObject(i).getString("title"))
+                    header.title = headerJsonArray.getJSONObject(i).getString("title")
                 } else if (headerJsonArray.getJSONObject(i).has("sub_title")) {
-                    header.setSub_title(headerJsonArray.getJSONObject(i).getString("sub_title"))
+                    header.sub_title = headerJsonArray.getJSONObject(i).getString("sub_title")
                 } else if (headerJsonArray.getJSONObject(i).has("is_only")) {
-                    header.set_only(headerJsonArray.getJSONObject(i).getString("is_only"))
+                    header.is_only = headerJsonArray.getJSONObject(i).getString("is_only")
                 }
                 (content.header as ArrayList<Header>).add(header)
             }
@@ -539,29 +540,29 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 // Unlike header and body, every footer key is checked on its own, so one element
                 // may fill several fields.
                 if (footerJSONObject.has("tips_color")) {
-                    footer.setTips_color(footerJSONObject.getString("tips_color"))
+                    footer.tips_color = footerJSONObject.getString("tips_color")
                 }
                 if (footerJSONObject.has("tips_font")) {
-                    footer.setTips_font(footerJSONObject.getString("tips_font"))
+                    footer.tips_font = footerJSONObject.getString("tips_font")
                 }
                 if (footerJSONObject.has("tips_txt")) {
                     val time = footerJSONObject.getString("tips_txt")
                     // The "**" placeholder is replaced with "发布于" plus the trimmed row time. For
                     // example, tips_txt "** 上海" with time " 3天前 " becomes "发布于3天前 上海".
                     if (time.contains("**")) {
-                        footer.setTips_txt(time.replace("**", "发布于" + houseList.time.trim()))
+                        footer.tips_txt = time.replace("**", "发布于" + houseList.time.trim())
                     } else {
-                        footer.setTips_txt(time)
+                        footer.tips_txt = time
                     }
                 }
                 if (footerJSONObject.has("recommend_txt")) {
-                    footer.setRecommend_txt(footerJSONObject.getString("recommend_txt"))
+                    footer.recommend_txt = footerJSONObject.getString("recommend_txt")
                 }
                 if (footerJSONObject.has("recommend_font")) {
-                    footer.setRecommend_font(footerJSONObject.getString("recommend_font"))
+                    footer.recommend_font = footerJSONObject.getString("recommend_font")
                 }
                 if (footerJSONObject.has("recommend_color")) {
-                    footer.setRecommend_color(footerJSONObject.getString("recommend_color"))
+                    footer.recommend_color = footerJSONObject.getString("recommend_color")
                 }
                 (content.footer as ArrayList<Footer>).add(footer)
             }
@@ -570,9 +571,9 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
             for (i in 0 until extendJsonArray.length()) {
                 val extend = Extend("", "")
                 if (extendJsonArray.getJSONObject(i).has("link_url")) {
-                    extend.setLink_url(extendJsonArray.getJSONObject(i).getString("link_url"))
+                    extend.link_url = extendJsonArray.getJSONObject(i).getString("link_url")
                 } else if (extendJsonArray.getJSONObject(i).has("action")) {
-                    extend.setAction(extendJsonArray.getJSONObject(i).getString("action"))
+                    extend.action = extendJsonArray.getJSONObject(i).getString("action")
                 }
                 (content.extend as ArrayList<Extend>).add(extend)
             }
@@ -582,19 +583,19 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 val key = Key("", 0, false)
                 val keyJSONObject = keyJsonArray.getJSONObject(i)
                 if (keyJSONObject.has("house_id")) {
-                    key.setHouse_id(keyJsonArray.getJSONObject(i).getString("house_id"))
+                    key.house_id = keyJsonArray.getJSONObject(i).getString("house_id")
                 }
                 if (keyJSONObject.has("house_type")) {
-                    key.setHouse_type(keyJsonArray.getJSONObject(i).getInt("house_type"))
+                    key.house_type = keyJsonArray.getJSONObject(i).getInt("house_type")
                 }
                 // getBoolean accepts a JSON boolean or the strings "true" and "false". Any other
                 // value throws and fails the row.
                 if (keyJSONObject.has("is_lp")) {
-                    key.set_lp(keyJsonArray.getJSONObject(i).getBoolean("is_lp"))
+                    key.is_lp = keyJsonArray.getJSONObject(i).getBoolean("is_lp")
                 }
                 (content.key as ArrayList<Key>).add(key)
             }
-            houseList.setContentObj(content)
+            houseList.contentObj = content
             isErrorResource = true
         } catch (e: Exception) {
             isErrorResource = false
@@ -612,7 +613,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
             // null.
             if (mHomeHouseList.isNotEmpty() && bannerRow != null) {
                 val homeBean: HouseHomeRow? = mHomeHouseList[0]
-                if (homeBean?.getBanner() == null) {
+                if (homeBean?.banner == null) {
                     mHomeHouseList.add(0, bannerRow!!)
                 }
             }
@@ -624,12 +625,12 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
             val homeBean: HouseHomeRow? = mHomeHouseList[0]
             // A house_type 6 row at index 0 marks the inside title as already added. The title row
             // is inserted only while isHideBanner is set.
-            val hasInsideTitle = if (homeBean != null && homeBean.getHouse_type() == 6) true else false
+            val hasInsideTitle = if (homeBean != null && homeBean.house_type == 6) true else false
             if (isHideBanner) {
                 if (hasInsideTitle) {
                     //已添加
                 } else {
-                    mHomeHouseList.add(0, HouseHomeRow(0, insideTitle, Content(ArrayList<Body>(), ArrayList<Extend>(), ArrayList<Footer>(), ArrayList<Header>(), ArrayList<Key>(), 0), "", 6, 0, "", 0, "", 0, 0, "", false, ArrayList<HomeBanner>()))
+                    mHomeHouseList.add(0, HouseHomeRow(0, insideTitle, Content(ArrayList<Body>(), ArrayList<Extend>(), ArrayList<Footer>(), ArrayList<Header>(), ArrayList<Key>(), 0), "", 6, 0, "", 0, "", 0, 0, "", false, ArrayList<HomeBannerItem>()))
                 }
             }
         }
@@ -797,7 +798,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 if (homeBanner.records != null && homeBanner.records.isNotEmpty()) {
                     // The banner is carried as a house_type 5 row holding the banner records. An
                     // empty or null result clears bannerRow, so a stale banner is not reinserted.
-                    bannerRow = HouseHomeRow(0, "", Content(ArrayList<Body>(), ArrayList<Extend>(), ArrayList<Footer>(), ArrayList<Header>(), ArrayList<Key>(), 0), "", 5, 0, "", 0, "", 0, 0, "", false, homeBanner.records as ArrayList<HomeBanner>)
+                    bannerRow = HouseHomeRow(0, "", Content(ArrayList<Body>(), ArrayList<Extend>(), ArrayList<Footer>(), ArrayList<Header>(), ArrayList<Key>(), 0), "", 5, 0, "", 0, "", 0, 0, "", false, homeBanner.records as ArrayList<HomeBannerItem>)
                 } else {
                     bannerRow = null
                 }

@@ -153,7 +153,7 @@ class LoginPresenter @Inject constructor(model: LogingContract.Model, rootView: 
 
         // The fifth LoginParams argument selects the mode: 0 for SMS code here, 1 for password, 2
         // for one-click. Only the fields for that mode are filled.
-        val observable = mModel.login(LoginParams(phone, code, null, null, 0, cityName, null, null, null))
+        val observable = mModel.login(LoginParams(mobile = phone, code = code, verify_type = 0, cityName = cityName))
 
         RxUtils.result4(observable, object : ErrorHandleSubscriber<LoginNewDto>(mErrorHandler) {
             override fun onNext(t: LoginNewDto) {
@@ -170,7 +170,7 @@ class LoginPresenter @Inject constructor(model: LogingContract.Model, rootView: 
     //密码登录
     fun loginByPassWord(phone: String, password: String, cityName : String) {
 
-        val observable = mModel.login(LoginParams(phone, null, null, password, 1, cityName, null, null, null))
+        val observable = mModel.login(LoginParams(mobile = phone, password = password, verify_type = 1, cityName = cityName))
 
         RxUtils.result5(observable, object : ErrorHandleSubscriber<LoginNewDto>(mErrorHandler) {
             override fun onNext(t: LoginNewDto) {
@@ -196,7 +196,7 @@ class LoginPresenter @Inject constructor(model: LogingContract.Model, rootView: 
         val token = oneLoginParams.token
         val authcode = oneLoginParams.authcode
 
-        val observable = mModel.login(LoginParams(null, null, null, null, 2, null, process_id, token, authcode))
+        val observable = mModel.login(LoginParams(verify_type = 2, process_id = process_id, token = token, authcode = authcode))
 
         RxUtils.result4(observable, object : ErrorHandleSubscriber<LoginNewDto>(mErrorHandler) {
             override fun onNext(t: LoginNewDto) {
@@ -284,7 +284,7 @@ class LoginPresenter @Inject constructor(model: LogingContract.Model, rootView: 
         val token = oneLoginParams?.token
         val authcode = oneLoginParams?.authcode
 
-        val observable = mModel.bindPhone(WxBindPhoneParams(mobile, code, null, wx_code, null, is_cm, process_id, token, authcode))
+        val observable = mModel.bindPhone(WxBindPhoneParams(mobile = mobile, code = code, wx_code = wx_code, verify_type = is_cm, process_id = process_id, token = token, authcode = authcode))
         RxUtils.result4(observable, object : ErrorHandleSubscriber<LoginNewDto>(mErrorHandler) {
             override fun onNext(t: LoginNewDto) {
                 // mobile may be null here. onLoginSuccess then skips the crash-report id, because

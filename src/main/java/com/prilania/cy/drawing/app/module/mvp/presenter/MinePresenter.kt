@@ -88,9 +88,9 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
 
     fun queryTaskList() {
         val observable = mModel.queryTaskList()
-        RxUtils.result1<MutableList<TaskList>>(observable, object : ErrorHandleSubscriber<MutableList<TaskList>>(mErrorHandler) {
-            override fun onNext(data: MutableList<TaskList>) {
-                mRootView?.getTaskList(data)
+        RxUtils.result1<List<TaskList>>(observable, object : ErrorHandleSubscriber<List<TaskList>>(mErrorHandler) {
+            override fun onNext(data: List<TaskList>) {
+                mRootView?.getTaskList(data.toMutableList())
             }
         }, mRootView)
     }
@@ -146,7 +146,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
 
     fun toPersonalInfoPage() {
         if (mPersonalInfoDto != null) {
-            mRootView?.toPersonalInfoPage(mPersonalInfoDto)
+            mRootView?.toPersonalInfoPage(mPersonalInfoDto!!)
         } else {
             mRootView?.showMessage("数据异常，已重新获取")
             requestPersonalInfo()
@@ -157,12 +157,12 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
         // Unlike the other navigation methods, this does nothing and starts no reload when verify
         // info has not loaded yet.
         if (verifyInfoEntity != null)
-            mRootView?.toAuthentication(verifyInfoEntity)
+            mRootView?.toAuthentication(verifyInfoEntity!!)
     }
 
     fun toStore() {
         if (mPersonalInfoDto != null) {
-            mRootView?.toStore(mPersonalInfoDto)
+            mRootView?.toStore(mPersonalInfoDto!!)
         } else {
             mRootView?.showMessage("数据异常，已重新获取")
             requestPersonalInfo()
@@ -178,7 +178,7 @@ constructor(model: MineContract.Model, rootView: MineContract.View) :
         // redraws the view.
         if (mPersonalInfoDto != null) {
             mPersonalInfoDto?.audit_status = status
-            mRootView?.setData(mPersonalInfoDto)
+            mRootView?.setData(mPersonalInfoDto!!)
         }
     }
 

@@ -54,7 +54,7 @@ class MyLayoutPlanPresenter @Inject constructor(
 
     private fun requestLayoutPlanList() {
         mRootView?.let {
-            val observable: Observable<*> =
+            val observable =
                 mModel.requestLayoutPlanList(mPage * mPageCount, mPageCount)
             RxUtils.result2(
                 observable,

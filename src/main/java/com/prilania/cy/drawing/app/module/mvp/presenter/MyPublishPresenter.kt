@@ -56,7 +56,7 @@ class MyPublishPresenter @Inject constructor(
     }
 
     fun requestFilterConfig() {
-        val observable: Observable<*> = mModel.requestFilterConfig()
+        val observable = mModel.requestFilterConfig()
         RxUtils.result1(
             observable,
             object : ErrorHandleSubscriber<PublishFilterEntity>(mErrorHandler) {
@@ -88,7 +88,7 @@ class MyPublishPresenter @Inject constructor(
     }
 
     fun requestLejuList() {
-        val observable: Observable<*> = mModel.requestLejuList()
+        val observable = mModel.requestLejuList()
         RxUtils.result1(
             observable,
             object : ErrorHandleSubscriber<HousePublishListInfo>(mErrorHandler) {
@@ -101,7 +101,7 @@ class MyPublishPresenter @Inject constructor(
     }
 
     fun unBindList() {
-        val observable: Observable<*> = mModel.unbindLejuList()
+        val observable = mModel.unbindLejuList()
         RxUtils.result1(
             observable,
             object : ErrorHandleSubscriber<Any>(mErrorHandler) {

@@ -24,7 +24,7 @@ class MyQrCodePresenter @Inject constructor(
      * code is never fetched.
      */
     fun requestInfo() {
-        val observable: Observable<*> = mModel.getPersonalInfo()
+        val observable = mModel.getPersonalInfo()
         RxUtils.result1(
             observable,
             object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
@@ -38,7 +38,7 @@ class MyQrCodePresenter @Inject constructor(
     }
 
     private fun requestQrCode() {
-        val observable: Observable<*> = mModel.requestQrCode()
+        val observable = mModel.requestQrCode()
         RxUtils.result1(observable,
             object : ErrorHandleSubscriber<MyQrCodeDto>(mErrorHandler) {
                 override fun onNext(t: MyQrCodeDto) {

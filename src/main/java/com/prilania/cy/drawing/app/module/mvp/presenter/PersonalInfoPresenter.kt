@@ -50,6 +50,11 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
 
     fun getPersonalInfo() = mPersonalInfoDto
 
+    /** Property form of getPersonalInfo/setPersonalInfo, for callers that read or set it as one. */
+    var personalInfo: PersonalInfoDto?
+        @JvmName("personalInfoProperty") get() = getPersonalInfo()
+        @JvmName("personalInfoProperty") set(value) = setPersonalInfo(value)
+
     fun requestPersonalInfo() {
         mModel.getPersonalInfo().result(object : ErrorHandleSubscriber<PersonalInfoDto>(mErrorHandler) {
             override fun onNext(t: PersonalInfoDto) {
@@ -158,7 +163,7 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
     // Sends the entity's own request map rather than the profile, and posts only an empty string
     // under its tag, so listeners must reload instead of reading a payload.
     fun updateCommunity(entity: ShopWindowEntity) {
-        mModel.editCommunityInfo(entity.requestMap).result(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+        mModel.editCommunityInfo(entity.getRequestMap()).result(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {
                 EventBus.getDefault().post("", "update_community_info")
                 mRootView?.killMyself()
@@ -238,9 +243,9 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
         val avatar_fpath = mPersonalInfoDto.avatar_fpath
         val name = mPersonalInfoDto.name
         val store_name = mPersonalInfoDto.store_name
-        val districtRequest = mPersonalInfoDto.districtRequest
+        val districtRequest = mPersonalInfoDto.getDistrictRequest()
         val gender = mPersonalInfoDto.gender
-        val communityRequest = mPersonalInfoDto.communityRequest
+        val communityRequest = mPersonalInfoDto.getCommunityRequest()
         val remark = mPersonalInfoDto.remark
         val work_year = mPersonalInfoDto.work_year.toString()
         return PersonalInfoRequest(avatar_fpath, name, store_name, districtRequest, gender, communityRequest, remark, work_year)

@@ -65,7 +65,7 @@ constructor(model: PublishHouseMomentContract.Model, rootView: PublishHouseMomen
                 // Cleared first so repeated calls do not duplicate images; any other houseType
                 // leaves images unchanged.
                 images.clear()
-                val houseImages = storeInfoEntity?.threeHouseImages ?: arrayListOf()
+                val houseImages = storeInfoEntity?.getThreeHouseImages() ?: arrayListOf()
                 images.addAll(houseImages)
             }
             2 -> {
@@ -138,7 +138,7 @@ constructor(model: PublishHouseMomentContract.Model, rootView: PublishHouseMomen
                 dto.house_images = StringUtils.listToString(images) { it }
                 dto.house_url = storeInfoEntity?.house_show_url
                 dto.house_layout = storeInfoEntity?.layout
-                dto.house_price = storeInfoEntity?.priceTextWithUnit
+                dto.house_price = storeInfoEntity?.getPriceTextWithUnit()
                 // house_import index 0 is used when import is enabled and index 1 otherwise.
                 dto.house_import = it.house_type_obj[houseType].house_import[if (importEnabled) 0 else 1]
 
@@ -157,7 +157,7 @@ constructor(model: PublishHouseMomentContract.Model, rootView: PublishHouseMomen
                 dto.house_images = StringUtils.listToString(images) { it }
                 dto.house_url = storeInfoEntity?.house_show_url
                 dto.house_layout = storeInfoEntity?.layout
-                dto.house_price = storeInfoEntity?.priceTextWithUnit
+                dto.house_price = storeInfoEntity?.getPriceTextWithUnit()
                 dto.house_import = it.house_type_obj[houseType].house_import[if (importEnabled) 0 else 1]
 
                 if (selectedTags.isNotEmpty()) {
@@ -171,8 +171,8 @@ constructor(model: PublishHouseMomentContract.Model, rootView: PublishHouseMomen
                 dto.house_url = storeNewHouseEntity?.url
                 dto.house_title = storeNewHouseEntity?.name
                 dto.house_price = storeNewHouseEntity?.display_price
-                dto.house_layout = storeNewHouseEntity?.layoutText
-                dto.position = storeNewHouseEntity?.locationText1
+                dto.house_layout = storeNewHouseEntity?.getLayoutText()
+                dto.position = storeNewHouseEntity?.getLocationText1()
                 // New-house cover is the first image, or null when there are no images.
                 dto.house_cover_image = images.firstOrNull()
                 dto.house_images = StringUtils.listToString(images) { it }

@@ -454,7 +454,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
             }
             entity.community_id = communityId.toString()
             entity.community_name = mResourceFullInfoEntity.base_info.community_name
-            entity.area = mResourceFullInfoEntity.house_detail.gross_area
+            entity.area = mResourceFullInfoEntity.house_detail.gross_area ?: 0.0
 
             // rooms of 5 or more map to 四室以上, and a null rooms value maps to an empty name.
             entity.layout_name = when (mResourceFullInfoEntity.house_detail.rooms) {

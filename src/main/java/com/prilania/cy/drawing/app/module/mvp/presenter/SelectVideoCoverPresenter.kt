@@ -46,7 +46,7 @@ class SelectVideoCoverPresenter @Inject constructor(model: SelectVideoCoverContr
      * path only on success.
      */
     fun getCurrentFrameImage(localVideoPath: String, time: Int) {
-        RxUtils.result1(mModel?.getCurrentFrameImage(localVideoPath, time), object : ErrorHandleSubscriber<String>(mErrorHandler) {
+        RxUtils.result1(mModel?.getCurrentFrameImage(localVideoPath, time.toLong()), object : ErrorHandleSubscriber<String>(mErrorHandler) {
             override fun onNext(coverImagePath: String) {
                 mRootView?.onGetCoverLocalPath(coverImagePath)
             }

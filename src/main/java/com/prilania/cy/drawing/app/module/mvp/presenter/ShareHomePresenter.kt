@@ -287,7 +287,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                             for (item in t.data!!) {
                                 for (item1 in tagslist) {
                                     if (item.customer_mobile == item1.customer_mobile) {
-                                        item.isSelect = true
+                                        item.select = true
                                     }
                                 }
                             }
@@ -324,7 +324,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                         for (item in list) {
                             for (item1 in houseTagslist) {
                                 if (item.lp_id == item1.lp_id) {
-                                    item.isSelected = true
+                                    item.selected = true
                                 }
                             }
                         }
@@ -340,7 +340,7 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
             for (item in mHouseList) {
                 for (item1 in houseTagslist) {
                     if (item.name == item1.name) {
-                        item.isSelected = true
+                        item.selected = true
                     }
                 }
             }

@@ -62,7 +62,7 @@ class ShareVisitorPresenter @Inject constructor(model: ShareVisitorContract.Mode
                         // one.
                         for (r in mVisitorList) {
                             if (r.user_id == record.user_id) {
-                                r.set_reply(1)
+                                r.is_reply = 1
                             }
                         }
                         mRootView?.updateData()

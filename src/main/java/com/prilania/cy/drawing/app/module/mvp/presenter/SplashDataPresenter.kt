@@ -90,9 +90,9 @@ constructor(model: SplashDataContract.Model, rootView: SplashDataContract.View) 
                 mPersonalInfoDto.avatar_fpath,
                 mPersonalInfoDto.name,
                 mPersonalInfoDto.store_name,
-                mPersonalInfoDto.districtRequest,
+                mPersonalInfoDto.getDistrictRequest(),
                 mPersonalInfoDto.gender,
-                mPersonalInfoDto.communityRequest,
+                mPersonalInfoDto.getCommunityRequest(),
                 mPersonalInfoDto.remark,
                 mPersonalInfoDto.work_year.toString()
         )

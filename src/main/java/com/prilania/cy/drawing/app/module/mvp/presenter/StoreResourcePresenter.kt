@@ -922,7 +922,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
      * 请求出售房源
      */
     private fun requestSaleResourceList() {
-        val storeRequestEntity = StoreRequestEntity(2, null, null, null, null, null, null, null, null, null, null, 1, 1)
+        val storeRequestEntity = StoreRequestEntity(2, null, null, null, null, null, null, null, ArrayList(), null, null, 1, 1)
         var observable = mModel.requestResourceList(0, storeRequestEntity)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreResourceList>(mErrorHandler) {
             override fun onSubscribe(d: Disposable) {
@@ -951,11 +951,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
         val flowable = io.reactivex.Flowable.create<Boolean>({ emitter ->
 
             for (item in mRequestSaleInfo) {
-                mDraftSaleInfo.add(ResourceFullInfoEntity(null, 0, null,
-                        null, null, null,
-                        null, null, 0, null,
-                        null, item.timestamp * 1000, 0, item,
-                        true))
+                mDraftSaleInfo.add(ResourceFullInfoEntity(last_modify_time = item.timestamp * 1000, hangoutType = 0, storeInfoEntity = item, online = true))
             }
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).
@@ -966,7 +962,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
 
     //请求出租房源
     private fun requestRentResourceList() {
-        val storeRequestEntity = StoreRequestEntity(2, null, null, null, null, null, null, null, null, null, null, 1, 1)
+        val storeRequestEntity = StoreRequestEntity(2, null, null, null, null, null, null, null, ArrayList(), null, null, 1, 1)
         var observable = mModel.requestResourceList(1, storeRequestEntity)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreResourceList>(mErrorHandler) {
             override fun onSubscribe(d: Disposable) {
@@ -994,11 +990,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
 
             mDraftRentInfo.clear()
             for (item in mRequestRentInfo) {
-                mDraftRentInfo.add(0, ResourceFullInfoEntity(null, 0, null,
-                        null, null, null,
-                        null, null, 0, null,
-                        null, item.timestamp * 1000, 1, item,
-                        true))
+                mDraftRentInfo.add(0, ResourceFullInfoEntity(last_modify_time = item.timestamp * 1000, hangoutType = 1, storeInfoEntity = item, online = true))
             }
             mRequestRentInfo.clear()
             emitter.onComplete()

@@ -154,7 +154,7 @@ class CareFreeAdapter : RecyclerView.Adapter<BaseViewHolder> {
         itemCareFreeNotHangzhouBinding.tvAction.setOnClickListener {
             // Button text "接单" means take the order. Any other text is treated as a call-back and
             // uploads the phone event instead.
-            if (item.buttonStr.equals("接单")) {
+            if (item.getButtonStr().equals("接单")) {
                 DataUploadUtils.uploadUserAction(
                     mContext,
                     UserActionUpload.AppAction.CLICK.action,

@@ -45,7 +45,7 @@ class DoSurveryListAdapter : SimpleAdapter<DoSurveryPoint, ItemListDoSurveryBind
 
     override fun bindData(viewHolder: BaseViewHolder<ItemListDoSurveryBinding>, item: DoSurveryPoint, position: Int) {
         val dataBinding = viewHolder.dataBinding
-        item.setViewPostion(position)
+        item.viewPostion = position
         // For example, label "A" with min 2 and max 5 shows "A   (2到5张)".
         dataBinding.itemTitle.text = "${item.label}   (${item.min}到${item.max}张)"
         // The inner layout must not take scroll or focus from the outer list.

@@ -37,7 +37,7 @@ class LiveRoomMsgAdapter(msgList: MutableList<LiveMsg>) : BaseAdapter<LiveMsg>(m
                 } else {
                     // Sender and content are HTML-encoded inside the formatter, so markup in a
                     // message shows as text.
-                    this.tvMsg.text = formatNormalMsg(item.sender, item.content)
+                    this.tvMsg.text = formatNormalMsg(item.sender.orEmpty(), item.content.orEmpty())
                 }
             }
         }

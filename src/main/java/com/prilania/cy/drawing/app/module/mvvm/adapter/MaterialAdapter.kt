@@ -28,7 +28,7 @@ class MaterialAdapter : SimpleAdapter<PromoteVideoDto, ItemPromoteTypeBinding>(R
                 dataBinding.root.context.getDrawable(R.drawable.placeholder_solid), 8)
         } else if (item.type == 2) {
             ImageAdapter.loadImageWithCorners(
-                dataBinding.ivCover, item.imageList.firstOrNull(),
+                dataBinding.ivCover, item.getImageList().firstOrNull(),
                 dataBinding.root.context.getDrawable(R.drawable.placeholder_solid), 8)
         }
 

@@ -189,7 +189,7 @@ class Client : Serializable {
                 ClientCommunity().apply {
                     this.id = id
                     this.name = nameList[index]
-                    this.lp = true
+                    this.isLp = true
                 }
             }
             return ArrayList(loupanList)
@@ -209,7 +209,7 @@ class Client : Serializable {
                 ClientCommunity().apply {
                     this.id = id
                     this.name = nameList[index]
-                    this.lp = false
+                    this.isLp = false
                 }
             }
             return ArrayList(list)
@@ -315,7 +315,7 @@ class Client : Serializable {
         }
     }
 
-    fun getIntentText(): String {
+    val intentText: String get() {
         // The else branch is only reached for type "2", since hasIntention is false for any other
         // type.
         return if (hasIntention) {

@@ -17,6 +17,11 @@ data class FindHouseCardTag(
 
     var selected: Boolean = false
 
+    /** The range a price or area tag stands for (scope names its kind; start/end 0 = open). */
+    var scope: String? = null
+    var start: Int? = null
+    var end: Int? = null
+
     fun isUnLimitItem(): Boolean = id == UNLIMITED_ID
 
     override fun equals(other: Any?): Boolean = other is FindHouseCardTag && other.id == id

@@ -60,7 +60,7 @@ class AddShopSecondAndRentViewModel : BaseViewModel() {
             {
                 // Type 1 means rent and 0 means sale.
                 return@request apiService.requestCommunityListSuspend(
-                    type = if (isRent) 1 else 0,
+                    house_type = if (isRent) 1 else 0,
                     keyword = keyWord
                 )
             },

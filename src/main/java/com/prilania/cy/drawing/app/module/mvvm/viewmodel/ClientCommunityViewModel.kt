@@ -51,7 +51,7 @@ class ClientCommunityViewModel : BaseViewModel() {
         if(type==0){
             request(
                 {
-                    api.queryLpList(pageNum=page,pageSize=pageSize,cityId=cityId)
+                    api.queryLpList(page=page,pageSize=pageSize,cityId=cityId)
                 },
                 { it: PagedList<StoreNewHouseEntity> ->
                     val empty = it.list.isEmpty()

@@ -37,7 +37,7 @@ class ClientViewModel : BaseViewModel() {
     var pageSize = 10
     val tmStatus = MutableLiveData<Boolean>()
     val district = MutableLiveData<DistrictFilterEntity>()
-    val clientData = MutableLiveData<ClientData?>()
+    val clientData = MutableLiveData<ClientData>()
 
 
     fun updateKeyword(keyword: String) {

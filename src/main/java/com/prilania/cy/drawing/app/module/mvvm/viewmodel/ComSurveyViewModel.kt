@@ -155,7 +155,7 @@ class ComSurveyViewModel : BaseViewModel() {
                 refreshToken(it)
                 if (it.code == 200) {
                     val asJsonArray = it.data["list"].asJsonArray
-                    var state = ListDataUiState(
+                    var state = ListDataUiState<ShiKanTask>(
                         isSuccess = true,
                         isRefresh = refresh,
                         isEmpty = asJsonArray.size() == 0,
@@ -215,7 +215,7 @@ class ComSurveyViewModel : BaseViewModel() {
                 if (it.code == 200) {
 
                     val asJsonArray = it.data["list"].asJsonArray
-                    var state = ListDataUiState(
+                    var state = ListDataUiState<SearchShikan>(
                         isSuccess = true,
                         isRefresh = refresh,
                         isEmpty = asJsonArray.size() == 0,

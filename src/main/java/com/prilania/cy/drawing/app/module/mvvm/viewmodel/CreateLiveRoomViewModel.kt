@@ -43,7 +43,7 @@ class CreateLiveRoomViewModel: BaseViewModel() {
         val image = coverImagePath.value
         // A cover is required. Without one, nothing is uploaded and no room request is made.
         if (image == null) {
-            toast.value = "请上传视频封面"
+            showToast("请上传视频封面")
             return
         }
 

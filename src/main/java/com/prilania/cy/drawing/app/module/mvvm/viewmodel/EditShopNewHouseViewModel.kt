@@ -54,9 +54,9 @@ class EditShopNewHouseViewModel : BaseViewModel() {
             val uiState = ShopListDataUiState<ShopRenovationRecord>(
                 isSuccess = true,
                 isEmpty = it.records.isEmpty(),
-                listData = it.records.filter { record -> record.house_type == 0 },
-                bannerData = it.records.filter { record -> record.house_type == 1 },
-                houseRecommendData = it.records.filter { record -> record.house_type == 2 }
+                seclistData = it.records.filterTo(ArrayList()) { record -> record.house_type == 0 },
+                rentlistData = it.records.filterTo(ArrayList()) { record -> record.house_type == 1 },
+                newHouselistData = it.records.filterTo(ArrayList()) { record -> record.house_type == 2 }
             )
             // isEmpty covers all records, so it is false even when no record has house_type 0, 1
             // or 2 and all three lists are empty.

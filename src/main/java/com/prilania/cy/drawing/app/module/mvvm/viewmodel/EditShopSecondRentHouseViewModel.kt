@@ -63,9 +63,9 @@ class EditShopSecondRentHouseViewModel: BaseViewModel() {
             val data = ShopListDataUiState<ShopRenovationRecord>(
                 isSuccess = true,
                 isEmpty = state,
-                listData0 = item0,
-                listData1 = item1,
-                listData2 = item2)
+                seclistData = ArrayList(item0),
+                rentlistData = ArrayList(item1),
+                newHouselistData = ArrayList(item2))
             mShopRenovationEntity.value = data
         }, {
             Log.e("TAG", "请求失败---->" + it.errorMsg)

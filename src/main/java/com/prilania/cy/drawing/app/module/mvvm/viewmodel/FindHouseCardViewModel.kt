@@ -232,7 +232,7 @@ class FindHouseCardViewModel : BasePagingViewModel<FindHouseCardDetail>() {
     /**
      * Each page requests 10 cards.
      */
-    override fun getPageSize(): Int = 10
+    override val pageSize: Int = 10
 
     /**
      * 删除卡片
@@ -240,7 +240,7 @@ class FindHouseCardViewModel : BasePagingViewModel<FindHouseCardDetail>() {
     fun deleteFindHouseCard(toDeleteItem: FindHouseCardDetail) {
         request(
             {
-                findHouseCardService.deleteFindHouseCard(toDeleteItem.id)
+                findHouseCardService.deleteFindHouseCard(toDeleteItem.id.orEmpty())
             },
             {
                 // The list is changed only after the server confirms the delete. The item is found

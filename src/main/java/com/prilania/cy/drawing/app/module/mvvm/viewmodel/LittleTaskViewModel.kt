@@ -35,7 +35,7 @@ class LittleTaskViewModel:BaseViewModel() {
             )
             mTaskList.value = uiState
         }, {
-            val uiState = ListDataUiState(
+            val uiState = ListDataUiState<TaskList>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = false,

@@ -181,8 +181,8 @@ class LiveRoomViewModel : BaseViewModel() {
                     liveRoomParam.uid,
                     text,
                     liveRoomParam.liveRoomId,
-                    smileActivityUser.value?.real_name,
-                    smileActivityUser.value?.avatar_fpath
+                    smileActivityUser.value?.real_name.orEmpty(),
+                    smileActivityUser.value?.avatar_fpath.orEmpty()
                 )
                 val model = LiveMsg(sender = message.sender, content = text, isSelf = true)
                 addMsg(model)
@@ -200,8 +200,8 @@ class LiveRoomViewModel : BaseViewModel() {
                         liveRoomParam.uid,
                         text,
                         liveRoomParam.liveRoomId,
-                        smileActivityUser.value?.real_name,
-                        smileActivityUser.value?.avatar_fpath
+                        smileActivityUser.value?.real_name.orEmpty(),
+                        smileActivityUser.value?.avatar_fpath.orEmpty()
                     )
                     val model = LiveMsg(sender = message.sender, content = text, isSelf = true)
                     addMsg(model)

@@ -75,7 +75,7 @@ class MainViewModel : BaseViewModel() {
                                 }
                             // The server is not called when no item matched a known material.
                             if (requestData.isNotEmpty()) {
-                                api.updateHotPointFromDouyin(SADouyinHotParamsList(list = requestData))
+                                api.updateHotPointFromDouyin(SADouyinHotParamsList(materials = requestData))
                             }
                         }
                     }

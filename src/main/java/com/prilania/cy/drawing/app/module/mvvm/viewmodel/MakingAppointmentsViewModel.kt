@@ -39,7 +39,7 @@ class MakingAppointmentsViewModel : BaseViewModel() {
         // The uploader is created once and reused, but the listener is replaced on every call, so
         // only the latest listener posts results to endUpload.
         fileUploader?.setFileUploadListener(object : FileUploadListenerAdapter() {
-            override fun onComplete(results: List<File2Upload>) {
+            override fun onComplete(results: MutableList<File2Upload>) {
                 super.onComplete(results)
                 //完成
                 endUpload.value = results

@@ -134,7 +134,7 @@ class PromoteDetailViewModel : BaseViewModel() {
             },
             {
                 //如果失败则直接将状态设置为失败
-                val listDataUiState = ListDataUiState(false, it.errorMsg, refresh, false, false, false, ArrayList())
+                val listDataUiState = ListDataUiState<LeJuComment>(false, it.errorMsg, refresh, false, false, false, ArrayList())
                 mList.value = listDataUiState
             }
         )
@@ -172,13 +172,13 @@ class PromoteDetailViewModel : BaseViewModel() {
             } else {
                 data.list
             }
-            val listDataUiState = ListDataUiState(
+            val listDataUiState = ListDataUiState<DouYinCommentDto>(
                 isSuccess = true,
                 isRefresh = refresh,
                 isFirstEmpty = (data.list == null || data.list.isEmpty()),
                 hasMore = mlist,
                 isEmpty = i,
-                listData = douYinCommentDtoList,
+                listData = ArrayList(douYinCommentDtoList),
             )
             mCommentList.value = listDataUiState
         }

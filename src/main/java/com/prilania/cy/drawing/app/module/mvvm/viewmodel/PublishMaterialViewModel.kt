@@ -59,7 +59,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                             leju_photo = it
                             leju_content = inputText
                             if (topicList.isNotEmpty()) {
-                                leju_topic_id = topicList.joinToString(",") { topic -> topic.id }
+                                leju_topic_id = topicList.joinToString(",") { topic -> topic.id.orEmpty() }
                             }
                         }
                         materialSerivce.publishMaterialToLeju(param.toMap())
@@ -105,7 +105,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                             leju_photo = it
                             leju_content = inputText
                             if (topicList.isNotEmpty()) {
-                                leju_topic_id = topicList.joinToString(",") { topic -> topic.id }
+                                leju_topic_id = topicList.joinToString(",") { topic -> topic.id.orEmpty() }
                             }
                         }
                         materialSerivce.publishMaterialToLeju(param.toMap())
@@ -195,13 +195,13 @@ class PublishMaterialViewModel : BaseViewModel() {
         if (material != null) {
             requestNoCheck({
                 DouYinUtil.uploadVideo(
-                    material.localVideoPath,
-                    material.inputText,
+                    material.localVideoPath.orEmpty(),
+                    material.inputText.orEmpty(),
                     material.localVideoCoverTimeMs / 1000f
                 )
             }, { result ->
                 if (result.success()) {
-                    uploadVideoCover(result.data)
+                    uploadVideoCover(result.data.orEmpty())
                 } else if (result.result == 10000) {
                     reAuthData.value = true
                 }
@@ -253,7 +253,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                 }
                 // Wraps the name in '#' without doubling existing ones. "topic" becomes "#topic#",
                 // and "#topic" also becomes "#topic#".
-                var value = it.name
+                var value = it.name.orEmpty()
                 if (!value.startsWith("#")) {
                     value = "#$value"
                 }

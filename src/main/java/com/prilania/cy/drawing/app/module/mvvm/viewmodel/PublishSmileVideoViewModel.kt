@@ -99,7 +99,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
         request(block = { liveService.topicList() }, success = {
             it.forEach { topic ->
                 if (TextUtils.isEmpty(topic.name)) return@forEach
-                var name = topic.name
+                var name = topic.name.orEmpty()
                 // Names are wrapped in '#': "abc" and "#abc" both become "#abc#".
                 if (!name.startsWith("#")) name = "#$name"
                 if (!name.endsWith("#")) name += "#"
@@ -219,7 +219,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
                 if (topicList.isNotEmpty()) {
                     // Ids are joined with commas, e.g. "3,7". With no topics, the field stays
                     // unset.
-                    val topics = topicList.joinToString(",") { it.id }
+                    val topics = topicList.joinToString(",") { it.id.orEmpty() }
                     leju_topic_id = topics
                 }
             }
@@ -243,7 +243,7 @@ class PublishSmileVideoViewModel : BaseViewModel() {
             it.leju_content = content;
             it.topic = topicList.map { t ->
                 SmileTopic(
-                    t.id, t.name.replace("#", "")
+                    t.id.orEmpty(), t.name.orEmpty().replace("#", "")
                 )
             }
             it.event = "微笑天使2021"

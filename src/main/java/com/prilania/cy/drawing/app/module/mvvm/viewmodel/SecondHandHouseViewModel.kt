@@ -39,7 +39,7 @@ class SecondHandHouseViewModel: BasePagingViewModel<SecondHandHouse>() {
         filterRequest.order = filterParams?.order
     }
 
-    override fun getPageSize(): Int = 10
+    override val pageSize: Int = 10
 
     override fun loadPagedList(page: Int, pageSize: Int) {
 

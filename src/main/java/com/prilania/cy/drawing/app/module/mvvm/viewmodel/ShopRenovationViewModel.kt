@@ -64,7 +64,7 @@ class ShopRenovationViewModel : BaseViewModel() {
             {
                 Log.e("TAG","ShopRenovationViewModel请求失败---->${it.errorMsg}")
                 // internalData is not passed here and takes its default.
-                val uiState = ShopListDataUiState(
+                val uiState = ShopListDataUiState<ShopRenovationRecord>(
                     isSuccess = false,
                     errMessage = it.errorMsg,
                     isEmpty = true,

@@ -29,7 +29,7 @@ class SubjectViewModel : BasePagingViewModel<Subject>() {
             topicList.value = result.topic
             // Notice text and notice time are posted as one pair, so observers never see one
             // without the other.
-            notice.value = result.notice to result.notice_time
+            notice.value = result.notice.orEmpty() to result.notice_time.orEmpty()
         })
     }
 
@@ -52,9 +52,7 @@ class SubjectViewModel : BasePagingViewModel<Subject>() {
         requestList({ subjectService.querySubjectList(page) })
     }
 
-    override fun getInitialPage(): Int {
-        // The first page index is 0, so the first list request asks the service for page 0.
-        return 0
-    }
+    // The first page index is 0, so the first list request asks the service for page 0.
+    override val initialPage: Int = 0
 
 }

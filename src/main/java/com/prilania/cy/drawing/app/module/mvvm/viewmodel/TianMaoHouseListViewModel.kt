@@ -72,22 +72,22 @@ class TianMaoHouseListViewModel : BaseViewModel() {
                     tianMaoShare.value = null
                 } else {
                     tianMaoShare.value = it.data.apply {
-                        this.setShowRedPacketDialog(showRedPacketDialog)
+                        this.showRedPacketDialog = showRedPacketDialog
                         // The detail must contain these string fields. A missing key makes
                         // asString fail.
-                        this.setHouse_pic_cover(tianMaoDetail["house_pic_cover"].asString)
-                        this.setHouse_show_url(tianMaoDetail["house_show_url"].asString)
-                        this.setHouse_delegate_id(id)
+                        this.house_pic_cover = tianMaoDetail["house_pic_cover"].asString
+                        this.house_show_url = tianMaoDetail["house_show_url"].asString
+                        this.house_delegate_id = id
 
-                        this.setPicsn_list(ArrayList<String>().apply {
+                        this.picsn_list = ArrayList<String>().apply {
                             // Every picsn_list element must be a JSON object with a url field.
                             // Only the url strings are kept, in their original order.
                             tianMaoDetail.getAsJsonArray("picsn_list").forEach {array ->
                                 this.add((array as JsonObject)["url"].asString)
                             }
-                        })
+                        }
 
-                        this.setFx_url(tianMaoDetail["fx_url"].asString)
+                        this.fx_url = tianMaoDetail["fx_url"].asString
                     }
                 }
             },

@@ -90,8 +90,8 @@ class TianMaoHouseViewModel : BaseViewModel() {
                 // A failed request still posts a value with is_open 0 and a fixed message, so
                 // observers always get a closed state instead of nothing.
                 tianmaoIsOpen.value = TianMapSpeOrderIsOpenDto(
-                    is_open = 0,
-                    message = "活动还未开始,请稍后参与\n活动时间: 2021.11.12-2021.11.30"
+                    enter = 0,
+                    msg = "活动还未开始,请稍后参与\n活动时间: 2021.11.12-2021.11.30"
                 )
             },
             true,

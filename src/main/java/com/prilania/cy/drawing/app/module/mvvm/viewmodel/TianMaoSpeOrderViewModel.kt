@@ -24,7 +24,7 @@ class TianMaoSpeOrderViewModel : BaseViewModel() {
     private var fileUploader: FileUploader?=null
     var apiService = NetworkApi.INSTANCE.getApi(MaterialService::class.java)
 
-    val mTianMaoOrderList = MutableLiveData<ListDataUiState<TianMaoSpeOrderRecord?>>()
+    val mTianMaoOrderList = MutableLiveData<ListDataUiState<TianMaoSpeOrderRecord>>()
     val detail=MutableLiveData<TianMaoSpeOrderResultEntity<TianMaoSpeOrderDetailEntity>>()
     val countEntity=MutableLiveData<TianMaoSpeOrderResultEntity<TianMaoSpeOrderCountEntity>>()
     val newRemark=MutableLiveData<TianMaoSpeOrderResultEntity<Any>>()
@@ -73,7 +73,7 @@ class TianMaoSpeOrderViewModel : BaseViewModel() {
                 Log.e("TAG", "ShopRenovationViewModel请求失败---->" + it.errorMsg)
                 // A failed load publishes an empty, non-successful state with hasMore false, so
                 // paging stops until the next refresh.
-                val mUiState: ListDataUiState<TianMaoSpeOrderRecord?> = ListDataUiState(
+                val mUiState: ListDataUiState<TianMaoSpeOrderRecord> = ListDataUiState(
                     isSuccess = false,
                     isRefresh = isRefresh,
                     isEmpty = true,

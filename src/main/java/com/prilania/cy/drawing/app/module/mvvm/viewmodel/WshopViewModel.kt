@@ -61,7 +61,7 @@ class WshopViewModel : BaseViewModel() {
                     //接口请求失败
                     Log.e("TAG", "ShopRenovationViewModel请求失败---->${it.errorMsg}")
                     //发布数据，通知请求结果
-                    val listDataUiState = ShopListDataUiState(
+                    val listDataUiState = ShopListDataUiState<ShopRenovationRecord>(
                             isSuccess = false,
                             errMessage = it.errorMsg,
                             isEmpty = true,

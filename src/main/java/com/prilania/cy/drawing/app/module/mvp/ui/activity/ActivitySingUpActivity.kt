@@ -357,7 +357,7 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
                 1092 -> {
                     if (mPresenter != null) {
                         mPresenter!!.uploadFile(
-                            PhotoUtil1.getCropPath(),
+                            PhotoUtil1.cropPath,
                             if (mPicType == 2) 2 else 1
                         )
                     }
@@ -416,9 +416,9 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
      */
     override fun updateFileUploadProgress(progress: Float, type: Int) {
         when (type) {
-            0 -> mBinding.video.setProgress(progress)
-            1 -> mBinding.videoPic.setProgress(progress)
-            2 -> mBinding.avatarPic.setProgress(progress)
+            0 -> mBinding.video.progress = progress
+            1 -> mBinding.videoPic.progress = progress
+            2 -> mBinding.avatarPic.progress = progress
         }
     }
 

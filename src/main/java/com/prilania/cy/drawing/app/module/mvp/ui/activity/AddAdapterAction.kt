@@ -13,7 +13,7 @@ class AddAdapterAction(private val viewImageList: java.util.ArrayList<ViewImage>
         } else {
             val imgList = activity.mChecklistAdapter?.getimgList()
             if (imgList != null)
-                FangyouHouseImgPreActivity.open(activity, imgList, position - 1, true, activity.mChecklistAdapter?.tagList)
+                FangyouHouseImgPreActivity.open(activity, imgList, position - 1, true, activity.mChecklistAdapter?.getTagList())
         }
     }
 

@@ -13,6 +13,6 @@ private class AgeSelectListener(private val detail: FangYouClientEntity?, privat
             val inquiryDTO = it
             inquiryDTO.age = itemName.value
         }
-        activity.mBinding.dataAge.setDataValue(itemName.name)
+        activity.mBinding.dataAge.dataValue = itemName.name
     }
 }

@@ -832,10 +832,10 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
      * test here true.
      */
     override fun requestAuthenticateStatusCallBack() {
-        val type = SharedPreferencesUtils.get(IApplication.instance as Context, "role", -1)
-        val roleType = SharedPreferencesUtils.get(IApplication.instance as Context, "role_type", -1)
-        val identify = SharedPreferencesUtils.get(IApplication.instance as Context, "identity", -1)
-        val oldVerify = SharedPreferencesUtils.get(IApplication.instance as Context, "Verify_info", -1)
+        val type = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "role", -1)
+        val roleType = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "role_type", -1)
+        val identify = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "identity", -1)
+        val oldVerify = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "Verify_info", -1)
         // For role_type 2, role and Verify_info are never consulted.
         if (roleType == 2) {
             if (identify == 5 || identify == 6 || identify == 7) {

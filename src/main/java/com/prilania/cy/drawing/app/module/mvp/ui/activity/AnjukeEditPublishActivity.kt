@@ -387,22 +387,15 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                             }
                         }
                     }
-                    // Expects strList to hold four parts in room, hall, kitchen, toilet order.
-                    // Each part has its unit suffix stripped, and text that does not parse becomes
-                    // 0; for example "3室" becomes 3.
+                    // The chooser reports room, hall and toilet counts, shown as e.g. "3室2厅1卫".
                     R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(itvLayout.text)
-                            .setOnSelectedListener { selected, _, _ ->
-                                val room = selected.strList[0]
-                                val hall = selected.strList[1]
-                                val isole = selected.strList[2]
-                                val washRoom = selected.strList[3]
+                            .setOnSelectedListener { room, hall, washRoom ->
                                 mPresenter?.detailEntity?.apply {
-                                    this.room = room.replace("室", "").toIntOrNull() ?: 0
-                                    this.hall = hall.replace("厅", "").toIntOrNull() ?: 0
-                                    this.isole = isole.replace("厨", "").toIntOrNull() ?: 0
-                                    this.toilet = washRoom.replace("卫", "").toIntOrNull() ?: 0
+                                    this.rooms = room
+                                    this.halls = hall
+                                    this.bathrooms = washRoom
                                 }
-                                itvLayout.text = selected.str
+                                itvLayout.text = "${room}室${hall}厅${washRoom}卫"
                                 checkStatus()
                             }.show(supportFragmentManager, "itvLayout")
                     R.id.itvFloor -> {
@@ -430,12 +423,12 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                                 .setSelectedItemText1(selected[1])
                                 .setItem0List(floorList)
                                 .setItem1List(totalFloorList)
-                                .setOnSelectedListener { text0, num0, text1, num1, _ ->
+                                .setOnSelectedListener { s0, s1, _, _, _ ->
                                     mPresenter?.detailEntity?.apply {
-                                        floor = num0
-                                        total_floor = num1
+                                        floor = s0.str.replace("第", "").replace("层", "").toInt()
+                                        total_floor = s1.str.replace("共", "").replace("层", "").toInt()
                                     }
-                                    itvFloor.text = "$text0/$text1"
+                                    itvFloor.text = "${s0.str}/${s1.str}"
                                     checkStatus()
                                 }
                                 .show(supportFragmentManager, "itvFloor")

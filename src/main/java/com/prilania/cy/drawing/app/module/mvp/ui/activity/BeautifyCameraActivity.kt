@@ -199,7 +199,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
             DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action,
                     UserActionUpload.EventAction.JDMF_APP_CLICK_MEIFANG_CAMERA_SHEXIANG.action)
             isStartRecording = true
-            mVideoPath = FileKit.getVideoPath() + "/" + System.currentTimeMillis() + ".mp4"
+            mVideoPath = FileKit.videoPath + "/" + System.currentTimeMillis() + ".mp4"
             mBinding!!.glSurfaceView.startRecording(mVideoPath)
         }
     }
@@ -368,7 +368,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
 
     private fun addImage(path: String, type: Int) {
         val info = HouseResourceImage()
-        info._video = (type)
+        info.is_video = (type)
         // Tab 0 is a blank, zero-width placeholder, so tab n maps to room_type[n - 1]. Items shot
         // on tab 0 keep no room type.
         val currentTab: Int = mBinding!!.tabLayout.getCurrentTab()
@@ -625,8 +625,8 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
      * Highlights the row at mSelectStyle. vStart and vEnd are shown only on the first and last
      * rows.
      */
-    inner class CameraStyleAdapter(data: MutableList<String>, private val images: Array<Int>) : BaseRecyclerViewAdapter<ItemBeautifyStyleBinding?, String>(R.layout.item_beautify_style, data) {
-        override fun bindData(binding: ItemBeautifyStyleBinding?, item: String, position: Int) {
+    inner class CameraStyleAdapter(data: MutableList<String>, private val images: Array<Int>) : BaseRecyclerViewAdapter<ItemBeautifyStyleBinding, String>(R.layout.item_beautify_style, data) {
+        override fun bindData(binding: ItemBeautifyStyleBinding, item: String, position: Int) {
             if (position == mSelectStyle) {
                 binding.tvStyle.setTextColor(Color.parseColor("#3D71EF"))
                 binding.tvStyle.setTextSize(14f)

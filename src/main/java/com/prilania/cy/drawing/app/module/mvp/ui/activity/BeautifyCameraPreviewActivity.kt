@@ -274,7 +274,7 @@ class BeautifyCameraPreviewActivity : BaseActivity<IPresenter>() {
         override fun getItemCount() = data.size + 2
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             // Adapter position p maps to list index p - 1. Spacers bind an empty url.
-            bindData(holder.getBinding() as ItemBeautifyPreviewBinding, if (position == 0 || position == itemCount - 1) "" else data[position - 1].url, position)
+            bindData(holder.binding as ItemBeautifyPreviewBinding, if (position == 0 || position == itemCount - 1) "" else data[position - 1].url, position)
             mOnItemClickListener?.let {
                 holder.itemView.setOnClickListener { view ->
                     if (position != 0 && position != itemCount - 1) {

@@ -72,7 +72,7 @@ class BindPhoneNumActivity : BaseActivity<LoginPresenter>(), LogingContract.View
     }
 
     private fun requestOneLogin() {
-        OneLoginUtil(1).run {
+        OneLoginUtil(1).apply {
             setSuccessCallback {
                 // The one-click path binds with the token alone; the manual path in setListener
                 // sends phone and code with a null token.
@@ -185,7 +185,7 @@ class BindPhoneNumActivity : BaseActivity<LoginPresenter>(), LogingContract.View
         // dto must already be set by showCodeView or refreshCaptureImage; the captcha answer and
         // its key are stored on the presenter before getCode so the request carries them.
         mPresenter?.codeKey = dto!!.img_code_key
-        mPresenter?._refresh = ""
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mBinding.etInput.text.toString())
     }
 
@@ -204,7 +204,7 @@ class BindPhoneNumActivity : BaseActivity<LoginPresenter>(), LogingContract.View
         // through refreshCaptureImage.
         mPresenter?.codeCode = "mc_need"
         mPresenter?.codeKey = ""
-        mPresenter?._refresh = "1"
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mBinding.etInput.text.toString())
     }
 

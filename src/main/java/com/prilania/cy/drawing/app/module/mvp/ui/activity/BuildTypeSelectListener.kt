@@ -13,6 +13,6 @@ private class BuildTypeSelectListener(private val detail: FangYouClientEntity?, 
             it.buildType = itemName.value
         }
         // Nothing is shown if the view is absent.
-        activity.findViewById<SelectDataView>(R.id.dataBuildType)?.setDataValue(itemName.name)
+        activity.findViewById<SelectDataView>(R.id.dataBuildType)?.dataValue = itemName.name
     }
 }

@@ -76,7 +76,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
         // Throws if the "no" extra is missing; open() always supplies it.
         mNo = intent.getStringExtra("no")!!
         // The number must reach the presenter before the first query, which depends on it.
-        mPresenter?.no = mNo
+        mPresenter?.setNo(mNo)
         setTitle(intent.getStringExtra("title"))
         mPresenter?.queryBusinessInfoList()
         // initAdapter must run before initListener, because setAction and setHasMoreData act on
@@ -89,7 +89,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
         var recyclerView: RecyclerView = mBinding.recyclerView;
         // The adapter gets the presenter's list; notifyDataSetChanged() below redraws from
         // whatever that list holds.
-        mAdapter = BusinessMoreHouseAdapter(mPresenter?.mBusinessMoreHouseList)
+        mAdapter = BusinessMoreHouseAdapter(mPresenter?.mBusinessMoreHouseList as MutableList<BusinessMoreListData?>?)
         mAdapter?.setEmptyView(emptyHeaderView);
         mAdapter?.setNoMoreFooter(R.layout.item_common_no_more_item);
         recyclerView.adapter = mAdapter;
@@ -97,15 +97,15 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
 
     private fun initListener() {
         mBinding.refreshLayout.autoRefresh()
-        mAdapter?.setAction(object : BusinessMoreHouseAdapter.Action {
+        mAdapter?.action = (object : BusinessMoreHouseAdapter.Action {
             override fun toDetail(item: BusinessMoreListData?) {
                 // Each lookup defaults to "", so the cast holds even before login data is stored;
                 // missing values are sent as empty parameters.
-                val user_token = SharedPreferencesUtils[this@BusinessMoreHouseActivity, "User-Token", ""] as String
-                val userid = SharedPreferencesUtils[this@BusinessMoreHouseActivity, "user_id", ""] as String
+                val user_token = SharedPreferencesUtils.get(this@BusinessMoreHouseActivity, "User-Token", "") as String
+                val userid = SharedPreferencesUtils.get(this@BusinessMoreHouseActivity, "user_id", "") as String
                 // Token, user id and house number are passed as query parameters so the web page
                 // can identify the user and the listing.
-                val url = "${item.detail_url}?&userToken=$user_token&userId=$userid&no=${item.no}&edgesHeight=40&is_eju=1"
+                val url = "${item?.detail_url}?&userToken=$user_token&userId=$userid&no=${item?.no}&edgesHeight=40&is_eju=1"
                 WebBusinessDetailActivity.open(this@BusinessMoreHouseActivity, url)
             }
 
@@ -113,15 +113,15 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
         mBinding.refreshLayout.setOnRefreshListener { mPresenter?.refresh1() }
                 .setOnLoadMoreListener { mPresenter?.loadMore2() }
 
-        mBinding.areaFilter.setShowDialogCallback { offsetY ->
+        mBinding.areaFilter.showDialogCallback = { offsetY ->
             mBinding.llFilter.visibility = View.VISIBLE
             showAreaDialog(offsetY)
         }
-        mBinding.rentFilter.setShowDialogCallback { offsetY ->
+        mBinding.rentFilter.showDialogCallback = { offsetY ->
             mBinding.llFilter.visibility = View.VISIBLE
             showRentDialog(offsetY)
         }
-        mBinding.moreFilter.setShowDialogCallback { offsetY ->
+        mBinding.moreFilter.showDialogCallback = { offsetY ->
             mBinding.llFilter.visibility = View.VISIBLE
             showMoreDialog(offsetY)
         }
@@ -140,13 +140,13 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
             mBinding.areaFilter.setUpWidthDialogFragment(dialog)
             dialog.setDismissCallback {
             }
-            dialog.setDistrictSelectChangedCallback {
+            dialog.districtSelectChangedCallback = {
                 // Choosing "不限" clears the area parameter and restores the default "面积" label.
                 if (it?.name == "不限") {
                     mPresenter?.moreRequest?.area = ""
-                    mBinding.areaFilter.setFilter_text("面积")
+                    mBinding.areaFilter.filter_text = "面积"
                 } else {
-                    mBinding.areaFilter.setFilter_text(it?.name)
+                    mBinding.areaFilter.filter_text = it?.name
                     mPresenter?.moreRequest?.area = it?.name!!
                 }
                 // The selection is kept so the next dialog opens with it preselected.
@@ -164,7 +164,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
         mBinding.rentFilter.setUpWidthDialogFragment(dialog)
         dialog.setDismissCallback {
         }
-        dialog.setPriceSelectedCallback {
+        dialog.priceSelectedCallback = {
             setPriceFilterText(it)
         }
         dialog.show(supportFragmentManager, "")
@@ -176,7 +176,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
     private fun setPriceFilterText(price: ConfigStringItem?) {
         // A null price means no limit: the label goes back to "价格" and the rent parameter is
         // cleared.
-        mBinding.rentFilter.setFilter_text(if (price == null) "价格" else price?.name)
+        mBinding.rentFilter.filter_text = if (price == null) "价格" else price?.name
         if (price == null) {
             mPresenter?.moreRequest?.rent = ""
         } else {
@@ -197,7 +197,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
             val dialog = SelectBusinessMoreFilterDialog.newInstance(moreList, list, offsetY)
             mBinding.moreFilter.setUpWidthDialogFragment(dialog)
             dialog.setDismissCallback { }
-            dialog.setUpdateFilterCallback {
+            dialog.updateFilterCallback = {
                 //*****************更新选项→label→接口参数 开始...*************************//
                 if (it.propertyType == null) {
                     mPresenter?.moreRequest?.standard = ""
@@ -206,7 +206,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
                 }
 
                 //*****************更新选项→label→接口参数 结束...*************************//
-                mBinding.moreFilter.setFilter_text(mPresenter?.request?.moreText)
+                mBinding.moreFilter.filter_text = mPresenter?.request?.getMoreText()
                 //刷新一次
                 mPresenter?.refresh1();
 

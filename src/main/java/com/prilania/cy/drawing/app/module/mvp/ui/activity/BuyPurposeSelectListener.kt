@@ -11,6 +11,6 @@ private class BuyPurposeSelectListener(private val detail: FangYouClientEntity?,
         detail?.demandBuyDTO?.also {
             it.buyPurpose = item.value
         }
-        activity.mBinding.dataBuyPurpose.setDataValue(item.name)
+        activity.mBinding.dataBuyPurpose.dataValue = item.name
     }
 }

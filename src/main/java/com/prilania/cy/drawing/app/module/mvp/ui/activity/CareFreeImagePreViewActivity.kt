@@ -251,7 +251,7 @@ class CareFreeImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
         selectWayDialog.setOnItemClickListener {
             // Index 0 is the only option offered by getBitmap.
             if (it == 0) {// 保存到本地
-                val path = FileKit.getPicturesPath()
+                val path = FileKit.picturesPath
                 // Named by current time in milliseconds, so repeated saves get distinct files.
                 val imgPath = File(path, "${System.currentTimeMillis()}.jpg")
                 BitmapUtils.saveBitmapToGallery(

@@ -13,7 +13,7 @@ private class ChangFangTypeSelectListener(private val detail: FangYouClientEntit
             it.subType = itemName.value
         }
         // The label doesn't change if dataChangFangType isn't found.
-        activity.findViewById<SelectDataView>(R.id.dataChangFangType)?.setDataValue(itemName.name)
+        activity.findViewById<SelectDataView>(R.id.dataChangFangType)?.dataValue = itemName.name
     }
 
 }

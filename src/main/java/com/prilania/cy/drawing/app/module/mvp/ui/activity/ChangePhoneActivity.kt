@@ -86,7 +86,7 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
         mPresenter?.codeCode =code
         // dto comes from showCodeView or refreshCaptureImage. If neither has run, the !! throws.
         mPresenter?.codeKey= dto!!.img_code_key
-        mPresenter?.set_refresh("")
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mPhoneNumber)
     }
 
@@ -104,7 +104,7 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
         // sent.
         mPresenter?.codeCode="mc_need"
         mPresenter?.codeKey=""
-        mPresenter?.set_refresh( "1")
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mPhoneNumber)
     }
 

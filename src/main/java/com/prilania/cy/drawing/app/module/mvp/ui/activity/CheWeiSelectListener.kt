@@ -14,6 +14,6 @@ private class CheWeiSelectListener(private val detail: FangYouClientEntity?, pri
             it.subType = itemName.value
         }
         // The label doesn't change if dataCheWeiType isn't found.
-        activity.findViewById<SelectDataView>(R.id.dataCheWeiType)?.setDataValue(itemName.name)
+        activity.findViewById<SelectDataView>(R.id.dataCheWeiType)?.dataValue = itemName.name
     }
 }

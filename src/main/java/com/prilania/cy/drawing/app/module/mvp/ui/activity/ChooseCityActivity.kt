@@ -196,7 +196,8 @@ class ChooseCityActivity : BaseActivity<ActivitySingUpPresenter>(), ActivitySing
 
         // Each text change queries again with the full current text. An empty string asks for the
         // unfiltered list, as initData does.
-        mBinding.etSearch.setTextChangedCallback { s ->
+        mBinding.etSearch.setOnTextChangedListener { text, _ ->
+            val s = text?.toString()
             when (type) {
                 2 -> {
                     mPresenter?.queryCompany(intent.getStringExtra("cityId")!!.toLong(), s!!)

@@ -139,7 +139,7 @@ class ComSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityComSurveyBind
             dismissLoading()
             // If any one of the three bank fields is empty, the user is sent to bind an account
             // before searching.
-            if (TextUtils.isEmpty(it.bank_account) || TextUtils.isEmpty(it.bank_address) || TextUtils.isEmpty(it.account_name)) {
+            if (TextUtils.isEmpty(it?.bank_account) || TextUtils.isEmpty(it?.bank_address) || TextUtils.isEmpty(it?.account_name)) {
                 BindBankAccountActivity.open(this)
             } else  {
                 // 已绑定银行卡

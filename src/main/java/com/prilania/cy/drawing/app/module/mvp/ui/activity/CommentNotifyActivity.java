@@ -90,13 +90,13 @@ public class CommentNotifyActivity extends BaseActivity<BrokerMomentPresenter> i
             // 包含参数 from
             if (getIntent().hasExtra("from") && getIntent().getStringExtra("from").equals("mine")) {
                 // The click event carries the item's message owner as key1 inside a JSON string.
-                DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.SHOW.action, UserActionUpload.EventAction.jdmf_app_click_xiaoxi_hudong_detail.action, "", "{\"key1\": \"" + adapter.getItem(position).getMessage_owner() + "\"}");
+                DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.SHOW.action, UserActionUpload.EventAction.jdmf_app_click_xiaoxi_hudong_detail.action, "", "{\"key1\": \"" + notify.getMessage_owner() + "\"}");
             }
             // Marks only the tapped item as read in memory and redraws that row before the detail
             // opens.
             notify.setRead(true);
             adapter.notifyItemChanged(position);
-            BrokerMomentDetailActivity.open(this, adapter.getItem(position).getMessage_id(),adapter.getItem(position).getMessage_owner());
+            BrokerMomentDetailActivity.open(this, notify.getMessage_id(), notify.getMessage_owner());
             return null;
         });
         rvComments.setAdapter(adapter);

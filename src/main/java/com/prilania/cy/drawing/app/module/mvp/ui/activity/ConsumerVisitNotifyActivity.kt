@@ -85,7 +85,7 @@ class ConsumerVisitNotifyActivity:BaseActivity<MessagePresenter>(), MessageContr
         // possible.
         setEnableLoadMore(false)
         // The click event carries the visitor's user_id under key1 before the chat opens.
-        adapter?.setToChat { item, _ ->
+        adapter?.toChat = { item, _ ->
             DataUploadUtils.uploadUserAction(
                 this,
                 UserActionUpload.AppAction.CLICK.action,
@@ -96,18 +96,18 @@ class ConsumerVisitNotifyActivity:BaseActivity<MessagePresenter>(), MessageContr
             ImContext.openC2CChat(this,item.user_id,item.name)
         }
 
-        adapter?.setToCopyWxCode { item, _ ->
+        adapter?.toCopyWxCode = { item, _ ->
             DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xiaoxi_fangke_souwx.action)
             // The name is copied before WeChat opens so it can be pasted into WeChat's search.
             copyText(item.user_wx_name)
             WeiXinUtils.getInstance().openWxApp()
         }
-        adapter?.setToMakePhoneCall { item, _ ->
+        adapter?.toMakePhoneCall = { item, _ ->
             DeviceUtils.openDial(this, item.phone)
         }
 
         // The row is marked read before navigating, whatever the house type.
-        adapter?.setToHouseDetailAction {item, pos ->
+        adapter?.toHouseDetailAction = {item, pos ->
             makeMsgRead(item,pos)
             // Type 2 only asks the presenter for an id; navigation continues in upLoupanId once it
             // returns. Type 4 throws if house_id or house_show_url is null. The else branch
@@ -177,7 +177,7 @@ class ConsumerVisitNotifyActivity:BaseActivity<MessagePresenter>(), MessageContr
         }
     }
 
-    private fun copyText(text:String){
+    private fun copyText(text:String?){
         DeviceUtils.copyTextToBoard(this,text)
         showMessage("访客昵称已复制 即将打开微信搜索")
     }

@@ -54,26 +54,26 @@ class CreateImageTextActivity : BaseActivity<MaterialDetailViewModel, ActivityMa
                 verify()
             }
         })
-        findViewById<GridImageView>(R.id.gridImageView).setAddImageAction { selectImage ->
+        findViewById<GridImageView>(R.id.gridImageView).addImageAction = { selectImage ->
             showSelectImageDialog(selectImage)
         }
-        findViewById<GridImageView>(R.id.gridImageView).setPreviewImageAction { images, index ->
+        findViewById<GridImageView>(R.id.gridImageView).previewImageAction = { images, index ->
             ImagePreviewActivity.open(this, images, index)
         }
-        findViewById<GridImageView>(R.id.gridImageView).setImageDeleteCallback {
+        findViewById<GridImageView>(R.id.gridImageView).imageDeleteCallback = {
             verify()
         }
         // After a create, this screen is replaced by the new material's detail page. After an
         // update it simply closes, because the existing detail page is told to refresh instead.
         viewModel.createImageMaterialResult.observe(this) {
             //推送刷新素材列表事件
-            eventViewModel.refreshMaterialList.value = (it.material_id)
+            eventViewModel.refreshMaterialList.value = (it!!.material_id)
             MaterialDetailActivity.open(this, it.material_id)
             finish()
         }
         viewModel.updateImageMaterialResult.observe(this) {
             //推送刷新素材列表事件
-            eventViewModel.refreshMaterialList.value = (it.material_id)
+            eventViewModel.refreshMaterialList.value = (it!!.material_id)
             eventViewModel.refreshMaterDetail.value = (it.material_id)
             finish()
         }
@@ -109,7 +109,7 @@ class CreateImageTextActivity : BaseActivity<MaterialDetailViewModel, ActivityMa
 
     private fun setGridImageView() {
         toEditImageMaterial?.let {
-            findViewById<GridImageView>(R.id.gridImageView).addImages(it.imageList)
+            findViewById<GridImageView>(R.id.gridImageView).addImages(it.getImageList())
             verify()
         }
     }

@@ -16,6 +16,6 @@ private class DecorationSelectListener(private val detail: FangYouClientEntity?,
         detail?.demandBuyDTO?.also {
             it.decoration = StringUtils.listToString(data) { data -> data.value }
         }
-        activity.findViewById<SelectDataView>(R.id.dataDecoration)?.setDataValue(StringUtils.listToString(data) { data -> data.name })
+        activity.findViewById<SelectDataView>(R.id.dataDecoration)?.dataValue = StringUtils.listToString(data) { data -> data.name }
     }
 }

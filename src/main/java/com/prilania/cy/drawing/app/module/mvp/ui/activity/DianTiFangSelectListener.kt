@@ -15,6 +15,6 @@ private class DianTiFangSelectListener(private val detail: FangYouClientEntity?,
             it.elevator = item.value
         }
         // Nothing is shown if the view is absent.
-        activity.findViewById<SelectDataView>(R.id.dataDianTiFang)?.setDataValue(item.name)
+        activity.findViewById<SelectDataView>(R.id.dataDianTiFang)?.dataValue = item.name
     }
 }

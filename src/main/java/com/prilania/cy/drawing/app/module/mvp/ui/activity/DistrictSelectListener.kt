@@ -8,13 +8,13 @@ private class DistrictSelectListener(private val demandBuy: DemandBuyDTO, privat
         // This must be computed before districtName is overwritten below; a changed district
         // clears the chosen areas in model and view.
         val isDifArea: Boolean = nameStr != demandBuy.districtName
-        activity.mBinding.dataDistrict.setDataValue(nameStr)
+        activity.mBinding.dataDistrict.dataValue = nameStr
         demandBuy.districtIds = ids
         demandBuy.districtName = nameStr
         if (isDifArea) {
             demandBuy.areaIds = arrayListOf()
             demandBuy.areaName = ""
-            activity.mBinding.dataArea.setDataValue("")
+            activity.mBinding.dataArea.dataValue = ""
         }
     }
 }

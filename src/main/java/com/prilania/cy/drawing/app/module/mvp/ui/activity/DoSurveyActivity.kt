@@ -69,7 +69,7 @@ class DoSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityDoSurveyBindin
         // A "list" extra means the screen was opened from a draft, so the stored form data is also
         // queried.
         if (extras!=null&& extras.containsKey("list")){
-            list = intent.getParcelableArrayListExtra("list")!!
+            list = intent.getSerializableExtra("list") as ArrayList<ShikanImage>
             viewModel.queryFormData(intent.getStringExtra("task_id")!!)
         }
         checkPermissions()
@@ -121,7 +121,7 @@ class DoSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityDoSurveyBindin
         mAdapter= DoSurveryListAdapter()
         mAdapter!!.setNoMoreFooter(R.layout.item_common_no_more_item)
         recyclerView.adapter = mAdapter
-        mAdapter?.setAction(object :DoSurveryListAdapter.Action{
+        mAdapter?.action = (object :DoSurveryListAdapter.Action{
             override fun showWebView(item: DoSurveryPoint) {
                 SurveryTipWebDialog.newInstance(item)
                     .show(supportFragmentManager, "surveryTip")

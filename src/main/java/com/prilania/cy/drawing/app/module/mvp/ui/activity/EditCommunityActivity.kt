@@ -70,7 +70,7 @@ class EditCommunityActivity : BaseActivity<PersonalInfoPresenter>(),
         searchCommunityAdapter.setOnItemClickListener {
             mPresenter?.updateCommunity(
                 ShopWindowEntity(
-                    4, 0, null, it.id, it.name, 0, "", "", it.cover_img, "0", 0, 0, "0", 0, "0"
+                    4, 0, null, it.id?.toIntOrNull(), it.name, 0, "", "", it.cover_img, "0", 0, 0, "0", 0, "0"
                 )
             )
         }

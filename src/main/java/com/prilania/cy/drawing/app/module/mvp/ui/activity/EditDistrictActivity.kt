@@ -94,7 +94,7 @@ class EditDistrictActivity : BaseActivity<PersonalInfoPresenter>(),
                 mPresenter?.let {
                     // The labels are copied into a new ArrayList, so selectView gets its own list
                     // rather than the presenter's.
-                    mBinding.selectView.setData(it.observableRegionData.get(), ArrayList(it.personalInfo.label_list),false)
+                    mBinding.selectView.setData(it.observableRegionData.get(), ArrayList(it.getPersonalInfo().label_list),false)
                 }
             }
 

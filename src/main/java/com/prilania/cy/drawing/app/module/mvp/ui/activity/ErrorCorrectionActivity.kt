@@ -111,7 +111,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                         // With no local images the form is posted at once with an empty image
                         // list. Otherwise only the upload starts here, and the post happens in
                         // uploadImgSuccess.
-                        if (mAdapter.localList.size==0){
+                        if (mAdapter.getLocalList().size==0){
                             val remark = mBinding.errorEdit.text.toString()
                             val imgList: ArrayList<ErrorCorrectionImage> = arrayListOf()
                             val delegationId = intent.getStringExtra("delegationId")
@@ -119,7 +119,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                             mPresenter?.postErrorCorrection(mTaskType,mReasonId,remark,imgList,delegationId!!.toLong())
 
                         }else{
-                            mPresenter?.upLoadImg(mAdapter.localList)
+                            mPresenter?.upLoadImg(mAdapter.getLocalList())
 
                         }
 
@@ -160,7 +160,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
     private fun wheelView(itemList:List<String>, type:Int){
         val view = CommonWheelView()
             .setTitle("纠错类型")
-            .setItem0List(itemList)
+            .setItem0List(itemList.toMutableList())
             .setOnSelectedListener { selected0, selected1, selected2, selected3, selected4 ->
 
                 if (type==1){
@@ -328,7 +328,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
         finish()
     }
     fun checkPermissions() {
-        PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack() {
+        PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack {
             override fun accepct() {
                 showSelector()
             }
@@ -340,7 +340,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
 
         // Submission waits until every local image has an upload id. The count of ids must equal
         // localList.size, so with N local images only the Nth success posts the form.
-        if (mAdapter.localList.size==mImageList.size){
+        if (mAdapter.getLocalList().size==mImageList.size){
                 // The cast holds because mImageList is constructed as an ArrayList.
                 val imgList: ArrayList<ErrorCorrectionImage> = mImageList as ArrayList<ErrorCorrectionImage>
                 val remark = mBinding.errorEdit.text.toString()

@@ -61,7 +61,7 @@ class EtcAccountSwitchTokenCallBack(
             val str =
                 "您此条消息是${accountName}业务账号的消息,\n现在帮您切换到此账号进行查看"
             CommonDialog().setCancel("")
-                .setContent(flag = Gravity.START, content = str)
+                .setContent(str, Gravity.START)
                 .setTitle("消息通知")
                 .setConfirm("切换账号")
                 .setConfirmListener(SwitchEtcAccountConfirmListener(accountStr, mainActivity))

@@ -182,11 +182,11 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
     private fun showWuyeDialog() {
         val clientDetail = mPresenter?.clientDetail
         // If the config has not loaded yet, no dialog opens.
-        val list = ArrayList(mPresenter?.getFangYouConfig()?.list?.`get客源物业类型`() ?: return)
+        val list = ArrayList(mPresenter?.getFangYouConfig()?.list?.客源物业类型 ?: return)
         FangyouItemDialog.newInstance(list, clientDetail?.demandBuyDTO?.propertyType, "请选择物业类型").apply {
             itemSelectedCallback = {
                 clientDetail?.demandBuyDTO?.propertyType = it.value
-                mBinding.dataWuye.setDataValue(it.name)
+                mBinding.dataWuye.dataValue = it.name
                 verifyShowSelectRoomLayout()
             }
             show(supportFragmentManager, "物业类型")
@@ -195,11 +195,11 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
 
     private fun showWeiTuoDialog() {
         val clientDetail = mPresenter?.clientDetail
-        val list = ArrayList(mPresenter?.getFangYouConfig()?.list?.`get客源委托来源`() ?: return)
+        val list = ArrayList(mPresenter?.getFangYouConfig()?.list?.客源委托来源 ?: return)
         FangyouItemDialog.newInstance(list, clientDetail?.demandBuyDTO?.demandSource, "请选择委托来源").apply {
             itemSelectedCallback = {
                 clientDetail?.demandBuyDTO?.demandSource = it.value
-                mBinding.dataWT.setDataValue(it.name)
+                mBinding.dataWT.dataValue = it.name
             }
             show(supportFragmentManager, "委托来源")
         }
@@ -227,21 +227,19 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
         verifyShowSelectRoomLayout()
         setViewsVisibility()
         // wuye
-        mBinding.dataWuye.setDataValue(
+        mBinding.dataWuye.dataValue =
                 config?.getConfigString(
-                    config.`get客源物业类型`(),
+                    config.客源物业类型,
                     clientDetail?.demandBuyDTO?.propertyType
                 )
-        )
         showLevel()
         showUrgency()
         // weituo
-        mBinding.dataWT.setDataValue(
+        mBinding.dataWT.dataValue =
                 config?.getConfigString(
-                    config.`get客源委托来源`(),
+                    config.客源委托来源,
                     clientDetail?.demandBuyDTO?.demandSource
                 )
-        )
         setViewsAsEditPhonesPermission()
         // In edit mode the phone and remark fields stay behind their hints here. They are revealed
         // only when showPhonesAndRemark is called.
@@ -295,7 +293,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
         }
         mBinding.rvLevel.adapter =
                 FangYouItemAdapter(
-                        config?.`get客源客户等级`() ?: return,
+                        config?.客源客户等级 ?: return,
                         this,
                         clientDetail?.demandBuyDTO?.level
                 )
@@ -316,7 +314,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
         }
         mBinding.rvUrgency.adapter =
                 FangYouItemAdapter(
-                        config?.`get客源需求急迫度`() ?: return,
+                        config?.客源需求急迫度 ?: return,
                         this,
                         clientDetail?.demandBuyDTO?.urgency
                 ).apply {
@@ -337,7 +335,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
             mBinding.edtDianhua.setText(phones.firstOrNull())
             mBinding.rvPhone.visibility = View.VISIBLE
             mBinding.vPhoneDivider.visibility = View.VISIBLE
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             // Index 0 is shown in edtDianhua, and the remaining numbers go to the list. For
             // example, [p1, p2, p3] shows p1 in the field and [p2, p3] in the list.
             phones.forEachIndexed { index, s ->

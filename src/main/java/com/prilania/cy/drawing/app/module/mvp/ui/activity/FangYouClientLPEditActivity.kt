@@ -84,7 +84,7 @@ class FangYouClientLPEditActivity : BaseActivity<FangYouHousePresenter>(), FangY
     }
 
     fun setListeners() {
-        findViewById<SearchEditText>(R.id.etSearch).setTextChangedCallback { newText ->
+        findViewById<SearchEditText>(R.id.etSearch).textChangedCallback = { newText ->
             if (newText.isEmpty()) {
                 findViewById<RecyclerView>(R.id.rvSelectedLp).visibility = View.VISIBLE;
                 findViewById<TextView>(R.id.tvSelectedLp).visibility = View.VISIBLE;
@@ -97,9 +97,9 @@ class FangYouClientLPEditActivity : BaseActivity<FangYouHousePresenter>(), FangY
             // The three strings are built from the same list in the same order, so the nth id,
             // name and flag belong together; assembleData relies on this when the result is passed
             // back in.
-            val estates = StringUtils.listToString<String>(selectedLpList) { mEstate -> mEstate.estateId };
-            val estateNames = StringUtils.listToString<String>(selectedLpList) { mEstate -> mEstate.estateName };
-            val estatesFlag = StringUtils.listToString<String>(selectedLpList) { mEstate -> mEstate.estatesFlag };
+            val estates = StringUtils.listToString<FangYouEstate>(selectedLpList) { mEstate -> mEstate.estateId };
+            val estateNames = StringUtils.listToString<FangYouEstate>(selectedLpList) { mEstate -> mEstate.estateName };
+            val estatesFlag = StringUtils.listToString<FangYouEstate>(selectedLpList) { mEstate -> mEstate.estatesFlag };
             setResult(
                     RESULT_OK, Intent().putExtra("estates", estates)
                     .putExtra("estatesNames", estateNames)

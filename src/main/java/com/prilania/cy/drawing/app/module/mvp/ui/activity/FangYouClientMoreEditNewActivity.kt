@@ -263,19 +263,19 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         }
         // SelectDataView input rows report text through a callback instead of a TextWatcher, and
         // are trimmed the same way.
-        findViewById<SelectDataView>(R.id.dataYuanGongNumber)?.setInputTextChangedCallback {
+        findViewById<SelectDataView>(R.id.dataYuanGongNumber)?.inputTextChangedCallback = {
             mPresenter?.clientDetail?.demandBuyDTO?.workerNum = it.trim()
         }
-        findViewById<SelectDataView>(R.id.dataSuSheNumber)?.setInputTextChangedCallback {
+        findViewById<SelectDataView>(R.id.dataSuSheNumber)?.inputTextChangedCallback = {
             mPresenter?.clientDetail?.demandBuyDTO?.dormNum = it.trim()
         }
-        findViewById<SelectDataView>(R.id.dataBanGongQuNumber)?.setInputTextChangedCallback {
+        findViewById<SelectDataView>(R.id.dataBanGongQuNumber)?.inputTextChangedCallback = {
             mPresenter?.clientDetail?.demandBuyDTO?.officeNum = it.trim()
         }
-        findViewById<SelectDataView>(R.id.dataKongDiNumber)?.setInputTextChangedCallback {
+        findViewById<SelectDataView>(R.id.dataKongDiNumber)?.inputTextChangedCallback = {
             mPresenter?.clientDetail?.demandBuyDTO?.spaceNum = it.trim()
         }
-        findViewById<SelectDataView>(R.id.dataDianLiang)?.setInputTextChangedCallback {
+        findViewById<SelectDataView>(R.id.dataDianLiang)?.inputTextChangedCallback = {
             mPresenter?.clientDetail?.demandBuyDTO?.elecAmount = it.trim()
         }
     }
@@ -296,7 +296,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
                         demandBuyDTO?.estates = data?.getStringExtra("estates") ?: ""
                         demandBuyDTO?.estatesNames = data?.getStringExtra("estatesNames") ?: ""
                         demandBuyDTO?.estatesFlag = data?.getStringExtra("estatesFlag") ?: ""
-                        mBinding.dataLP.setDataValue(demandBuyDTO?.estatesNames)
+                        mBinding.dataLP.dataValue = demandBuyDTO?.estatesNames
                     }
                 }
             }
@@ -321,12 +321,12 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
                 .setSelectedItemText3(hours[0]).setSelectedItemText4(minutes[0]).setItem0List(years).setItem1List(months).setItem2List(days)
                 .setItem3List(hours).setItem4List(minutes)
                 .setOnSelectedListener { selected0, selected1, selected2, selected3, selected4 ->
-                    with("${selected0.str}-${selected1.twoLengthStr}-${selected2.twoLengthStr} ${selected3.twoLengthStr}:${selected4.twoLengthStr}:00") {
+                    with("${selected0.str}-${selected1.getTwoLengthStr()}-${selected2.getTwoLengthStr()} ${selected3.getTwoLengthStr()}:${selected4.getTwoLengthStr()}:00") {
                         // Stored and shown as year-month-day hour:minute with seconds fixed to 00,
                         // since only hour and minute are picked. Month, day, hour and minute go
                         // through twoLengthStr.
                         mPresenter?.clientDetail?.demandBuyDTO?.demandDate = this
-                        mBinding.dataWtDate.setDataValue(this)
+                        mBinding.dataWtDate.dataValue = this
                     }
                 }.show(supportFragmentManager, "itvFloor")
     }
@@ -339,7 +339,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.clientDetail?.demandBuyDTO?.let { demandBuyDTO ->
             mPresenter?.disrictsEntity?.let {
                 FangyouDistrictNewDialog.newInstance(it.result, demandBuyDTO.districtIds, 5)
-                        .apply { setSelectDistrictListAction(DistrictSelectCallback(demandBuyDTO, this@FangYouClientMoreEditNewActivity)) }
+                        .apply { selectDistrictListAction = DistrictSelectCallback(demandBuyDTO, this@FangYouClientMoreEditNewActivity) }
                         .show(supportFragmentManager, "意向区域选择")
             }
         }
@@ -352,9 +352,9 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class DistrictSelectCallback(val demandBuyDTO: DemandBuyDTO?, val act: FangYouClientMoreEditNewActivity?) : (ArrayList<String>, String) -> Unit {
         override fun invoke(districtIds: ArrayList<String>, districtNames: String) {
-            act?.mBinding?.dataDistrict?.setDataValue(districtNames)
+            act?.mBinding?.dataDistrict?.dataValue = districtNames
             demandBuyDTO?.districtIds = districtIds
-            demandBuyDTO?.districtNames = districtNames
+            demandBuyDTO?.districtName = districtNames
         }
     }
 
@@ -367,8 +367,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
 
             FangyouAreaNewDialog.newInstance(districtList, demandBuyDTO.areaIds, 5)
                     .apply {
-                        setSelectAreaListAction { areaIds, areaNames ->
-                            mBinding.dataArea.setDataValue(areaNames)
+                        selectAreaListAction = { areaIds, areaNames ->
+                            mBinding.dataArea.dataValue = areaNames
                             demandBuyDTO.areaIds = areaIds
                             demandBuyDTO.areaName = areaNames
                         }
@@ -384,8 +384,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class BuildTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.buildType = selectedItem?.id
-            act?.mBinding?.dataBuildType?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.buildType = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataBuildType)?.dataValue = selectedItem?.name
         }
     }
 
@@ -396,7 +396,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源建筑形态?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.buildType, "请选择建筑形态").also {
-                it.setItemSelectedCallback(BuildTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = BuildTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "建筑形态")
         }
     }
@@ -408,8 +408,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class ChangFangTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.subType = selectedItem?.id
-            act?.mBinding?.dataChangFangType?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.subType = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataChangFangType)?.dataValue = selectedItem?.name
         }
     }
 
@@ -418,15 +418,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.厂房类型?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.subType, "请选择厂房类型").also {
-                it.setItemSelectedCallback(ChangFangTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = ChangFangTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "厂房类型")
         }
     }
 
     private class WeiQiangCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.hasWall = selectedItem?.id
-            act?.mBinding?.dataWeiQiang?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.hasWall = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataWeiQiang)?.dataValue = selectedItem?.name
         }
     }
 
@@ -435,15 +435,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.围墙?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.hasWall, "是否有围墙").also {
-                it.setItemSelectedCallback(WeiQiangCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = WeiQiangCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "围墙")
         }
     }
 
     private class YearCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.buildYear = selectedItem?.id
-            act?.mBinding?.dataYear?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.buildYear = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataYear)?.dataValue = selectedItem?.name
         }
     }
 
@@ -452,7 +452,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.建成年代?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.buildYear, "请选择建成年代").also {
-                it.setItemSelectedCallback(YearCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = YearCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "建成年代")
         }
     }
@@ -464,9 +464,9 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class FaceCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (List<FanyouItem>) -> Unit {
         override fun invoke(selectedItems: List<FanyouItem>) {
-            clientDetail?.demandBuyDTO?.face = selectedItems.map { it.id }.toString()
+            clientDetail?.demandBuyDTO?.face = selectedItems.map { it.value }.toString()
                     .replace(" ", "")
-            act?.mBinding?.dataFace?.setDataValue(selectedItems.map { it.name }.toString())
+            act?.findViewById<SelectDataView>(R.id.dataFace)?.dataValue = selectedItems.map { it.name }.toString()
         }
     }
 
@@ -477,16 +477,16 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源朝向?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.face, "请选择朝向", 10000).also {
-                it.setItemsSelectedCallback(FaceCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemsSelectedCallback = FaceCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "朝向")
         }
     }
 
     private class DecorationCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (List<FanyouItem>) -> Unit {
         override fun invoke(selectedItems: List<FanyouItem>) {
-            clientDetail?.demandBuyDTO?.decoration = selectedItems.map { it.id }.toString()
+            clientDetail?.demandBuyDTO?.decoration = selectedItems.map { it.value }.toString()
                     .replace(" ", "")
-            act?.mBinding?.dataDecoration?.setDataValue(selectedItems.map { it.name }.toString())
+            act?.findViewById<SelectDataView>(R.id.dataDecoration)?.dataValue = selectedItems.map { it.name }.toString()
         }
     }
 
@@ -495,16 +495,16 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源装修情况?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.decoration, "请选择装修情况", 10000).also {
-                it.setItemsSelectedCallback(DecorationCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemsSelectedCallback = DecorationCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "装修情况")
         }
     }
 
     private class SupportsCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (List<FanyouItem>) -> Unit {
         override fun invoke(selectedItems: List<FanyouItem>) {
-            clientDetail?.demandBuyDTO?.supports = selectedItems.map { it.id }.toString()
+            clientDetail?.demandBuyDTO?.supports = selectedItems.map { it.value }.toString()
                     .replace(" ", "")
-            act?.mBinding?.dataPeitao?.setDataValue(selectedItems.map { it.name }.toString())
+            act?.findViewById<SelectDataView>(R.id.dataPeitao)?.dataValue = selectedItems.map { it.name }.toString()
         }
     }
 
@@ -513,16 +513,16 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源配套?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.supports, "请选择配套", 10000).also {
-                it.setItemsSelectedCallback(SupportsCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemsSelectedCallback = SupportsCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "配套")
         }
     }
 
     private class SubwayCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (List<FanyouItem>) -> Unit {
         override fun invoke(selectedItems: List<FanyouItem>) {
-            clientDetail?.demandBuyDTO?.subways = selectedItems.map { it.id }.toString()
+            clientDetail?.demandBuyDTO?.subways = selectedItems.map { it.value }.toString()
                     .replace(" ", "")
-            act?.mBinding?.dataDitie?.setDataValue(selectedItems.map { it.name }.toString())
+            act?.findViewById<SelectDataView>(R.id.dataDitie)?.dataValue = selectedItems.map { it.name }.toString()
         }
     }
 
@@ -531,15 +531,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源地铁?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.subways, "请选择地铁", 10000).also {
-                it.setItemsSelectedCallback(SubwayCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemsSelectedCallback = SubwayCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "配套")
         }
     }
 
     private class ElevatorCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.elevator = selectedItem?.id
-            act?.mBinding?.dataDianTiFang?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.elevator = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataDianTiFang)?.dataValue = selectedItem?.name
         }
     }
 
@@ -548,15 +548,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.电梯房?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.elevator, "是否是电梯房").also {
-                it.setItemSelectedCallback(ElevatorCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = ElevatorCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "电梯房")
         }
     }
 
     private class SchoolEstateCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.schoolEstate = selectedItem?.id
-            act?.mBinding?.dataXueQuFang?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.schoolEstate = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataXueQuFang)?.dataValue = selectedItem?.name
         }
     }
 
@@ -565,15 +565,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.学区房?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.schoolEstate, "是否是学区房").also {
-                it.setItemSelectedCallback(SchoolEstateCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = SchoolEstateCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "学区房")
         }
     }
 
     private class DemandSourceCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.demandSource = selectedItem?.id
-            act?.mBinding?.dataWT?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.demandSource = selectedItem?.value ?: ""
+            act?.mBinding?.dataWT?.dataValue = selectedItem?.name
         }
     }
 
@@ -582,15 +582,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源委托来源?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.demandSource, "请选择委托来源").also {
-                it.setItemSelectedCallback(DemandSourceCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = DemandSourceCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "委托来源")
         }
     }
 
     private class PayTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.payType = selectedItem?.id
-            act?.mBinding?.dataPayType?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.payType = selectedItem?.value ?: ""
+            act?.mBinding?.dataPayType?.dataValue = selectedItem?.name
         }
     }
 
@@ -599,15 +599,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源付款方式?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.payType, "请选择付款方式").also {
-                it.setItemSelectedCallback(PayTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = PayTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "付款方式")
         }
     }
 
     private class LoanCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.loan = selectedItem?.id
-            act?.mBinding?.dataLoan?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.loan = selectedItem?.value ?: ""
+            act?.mBinding?.dataLoan?.dataValue = selectedItem?.name
         }
     }
 
@@ -616,7 +616,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.房贷记录?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.loan, "请选择房贷记录").also {
-                it.setItemSelectedCallback(LoanCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = LoanCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "房贷记录")
         }
     }
@@ -627,8 +627,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class ShopTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.subType = selectedItem?.id
-            act?.mBinding?.dataSubway?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.subType = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataSubway)?.dataValue = selectedItem?.name
         }
     }
 
@@ -637,15 +637,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.商铺类型?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.subType, "请选择商铺类型").also {
-                it.setItemSelectedCallback(ShopTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = ShopTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "商铺类型")
         }
     }
 
     private class LocationCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.location = selectedItem?.id
-            act?.mBinding?.dataLocation?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.location = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataLocation)?.dataValue = selectedItem?.name
         }
     }
 
@@ -654,15 +654,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.位置?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.location, "请选择位置").also {
-                it.setItemSelectedCallback(LocationCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = LocationCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "位置")
         }
     }
 
     private class LotCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.lot = selectedItem?.id
-            act?.mBinding?.dataLot?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.lot = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataLot)?.dataValue = selectedItem?.name
         }
     }
 
@@ -671,15 +671,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.地段?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.lot, "请选择地段").also {
-                it.setItemSelectedCallback(LotCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = LotCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "地段")
         }
     }
 
     private class OfficeTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.subType = selectedItem?.id
-            act?.mBinding?.dataXieZiLouType?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.subType = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataXieZiLouType)?.dataValue = selectedItem?.name
         }
     }
 
@@ -688,15 +688,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.写字楼类型?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.subType, "请选择写字楼类型").also {
-                it.setItemSelectedCallback(OfficeTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = OfficeTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "写字楼类型")
         }
     }
 
     private class OfficeLevelCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.officeLevel = selectedItem?.id
-            act?.mBinding?.dataJiBie?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.officeLevel = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataJiBie)?.dataValue = selectedItem?.name
         }
     }
 
@@ -705,15 +705,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.写字楼级别?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.officeLevel, "请选择写写字楼级别").also {
-                it.setItemSelectedCallback(OfficeLevelCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = OfficeLevelCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "写字楼级别")
         }
     }
 
     private class AirConditionerCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.airConditioner = selectedItem?.id
-            act?.mBinding?.dataKongTiao?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.airConditioner = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataKongTiao)?.dataValue = selectedItem?.name
         }
     }
 
@@ -722,15 +722,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源空调?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.airConditioner, "请选择空调").also {
-                it.setItemSelectedCallback(AirConditionerCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = AirConditionerCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "空调")
         }
     }
 
     private class IndustryCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.industry = selectedItem?.id
-            act?.mBinding?.dataIndustry?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.industry = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataIndustry)?.dataValue = selectedItem?.name
         }
     }
 
@@ -739,15 +739,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.行业?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.industry, "请选择行业").also {
-                it.setItemSelectedCallback(IndustryCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = IndustryCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "行业")
         }
     }
 
     private class ParkingTypeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.subType = selectedItem?.id
-            act?.mBinding?.dataCheWeiType?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.subType = selectedItem?.value ?: ""
+            act?.findViewById<SelectDataView>(R.id.dataCheWeiType)?.dataValue = selectedItem?.name
         }
     }
 
@@ -756,15 +756,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.车位类型?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.subType, "请选择车位类型").also {
-                it.setItemSelectedCallback(ParkingTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = ParkingTypeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "车位类型")
         }
     }
 
     private class BuyPurposeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.buyPurpose = selectedItem?.id
-            act?.mBinding?.dataBuyPurpose?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.buyPurpose = selectedItem?.value ?: ""
+            act?.mBinding?.dataBuyPurpose?.dataValue = selectedItem?.name
         }
     }
 
@@ -773,15 +773,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源购房目的?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.buyPurpose, "请选择购房目的").also {
-                it.setItemSelectedCallback(BuyPurposeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = BuyPurposeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "购房目的")
         }
     }
 
     private class LookDateCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.lookDate = selectedItem?.id
-            act?.mBinding?.dataLookDate?.setDataValue(selectedItem?.name)
+            clientDetail?.demandBuyDTO?.lookDate = selectedItem?.value ?: ""
+            act?.mBinding?.dataLookDate?.dataValue = selectedItem?.name
         }
     }
 
@@ -790,7 +790,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源看房时间?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.demandBuyDTO?.lookDate, "请选择看房时间").also {
-                it.setItemSelectedCallback(LookDateCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = LookDateCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "看房时间")
         }
     }
@@ -800,8 +800,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
      */
     private class AgeCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.age = selectedItem?.id
-            act?.mBinding?.dataAge?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.age = selectedItem?.value ?: ""
+            act?.mBinding?.dataAge?.dataValue = selectedItem?.name
         }
     }
 
@@ -810,15 +810,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源年龄段?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.age, "请选择年龄段").also {
-                it.setItemSelectedCallback(AgeCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = AgeCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "年龄段")
         }
     }
 
     private class MarriageCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.marriage = selectedItem?.id
-            act?.mBinding?.dataMarry?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.marriage = selectedItem?.value ?: ""
+            act?.mBinding?.dataMarry?.dataValue = selectedItem?.name
         }
     }
 
@@ -827,7 +827,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源婚姻状态?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.marriage, "请选择婚姻状态").also {
-                it.setItemSelectedCallback(MarriageCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = MarriageCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "婚姻状态")
         }
     }
@@ -835,8 +835,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
 
     private class CountryCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.country = selectedItem?.id
-            act?.mBinding?.dataCountry?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.country = selectedItem?.value ?: ""
+            act?.mBinding?.dataCountry?.dataValue = selectedItem?.name
         }
     }
 
@@ -845,15 +845,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源国籍?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.country, "请选择国籍").also {
-                it.setItemSelectedCallback(CountryCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = CountryCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "国籍")
         }
     }
 
     private class ResidenceCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.residence = selectedItem?.id
-            act?.mBinding?.dataHuji?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.residence = selectedItem?.value ?: ""
+            act?.mBinding?.dataHuji?.dataValue = selectedItem?.name
         }
     }
 
@@ -862,15 +862,15 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源户籍?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.residence, "请选择户籍").also {
-                it.setItemSelectedCallback(ResidenceCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = ResidenceCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "户籍")
         }
     }
 
     private class WorkCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.work = selectedItem?.id
-            act?.mBinding?.dataZhiye?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.work = selectedItem?.value ?: ""
+            act?.mBinding?.dataZhiye?.dataValue = selectedItem?.name
         }
     }
 
@@ -879,7 +879,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源职业?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.work, "请选择职业").also {
-                it.setItemSelectedCallback(WorkCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = WorkCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "职业")
         }
     }
@@ -889,8 +889,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
 
     private class HouseCountCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.houseCnt = selectedItem?.id
-            act?.mBinding?.dataHouseCount?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.houseCnt = selectedItem?.value ?: ""
+            act?.mBinding?.dataHouseCount?.dataValue = selectedItem?.name
         }
     }
 
@@ -899,7 +899,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源已购房套数?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.houseCnt, "请选择已购房套数").also {
-                it.setItemSelectedCallback(HouseCountCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = HouseCountCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "已购房套数")
         }
     }
@@ -907,8 +907,8 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
 
     private class SocialSecurityCallback(val clientDetail: FangYouClientEntity?, val act: FangYouClientMoreEditNewActivity?) : (FanyouItem?) -> Unit {
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.socialSecurity = selectedItem?.id
-            act?.mBinding?.dataSheBao?.setDataValue(selectedItem?.name)
+            clientDetail?.inquiryDTO?.socialSecurity = selectedItem?.value ?: ""
+            act?.mBinding?.dataSheBao?.dataValue = selectedItem?.name
         }
     }
 
@@ -917,7 +917,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         mPresenter?.fangYouConfig?.list?.客源社保情况?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
                     clientDetail?.inquiryDTO?.socialSecurity, "请选择社保情况").also {
-                it.setItemSelectedCallback(SocialSecurityCallback(clientDetail, this@FangYouClientMoreEditNewActivity))
+                it.itemSelectedCallback = SocialSecurityCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "社保情况")
         }
     }
@@ -935,41 +935,41 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         showGender()
         // Each row shows the name of the config entry matching the stored id via getConfigString.
         // Multi-choice rows use getConfigNames with the bracketed id string.
-        mBinding.dataAge.setDataValue(list?.getConfigString(list.客源年龄段, clientDetail?.inquiryDTO?.age))
-        mBinding.dataMarry.setDataValue(list?.getConfigString(list.客源婚姻状态, clientDetail?.inquiryDTO?.marriage))
-        mBinding.dataCountry.setDataValue(list?.getConfigString(list.客源国籍, clientDetail?.inquiryDTO?.country))
-        mBinding.dataHuji.setDataValue(list?.getConfigString(list.客源户籍, clientDetail?.inquiryDTO?.residence))
-        mBinding.dataZhiye.setDataValue(list?.getConfigString(list.客源职业, clientDetail?.inquiryDTO?.work))
-        mBinding.dataHouseCount.setDataValue(list?.getConfigString(list.客源已购房套数, clientDetail?.inquiryDTO?.houseCnt))
-        mBinding.dataSheBao.setDataValue(list?.getConfigString(list.客源社保情况, clientDetail?.inquiryDTO?.socialSecurity))
+        mBinding.dataAge.dataValue = list?.getConfigString(list.客源年龄段, clientDetail?.inquiryDTO?.age)
+        mBinding.dataMarry.dataValue = list?.getConfigString(list.客源婚姻状态, clientDetail?.inquiryDTO?.marriage)
+        mBinding.dataCountry.dataValue = list?.getConfigString(list.客源国籍, clientDetail?.inquiryDTO?.country)
+        mBinding.dataHuji.dataValue = list?.getConfigString(list.客源户籍, clientDetail?.inquiryDTO?.residence)
+        mBinding.dataZhiye.dataValue = list?.getConfigString(list.客源职业, clientDetail?.inquiryDTO?.work)
+        mBinding.dataHouseCount.dataValue = list?.getConfigString(list.客源已购房套数, clientDetail?.inquiryDTO?.houseCnt)
+        mBinding.dataSheBao.dataValue = list?.getConfigString(list.客源社保情况, clientDetail?.inquiryDTO?.socialSecurity)
         showImages()
         setViewsVisibility()
         showLevel()
         showUrgency()
         // Safe calls because these rows exist only in some bottom layouts.
-        findViewById<SelectDataView>(R.id.dataBuildType)?.setDataValue(list?.getConfigString(list.客源建筑形态, clientDetail?.demandBuyDTO?.buildType))
-        findViewById<SelectDataView>(R.id.dataFace)?.setDataValue(list?.getConfigNames(list.客源朝向, clientDetail?.demandBuyDTO?.face))
-        findViewById<SelectDataView>(R.id.dataYear)?.setDataValue(list?.getConfigString(list.建成年代, clientDetail?.demandBuyDTO?.buildYear))
-        findViewById<SelectDataView>(R.id.dataDecoration)?.setDataValue(list?.getConfigNames(list.客源装修情况, clientDetail?.demandBuyDTO?.decoration))
-        findViewById<SelectDataView>(R.id.dataPeitao)?.setDataValue(list?.getConfigNames(list.客源配套, clientDetail?.demandBuyDTO?.supports))
-        findViewById<SelectDataView>(R.id.dataDitie)?.setDataValue(list?.getConfigNames(list.客源地铁, clientDetail?.demandBuyDTO?.subways))
-        findViewById<SelectDataView>(R.id.dataDianTiFang)?.setDataValue(list?.getConfigString(list.电梯房, clientDetail?.demandBuyDTO?.elevator))
-        findViewById<SelectDataView>(R.id.dataXueQuFang)?.setDataValue(list?.getConfigString(list.学区房, clientDetail?.demandBuyDTO?.schoolEstate))
-        findViewById<SelectDataView>(R.id.dataWT)?.setDataValue(list?.getConfigString(list.客源委托来源, clientDetail?.demandBuyDTO?.demandSource))
-        mBinding.dataPayType.setDataValue(list?.getConfigString(list.客源付款方式, clientDetail?.demandBuyDTO?.payType))
-        mBinding.dataLoan.setDataValue(list?.getConfigString(list.房贷记录, clientDetail?.demandBuyDTO?.loan))
-        mBinding.dataBuyPurpose.setDataValue(list?.getConfigString(list.客源购房目的, clientDetail?.demandBuyDTO?.buyPurpose))
-        mBinding.dataLookDate.setDataValue(list?.getConfigString(list.客源看房时间, clientDetail?.demandBuyDTO?.lookDate))
-        findViewById<SelectDataView>(R.id.dataSubway)?.setDataValue(list?.getConfigString(list.商铺类型, clientDetail?.demandBuyDTO?.subType))
-        findViewById<SelectDataView>(R.id.dataLocation)?.setDataValue(list?.getConfigString(list.位置, clientDetail?.demandBuyDTO?.location))
-        findViewById<SelectDataView>(R.id.dataLot)?.setDataValue(list?.getConfigString(list.地段, clientDetail?.demandBuyDTO?.lot))
-        findViewById<SelectDataView>(R.id.dataIndustry)?.setDataValue(list?.getConfigString(list.行业, clientDetail?.demandBuyDTO?.industry))
-        findViewById<SelectDataView>(R.id.dataXieZiLouType)?.setDataValue(list?.getConfigString(list.写字楼类型, clientDetail?.demandBuyDTO?.subType))
-        findViewById<SelectDataView>(R.id.dataJiBie)?.setDataValue(list?.getConfigString(list.写字楼级别, clientDetail?.demandBuyDTO?.officeLevel))
-        findViewById<SelectDataView>(R.id.dataKongTiao)?.setDataValue(list?.getConfigString(list.客源空调, clientDetail?.demandBuyDTO?.airConditioner))
-        findViewById<SelectDataView>(R.id.dataChangFangType)?.setDataValue(list?.getConfigString(list.厂房类型, clientDetail?.demandBuyDTO?.subType))
-        findViewById<SelectDataView>(R.id.dataWeiQiang)?.setDataValue(list?.getConfigString(list.围墙, clientDetail?.demandBuyDTO?.hasWall))
-        findViewById<SelectDataView>(R.id.dataCheWeiType)?.setDataValue(list?.getConfigString(list.车位类型, clientDetail?.demandBuyDTO?.subType))
+        findViewById<SelectDataView>(R.id.dataBuildType)?.dataValue = list?.getConfigString(list.客源建筑形态, clientDetail?.demandBuyDTO?.buildType)
+        findViewById<SelectDataView>(R.id.dataFace)?.dataValue = list?.getConfigNames(list.客源朝向, clientDetail?.demandBuyDTO?.face)
+        findViewById<SelectDataView>(R.id.dataYear)?.dataValue = list?.getConfigString(list.建成年代, clientDetail?.demandBuyDTO?.buildYear)
+        findViewById<SelectDataView>(R.id.dataDecoration)?.dataValue = list?.getConfigNames(list.客源装修情况, clientDetail?.demandBuyDTO?.decoration)
+        findViewById<SelectDataView>(R.id.dataPeitao)?.dataValue = list?.getConfigNames(list.客源配套, clientDetail?.demandBuyDTO?.supports)
+        findViewById<SelectDataView>(R.id.dataDitie)?.dataValue = list?.getConfigNames(list.客源地铁, clientDetail?.demandBuyDTO?.subways)
+        findViewById<SelectDataView>(R.id.dataDianTiFang)?.dataValue = list?.getConfigString(list.电梯房, clientDetail?.demandBuyDTO?.elevator)
+        findViewById<SelectDataView>(R.id.dataXueQuFang)?.dataValue = list?.getConfigString(list.学区房, clientDetail?.demandBuyDTO?.schoolEstate)
+        findViewById<SelectDataView>(R.id.dataWT)?.dataValue = list?.getConfigString(list.客源委托来源, clientDetail?.demandBuyDTO?.demandSource)
+        mBinding.dataPayType.dataValue = list?.getConfigString(list.客源付款方式, clientDetail?.demandBuyDTO?.payType)
+        mBinding.dataLoan.dataValue = list?.getConfigString(list.房贷记录, clientDetail?.demandBuyDTO?.loan)
+        mBinding.dataBuyPurpose.dataValue = list?.getConfigString(list.客源购房目的, clientDetail?.demandBuyDTO?.buyPurpose)
+        mBinding.dataLookDate.dataValue = list?.getConfigString(list.客源看房时间, clientDetail?.demandBuyDTO?.lookDate)
+        findViewById<SelectDataView>(R.id.dataSubway)?.dataValue = list?.getConfigString(list.商铺类型, clientDetail?.demandBuyDTO?.subType)
+        findViewById<SelectDataView>(R.id.dataLocation)?.dataValue = list?.getConfigString(list.位置, clientDetail?.demandBuyDTO?.location)
+        findViewById<SelectDataView>(R.id.dataLot)?.dataValue = list?.getConfigString(list.地段, clientDetail?.demandBuyDTO?.lot)
+        findViewById<SelectDataView>(R.id.dataIndustry)?.dataValue = list?.getConfigString(list.行业, clientDetail?.demandBuyDTO?.industry)
+        findViewById<SelectDataView>(R.id.dataXieZiLouType)?.dataValue = list?.getConfigString(list.写字楼类型, clientDetail?.demandBuyDTO?.subType)
+        findViewById<SelectDataView>(R.id.dataJiBie)?.dataValue = list?.getConfigString(list.写字楼级别, clientDetail?.demandBuyDTO?.officeLevel)
+        findViewById<SelectDataView>(R.id.dataKongTiao)?.dataValue = list?.getConfigString(list.客源空调, clientDetail?.demandBuyDTO?.airConditioner)
+        findViewById<SelectDataView>(R.id.dataChangFangType)?.dataValue = list?.getConfigString(list.厂房类型, clientDetail?.demandBuyDTO?.subType)
+        findViewById<SelectDataView>(R.id.dataWeiQiang)?.dataValue = list?.getConfigString(list.围墙, clientDetail?.demandBuyDTO?.hasWall)
+        findViewById<SelectDataView>(R.id.dataCheWeiType)?.dataValue = list?.getConfigString(list.车位类型, clientDetail?.demandBuyDTO?.subType)
         setListeners()
         showTags()
     }
@@ -996,7 +996,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
             val disableTag: String? = clientDetail?.demandBuyDTO?.tags?.firstOrNull()
             list?.客源标签?.let { _list ->
                 val adapter = FangYouItemAdapter(_list, this, disableTag)
-                        .also { it.setItemSelectedCallback(TagSelectedCallback(clientDetail)) }
+                        .also { it.itemSelectedCallback = TagSelectedCallback(clientDetail) }
                 rvTag.adapter = adapter
             }
 
@@ -1009,7 +1009,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
     private class TagSelectedCallback(val clientDetail: FangYouClientEntity?) : (FanyouItem?) -> Unit {
 
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.tags = listOfNotNull(selectedItem?.id)
+            clientDetail?.demandBuyDTO?.tags = listOfNotNull(selectedItem?.value)
         }
     }
 
@@ -1100,7 +1100,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         list?.客源客户等级?.let { levelList ->
             val selectedItem = clientDetail?.demandBuyDTO?.level
             val adapter = FangYouItemAdapter(levelList, this, selectedItem)
-            adapter.setItemSelectedCallback(LevelCallback(clientDetail))
+            adapter.itemSelectedCallback = LevelCallback(clientDetail)
             mBinding.rvLevel.adapter = adapter
         }
 
@@ -1112,7 +1112,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
     private class LevelCallback(val clientDetail: FangYouClientEntity?) : (FanyouItem?) -> Unit {
 
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.level = selectedItem?.id
+            clientDetail?.demandBuyDTO?.level = selectedItem?.value ?: ""
         }
     }
 
@@ -1125,7 +1125,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         list?.客源需求急迫度?.let { urgencyList ->
             val selectedItem = clientDetail?.demandBuyDTO?.urgency
             val adapter = FangYouItemAdapter(urgencyList, this, selectedItem)
-            adapter.setItemSelectedCallback(UrgencyCallback(clientDetail))
+            adapter.itemSelectedCallback = UrgencyCallback(clientDetail)
             mBinding.rvUrgency.adapter = adapter
         }
 
@@ -1134,7 +1134,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
     private class UrgencyCallback(val clientDetail: FangYouClientEntity?) : (FanyouItem?) -> Unit {
 
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.demandBuyDTO?.urgency = selectedItem?.id
+            clientDetail?.demandBuyDTO?.urgency = selectedItem?.value ?: ""
         }
     }
 
@@ -1208,7 +1208,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
     private class GenderCallback(val clientDetail: FangYouClientEntity?) : (FanyouItem?) -> Unit {
 
         override fun invoke(selectedItem: FanyouItem?) {
-            clientDetail?.inquiryDTO?.setSex(selectedItem?.id)
+            clientDetail?.inquiryDTO?.sex = selectedItem?.value ?: ""
         }
 
 
@@ -1223,7 +1223,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         list?.客源性别?.let { options ->
             val selectedItem = clientDetail?.inquiryDTO?.sex
             val adapter = FangYouItemAdapter(options, this, selectedItem)
-            adapter.setItemSelectedCallback(GenderCallback(clientDetail))
+            adapter.itemSelectedCallback = GenderCallback(clientDetail)
             mBinding.rvGender.adapter = adapter
         }
 

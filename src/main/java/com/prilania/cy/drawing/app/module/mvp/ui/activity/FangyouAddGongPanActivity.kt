@@ -426,7 +426,7 @@ class FangyouAddGongPanActivity : BaseActivity<FangYouHousePresenter>(), FangYou
 
                     // images is attached only when the adapter holds at least one image JSON
                     // entry.
-                    val images = mChecklistAdapter?.gongPanImgJsonObject
+                    val images = mChecklistAdapter?.getGongPanImgJsonObject()
                     if (images != null && images.size() > 0) {
                         jsonObject.add("images", images)
                     }
@@ -759,7 +759,7 @@ class FangyouAddGongPanActivity : BaseActivity<FangYouHousePresenter>(), FangYou
         }
         mChecklistAdapter?.setIsModify(true)
         mChecklistAdapter?.notifyDataSetChanged()
-        mPresenter?.upLoadImg(imageList as java.util.ArrayList<com.prilania.cy.drawing.app.http.bean.HouseResourceImage>?)
+        mPresenter?.upLoadImg(imageList as java.util.ArrayList<com.prilania.cy.drawing.app.http.bean.HouseResourceImage>)
     }
 
     override fun showLoading() {

@@ -123,26 +123,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         ownerList = arrayListOf<OwnerInfo>()
         val entity = OwnerInfo()
         // The first owner row is marked with first = 1; later rows keep the default.
-        entity.first = 1
+        entity.isFirst = 1
         ownerList.add(entity)
         mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, ownerList)
-        mOwnerItemlistAdapter?.ownerButtonRight = 2
-        mOwnerItemlistAdapter?.action = { type, data, position ->
-            when (type) {
-                "checkInfo" -> checkInfo()
-                "addModify" -> checkInfo()
-
-                "addData" -> {
-                    // New owner rows arrive from the adapter; once five rows exist the add button
-                    // is hidden.
-                    ownerList.add(data)
-                    mOwnerItemlistAdapter?.notifyDataSetChanged()
-                    if (mOwnerItemlistAdapter?.mData?.size == 5) {
-                        mBinding.llAddOwner.visibility = View.GONE
-                    }
-                }
-            }
-        }
+        mOwnerItemlistAdapter?.setOwnerButtonRight(2)
+        mOwnerItemlistAdapter?.setAction(OwnerAdapterAction(this))
 
         mBinding.rvOwner.adapter = mOwnerItemlistAdapter
 
@@ -153,18 +138,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         // index 1 and event positions are shifted by one.
         viewImageList.add(0, ViewImage("", "", "", "", "", "", 0, "", "", 1, 0, false))
         mChecklistAdapter = FangyouItemListAdapter(this, viewImageList)
-        mChecklistAdapter?.action = { type, item ->
-            when (type) {
-                "add" -> {
-                    isThisActivityChooseImg = true
-                    checkPermissions()
-                }
-                "delete" -> {
-                    viewImageList.remove(item)
-                    updataAdapter()
-                }
-            }
-        }
+        mChecklistAdapter?.setAction(AddAdapterAction(viewImageList, this))
         val gridLayoutManager = GridLayoutManager(this, 4)
         mBinding.rvImg.layoutManager = gridLayoutManager
         mBinding.rvImg.isNestedScrollingEnabled = false
@@ -572,7 +546,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                     // Only an empty list gets a new first row, so the marker stays on a single
                     // row.
                     if (ownerList.size == 0) {
-                        entity1.first = 1
+                        entity1.isFirst = 1
                     }
                     ownerList.add(entity1)
                     mOwnerItemlistAdapter?.notifyDataSetChanged()
@@ -589,7 +563,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                     // ownerList is written on every submit; Gson's JsonObject.add replaces an
                     // existing member, so a repeated submit sends the current owners only.
                     if (mOwnerItemlistAdapter != null) {
-                        dataObj = mOwnerItemlistAdapter?.ownerList
+                        dataObj = mOwnerItemlistAdapter?.getOwnerList()
                     }
                     if (dataObj != null) {
                         jsonObject.add("ownerList", dataObj)
@@ -598,7 +572,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                     //实景图上传
                     var shikanImgList: JsonArray? = null
                     if (mChecklistAdapter != null) {
-                        shikanImgList = mChecklistAdapter?.shikanImgJsonObject
+                        shikanImgList = mChecklistAdapter?.getShikanImgJsonObject()
                     }
                     // Images are only sent when at least one exists; otherwise any appImageList
                     // from an earlier submit stays in jsonObject.
@@ -634,18 +608,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
     private fun showSelector() {
         CommonSelectDialog()
             .setList("拍照","从手机相册中选择")
-            .setListener { type, item ->
-                when(type){
-                    "拍照" -> {
-                        PhotoUtil1.takePhoto(this@FangyouHouseAddActivity)
-                    }
-                    "从手机相册中选择" -> {
-                        mPresenter?.startActivity(SelectImageActivity.newInstance(this@FangyouHouseAddActivity, true), null)
-                    }
-                    else -> {
-                    }
-                }
-            }
+            .setListener(FangyouHouseAddActivityShowSelectorCallback(this))
             .showAllowingStateLoss(supportFragmentManager)
     }
 
@@ -716,11 +679,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
             if (type == 0) {
                 //封面
                 data.forEach {
-                    it.fm = 0
+                    it.isFm = 0
                 }
                 // Exactly one image ends up as cover: all are cleared first, then the chosen one
                 // is set.
-                data[position].fm = 1
+                data[position].isFm = 1
                 mChecklistAdapter?.notifyDataSetChanged()
             } else if (type == 1) {
                 //删除
@@ -743,7 +706,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && requestCode == 273) {
             //手动添加拍照的本地路径
-            val path = PhotoUtil1.getTakePath()
+            val path = PhotoUtil1.takePath
             // A single camera photo gets temporary id "0" so the first upload result maps onto it.
             val viewImage = ViewImage("", "", "", "0", "", "", 0, path, "", 0, 0, false)
             mChecklistAdapter?.mData?.add(1, viewImage)
@@ -771,35 +734,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         if (dongList.isEmpty()) return
         FangyouHouseChooser()
             .setListItem(dongList, "")
-            .setOnSelectedListener { s ->
-                val searchDongResultEntity = MutableLiveData<SearchDongResultEntity>()
-                // Selection is matched by display name; if two entries share a name, the last one
-                // wins because the loop keeps overwriting the value.
-                entity.result.forEach {
-                    if (s == it.buildingName) {
-                        searchDongResultEntity.value = it
-                    }
-                }
-                // A name with no matching entry leaves the stored ids unchanged and stops the
-                // chain.
-                if (searchDongResultEntity.value == null) return@setOnSelectedListener
-                fangYouHouseAddEntity.dongStr = s
-                fangYouHouseAddEntity.buildingId = searchDongResultEntity.value!!.buildingId
-                mPresenter?.searchFangyouUnit(fangYouHouseAddEntity.buildingId)
-            }
-            .setOnBackListener {
-                // Back from the first level asks whether to leave; choosing "否" reopens the
-                // building chooser.
-                onBackPressedSpec()
-            }
+            .setOnSelectedListener(SearchDongCallBack(entity, this))
+            .setOnBackListener(SearchDongCallBackSpec(this))
             .setTvLeftRight(name!!, "申请新增楼栋")
             .setTitle("请选择楼栋")
-            .setOnTopRightListener {
-                // The second argument differs per level: 1 from the building chooser, 2 unit, 3
-                // floor, 4 room.
-                mPresenter?.startActivity(CreateImportActivity.newInstance(
-                        this@FangyouHouseAddActivity, 1, houseId!!, name!!), null)
-            }
+            .setOnTopRightListener(SearchDongCallBackOpen(this))
             .show(supportFragmentManager, "fangyoulayout")
 
     }
@@ -812,26 +751,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
         FangyouHouseChooser()
             .setListItem(unitList, "")
-            .setOnSelectedListener { s ->
-                val unitEntity = MutableLiveData<SearchUnitResultEntity>()
-                entity.result.forEach {
-                    if (s == it.unitName) {
-                        unitEntity.value = it
-                    }
-                }
-                if (unitEntity.value == null) return@setOnSelectedListener
-                fangYouHouseAddEntity.unitStr = s
-                fangYouHouseAddEntity.unitId = unitEntity.value!!.unitId
-                mPresenter?.searchFangyouLouceng(houseId!!, fangYouHouseAddEntity.buildingId, fangYouHouseAddEntity.unitId)
-            }
-            .setOnBackListener {
-                mPresenter?.searchDong(houseId!!)
-            }
+            .setOnSelectedListener(FangyouHouseAddActivitySearchFangyouUnitCallBack2(entity, this))
+            .setOnBackListener(FangyouHouseAddActivitySearchFangyouUnitCallBack3(this))
             .setTvLeftRight(fangYouHouseAddEntity.dongStr, "申请新增单元")
             .setTitle("请选择单元")
-            .setOnTopRightListener {
-                mPresenter?.startActivity(CreateImportActivity.newInstance(this@FangyouHouseAddActivity, 2, houseId!!, name!!), null)
-            }
+            .setOnTopRightListener(FangyouHouseAddActivitySearchFangyouUnitCallBack4(this))
             .show(supportFragmentManager, "fangyoulayout")
     }
 
@@ -842,26 +766,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         }
         FangyouHouseChooser()
             .setListItem(floorList, "")
-            .setOnSelectedListener { s ->
-                var floorEntity: MutableLiveData<SearchFloorResultEntity> = MutableLiveData()
-                entity.result.forEach {
-                    if (s == it.floorNo) {
-                        floorEntity.value = it
-                    }
-                }
-                if (floorEntity.value == null) return@setOnSelectedListener
-                fangYouHouseAddEntity.floorStr = s
-                fangYouHouseAddEntity.floorNo = floorEntity.value!!.floorNo
-                mPresenter?.searchFangyouRoom(houseId!!, fangYouHouseAddEntity.buildingId, fangYouHouseAddEntity.unitId, fangYouHouseAddEntity.floorNo)
-            }
-            .setOnBackListener {
-                mPresenter?.searchFangyouUnit(fangYouHouseAddEntity.buildingId)
-            }
+            .setOnSelectedListener(SearchFloorCallBack(entity, this))
+            .setOnBackListener(SearchFloorCallBackUnit(this))
             .setTvLeftRight(fangYouHouseAddEntity.unitStr, "申请新增楼层")
             .setTitle("请选择楼层")
-            .setOnTopRightListener {
-                mPresenter?.startActivity(CreateImportActivity.newInstance(this@FangyouHouseAddActivity, 3, houseId!!, name!!), null)
-            }
+            .setOnTopRightListener(SearchFloorCallBackOpen(this))
             .show(supportFragmentManager, "fangyoulayout")
     }
 
@@ -872,27 +781,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         }
         FangyouHouseChooser()
             .setListItem(roomList, "")
-            .setOnSelectedListener { s ->
-                var roomEntity: MutableLiveData<SearchRoomResultEntity> = MutableLiveData()
-                entity.result.forEach {
-                    if (s == it.roomName) {
-                        roomEntity.value = it
-                    }
-                }
-                // The room is the last level, so selecting it only stores the name and id and
-                // requests nothing further.
-                if (roomEntity.value == null) return@setOnSelectedListener
-                fangYouHouseAddEntity.roomStr = s
-                fangYouHouseAddEntity.roomId = roomEntity.value!!.roomId
-            }
-            .setOnBackListener {
-                mPresenter?.searchFangyouLouceng(houseId!!, fangYouHouseAddEntity.buildingId, fangYouHouseAddEntity.unitId)
-            }
+            .setOnSelectedListener(FangyouHouseAddActivitySearchFangyouRoomCallBack2(entity, this))
+            .setOnBackListener(FangyouHouseAddActivitySearchFangyouRoomCallBack3(this))
             .setTvLeftRight(fangYouHouseAddEntity.unitStr, "申请新增房号")
             .setTitle("请选择房号")
-            .setOnTopRightListener {
-                mPresenter?.startActivity(CreateImportActivity.newInstance(this@FangyouHouseAddActivity, 4, houseId!!, name!!), null)
-            }
+            .setOnTopRightListener(FangyouHouseAddActivitySearchFangyouRoomCallBack4(this))
             .show(supportFragmentManager, "fangyoulayout")
     }
 
@@ -1075,7 +968,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
             mChecklistAdapter?.mData?.forEach { it ->
                 editResponseEntity.repeatUrl.forEach {repeat->
                     if (it.id == repeat.id) {
-                        it.report = true
+                        it.isReport = true
                     }
                 }
             }

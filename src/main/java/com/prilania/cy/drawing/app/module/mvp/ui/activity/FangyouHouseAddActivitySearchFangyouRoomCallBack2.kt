@@ -19,8 +19,8 @@ internal class FangyouHouseAddActivitySearchFangyouRoomCallBack2(private val sea
                 activity.fangYouHouseAddEntity.roomStr = searchRoomResultEntity.roomName
                 activity.mBinding.entity = activity.fangYouHouseAddEntity
                 // Both presenter calls are skipped if the presenter is null.
-                activity.getMPresenter()?.checkRoom(searchRoomResultEntity.id)
-                activity.getMPresenter()?.getRoomInfo(searchRoomResultEntity.id)
+                activity.mPresenter?.checkRoom(searchRoomResultEntity.id)
+                activity.mPresenter?.getRoomInfo(searchRoomResultEntity.id)
                 // Stops at the first entry with this name. If no name matches, nothing changes.
                 return
             }

@@ -5,7 +5,7 @@ internal class FangyouHouseAddActivitySearchFangyouRoomCallBack3(private val act
      * Reloads floors for the unit already stored in the form.
      */
     override fun invoke() {
-        activity.getMPresenter()?.searchFloor(activity.fangYouHouseAddEntity.unitId)
+        activity.mPresenter?.searchFloor(activity.fangYouHouseAddEntity.unitId)
     }
 
 }

@@ -18,7 +18,7 @@ internal class FangyouHouseAddActivitySearchFangyouUnitCallBack2(private val sea
 
                 activity.mBinding.entity = activity.fangYouHouseAddEntity
                 // Floors are then loaded for the newly chosen unit id.
-                activity.getMPresenter()?.searchFloor(searchRoomResultEntity.id)
+                activity.mPresenter?.searchFloor(searchRoomResultEntity.id)
                 // Only the first entry with this name is used. If no name matches, nothing
                 // changes.
                 return

@@ -4,7 +4,7 @@ internal class FangyouHouseAddActivitySetListener19_1(private val activity: Fang
     override fun invoke(s: String) {
         // The label updates even when the config is missing and no value is stored.
         activity.mBinding.tvShangpuType.text = s
-        activity.getMPresenter()?.fangYouConfig?.let {
+        activity.mPresenter?.fangYouConfig?.let {
             it.list?.商铺类型?.let {
                 // jsonAdd runs for every item whose name matches, in list order.
                 it.forEachIndexed { _, fanyouItem ->

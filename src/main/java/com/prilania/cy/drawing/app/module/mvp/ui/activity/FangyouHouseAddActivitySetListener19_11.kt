@@ -4,7 +4,7 @@ internal class FangyouHouseAddActivitySetListener19_11(private val activity: Fan
     override fun invoke(s: String) {
         // The label updates even when the config is missing and no value is stored.
         activity.mBinding.tvHouseStates.text = s
-        activity.getMPresenter()?.fangYouConfig?.let {
+        activity.mPresenter?.fangYouConfig?.let {
             it.list?.房屋现状?.let {
                 // jsonAdd runs for every item whose name matches, in list order.
                 it.forEachIndexed { _, fanyouItem ->

@@ -2,9 +2,8 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.utils.PhotoUtil1
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
-class FangyouHouseAddActivityShowSelectorCallback(private val activity: FangyouHouseAddActivity) : Function2<Int, String?, Unit> {
+class FangyouHouseAddActivityShowSelectorCallback(private val activity: FangyouHouseAddActivity) : (Int, String?) -> Unit {
     override fun invoke(index: Int, title: String?) {
         // First entry takes a photo, any other opens the media picker
         if (index == 0) {

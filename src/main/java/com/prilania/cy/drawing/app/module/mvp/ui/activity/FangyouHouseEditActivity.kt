@@ -113,32 +113,27 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		}
 
 		// With no owner list, an empty list is set first so the adapter gets a non-null list.
-		if (mBinding.getOwnerEntity()?.getOwners() == null) {
-			mBinding.getOwnerEntity()?.setOwners(ArrayList())
-			mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, mBinding.getOwnerEntity()?.getOwners()!!)
+		if (mBinding.getOwnerEntity()?.owners == null) {
+			mBinding.getOwnerEntity()?.owners = ArrayList()
+			mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, mBinding.getOwnerEntity()?.owners!!)
 		} else {
 			//默认配置list中的第一个为主户主
-			if (mBinding.getOwnerEntity()?.getOwners()?.size!! > 0) {
+			if (mBinding.getOwnerEntity()?.owners?.size!! > 0) {
 				// The first owner in the list is always marked first = 1 (main owner).
-				mBinding.getOwnerEntity()?.getOwners()!![0].first() = 1
+				mBinding.getOwnerEntity()?.owners!![0].isFirst = 1
 			}
 			//如果数量达到5，隐藏添加按钮
 			val ownerEntity = mBinding.getOwnerEntity()
 			// The add button is hidden at exactly 5 owners. The adapter action shows it again once
 			// the count drops below 5.
-			if (ownerEntity != null && ownerEntity.getOwners() != null && ownerEntity.getOwners()!!.size == 5) {
+			if (ownerEntity != null && ownerEntity.owners != null && ownerEntity.owners!!.size == 5) {
 				mBinding.llAddOwner.visibility = View.GONE
 			}
 
-			mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, ownerEntity?.getOwners()!!)
+			mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, ownerEntity?.owners!!)
 		}
-		mOwnerItemlistAdapter?.setOwnerButtonRight(mBinding.getEntity()?.getOwnerButtonRight())
-		mOwnerItemlistAdapter?.setAction {
-			//户主数量少于5时恢复添加按钮
-			if ((mOwnerItemlistAdapter?.mData?.size ?: 0) < 5) {
-				mBinding.llAddOwner.visibility = View.VISIBLE
-			}
-		}
+		mOwnerItemlistAdapter?.setOwnerButtonRight(mBinding.getEntity()?.ownerButtonRight)
+		mOwnerItemlistAdapter?.setAction(OwnerActionListener(this))
 		mBinding.rvOwner.adapter = mOwnerItemlistAdapter
 	}
 
@@ -196,29 +191,29 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 
 		// Owner info is requested only when getOwnerButtonRight() is non-zero. Otherwise the owner
 		// adapter is built only by an initOwnerAdapter call from elsewhere.
-		if (fangYouHouseDetailEntity.getOwnerButtonRight() != 0) {
-			mPresenter?.requestOwnerInfo(fangYouHouseDetailEntity.getId())
+		if (fangYouHouseDetailEntity.ownerButtonRight != 0) {
+			mPresenter?.requestOwnerInfo(fangYouHouseDetailEntity.id)
 		}
 		// The house id is put in the submit payload here, not through jsonAdd, so it never appears
 		// in "fields".
-		jsonObject.addProperty("id", fangYouHouseDetailEntity.getId())
+		jsonObject.addProperty("id", fangYouHouseDetailEntity.id)
 		// Every lookup below uses !! on a config list, so a missing list throws instead of leaving
 		// the text empty.
-		mBinding.tvChaoxiang.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get房屋朝向()!!, fangYouHouseDetailEntity.getOrientation())
-		mBinding.tvChaoxiang2.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get房屋朝向()!!, fangYouHouseDetailEntity.getOrientation())
-		mBinding.tvZxStatus.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get装修情况()!!, fangYouHouseDetailEntity.getDecorate())
-		mBinding.tvCqType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get产权类型()!!, fangYouHouseDetailEntity.getRightType())
-		mBinding.tvHouseStates.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get房屋现状()!!, fangYouHouseDetailEntity.getPropertyStatus())
-		mBinding.tvHouseAge.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get产权年限()!!, fangYouHouseDetailEntity.getRightLimit())
-		mBinding.tvHouseBuildAge.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get建成年代()!!, fangYouHouseDetailEntity.getCompletionTime())
-		mBinding.tvWtSource.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get委托来源()!!, fangYouHouseDetailEntity.getDelegateSource())
-		mBinding.tvWtWay.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get委托方式()!!, fangYouHouseDetailEntity.getDelegateType())
-		mBinding.tvChooseLookTime.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get看房时间()!!, fangYouHouseDetailEntity.getSeeHousePoint())
-		mBinding.tvHouseAgeType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get房本年限()!!, fangYouHouseDetailEntity.getTagTwofiveyear())
-		if (fangYouHouseDetailEntity.getTagUnique() == "1") {
+		mBinding.tvChaoxiang.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.房屋朝向!!, fangYouHouseDetailEntity.orientation)
+		mBinding.tvChaoxiang2.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.房屋朝向!!, fangYouHouseDetailEntity.orientation)
+		mBinding.tvZxStatus.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.装修情况!!, fangYouHouseDetailEntity.decorate)
+		mBinding.tvCqType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.产权类型!!, fangYouHouseDetailEntity.rightType)
+		mBinding.tvHouseStates.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.房屋现状!!, fangYouHouseDetailEntity.propertyStatus)
+		mBinding.tvHouseAge.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.产权年限!!, fangYouHouseDetailEntity.rightLimit)
+		mBinding.tvHouseBuildAge.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.建成年代!!, fangYouHouseDetailEntity.completionTime)
+		mBinding.tvWtSource.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.委托来源!!, fangYouHouseDetailEntity.delegateSource)
+		mBinding.tvWtWay.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.委托方式!!, fangYouHouseDetailEntity.delegateType)
+		mBinding.tvChooseLookTime.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.看房时间!!, fangYouHouseDetailEntity.seeHousePoint)
+		mBinding.tvHouseAgeType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.房本年限!!, fangYouHouseDetailEntity.tagTwofiveyear)
+		if (fangYouHouseDetailEntity.tagUnique == "1") {
 			mBinding.tvIsOnlyHouse.text = "是"
 			mBinding.rbTrue.isChecked = true
-		} else if (fangYouHouseDetailEntity.getTagUnique() == "0") {
+		} else if (fangYouHouseDetailEntity.tagUnique == "0") {
 			mBinding.tvIsOnlyHouse.text = "否"
 			mBinding.rbFalse.isChecked = true
 		}
@@ -227,13 +222,13 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		} else if (fangYouHouseDetailEntity.isWall == "0") {
 			mBinding.tvHasWall.text = "无"
 		}
-		mBinding.tvShangpuType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get商铺类型()!!, fangYouHouseDetailEntity.getShopType())
-		mBinding.tvXiezilouType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get写字楼类型()!!, fangYouHouseDetailEntity.getOfficeBuildingType())
-		mBinding.tvXiezilouLevel.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get写字楼级别()!!, fangYouHouseDetailEntity.getOfficeBuildingLevel())
-		mBinding.tvCs.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get层数()!!, fangYouHouseDetailEntity.getOwnFloor())
-		mBinding.tvHy.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get行业()!!, fangYouHouseDetailEntity.getTrade())
-		mBinding.tvCflx.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get厂房类型()!!, fangYouHouseDetailEntity.getPlantType())
-		mBinding.tvCheWeiType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.get车位类型()!!, fangYouHouseDetailEntity.getTrunkSpaceType())
+		mBinding.tvShangpuType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.商铺类型!!, fangYouHouseDetailEntity.shopType)
+		mBinding.tvXiezilouType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.写字楼类型!!, fangYouHouseDetailEntity.officeBuildingType)
+		mBinding.tvXiezilouLevel.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.写字楼级别!!, fangYouHouseDetailEntity.officeBuildingLevel)
+		mBinding.tvCs.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.层数!!, fangYouHouseDetailEntity.ownFloor)
+		mBinding.tvHy.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.行业!!, fangYouHouseDetailEntity.trade)
+		mBinding.tvCflx.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.厂房类型!!, fangYouHouseDetailEntity.plantType)
+		mBinding.tvCheWeiType.text = mPresenter?.getFangYouConfig()?.list?.getConfigString(mPresenter?.getFangYouConfig()?.list?.车位类型!!, fangYouHouseDetailEntity.trunkSpaceType)
 
 		// Listeners are attached only after the detail has arrived, so nothing is recorded before
 		// then.
@@ -245,18 +240,7 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 	 */
 	override fun initAdapter(viewImageList: ArrayList<ViewImage>) {
 		mChecklistAdapter = FangyouItemListAdapter(this, viewImageList)
-		mChecklistAdapter?.setAction {
-			when (it) {
-				// Actions 0 and 1 post the whole image list on "fangyou_edit_img". Action 2 goes
-				// through the permission check before the camera or gallery opens.
-				0, 1 -> {  //  编辑图片
-					EventBus.getDefault().post(viewImageList, "fangyou_edit_img")
-				}
-				2 -> {  //  拍摄
-					checkPermissions()
-				}
-			}
-		}
+		mChecklistAdapter?.setAction(ImageActionListener(viewImageList, this))
 		val manager = GridLayoutManager(this, 4)
 		mBinding.rvImg.layoutManager = manager
 		mBinding.rvImg.isNestedScrollingEnabled = false
@@ -426,99 +410,99 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 			// Each branch writes only when the entity value differs, so picking the option that is
 			// already stored does not mark the form modified. A–D map to "1"–"4".
 			if (radioButton.text == "A级" && FangyouHouseEditActivity@ mBinding.getEntity()?.level != "1") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setLevel("1")
+				mBinding.getEntity()?.level = "1"
 				jsonAdd("level", "1")
 			} else if (radioButton.text == "B级" && FangyouHouseEditActivity@ mBinding.getEntity()?.level != "2") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setLevel("2")
+				mBinding.getEntity()?.level = "2"
 				jsonAdd("level", "2")
 			} else if (radioButton.text == "C级" && FangyouHouseEditActivity@ mBinding.getEntity()?.level != "3") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setLevel("3")
+				mBinding.getEntity()?.level = "3"
 				jsonAdd("level", "3")
 			} else if (radioButton.text == "D级" && FangyouHouseEditActivity@ mBinding.getEntity()?.level != "4") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setLevel("4")
+				mBinding.getEntity()?.level = "4"
 				jsonAdd("level", "4")
 			}
 		}
 		mBinding.rgHouseAgeType.setOnCheckedChangeListener { group, _ ->
 			val radioButton = findViewById<View>(group.checkedRadioButtonId) as RadioButton
 			// 不满二, 满二 and 满五 map to "1", "2" and "3".
-			if (radioButton.text == "不满二" && FangyouHouseEditActivity@ mBinding.getEntity()?.getTagTwofiveyear() != "1") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setTagTwofiveyear("1")
+			if (radioButton.text == "不满二" && FangyouHouseEditActivity@ mBinding.getEntity()?.tagTwofiveyear != "1") {
+				mBinding.getEntity()?.tagTwofiveyear = "1"
 				jsonAdd("tagTwofiveyear", "1")
-			} else if (radioButton.text == "满二" && FangyouHouseEditActivity@ mBinding.getEntity()?.getTagTwofiveyear() != "2") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setTagTwofiveyear("2")
+			} else if (radioButton.text == "满二" && FangyouHouseEditActivity@ mBinding.getEntity()?.tagTwofiveyear != "2") {
+				mBinding.getEntity()?.tagTwofiveyear = "2"
 				jsonAdd("tagTwofiveyear", "2")
-			} else if (radioButton.text == "满五" && FangyouHouseEditActivity@ mBinding.getEntity()?.getTagTwofiveyear() != "3") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setTagTwofiveyear("3")
+			} else if (radioButton.text == "满五" && FangyouHouseEditActivity@ mBinding.getEntity()?.tagTwofiveyear != "3") {
+				mBinding.getEntity()?.tagTwofiveyear = "3"
 				jsonAdd("tagTwofiveyear", "3")
 			}
 		}
 		mBinding.rgIsOnlyHouse.setOnCheckedChangeListener { group, _ ->
 			val radioButton = findViewById<View>(group.checkedRadioButtonId) as RadioButton
-			if (radioButton.text == "是" && FangyouHouseEditActivity@ mBinding.getEntity()?.getTagUnique() != "1") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setTagUnique("1")
+			if (radioButton.text == "是" && FangyouHouseEditActivity@ mBinding.getEntity()?.tagUnique != "1") {
+				mBinding.getEntity()?.tagUnique = "1"
 				jsonAdd("tagUnique", "1")
-			} else if (radioButton.text == "否" && FangyouHouseEditActivity@ mBinding.getEntity()?.getTagUnique() != "0") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setTagUnique("0")
+			} else if (radioButton.text == "否" && FangyouHouseEditActivity@ mBinding.getEntity()?.tagUnique != "0") {
+				mBinding.getEntity()?.tagUnique = "0"
 				jsonAdd("tagUnique", "0")
 			}
 		}
 		mBinding.rgHasWall.setOnCheckedChangeListener { group, _ ->
 			val radioButton = findViewById<View>(group.checkedRadioButtonId) as RadioButton
 			if (radioButton.text == "有" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall != "1") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setWall("1")
+				mBinding.getEntity()?.isWall = "1"
 				jsonAdd("isWall", "1")
 			} else if (radioButton.text == "无" && FangyouHouseEditActivity@ mBinding.getEntity()?.isWall != "0") {
-				FangyouHouseEditActivity@ mBinding.getEntity()?.setWall("0")
+				mBinding.getEntity()?.isWall = "0"
 				jsonAdd("isWall", "0")
 			}
 		}
 		mBinding.setOnClickListener { v ->
 			when (v.id) {
 				R.id.cl_chaoxiang -> {              //  房屋朝向
-					val chaoxiang = mPresenter?.getFangYouConfig()?.list?.get房屋朝向()!!
+					val chaoxiang = mPresenter?.getFangYouConfig()?.list?.房屋朝向!!
 					chooseListener(chaoxiang, mBinding.tvChaoxiang.text.toString()) { name ->
 						mBinding.tvChaoxiang.text = name
 						jsonAdd("orientation", name)
 					}
 				}
 				R.id.cl_chaoxiang2 -> {             //  朝向
-					val chaoxiang = mPresenter?.getFangYouConfig()?.list?.get房屋朝向()!!
+					val chaoxiang = mPresenter?.getFangYouConfig()?.list?.房屋朝向!!
 					chooseListener(chaoxiang, mBinding.tvChaoxiang.text.toString()) { name ->
 						mBinding.tvChaoxiang2.text = name
 						jsonAdd("orientation", name)
 					}
 				}
 				R.id.cl_zxqk -> {                   //  装修情况
-					val zhuangxiu = mPresenter?.getFangYouConfig()?.list?.get装修情况()!!
+					val zhuangxiu = mPresenter?.getFangYouConfig()?.list?.装修情况!!
 					chooseListener(zhuangxiu, mBinding.tvZxStatus.text.toString()) { name ->
 						mBinding.tvZxStatus.text = name
 						jsonAdd("decorate", name)
 					}
 				}
 				R.id.cl_cq_type -> {                //  产权类型
-					val chanquan = mPresenter?.getFangYouConfig()?.list?.get产权类型()!!
+					val chanquan = mPresenter?.getFangYouConfig()?.list?.产权类型!!
 					chooseListener(chanquan, mBinding.tvCqType.text.toString()) { name ->
 						mBinding.tvCqType.text = name
 						jsonAdd("rightType", name)
 					}
 				}
 				R.id.cl_house_states -> {           //  房屋现状
-					val fyzk = mPresenter?.getFangYouConfig()?.list?.get房屋现状()!!
+					val fyzk = mPresenter?.getFangYouConfig()?.list?.房屋现状!!
 					chooseListener(fyzk, mBinding.tvHouseStates.text.toString()) { name ->
 						mBinding.tvHouseStates.text = name
 						jsonAdd("propertyStatus", name)
 					}
 				}
 				R.id.cl_house_age -> {              //  产权年限
-					val age = mPresenter?.getFangYouConfig()?.list?.get产权年限()!!
+					val age = mPresenter?.getFangYouConfig()?.list?.产权年限!!
 					chooseListener(age, mBinding.tvHouseAge.text.toString()) { name ->
 						mBinding.tvHouseAge.text = name
 						jsonAdd("rightLimit", name)
 					}
 				}
 				R.id.cl_house_build_age -> {        //  建成年代
-					val age = mPresenter?.getFangYouConfig()?.list?.get建成年代()!!
+					val age = mPresenter?.getFangYouConfig()?.list?.建成年代!!
 					chooseListener(age, mBinding.tvHouseBuildAge.text.toString()) { name ->
 						mBinding.tvHouseBuildAge.text = name
 						jsonAdd("completionTime", name)
@@ -528,10 +512,10 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 					val owner = OwnerInfo()
 					// An owner added to an empty list becomes the main owner (first = 1).
 					// getOwners()!! throws if owner data has not loaded.
-					if (mBinding.getOwnerEntity()?.getOwners()!!.size == 0) {
-						owner.first = 1
+					if (mBinding.getOwnerEntity()?.owners!!.size == 0) {
+						owner.isFirst = 1
 					}
-					mBinding.getOwnerEntity()?.getOwners()?.add(owner)
+					mBinding.getOwnerEntity()?.owners?.add(owner)
 					mOwnerItemlistAdapter?.notifyDataSetChanged()
 					// Hides the add button when the fifth owner is added, matching the cap in
 					// initOwnerAdapter.
@@ -540,70 +524,70 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 					}
 				}
 				R.id.cl_wt_way -> {                 //  委托方式
-					val wtways = mPresenter?.getFangYouConfig()?.list?.get委托方式()!!
+					val wtways = mPresenter?.getFangYouConfig()?.list?.委托方式!!
 					chooseListener(wtways, mBinding.tvWtWay.text.toString()) { name ->
 						mBinding.tvWtWay.text = name
 						jsonAdd("delegateType", name)
 					}
 				}
 				R.id.cl_wt_source -> {              //  委托来源
-					val wtsource = mPresenter?.getFangYouConfig()?.list?.get委托来源()!!
+					val wtsource = mPresenter?.getFangYouConfig()?.list?.委托来源!!
 					chooseListener(wtsource, mBinding.tvWtSource.text.toString()) { name ->
 						mBinding.tvWtSource.text = name
 						jsonAdd("delegateSource", name)
 					}
 				}
 				R.id.cl_choose_look_time -> {       //  看房时间
-					val kfTime = mPresenter?.getFangYouConfig()?.list?.get看房时间()!!
+					val kfTime = mPresenter?.getFangYouConfig()?.list?.看房时间!!
 					chooseListener(kfTime, mBinding.tvChooseLookTime.text.toString()) { name ->
 						mBinding.tvChooseLookTime.text = name
 						jsonAdd("seeHousePoint", name)
 					}
 				}
 				R.id.cl_shangpu_type -> {           //  商铺类型
-					val spTypes = mPresenter?.getFangYouConfig()?.list?.get商铺类型()!!
+					val spTypes = mPresenter?.getFangYouConfig()?.list?.商铺类型!!
 					chooseListener(spTypes, mBinding.tvShangpuType.text.toString()) { name ->
 						mBinding.tvShangpuType.text = name
 						jsonAdd("shopType", name)
 					}
 				}
 				R.id.cl_xiezilou_type -> {          //  写字楼类型
-					val xzl = mPresenter?.getFangYouConfig()?.list?.get写字楼类型()!!
+					val xzl = mPresenter?.getFangYouConfig()?.list?.写字楼类型!!
 					chooseListener(xzl, mBinding.tvXiezilouType.text.toString()) { name ->
 						mBinding.tvXiezilouType.text = name
 						jsonAdd("officeBuildingType", name)
 					}
 				}
 				R.id.cl_xiezilou_level -> {         //  写字楼等级
-					val xzlLevel = mPresenter?.getFangYouConfig()?.list?.get写字楼级别()!!
+					val xzlLevel = mPresenter?.getFangYouConfig()?.list?.写字楼级别!!
 					chooseListener(xzlLevel, mBinding.tvXiezilouLevel.text.toString()) { name ->
 						mBinding.tvXiezilouLevel.text = name
 						jsonAdd("officeBuildingLevel", name)
 					}
 				}
 				R.id.cl_cs -> {                     //  层数
-					val layer = mPresenter?.getFangYouConfig()?.list?.get层数()!!
+					val layer = mPresenter?.getFangYouConfig()?.list?.层数!!
 					chooseListener(layer, mBinding.tvCs.text.toString()) { name ->
 						mBinding.tvCs.text = name
 						jsonAdd("ownFloor", name)
 					}
 				}
 				R.id.cl_hy -> {                     //  行业
-					val industry = mPresenter?.getFangYouConfig()?.list?.get行业()!!
+					val industry = mPresenter?.getFangYouConfig()?.list?.行业!!
 					chooseListener(industry, mBinding.tvHy.text.toString()) { name ->
 						mBinding.tvHy.text = name
 						jsonAdd("trade", name)
 					}
 				}
 				R.id.cl_cflx -> {                   //  厂房类型
-					val cflx = mPresenter?.getFangYouConfig()?.list?.get厂房类型()!!
+					val cflx = mPresenter?.getFangYouConfig()?.list?.厂房类型!!
 					chooseListener(cflx, mBinding.tvCflx.text.toString()) { name ->
 						mBinding.tvCflx.text = name
 						jsonAdd("plantType", name)
 					}
 				}
 				R.id.cl_che_wei_type -> {           //  车位类型
-					val carType = mPresenter?.getFangYouConfig()?.list?.get车位类型()!!
+					val carType = mPresenter?.getFangYouConfig()?.list?.车位类型!!
 					chooseListener(carType, mBinding.tvCheWeiType.text.toString()) { name ->
 						mBinding.tvCheWeiType.text = name
 						jsonAdd("trunkSpaceType", name)
@@ -627,7 +611,7 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 					// The commit stops with "暂无修改" only when the form flag and both adapter flags
 					// are all false and both adapters exist. If an adapter is still null, it goes
 					// on to validation.
-					if (!isModify && mOwnerItemlistAdapter != null && !mOwnerItemlistAdapter!!.isModify && mChecklistAdapter != null && !mChecklistAdapter!!.isModify) {
+					if (!isModify && mOwnerItemlistAdapter != null && !mOwnerItemlistAdapter!!.getIsModify() && mChecklistAdapter != null && !mChecklistAdapter!!.getIsModify()) {
 						ArmsUtils.makeText(FangyouHouseEditActivity@ this, "暂无修改")
 						return@setOnClickListener
 					}
@@ -637,7 +621,7 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 					// changed.
 					if (checkInfo()) {
 						//判断  owner 数据 是否更新
-						if (mOwnerItemlistAdapter != null && mOwnerItemlistAdapter!!.isModify) {
+						if (mOwnerItemlistAdapter != null && mOwnerItemlistAdapter!!.getIsModify()) {
 							val ownerModify = mOwnerItemlistAdapter?.getappOwnerModify()
 							if (ownerModify != null) {
 								ownerModify.addProperty("propertyId", FangyouHouseEditActivity@ mBinding.getEntity()?.propertyId)
@@ -646,8 +630,8 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 							}
 						}
 						//实景图修改时添加appImageList
-						if (mChecklistAdapter != null && mChecklistAdapter!!.isModify) {
-							val imageJsonObject = mChecklistAdapter?.shikanImgJsonObject
+						if (mChecklistAdapter != null && mChecklistAdapter!!.getIsModify()) {
+							val imageJsonObject = mChecklistAdapter?.getShikanImgJsonObject()
 							jsonObject.add("appImageList", imageJsonObject)
 						}
 
@@ -663,11 +647,11 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		// On "error" the screen stays open and images whose id matches a repeatUrl id get
 		// isReport. Any other status posts {"eventName":"refreshPublicHouseDetail","value":1} as a
 		// string on "fangyou_change_img" and closes.
-		if (editResponseEntity.getStatus() == "error") {
+		if (editResponseEntity.status == "error") {
 			//  标记重复上传的图片
 			mChecklistAdapter?.mData?.forEach { itemData ->
-				editResponseEntity.getRepeatUrl().forEach { repeatUrl ->
-					if (itemData.id == repeatUrl.getId()) {
+				editResponseEntity.repeatUrl.forEach { repeatUrl ->
+					if (itemData.id == repeatUrl.id) {
 						itemData.isReport = true
 					}
 				}
@@ -697,39 +681,39 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		if (houseInfo != null) {
 			// Property types 1 and 6 need room, hall, toilet and orientation. Type 8 needs only
 			// orientation. Every type needs building area, delegate source and delegate type.
-			if (houseInfo.getPropertyType() == 1 || houseInfo.getPropertyType() == 6) {
-				if (houseInfo.getRoomCount().isEmpty()) {
+			if (houseInfo.propertyType == 1 || houseInfo.propertyType == 6) {
+				if (houseInfo.roomCount.isEmpty()) {
 					ArmsUtils.makeText(this, "请输入几室")
 					return false
 				}
-				if (houseInfo.getHallCount().isEmpty()) {
+				if (houseInfo.hallCount.isEmpty()) {
 					ArmsUtils.makeText(this, "请输入几厅")
 					return false
 				}
-				if (houseInfo.getToiletCount().isEmpty()) {
+				if (houseInfo.toiletCount.isEmpty()) {
 					ArmsUtils.makeText(this, "请输入几卫")
 					return false
 				}
-				if (houseInfo.getOrientation().isEmpty()) {
+				if (houseInfo.orientation.isEmpty()) {
 					ArmsUtils.makeText(this, "请选择朝向")
 					return false
 				}
 			}
-			if (houseInfo.getPropertyType() == 8) {
-				if (houseInfo.getOrientation().isEmpty()) {
+			if (houseInfo.propertyType == 8) {
+				if (houseInfo.orientation.isEmpty()) {
 					ArmsUtils.makeText(this, "请选择朝向")
 					return false
 				}
 			}
-			if (houseInfo.getBuildingArea().isEmpty()) {
+			if (houseInfo.buildingArea.isEmpty()) {
 				ArmsUtils.makeText(this, "请输入建筑面积")
 				return false
 			}
-			if (houseInfo.getDelegateSource().isEmpty()) {
+			if (houseInfo.delegateSource.isEmpty()) {
 				ArmsUtils.makeText(this, "请选择委托来源")
 				return false
 			}
-			if (houseInfo.getDelegateType().isEmpty()) {
+			if (houseInfo.delegateType.isEmpty()) {
 				ArmsUtils.makeText(this, "请选择委托方式")
 				return false
 			}
@@ -773,7 +757,7 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 				mChecklistAdapter?.mData?.add(1, image)
 			}
 
-			mChecklistAdapter?.isModify = true
+			mChecklistAdapter?.setIsModify(true)
 			mChecklistAdapter?.notifyDataSetChanged()
 
 			mPresenter?.upLoadImg(imageList as ArrayList<HouseResourceImage>)
@@ -786,16 +770,16 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		// 传入的角标位置需要加一(因为有+号占位)  -> 传参的角标从0开始 list角标从1开始
 		val position = intent.getIntExtra("position", 0) + 1
 		val tag = intent.getStringExtra("tag")
-		mChecklistAdapter?.isModify = true
+		mChecklistAdapter?.setIsModify(true)
 
 		mChecklistAdapter?.mData?.let { data ->
 			when (type) {
 				// Type 0 sets the cover: every fm is cleared first so exactly one item has fm = 1.
 				0 -> {
 					data.forEach {
-						it.fm = 0
+						it.isFm = 0
 					}
-					data[position].fm = 1
+					data[position].isFm = 1
 					mChecklistAdapter?.notifyDataSetChanged()
 				}
 				1 -> {
@@ -843,12 +827,12 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 				// The path comes from PhotoUtil1.getTakePath(), not from data. The single photo
 				// takes temporary id "0" and slot 1, the same scheme as updateImages.
 				273 -> {  // 拍照返回
-					val path = PhotoUtil1.getTakePath()
+					val path = PhotoUtil1.takePath
 					val image = ViewImage("", "", "", "0", "", "", 0, path, "", 0, 0, false, false)
 					mChecklistAdapter?.mData?.add(1, image)
 					mChecklistAdapter?.notifyDataSetChanged()
 
-					mChecklistAdapter?.isModify = true
+					mChecklistAdapter?.setIsModify(true)
 
 					val photo = HouseResourceImage()
 					photo.url = path
@@ -867,8 +851,8 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 	override fun onBackPressed() {
 		// Any of the three change flags brings up the discard prompt. Back is disabled on the
 		// dialog, so only "是" or "否" closes it.
-		if (isModify || (mOwnerItemlistAdapter != null && mOwnerItemlistAdapter!!.isModify) ||
-				(mChecklistAdapter != null && mChecklistAdapter!!.isModify)) {
+		if (isModify || (mOwnerItemlistAdapter != null && mOwnerItemlistAdapter!!.getIsModify()) ||
+				(mChecklistAdapter != null && mChecklistAdapter!!.getIsModify())) {
 			//显示提示框
 			CommonDialog().setTitle("房源信息有更新 是否放弃修改")
 					.setCancel("否")

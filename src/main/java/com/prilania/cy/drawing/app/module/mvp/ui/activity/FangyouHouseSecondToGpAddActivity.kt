@@ -122,7 +122,7 @@ class FangyouHouseSecondToGpAddActivity :
             houseId = intent.getStringExtra("houseId") ?: ""
         }
         mPresenter?.requestFangConfig(houseId)
-        mPresenter?.searchDong(houseId)
+        mPresenter?.searchDong(houseId!!)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -158,11 +158,11 @@ class FangyouHouseSecondToGpAddActivity :
 
         }
 
-        info.first = 1
+        info.isFirst = 1
         ownerList.add(info)
         mOwnerItemlistAdapter = FangyouItemOwnerAdapter(this, ownerList)
-        mOwnerItemlistAdapter?.ownerButtonRight = 2
-        mOwnerItemlistAdapter?.action = InitOwnerAdapterAction(this)
+        mOwnerItemlistAdapter?.setOwnerButtonRight(2)
+        mOwnerItemlistAdapter?.setAction(InitOwnerAdapterAction(this))
         mBinding.rvOwner.setAdapter(mOwnerItemlistAdapter)
     }
 
@@ -188,7 +188,7 @@ class FangyouHouseSecondToGpAddActivity :
             )
         )
         mChecklistAdapter = FangyouItemListAdapter(this, viewImageList)
-        mChecklistAdapter?.action = InitAdapterAction(viewImageList,this)
+        mChecklistAdapter?.setAction(InitAdapterAction(viewImageList,this))
         // The column count of 4 must match the span count given to GridSpacingItemDecoration.
         val gridLayoutManager = GridLayoutManager(this, 4)
         mBinding.rvImg.setLayoutManager(gridLayoutManager)
@@ -496,7 +496,7 @@ class FangyouHouseSecondToGpAddActivity :
                     // The previous selection is cleared before the building, unit, floor and room
                     // chain starts again.
                     fangYouHouseAddEntity.dongUnitRoomStr = ""
-                    mPresenter?.searchDong(houseId)
+                    mPresenter?.searchDong(houseId!!)
                 }
                 R.id.cl_shangpu_type -> {
                     list = mPresenter?.fangYouConfig?.list?.商铺类型!!
@@ -543,7 +543,7 @@ class FangyouHouseSecondToGpAddActivity :
                 R.id.tv_add_owner -> {
                     val info = OwnerInfo()
                     if (ownerList.size == 0) {
-                        info.first = 1
+                        info.isFirst = 1
                     }
                     ownerList.add(info)
                     mOwnerItemlistAdapter?.notifyDataSetChanged()
@@ -556,10 +556,10 @@ class FangyouHouseSecondToGpAddActivity :
                 // absent.
                 R.id.btn_submit -> {
                     //业主列表
-                    if (mOwnerItemlistAdapter?.ownerList != null) {
-                        jsonObject.add("ownerList",mOwnerItemlistAdapter?.ownerList)
+                    if (mOwnerItemlistAdapter?.getOwnerList() != null) {
+                        jsonObject.add("ownerList",mOwnerItemlistAdapter?.getOwnerList())
                     }
-                    val imageArray : JsonArray?  = mChecklistAdapter?.shikanImgJsonObject
+                    val imageArray : JsonArray?  = mChecklistAdapter?.getShikanImgJsonObject()
                     if(imageArray != null && imageArray.size() > 0)
                         jsonObject.add("appImageList",imageArray)
 
@@ -624,7 +624,7 @@ class FangyouHouseSecondToGpAddActivity :
                     fangYouHouseAddEntity.unitStr = ""
                     fangYouHouseAddEntity.floorStr = ""
                     fangYouHouseAddEntity.roomStr = ""
-                    mPresenter?.searchFangyouUnit(albumEntity.result[list.indexOf(value)].id)
+                    mPresenter?.searchUnit(albumEntity.result[list.indexOf(value)].id)
                 }
                 .setOnBackListener {
                     onBackPressedSpec()
@@ -649,7 +649,7 @@ class FangyouHouseSecondToGpAddActivity :
                     fangYouHouseAddEntity.unitStr = value
                     fangYouHouseAddEntity.floorStr = ""
                     fangYouHouseAddEntity.roomStr = ""
-                    mPresenter?.searchFangyouLouceng(albumEntity.result[list.indexOf(value)].id)
+                    mPresenter?.searchFloor(albumEntity.result[list.indexOf(value)].id)
                 }
                 .setOnBackListener {
                     fangYouHouseAddEntity.dongStr = ""
@@ -671,7 +671,7 @@ class FangyouHouseSecondToGpAddActivity :
                 .setOnSelectedListener { value ->
                     fangYouHouseAddEntity.floorStr = value
                     fangYouHouseAddEntity.roomStr = ""
-                    mPresenter?.searchFangyouRoom(albumEntity.result[list.indexOf(value)].id)
+                    mPresenter?.searchRoom(albumEntity.result[list.indexOf(value)].id)
                 }
                 .setOnBackListener {
                     fangYouHouseAddEntity.unitStr = ""
@@ -753,7 +753,7 @@ class FangyouHouseSecondToGpAddActivity :
             mChecklistAdapter?.mData?.forEach {
                 for (item in addResource.repeatUrl){
                     if (it.id == item.id)
-                        it.report = true
+                        it.isReport = true
                 }
             }
             mChecklistAdapter?.notifyDataSetChanged()
@@ -829,7 +829,7 @@ class FangyouHouseSecondToGpAddActivity :
                 when(position){
                     0->{
                         isThisActivityChooseImg = true
-                        PhotoUtil1.askForTakePic(this@FangyouHouseSecondToGpAddActivity)
+                        PhotoUtil1.takePhoto(this@FangyouHouseSecondToGpAddActivity)
                     }
                     1->{
                         isThisActivityChooseImg = true
@@ -890,7 +890,7 @@ class FangyouHouseSecondToGpAddActivity :
                     false
                 ))
             }
-            mChecklistAdapter?.isModify = true
+            mChecklistAdapter?.setIsModify(true)
             mChecklistAdapter?.notifyDataSetChanged()
 
             // The cast requires the posted list to be an ArrayList; any other List type throws
@@ -910,14 +910,14 @@ class FangyouHouseSecondToGpAddActivity :
         val tag = intent.getIntExtra("type",0)
         val position = intent.getIntExtra("position",0)+1
         var value = intent.getStringExtra("tag")
-        mChecklistAdapter?.isModify = true
+        mChecklistAdapter?.setIsModify(true)
         mChecklistAdapter?.mData?.apply {
             if (tag == 0) {
                 //清空其他为主图
                 forEach {
-                    it.fm = 0
+                    it.isFm = 0
                 }
-                this[position].fm = 1
+                this[position].isFm = 1
                 mChecklistAdapter?.notifyDataSetChanged()
             }
             else if (tag == 1) {
@@ -942,7 +942,7 @@ class FangyouHouseSecondToGpAddActivity :
                 273 ->{
                     // The captured image gets id "0" and is uploaded alone, so uploadImgSuccess
                     // matches it with result index 0.
-                    val url = PhotoUtil1.getTakePath()
+                    val url = PhotoUtil1.takePath
                     //add to list view
                     mChecklistAdapter?.mData?.add(1,ViewImage(
                         "",
@@ -959,7 +959,7 @@ class FangyouHouseSecondToGpAddActivity :
                         false
                     ))
                     mChecklistAdapter?.notifyDataSetChanged()
-                    mChecklistAdapter?.isModify = true
+                    mChecklistAdapter?.setIsModify(true)
                     //add to uploading queue
                     val upLoadList = ArrayList<HouseResourceImage>()
                     upLoadList.add(0,HouseResourceImage().apply {

@@ -10,6 +10,6 @@ internal class FangyouHouseSecondToGpAddActivitySearchFangyouUnitCallBack3(
      * Re-runs searchDong for the activity's current houseId.
      */
     override fun invoke() {
-        activity.mPresenter?.searchDong(activity.houseId)
+        activity.mPresenter?.searchDong(activity.houseId!!)
     }
 }

@@ -128,7 +128,7 @@ class FangyouSearchGongPanActivity : BaseActivity<FangYouHousePresenter>(), Fang
 
     fun resetAdapter(list: ArrayList<SearchFangyouHouseResultEntity>) {
         val adapter = FangyouSearchHouseListAdapter(this, list)
-        adapter.action = object : FangyouSearchHouseListAdapter.Action {
+        adapter.setAction(object : FangyouSearchHouseListAdapter.Action {
             override fun onItemClick(position: Int) {
                 //搜索结果应该包含8个字段----楼盘名称,地图精确位置,楼盘id,证件地址等用,隔开
                 // 1、已经点击过了,原数据中包含有当前选择的数据,则不需要加入到历史搜索的楼盘中
@@ -176,7 +176,7 @@ class FangyouSearchGongPanActivity : BaseActivity<FangYouHousePresenter>(), Fang
                 // This screen closes after a pick, so back from the next screen skips the search.
                 finish()
             }
-        }
+        })
         // Nested scrolling is turned off so the list scrolls with its parent.
         mBinding.rvSearchResult.isNestedScrollingEnabled = false
         mBinding.rvSearchResult.isFocusableInTouchMode = false

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.viewModels
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
-import com.amap.api.maps.MapsInitializer
+import standin.amap.MapsPrivacy as MapsInitializer
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
@@ -132,15 +132,15 @@ class FindHouseOnMapActivity : BaseActivity<HomeNewHousePresenter>(), ImportReso
     }
 
     fun setListeners() {
-        regionFilter.setShowDialogCallback {
+        regionFilter.showDialogCallback = {
             showRegionDialog(it)
         }
 
-        priceFilter.setShowDialogCallback {
+        priceFilter.showDialogCallback = {
             showPriceDialog(it)
         }
 
-        moreFilter.setShowDialogCallback {
+        moreFilter.showDialogCallback = {
             showMoreFilterDialog(it)
         }
 
@@ -155,9 +155,9 @@ class FindHouseOnMapActivity : BaseActivity<HomeNewHousePresenter>(), ImportReso
         val selectedData = mPresenter?.filterValues?.district
         val dialog = SelectDistrictDialog.newInstance(districtList, selectedData, offsetY)
         regionFilter.setUpWidthDialogFragment(dialog)
-        dialog.setDistrictSelectChangedCallback {
+        dialog.districtSelectChangedCallback = {
             mPresenter?.filterValues?.district = it
-            regionFilter.setFilter_text(mPresenter?.filterValues?.districtFilterText())
+            regionFilter.filter_text = mPresenter?.filterValues?.districtFilterText()
             mPresenter?.queryNewHouseWithLatLng(null)
         }
         dialog.show(supportFragmentManager, "SelectDistrictDialog")
@@ -169,9 +169,9 @@ class FindHouseOnMapActivity : BaseActivity<HomeNewHousePresenter>(), ImportReso
         val selectedData = mPresenter?.filterValues?.price
         val dialog = SelectPriceDialog.newInstance(priceSectionList, selectedData, offsetY)
         priceFilter.setUpWidthDialogFragment(dialog)
-        dialog.setPriceSelectedCallback {
+        dialog.priceSelectedCallback = {
             mPresenter?.filterValues?.price = it
-            priceFilter.setFilter_text(mPresenter?.filterValues?.priceFilterText())
+            priceFilter.filter_text = mPresenter?.filterValues?.priceFilterText()
             mPresenter?.queryNewHouseWithLatLng(null)
         }
         dialog.show(supportFragmentManager, "SelectPriceDialog")
@@ -182,11 +182,11 @@ class FindHouseOnMapActivity : BaseActivity<HomeNewHousePresenter>(), ImportReso
         val filterValues = mPresenter?.filterValues ?: return
         val dialog = SelectMoreFilterDialog.newInstance(params, filterValues, offsetY)
         moreFilter.setUpWidthDialogFragment(dialog)
-        dialog.setUpdateFilterCallback {
+        dialog.updateFilterCallback = {
             // This replaces the whole filter object, whereas the region and price dialogs each
             // change a single field.
             mPresenter?.filterValues = it
-            moreFilter.setFilter_text(mPresenter?.filterValues?.moreFilterText())
+            moreFilter.filter_text = mPresenter?.filterValues?.moreFilterText()
             mPresenter?.queryNewHouseWithLatLng(null)
         }
         dialog.show(supportFragmentManager, "SelectMoreFilterDialog")

@@ -28,20 +28,20 @@ class GetCaptchaActivity : BaseActivity<LoginPresenter>(), LogingContract.View {
     var dto: MsgCodeDto? = null
     var bool_showCaptureDialog = false
     override fun getCodebyDialog(code: String) {
-        mPresenter?.setCodeCode(code)
+        mPresenter?.codeCode = code
         // Relies on showCodeView or refreshCaptureImage having stored dto first; throws if dto is
         // still null.
-        mPresenter?.setCodeKey(dto!!.img_code_key)
-        mPresenter?.set_refresh("")
+        mPresenter?.codeKey = dto!!.img_code_key
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mPhoneNumber)
     }
 
     override fun refreshImage() {
         // Differs from getCodebyDialog only in the code, key and refresh values set before
         // getCode; getCodebyDialog puts refresh back to empty.
-        mPresenter?.setCodeCode("mc_need")
-        mPresenter?.setCodeKey("")
-        mPresenter?.set_refresh("1")
+        mPresenter?.codeCode = "mc_need"
+        mPresenter?.codeKey = ""
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mPhoneNumber)
     }
 

@@ -111,13 +111,13 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
             }
         })
 
-        mAdapter?.setAction(object : TaskAdapter.Action {
+        mAdapter?.action = (object : TaskAdapter.Action {
             override fun toDetail(item: TaskList?) {
 
                 // The task's link key picks the target screen, and keys not listed here do
                 // nothing. Branches that post an event also close this screen so the receiving
                 // screen is shown.
-                when(item.task_btn_link){
+                when(item!!.task_btn_link){
 
                     "up_report_home" ->{//实名认证
                         (mPresenter as GrowUpPresenter?)?.checkVerifyInfo()

@@ -68,7 +68,7 @@ class GrowUpDetailActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.Vie
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_grow_up_detail)
         // Mode is chosen by whether extras exist at all, not by their values.
         if(intent.extras!=null){
-            mPresenter?.setRequire_type(2)
+            mPresenter?.require_type = 2
             setTitle("ETC商户平台币详情")
             mAdapter?.addHeader(headerView2)
         }
@@ -92,7 +92,7 @@ class GrowUpDetailActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.Vie
         mBinding.recyclerView.apply {
             // The adapter is given the presenter's mTaskDetailList, so notifyDataSetChanged shows
             // the presenter's updates. Mode flag: 1 for platform coin, 0 for growth.
-            mAdapter = GrowUpDetailAdapter(mPresenter?.mTaskDetailList,if(intent.extras!=null) 1 else 0)
+            mAdapter = GrowUpDetailAdapter(mPresenter!!.mTaskDetailList,if(intent.extras!=null) 1 else 0)
             // The empty view is set only in growth mode.
             if(intent.extras==null)
             mAdapter?.setEmptyView(emptyHeaderView)

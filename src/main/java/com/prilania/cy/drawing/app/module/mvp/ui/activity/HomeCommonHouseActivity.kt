@@ -64,7 +64,7 @@ class HomeCommonHouseActivity : BaseActivity<IPresenter>(), IView, FragmentLoadC
         val transaction = supportFragmentManager.beginTransaction()
         // A null mode, BUSINESS_MODE and TIANMAO_MODE all fall to the else branch. That branch
         // shows BusinessFragment with the city picker hidden.
-        val fragment: BaseLazyFragment = when (mode) {
+        val fragment: BaseLazyFragment<*> = when (mode) {
             SECOND_MODE -> {
                 // The TianMao fragment is used only when its info is loaded and check() passes.
                 // Otherwise the plain second-hand list is shown.

@@ -90,8 +90,8 @@ class HomePageInsideActivity : BaseActivity<HomePagePresenter>(), HomePageContra
         super<HomePageContract.View>.requestAuthenticateStatusCallBack()
         // Missing preferences read as -1. So, unless role is 2 or authenticate is 1, the button is
         // shown and leads to the authentication introduction.
-        val authenticate = SharedPreferencesUtils[IApplication.getInstance() as Context, "authenticate", -1]
-        if (SharedPreferencesUtils[IApplication.getInstance() as Context, "role", -1] != 2
+        val authenticate = SharedPreferencesUtils.get(IApplication.getInstance() as Context, "authenticate", -1)
+        if (SharedPreferencesUtils.get(IApplication.getInstance() as Context, "role", -1) != 2
                 && authenticate != 1) {
             findViewById<Button>(R.id.btnSubmit).visibility = View.VISIBLE
             findViewById<Button>(R.id.btnSubmit).setOnClickListener {
@@ -106,7 +106,7 @@ class HomePageInsideActivity : BaseActivity<HomePagePresenter>(), HomePageContra
     override fun updateNewHouse(list: MutableList<HomeBannerEntity>) {
     }
 
-    override fun updateData(entity: ResourceFullInfoEntity, houseType: Int) {
+    override fun updateData(entity: ResourceFullInfoEntity?, houseType: Int) {
     }
 
     fun initListenter() {

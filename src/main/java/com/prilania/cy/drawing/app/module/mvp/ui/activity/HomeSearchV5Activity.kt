@@ -349,7 +349,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
 
     override fun setVerifyInfoEntity(verifyInfoEntity: VerifyInfoEntity) {
         val identity = SharedPreferencesUtils.get(this, "identity", -1)
-        val verifyStatus = verifyInfoEntity.getVerify_status()
+        val verifyStatus = verifyInfoEntity.verify_status
         if (verifyStatus == 3) {
             //已经实名
             if (identity != 5 && identity != 6 && identity != 7) {
@@ -655,7 +655,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
         }
     }
 
-    override fun updateData(entity: ResourceFullInfoEntity, count: Int) {
+    override fun updateData(entity: ResourceFullInfoEntity?, count: Int) {
     }
 
     override fun setBanner(list: List<HomeBannerEntity>) {

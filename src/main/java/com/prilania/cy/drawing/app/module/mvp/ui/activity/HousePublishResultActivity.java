@@ -202,7 +202,6 @@ public class HousePublishResultActivity extends BaseActivity<HousePublishPresent
     // written to storage.
     PermissionUtils.INSTANCE.permissionReadAndWrite(() -> {
       mPresenter.getUpgradeInfo(content);
-      return null;
     }, "");
   }
 

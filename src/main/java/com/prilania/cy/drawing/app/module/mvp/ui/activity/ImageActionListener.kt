@@ -34,7 +34,7 @@ internal class ImageActionListener(private val viewImageList: ArrayList<ViewImag
                 isShowImg = true
             }
 
-            FangyouHouseImgPreActivity.open(activity, imgList, positionTemp, isShowImg,activity.mChecklistAdapter?.tagList)
+            FangyouHouseImgPreActivity.open(activity, imgList, positionTemp, isShowImg,activity.mChecklistAdapter?.getTagList())
         }
 
     }

@@ -12,7 +12,7 @@ class InitAdapterAction(private val viewImageList: ArrayList<ViewImage>, private
             activity.mChecklistAdapter?.getimgList()?.let {
                 // Preview index is position minus one, so image list indices sit one behind
                 // adapter positions.
-                FangyouHouseImgPreActivity.open(activity, it, position - 1, true, activity.mChecklistAdapter?.tagList)
+                FangyouHouseImgPreActivity.open(activity, it, position - 1, true, activity.mChecklistAdapter?.getTagList())
             }
         }
     }

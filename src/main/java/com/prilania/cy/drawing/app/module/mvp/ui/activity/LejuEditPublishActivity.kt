@@ -76,22 +76,22 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
     }
 
     private var lastSelectImageTime = 0L
-    internal val mBinding by lazy { bindContentView<ActivityLejuEditPublishBinding>(R.layout.activity_leju_edit_publish) }
+    internal val mBinding by lazy(LejuEditPublishActivityMBinding2(this))
     /**
      * This is "" when the token cannot be parsed or lacks the city key, which falls to the else
      * branch and hides the code section.
      */
-    internal val mCityId by lazy { TokenUtils.parseToken(CyApp.token)?.getString(AppConstants.KEY_TOKEN_CITY_ID) ?: "" }
-    private val mLoadingDialog by lazy { NormalLoadingDialog() }
+    internal val mCityId by lazy(LejuEditPublishActivityMCityId2(this))
+    private val mLoadingDialog by lazy(LejuEditPublishActivityMLoadingDialog2)
     /**
      * Missing extras fall back to 0, false or "", so open() yields a sale-or-rent editor in
      * new-publish mode without go_result.
      */
-    private val only_state by lazy { intent.getIntExtra("only_state",0) }
-    private val go_result by lazy { intent.getIntExtra("go_result", 0) }
-    private val houseId by lazy { intent.getStringExtra("house_id") ?: "" }
-    private val mHangoutType by lazy { intent.getIntExtra("hangout_type", 0) }
-    internal val fromMyPublish by lazy { intent.getBooleanExtra("fromMyPublish", false) }
+    private val only_state by lazy(LejuEditPublishActivityOnlyState2(this))
+    private val go_result by lazy(LejuEditPublishActivityGoResult2(this))
+    private val houseId by lazy(LejuEditPublishActivityHouseId2(this))
+    private val mHangoutType by lazy(LejuEditPublishActivityMHangoutType2(this))
+    internal val fromMyPublish by lazy(LejuEditPublishActivityFromMyPublish2(this))
     private var mDontShow = true
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -188,22 +188,10 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         mBinding.setOnClickListener(View.OnClickListener {
             when (it.id) {
                 R.id.view_empty -> showSelectActionDialog()
-                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener {
-                    mBinding.itvSalePrice.text = it ?: ""
-                    checkStatus()
-                }.show(supportFragmentManager, "itvSalePrice")
-                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener { date ->
-                    mBinding.itvRentPrice.text = date ?: ""
-                    checkStatus()
-                }.show(supportFragmentManager, "itvRentPrice")
-                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener { room, hall, toilet ->
-                    mBinding.itvLayout.text = "${room}室${hall}厅${toilet}卫"
-                    checkStatus()
-                }.show(supportFragmentManager, "itvLayout")
-                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener {
-                    mBinding.itvArea.text = it ?: ""
-                    checkStatus()
-                }.show(supportFragmentManager, "itvArea")
+                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part1(this)).show(supportFragmentManager, "itvSalePrice")
+                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part2(this)).show(supportFragmentManager, "itvRentPrice")
+                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivitySetListener1Part3(this)).show(supportFragmentManager, "itvLayout")
+                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part4(this)).show(supportFragmentManager, "itvArea")
                 R.id.itvFloor -> {
                     // Floor choices run from 第-9层 to 第200层 with 0 skipped: 9 basement levels plus
                     // 200 above, 209 entries.
@@ -219,10 +207,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                     // text becomes two empty strings so split[1] is always present, and the first
                     // wheel then defaults to 第1层.
                     val split = if (mBinding.itvFloor.text.isNotEmpty()) mBinding.itvFloor.text.split("/") else arrayListOf("", "")
-                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener { _, floor, _, total, _ ->
-                        mBinding.itvFloor.text = "$floor/$total"
-                        checkStatus()
-                    }.show(supportFragmentManager, "itvFloor")
+                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener(LejuEditPublishActivitySetListener1Part5(this)).show(supportFragmentManager, "itvFloor")
                 }
                 R.id.itvCheckCode -> showTextEdit(5, mBinding.itvCheckCode)
                 R.id.itvCheckCodeQr -> permissionsAction()
@@ -252,141 +237,31 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         }
 
 
-        mBinding.itvCommunity.setOnExclamationClickListener {
-            mBinding.itvCommunity.text.isNullOrEmpty().let {
-                if (it) "请输入正确的小区名称".makeShortToast() else "请更换小区名称".makeShortToast()
-            }
-        }
-        mBinding.itvSalePrice.setOnExclamationClickListener {
-            it.let {
-                if (it.toDoubleOrNull() == null) {
-                    // 输入金额单位以万为单位，如输入150万请填写1500000
-                    "输入金额单位以万为单位，如输入150万请填写1500000".makeShortToast()
-                    showBubble(mBinding.itvSalePrice, "输入金额单位以万为单位，如输入150万请填写1500000")
-                } else {
-                    "请填写正确的出售价".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvLayout.setOnExclamationClickListener {
-            mBinding.itvLayout.text.isNullOrEmpty().let {
-                if (it) "请输入户型格式 如2室1厅1卫".makeShortToast() else "请填写正确的户型格式 如2室1厅1卫".makeShortToast()
-            }
-        }
-        mBinding.itvArea.setOnExclamationClickListener {
-            it.let {
-                if (it.toDoubleOrNull() == null) {
-                    "请填写纯数字，如60、80.5".makeShortToast()
-                    showBubble(mBinding.itvArea, "请填写纯数字，如60、80.5")
-                } else {
-                    "请填写正确的面积".makeShortToast()
-                    showBubble(mBinding.itvArea, "请填写正确的面积")
-                }
-            }
-        }
-        mBinding.itvFloor.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvFloor.text.isNullOrEmpty().let {
-                    if (it) "请输入正确的楼层格式 如 第30层/共32层".makeShortToast() else "请输入正确的楼层格式 如 第30层/共32层".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvCheckCode.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvCheckCode.text.isNullOrEmpty().let {
-                    if (it) "请填写房源编号".makeShortToast() else "请填写正确的房源编号".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvEntrustCode.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvEntrustCode.text.isNullOrEmpty().let {
-                    if (it) "请填写委托编码".makeShortToast() else "请填写正确的委托编码".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvEntrustName.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvEntrustName.text.isNullOrEmpty().let {
-                    if (it) "请填写委托单位名称".makeShortToast() else "请填写正确的委托单位名称".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvTitle.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvTitle.text.length.let {
-                    if (it in 2..35) "请填入标题".makeShortToast() else "标题字符长度应为2~35个字符".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvDescription.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvDescription.text.length.let {
-                    if (it >= 30) "请填入简介".makeShortToast() else "简介字符长度应大于30个字符".makeShortToast()
-                }
-            }
-        }
-        mBinding.itvCheckCodeQr.setOnExclamationClickListener {
-            it.let {
-                mBinding.itvCheckCodeQr.text.isNullOrEmpty().let {
-                    if (it) "请上传二维码".makeShortToast() else "二维码照片模糊".makeShortToast()
-                }
-            }
-        }
+        mBinding.itvCommunity.setOnExclamationClickListener(LejuEditPublishActivitySetListener3(this))
+        mBinding.itvSalePrice.setOnExclamationClickListener(LejuEditPublishActivitySetListener4(this))
+        mBinding.itvLayout.setOnExclamationClickListener(LejuEditPublishActivitySetListener5(this))
+        mBinding.itvArea.setOnExclamationClickListener(LejuEditPublishActivitySetListener6(this))
+        mBinding.itvFloor.setOnExclamationClickListener(LejuEditPublishActivitySetListener7(this))
+        mBinding.itvCheckCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener8(this))
+        mBinding.itvEntrustCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener9(this))
+        mBinding.itvEntrustName.setOnExclamationClickListener(LejuEditPublishActivitySetListener10(this))
+        mBinding.itvTitle.setOnExclamationClickListener(LejuEditPublishActivitySetListener11(this))
+        mBinding.itvDescription.setOnExclamationClickListener(LejuEditPublishActivitySetListener12(this))
+        mBinding.itvCheckCodeQr.setOnExclamationClickListener(LejuEditPublishActivitySetListener13(this))
     }
 
     private fun permissionsAction() {
         // 上传二维码前检查读写及相机权限
-        PermissionUtils.permissionReadAndWriteAndCamera(AccepctCallBack {
-            ImagePicker.from(this).maxCount(1).setCameraUploadPath("leju").rawFile(true).forResult(RequestCode.REQUEST_SELECT_IMAGES_CODE)
-        })
+        PermissionUtils.permissionReadAndWriteAndCamera(LejuEditPublishActivityPermissionsAction1(this))
     }
 
     private fun showSelectActionDialog() {
         val list = if (fromMyPublish) arrayListOf("下架房源", "上架房源", "删除房源", "设为认证房源", "取消认证房源") else arrayListOf("发布到库存", "发布并上架", "发布并设为认证房源")
-        CommonSelectDialog().setList(list).setListener { position, _ ->
-            val fromPublish = !fromMyPublish
-            // The position indexes whichever list was shown: three choices for a new publish, five
-            // from my publish, so positions 3 and 4 occur only in the second case. Each code
-            // depends on rent mode and on fromPublish, for example rent from my publish at
-            // position 1 sends 5, and sale from a new publish at position 0 sends 3.
-            when (position) {
-                0 -> mPresenter?.uploadDetailShelveState(if (mHangoutType == 1) if (fromPublish) {
-                    7
-                } else {
-                    8
-                } else if (fromPublish) {
-                    3
-                } else {
-                    4
-                }, mCityId, "leju")
-                1 -> mPresenter?.uploadDetailShelveState(if (mHangoutType == 1) if (fromPublish) {
-                    6
-                } else {
-                    5
-                } else if (fromPublish) {
-                    1
-                } else {
-                    2
-                }, mCityId, "leju")
-                // Unlike positions 0 and 1, this code ignores fromPublish: 8 in rent mode, 4
-                // otherwise.
-                2 -> mPresenter?.uploadDetailState(if (mHangoutType == 1) {
-                     8
-                } else {
-                     4
-                }, mCityId, "leju")
-                3 -> mPresenter?.uploadDetail(-1, mCityId)
-                4 -> mPresenter?.uploadDetail(if (mHangoutType == 1) 6 else 2, mCityId)
-            }
-        }.show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        CommonSelectDialog().setList(list).setListener(LejuEditPublishActivityShowSelectActionDialog1(this)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     private fun showTextEdit(type: Int, view: ItemTextView) {
-        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener {
-            view.text = it ?: ""
-            checkStatus()
-        }.show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener(LejuEditPublishActivityShowTextEdit1(type, this, view)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     internal fun showBubble(view: View, error: String) {
@@ -442,9 +317,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         // The serial number is flagged when empty or longer than 25 characters. After a load it is
         // never empty, because setInfo puts 暂无 in place of an empty number.
         mBinding.itvSerialNumber.setExclamationVisibility(if (simpleNum.isNullOrEmpty() || simpleNum.length > 25) View.VISIBLE else View.GONE)
-        mBinding.itvSerialNumber.setOnExclamationClickListener {
-            showBubble(mBinding.itvSerialNumber, "房源编号为小于${25}位的数字与字母的组合")
-        }
+        mBinding.itvSerialNumber.setOnExclamationClickListener(LejuEditPublishActivityCheckStatus1(this, simpleNum))
 
         mBinding.itvCommunity.setExclamationVisibility(if (mBinding.itvCommunity.text.isEmpty()) View.VISIBLE else View.GONE)
         // mDontShow comes from the community check result (checkCommunityResult), and this line

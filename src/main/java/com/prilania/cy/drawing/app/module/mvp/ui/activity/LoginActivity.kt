@@ -295,9 +295,9 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LogingContract.View,
      * mobileInputFragment already created. Presenter state is set before getCode, which reads it.
      */
     override fun getCodebyDialog(code: String) {
-        mPresenter?.setCodeCode(code)
-        mPresenter?.setCodeKey(dto!!.img_code_key)
-        mPresenter?.set_refresh("")
+        mPresenter?.codeCode = code
+        mPresenter?.codeKey = dto!!.img_code_key
+        mPresenter?.is_refresh = ""
         mPresenter?.getCode(mobileInputFragment!!.getMobile())
     }
 
@@ -306,9 +306,9 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LogingContract.View,
      * getCodebyDialog, which sends the typed code with refresh "".
      */
     override fun refreshImage() {
-        mPresenter?.setCodeCode("mc_need")
-        mPresenter?.setCodeKey("")
-        mPresenter?.set_refresh("1")
+        mPresenter?.codeCode = "mc_need"
+        mPresenter?.codeKey = ""
+        mPresenter?.is_refresh = "1"
         mPresenter?.getCode(mobileInputFragment!!.getMobile())
     }
 

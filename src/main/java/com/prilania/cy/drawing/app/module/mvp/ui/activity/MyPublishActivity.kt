@@ -75,7 +75,7 @@ class MyPublishActivity : BaseActivity<MyPublishPresenter>(), MyPublishContract.
                 .setConfirm("升级")
                 .setConfirmListener {
                     // Any earlier APK at the same path is removed before a new download starts.
-                    val file = File("${FileKit.getDownloadPath()}/${packageName}.apk")
+                    val file = File("${FileKit.downloadPath}/${packageName}.apk")
                     if (file.exists())
                         file.delete()
                     val downLoadRunnable = DownLoadRunnable(this, entity!!.apkUrl)

@@ -67,7 +67,7 @@ class MyPublishManageActivity : BaseActivity<MyPublishPresenter>(), MyPublishCon
         // This screen has no toolbar action, so the right button stays hidden.
         mBinding.actionBar.toolbarRight.visibility = View.GONE
         // The non-null assertion throws if the activity is started without this extra.
-        houseBindInfos = intent.getParcelableArrayListExtra<HousePublishListInfo.ListBean>("houseBindInfos")!!
+        houseBindInfos = (intent.getSerializableExtra("houseBindInfos") as ArrayList<HousePublishListInfo.ListBean>?)!!
         mBinding.recyclerView.adapter = adapter
         adapter.setHousePublishAction(this)
         adapter.update(houseBindInfos)

@@ -85,7 +85,7 @@ class MyQrCodeActivity : BaseActivity<MyQrCodePresenter>(),
       .into(mBinding.ivAvatar)
     mBinding.tvName.text = personalInfo.name
     // District parts are comma-separated and shown space-separated, e.g. "A,B,C" becomes "A B C".
-    mBinding.tvDistrict.text = personalInfo.district.replace(",", " ")
+    mBinding.tvDistrict.text = personalInfo.getDistrict().replace(",", " ")
     mBinding.tvPhone.text = personalInfo.mobile
     mBinding.tvShop.text = personalInfo.store_name
   }

@@ -109,7 +109,7 @@ class NotificationActivity : BaseActivity<MessagePresenter>(), MessageContract.V
     private fun initAdapter() {
         (binding.rvNotification.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         adapter = NotificationAdapter(
-            mPresenter?.notificationItemList,
+            mPresenter!!.notificationItemList,
             showSource
         )
         adapter.setEmptyView(object : ExtraView<LayoutCommonListEmptyBinding>() {

@@ -195,7 +195,7 @@ class PerfectStoreActivity : BaseActivity<SplashDataPresenter>(), SplashDataCont
                     PhotoUtil1.cropAfterTakePhoto(this, 1, 1)
                 }
                 1092 -> {
-                    mPresenter?.uploadHead(PhotoUtil1.getCropPath())
+                    mPresenter?.uploadHead(PhotoUtil1.cropPath)
                 }
             }
         }

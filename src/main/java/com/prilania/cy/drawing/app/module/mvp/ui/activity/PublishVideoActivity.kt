@@ -82,7 +82,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
         // " #abc# " is trimmed to "#abc#".
         var topic = intent.getSerializableExtra("topic") as? Topic
         if (topic != null) {
-            val name = topic.name.trim()
+            val name = topic.name!!.trim()
             val start = if (!name.startsWith("#")) "#$name" else name
             val end = if (!start.endsWith("#")) "$start#" else start
             topic.name = end

@@ -5,6 +5,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
  */
 class SearchDongOnBackCallback(private val activity: FangyouHouseSecondToGpAddActivity) : () -> Unit {
     override fun invoke() {
-        activity.mPresenter?.searchDong(activity.houseId)
+        activity.mPresenter?.searchDong(activity.houseId!!)
     }
 }

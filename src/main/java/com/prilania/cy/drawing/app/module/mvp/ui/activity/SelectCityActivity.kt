@@ -125,8 +125,8 @@ class SelectCityActivity : BaseActivity<SelectCicyPresenter>(), SelectCityContra
         // that list rather than replacing it. The lambda supplies the name the letter index is
         // built from.
         contactView = ContactSimilarlyView(this, R.layout.item_city, mPresenter?.adapterCityList ?: ArrayList()) { it.name }
-        contactView.setItemClickAction { item, _ -> onCityItemClick(item) }
-        contactView.setItemBindAction { binding, item, _ ->
+        contactView.itemClickAction = { item, _ -> onCityItemClick(item) }
+        contactView.itemBindAction = { binding, item, _ ->
             binding.city = item
             binding.executePendingBindings()
         }
@@ -161,7 +161,7 @@ class SelectCityActivity : BaseActivity<SelectCicyPresenter>(), SelectCityContra
             checkLocationPermission()
         }
         //搜索
-        findViewById<SearchEditText>(R.id.etSearch).setTextChangedCallback {
+        findViewById<SearchEditText>(R.id.etSearch).textChangedCallback = {
             mPresenter?.filterCityList(it)
         }
     }
@@ -206,7 +206,7 @@ class SelectCityActivity : BaseActivity<SelectCicyPresenter>(), SelectCityContra
     private var hadPerMission = false
 
     fun checkLocationPermission() {
-        PermissionUtils.permissionLOCATION(object : AccepctCallBack() {
+        PermissionUtils.permissionLOCATION(object : AccepctCallBack {
             override fun accepct() {
                 findViewById<TextView>(R.id.tvLocation).text = "定位中..."
                 mPresenter?.startLocation()
@@ -229,8 +229,8 @@ class SelectCityActivity : BaseActivity<SelectCicyPresenter>(), SelectCityContra
             // Letter and section indexes are shown only while the search box is empty. The
             // hot-city group is shown only then and only if its adapter has items.
             val allowShow = it == 0
-            contactView.setAllowShowLetterView(allowShow)
-            contactView.setAllowShowSectionView(allowShow)
+            contactView.allowShowLetterView = allowShow
+            contactView.allowShowSectionView = allowShow
             contactView.notifyDataSetChanged()
             if (allowShow) {
                 val count = findViewById<RecyclerView>(R.id.rvHotCity).adapter?.itemCount ?: 0

@@ -97,7 +97,7 @@ public class SelectHouseResourceActivity extends BaseActivity<BrokerMomentHouseP
         // With three pages, the limit of 2 keeps every page alive, so each page keeps its state
         // when the user switches tabs.
         viewPager.setOffscreenPageLimit(fragments.size() - 1);
-        viewPager.setAdapter(new SimpleFragmentPagerAdapter<>(getSupportFragmentManager(), fragments, titles));
+        viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles));
         int position = getIntent().getIntExtra("position", 0);
         // ViewPager clamps an out-of-range position to the nearest valid page.
         viewPager.setCurrentItem(position);

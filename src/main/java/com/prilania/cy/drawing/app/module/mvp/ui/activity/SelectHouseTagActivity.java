@@ -117,7 +117,7 @@ public class SelectHouseTagActivity extends BaseActivity<BrokerMomentPresenter> 
         // type gets an empty list, so preselection applies to one page only.
         fragments.add(SelectHouseTagFragment.newInstance(selectHouseTagConfig, 2, type == 2 ? selectedValues : new ArrayList<>()));
         fragments.add(SelectHouseTagFragment.newInstance(selectHouseTagConfig, 3, type == 3 ? selectedValues : new ArrayList<>()));
-        binding.viewPager.setAdapter(new SimpleFragmentPagerAdapter<>(getSupportFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
     }
 
     /**

@@ -79,10 +79,10 @@ class SelectNewHouseActivity : BaseActivity<UpShelvesHouseResourcePresenter>()
 
         if (refresh) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-            adapter?.update(records)
+            adapter?.notifyDataSetChanged(true, records)
         } else {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
-            adapter?.add(records)
+            adapter?.notifyDataSetChanged(false, records)
         }
         // A page shorter than pageSize is the last one. With pageSize 20, a page of 12 disables
         // load-more.

@@ -103,7 +103,7 @@ class ShareHomeReportDetailActivity : BaseActivity<ShareHomePresenter>(), ShareH
 
 
     override fun getReportDetailCallBack(clientReportDetail: ClientReportDetail) {
-        clientReportDetail.showType = false
+        clientReportDetail.isShowType = false
         mBinding.entity = clientReportDetail
         //如果是带看状态的  增加提示
         if (clientReportDetail.getReportStatus().equals("带看")) {

@@ -185,7 +185,7 @@ class ShareHomeReportDetailApplyShowActivity : BaseActivity<ShareHomePresenter>(
 
     @SuppressLint("SetTextI18n")
     override fun getReportDetailCallBack(clientReportDetail: ClientReportDetail) {
-        clientReportDetail.showType = true
+        clientReportDetail.isShowType = true
         mBinding.entity = clientReportDetail
         mBinding.clConfirmInfo.visibility = View.VISIBLE
         // Follow records start hidden; updateData shows them once the adapter has items.

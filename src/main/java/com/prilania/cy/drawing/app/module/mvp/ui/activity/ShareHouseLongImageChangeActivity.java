@@ -28,7 +28,7 @@ import com.prilania.cy.drawing.app.module.di.module.ShareHouseModule;
 import com.prilania.cy.drawing.app.module.mvp.contract.ShareHouseContract;
 import com.prilania.cy.drawing.app.module.mvp.model.HouseShareEntity;
 import com.prilania.cy.drawing.app.module.mvp.presenter.ShareHousePresenter;
-import com.prilania.cy.drawing.app.module.mvp.ui.adapter.ShareLongAdapter;
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.ShareModelAdapter;
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.LinearLayoutItemDecoration;
 import com.prilania.cy.drawing.app.utils.AndroidInterface;
 import com.prilania.cy.drawing.app.utils.BitmapUtils;
@@ -448,7 +448,7 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 		// count.
 		infos = getInfos(mShareTemplatesDto.getTemplates());
 
-		ShareLongAdapter shareLongAdapter = new ShareLongAdapter(infos,
+		ShareModelAdapter shareLongAdapter = new ShareModelAdapter(infos,
 				4, position -> {
 			// The tapped template's id is sent as a string together with the same JSON array of
 			// uploaded URLs.

@@ -120,7 +120,7 @@ class ShareVisitorActivity : BaseActivity<ShareVisitorPresenter>(), ShareVisitor
         mBinding.refreshLayout.finishLoadMore()
         // Load-more stays enabled only while the presenter reports more pages.
         mBinding.refreshLayout.isEnableLoadMore = loadMore
-        mAdapter.info = info
+        mAdapter.setInfo(info)
         mAdapter.notifyDataSetChanged()
     }
 

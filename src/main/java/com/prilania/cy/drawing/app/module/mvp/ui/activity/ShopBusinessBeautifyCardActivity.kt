@@ -109,11 +109,12 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
 
     }
 
-    override fun getModelListCallBack(list: List<ShopBusinessCardDto.ListBean?>?) {
+    override fun getModelListCallBack(callBackList: List<ShopBusinessCardDto.ListBean?>?) {
+        val list = callBackList as List<ShopBusinessCardDto.ListBean>
         this.list = list
         // Every template is marked as composed before the adapter is built.
         list.forEach {
-            it.hadCompose = true
+            it.isHadCompose = true
         }
         businessCardAdapter = BusinessCardAdapter(this, list, entity, false)
         mBinding.viewPager.adapter = businessCardAdapter
@@ -142,7 +143,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
         when (type) {
             17 -> {
                 // imgList[0] throws if the upload returns an empty list.
-                photoOssPath = imgList[0]
+                photoOssPath = imgList!![0]
                 Log.e("TAG","uploadCallBack222")
 
                 // Composition always uses the template at changeModelPosition, not the pager's
@@ -155,7 +156,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
                 runOnUiThread {
                     // ossPath must be set before getHouseShareEntity, which copies it into the
                     // share entity.
-                    ossPath = imgList[0]
+                    ossPath = imgList!![0]
                     val shareCommonObj: ShareCommonObj = IApplication.shareCommonObj
                     shareCommonObj.houseShareEntity = getHouseShareEntity()
                     shareCommonObj.fromFord = true
@@ -174,7 +175,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
             }
             19 -> {
                 runOnUiThread {
-                    ossPath = imgList[0]
+                    ossPath = imgList!![0]
                     val shareCommonObj: ShareCommonObj = IApplication.shareCommonObj
                     shareCommonObj.houseShareEntity = getHouseShareEntity()
                     shareCommonObj.fromFord = true
@@ -211,17 +212,17 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
 
     override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto?) {
         val urlList = arrayListOf<String>()
-        urlList.add(shopBusinessCardComPoseDto.data.fusion_url)
+        urlList.add(shopBusinessCardComPoseDto!!.data.fusion_url)
         // The composed photo is posted only when the caller passed a PersonalInfoDto.
         entity?.let {
             mPresenter?.postZdyPhot(it, shopBusinessCardComPoseDto.data.fusion_url, changeModelPosition.toString())
         }
         val url = shopBusinessCardComPoseDto.data.fusion_url
         val position = changeModelPosition
-        list?.get(position)?.hadCompose = true
+        list?.get(position)?.isHadCompose = true
         list?.get(position)?.ossModelPath = url
         // Clears the animation flag that changFace set on the current page.
-        list?.get(mBinding.viewPager.currentItem)?.showAnmi = false
+        list?.get(mBinding.viewPager.currentItem)?.isShowAnmi = false
         businessCardAdapter?.notifyDataSetChanged()
         mBinding.viewPager.setCurrentItem(position, false)
     }
@@ -250,7 +251,7 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
      */
     fun changFace() {
         val listBean = list?.get(mBinding.viewPager.currentItem)
-        listBean?.showAnmi = true
+        listBean?.isShowAnmi = true
         businessCardAdapter?.notifyDataSetChanged()
         val uploadImgList = arrayListOf<String>()
         if (isLocalPhotoChange == true) {

@@ -168,7 +168,7 @@ class ShopBusinessCardUserInfoActivity : BaseActivity<UserAuthPresenter>(), User
     }
 
     private fun checkPermissions() {
-        PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack() {
+        PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack {
             override fun accepct() {
                 showSelector()
             }

@@ -442,7 +442,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
      */
     override fun uploadCallBack(type: Int, imgList: ArrayList<String>?) {
         if (isOnlyChoose) {
-            val ossPath = imgList[0]
+            val ossPath = imgList!![0]
             Log.e("TAG", "ossPath = $ossPath")
             setResult(Activity.RESULT_OK, Intent().putExtra("ossPath", ossPath))
             finish()
@@ -451,7 +451,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
         if (type == 18) {
             // This switches to the main thread because it touches views and shows a dialog.
             runOnUiThread {
-                ossPath = imgList[0]
+                ossPath = imgList!![0]
                 val shareCommonObj = IApplication.shareCommonObj
                 shareCommonObj.houseShareEntity = getHouseShareEntity()
                 shareCommonObj.fromFord = true
@@ -470,7 +470,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
         if ((type == 17 || type == 19)) {
             runOnUiThread {
                 val currentItem = mBinding.viewPager.currentItem
-                ossPath = imgList[0]
+                ossPath = imgList!![0]
                 Log.e("TAG", "ossPath------->${ossPath}")
                 entity?.let {
                     // The page number is sent 1-based, so page 0 is sent as "1".
@@ -481,7 +481,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                     bean.zdyPhoto = ossPath
                 }
                 // The avatar is updated so adapters built later show the new photo too.
-                ossPath?.let { entity?.avatar_url = ossPath }
+                ossPath?.let { entity?.avatar_url = it }
                 businessCardAdapter?.notifyDataSetChanged()
             }
         }
@@ -497,7 +497,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
         findViewById.visibility = View.GONE
 
         val photos: MutableList<String> = ArrayList()
-        photos.add(shopBusinessCardComPoseDto.data.fusion_url)
+        photos.add(shopBusinessCardComPoseDto!!.data.fusion_url)
         val imageUrl = shopBusinessCardComPoseDto.data.fusion_url
         val position = changeModelPosition
         list?.get(position)?.isHadCompose = true

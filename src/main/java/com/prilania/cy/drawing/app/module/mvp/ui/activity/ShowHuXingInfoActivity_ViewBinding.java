@@ -55,7 +55,7 @@ public class ShowHuXingInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.ImkitViewIds.toolbar_title, "field 'toolbarTitle'", TextView.class);
+    target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.toolbarRight = Utils.findRequiredViewAsType(source, R.id.toolbar_right, "field 'toolbarRight'", TextView.class);
     target.toolbarRightCustom = Utils.findRequiredViewAsType(source, com.prilania.cy.drawing.R.ViewIds.toolbar_right_custom, "field 'toolbarRightCustom'", TextView.class);
     view = Utils.findRequiredView(source, R.id.itvCommunity, "field 'itvCommunity' and method 'onViewClicked'");

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
-import com.amap.api.maps.MapsInitializer
+import standin.amap.MapsPrivacy as MapsInitializer
 import com.amap.api.maps.model.AMapGestureListener
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
@@ -670,7 +670,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                 // setOnClickListener.
                 R.id.flMoreInfo -> mBinding.entity?.let { entity -> StoreNewHouseDetailFloorActivity.open(this, entity) }
                 R.id.llCompany -> WebActivity.open(this, "易居房友", "http://www.baidu.com")
-                R.id.llNotice -> HouseBuildingDynamicActivity.open(this, mPresenter?.houseBuildingDynamicList)
+                R.id.llNotice -> HouseBuildingDynamicActivity.open(this, mPresenter!!.houseBuildingDynamicList)
                 R.id.tvToSeeAllHuxing -> mBinding.entity?.let { entity -> StoreNewHouseDetailLayoutActivity.open(this, entity) }
                 R.id.tvAllLayoutPlan -> mBinding.entity?.let { entity -> StoreNewHouseDetailLayoutActivity.open(this, entity) }
                 R.id.tvAllShareInfo -> NewHouseHotShareListActivity.open(this, intent.getStringExtra("id")!!)

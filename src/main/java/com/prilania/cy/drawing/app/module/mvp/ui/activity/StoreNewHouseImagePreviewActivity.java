@@ -139,7 +139,7 @@ public class StoreNewHouseImagePreviewActivity extends AppCompatActivity {
     private void setViews(int initPosition) {
         toolbarRight.setVisibility(View.GONE);
         fragmentList = new ArrayList<>();
-        viewPager.setAdapter(new SimpleFragmentPagerAdapter<>(getSupportFragmentManager(), fragmentList));
+        viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragmentList));
         viewPager.setCurrentItem(initPosition);
         tvTitle.setText(calTitle(initPosition));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

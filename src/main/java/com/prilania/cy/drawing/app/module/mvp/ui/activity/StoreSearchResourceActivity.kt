@@ -320,7 +320,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         // installs its own set of action handlers.
         if (state == 0) {
             mAdapter = StoreResourceAdapter(state, list as MutableList<StoreInfoEntity>)
-            (mAdapter as StoreResourceAdapter).action = object : StoreResourceAdapter.Action {
+            (mAdapter as StoreResourceAdapter).setAction(object : StoreResourceAdapter.Action {
                 override fun toDetail(mStoreInfoEntity: StoreInfoEntity) {
                     val event = if (mHangoutType == 0) UserActionUpload.EventAction.jdmf_app_click_dianpu_search_ershoufang_detail.action else UserActionUpload.EventAction.jdmf_app_click_dianpu_search_zufang_detail.action
                     DataUploadUtils.uploadUserAction(this@StoreSearchResourceActivity,UserActionUpload.AppAction.CLICK.action, event, mStoreInfoEntity.id)
@@ -388,12 +388,12 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                     mAdapter.notifyDataSetChanged()
                 }
 
-            }
+            })
         } else {
             // Handlers for the StoreAdapter list; several filter and check callbacks are left
             // empty.
             mAdapter = StoreAdapter(this, state, list)
-            (mAdapter as StoreAdapter).action = object : StoreAdapter.Action {
+            (mAdapter as StoreAdapter).setAction(object : StoreAdapter.Action {
                 override fun toSearch() {
                     open(this@StoreSearchResourceActivity, mState, mHangoutType)
                     DataUploadUtils.uploadUserAction(this@StoreSearchResourceActivity,UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpusearch.action)
@@ -487,7 +487,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                     }
                 }
 
-            }
+            })
         }
     }
 
@@ -759,7 +759,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         mBinding.rvResource.adapter = mYiAdapter
         mYiAdapter?.notifyDataSetChanged()
         mBinding.llEmpty.visibility = if (mBinding.rvResource.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
-        mYiAdapter?.action = object : YiHouseOffShelvesNewAdapter.Action {
+        mYiAdapter?.setAction(object : YiHouseOffShelvesNewAdapter.Action {
             override fun toDetail(mStoreNewHouseEntity: StoreYiHouseList) {
                 WebActivity.open(this@StoreSearchResourceActivity,"房源详情",mStoreNewHouseEntity.house_url.toString())
             }
@@ -776,7 +776,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                 }
                 mPresenter?.checkBtn()
             }
-        }
+        })
         showState(2)
 
     }
@@ -787,7 +787,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         mBinding.rvResource.adapter = mFangAdapter
         mFangAdapter?.notifyDataSetChanged()
         mBinding.llEmpty.visibility = if (mBinding.rvResource.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
-        mFangAdapter?.action = object : StoreOffShelvesFangYouAdapter.Action {
+        mFangAdapter?.setAction(object : StoreOffShelvesFangYouAdapter.Action {
             override fun toOffShelves() {
                 DataUploadUtils.uploadUserAction(this@StoreSearchResourceActivity, UserActionUpload.AppAction.CLICK.action,UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_OFFHOUSE.action)
                 StoreOffShelvesManagerActivity.open(OkDownloadProvider.context!!,4)
@@ -801,14 +801,14 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
             }
 
             override fun onShelf(item: FangYouEntity) {
-                mPresenter?.onOrOffShelves(item.share_house_id, 2, mInfo)
+                mPresenter?.onOrOffShelves(item.share_house_id.toInt(), 2, mInfo)
             }
 
             override fun checked(checked: Boolean) {
 
             }
 
-        }
+        })
         showState(2)
     }
 

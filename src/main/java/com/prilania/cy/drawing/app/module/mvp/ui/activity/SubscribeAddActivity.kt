@@ -124,7 +124,7 @@ class SubscribeAddActivity : BaseActivity<SubscribeResourcePresenter>(), Subscri
     public fun selectCommunity(community: CommunitDto.RecordsBean) {
 
         mPresenter?.editableSubscribeItem?.community_name = community.name
-        mPresenter?.editableSubscribeItem?.community_id = community.id
+        mPresenter?.editableSubscribeItem?.community_id = community.id.toInt()
         showData()
     }
 

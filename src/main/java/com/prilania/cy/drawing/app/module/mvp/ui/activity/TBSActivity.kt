@@ -98,7 +98,7 @@ class TBSActivity : BaseActivity<TBSPresenter>(), TBSContract.View, TbsReaderVie
             SelectWayDialog.newInstance(arrayListOf<String>().apply { add("发送给朋友");add("用其他应用打开") })
                     .apply {
                         // 0: pick friends to send to, 1: open with another app
-                        onItemClickListener = { it: Int ->
+                        setOnItemClickListener { it: Int ->
                             when (it) {
                                 0 -> {
                                     // Request code 21 must match the check in onActivityResult.

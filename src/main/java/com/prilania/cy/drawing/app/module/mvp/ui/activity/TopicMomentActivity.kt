@@ -259,7 +259,7 @@ class TopicMomentActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMomentC
         /**
          * position selects the starting tab: 0 for posts, 1 for videos.
          */
-        fun open(context: Context, id: String, position: Int = 0) {
+        fun open(context: Context, id: String?, position: Int = 0) {
             context.startActivity(
                 Intent(context, TopicMomentActivity::class.java).putExtra(
                     "id",

@@ -344,7 +344,7 @@ class UserAuthV4Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                     verifyInfoEntity?.id_card_front = idFrontMd5.toString()
                     verifyInfoEntity?.id_card_back = idBackMd5.toString()
                     // Marks the images as captured manually rather than by the scanner.
-                    verifyInfoEntity?.scanCard = false
+                    verifyInfoEntity?.isScanCard = false
                     binding.entity = verifyInfoEntity
                 }
             }
@@ -422,7 +422,7 @@ class UserAuthV4Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                 verifyInfoEntity?.id_expire_time = jsonObject.getString("expiryDate")
             }
             // Marks these values as scanned. The request-23 path sets it back to false.
-            verifyInfoEntity?.scanCard = true
+            verifyInfoEntity?.isScanCard = true
             binding.entity = verifyInfoEntity
             // The scanned values stay bound even when recognition is incomplete; the user is only
             // warned.

@@ -35,7 +35,7 @@ class AllAdapter(data: MutableList<App>, private val itemTouchHelper: ItemTouchH
     }
 
     init {
-        addItemDelegate(object : ItemDelegate<App, ItemAppBinding> {
+        addItemDelegate(object : ItemDelegate<App, ItemAppBinding>() {
             override fun layoutResId(): Int {
                 return R.layout.item_app
             }

@@ -148,7 +148,7 @@ class BannerHomePagerAdapter(context: Context,
             currentItem = 1
             pageMargin = 30
             // A single banner cannot be swiped, and the timer task does nothing for it.
-            isScrollable = if (mCount <= 1) false else true
+            setScrollable(if (mCount <= 1) false else true)
             offscreenPageLimit = 3
             // Touching pauses auto play, and lifting the finger restarts the 5000 ms delay.
             addOnActionDownListener { stopAutoPlay() }

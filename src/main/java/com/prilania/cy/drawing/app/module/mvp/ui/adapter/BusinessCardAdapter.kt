@@ -180,7 +180,7 @@ class BusinessCardAdapter(mContext: Context, list: List<ShopBusinessCardDto.List
     split.forEach {
       var  substring =  it.substring(0, 1)
       var sub_substring = it.substring(1,it.length)
-      new_py += substring+sub_substring.toLowerCase()+" "
+      new_py += substring+sub_substring.lowercase()+" "
     }
     return new_py
   }

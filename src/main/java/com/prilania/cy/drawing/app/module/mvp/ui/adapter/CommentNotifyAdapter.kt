@@ -16,7 +16,7 @@ class CommentNotifyAdapter(data: List<CommentNotify>)
         dataBinding.comment = item
         dataBinding.executePendingBindings()
         //type : 点赞/评论
-        if (item.isLikeNotify) {
+        if (item.isLikeNotify()) {
             dataBinding.tvCondition.text = "赞了您的动态"
             dataBinding.tvComment.text = item.moment_content
         } else {

@@ -10,7 +10,7 @@ import com.prilania.cy.drawing.app.utils.DisplayUtils
 import com.prilania.cy.drawing.app.utils.rvadapter.BaseRecyclerViewAdapter
 import com.prilania.cy.drawing.databinding.ItemCustomerTrackingBinding
 
-class CustomerTrackingAdapter(data: MutableList<CustomerTrackingEntity?>)
+class CustomerTrackingAdapter(data: List<CustomerTrackingEntity>)
     : BaseRecyclerViewAdapter<ItemCustomerTrackingBinding, CustomerTrackingEntity>(R.layout.item_customer_tracking, data) {
 
     private var action: Action? = null
@@ -35,7 +35,7 @@ class CustomerTrackingAdapter(data: MutableList<CustomerTrackingEntity?>)
                 item.name!!
             }
         }
-        binding.vTag.visibility = if (item.isUnread) View.VISIBLE else View.GONE
+        binding.vTag.visibility = if (item.isUnread()) View.VISIBLE else View.GONE
         binding.tvState.visibility = if (item.viewing_flag == 1) View.VISIBLE else View.GONE
         binding.tvPlatform.text = if (item.source == 0) "小程序店铺" else "乐居二手房"
 
@@ -56,7 +56,7 @@ class CustomerTrackingAdapter(data: MutableList<CustomerTrackingEntity?>)
         binding.tvTotalVisitCount.text = "累计套数（${item.view_house_count}）"
         // 已沟通状态
         binding.tvContact.setOnClickListener { action?.toContact(item,position) }
-        binding.tvContact.text = item.contactString
+        binding.tvContact.text = item.getContactString()
         binding.executePendingBindings()
     }
 

@@ -34,7 +34,7 @@ class FangYouImgListAdapter(context: Context, mData: ArrayList<PicEntity>) : Rec
         val arrayList = ArrayList<PicEntity>()
         for (entry: PicEntity in mData) {
             // Only entries with a non-empty local path are returned.
-            if (entry.getLocalPath() != null && entry.getLocalPath()!!.length > 0) {
+            if (entry.localPath != null && entry.localPath!!.length > 0) {
                 arrayList.add(entry)
             }
         }
@@ -78,10 +78,10 @@ class FangYouImgListAdapter(context: Context, mData: ArrayList<PicEntity>) : Rec
         for (entry: PicEntity in mData) {
             // A non-blank local path is preferred, otherwise the middle-size URL is used. The
             // result has one entry per picture, in list order.
-            if (entry.getLocalPath() != null && !entry.getLocalPath()!!.isBlank()) {
-                arrayList.add(entry.getLocalPath())
+            if (entry.localPath != null && !entry.localPath!!.isBlank()) {
+                arrayList.add(entry.localPath)
             } else {
-                arrayList.add(entry.getUrl_middle())
+                arrayList.add(entry.url_middle)
             }
         }
         return arrayList
@@ -100,11 +100,11 @@ class FangYouImgListAdapter(context: Context, mData: ArrayList<PicEntity>) : Rec
     private fun bindClient(binding: ItemShareHomeShowListDelBinding, position: Int) {
         // An entry with isAdd() == 1 is the add tile: it shows a fixed icon and no delete button,
         // and its click still goes to onItemClick.
-        if (mData.get(position)!!.isAdd() == 1) {
+        if (mData.get(position)!!.isAdd == 1) {
             binding.ivImage.setImageResource(R.drawable.ico_yft_house_add)
             binding.ivDel.setVisibility(View.GONE)
         } else {
-            if (mData.get(position)!!.getLocalPath() != null && mData.get(position)!!.getLocalPath()!!.length > 0) Glide.with(binding.ivImage).load(mData.get(position)!!.getLocalPath()).into(binding.ivImage) else Glide.with(binding.ivImage).load(mData.get(position)!!.getUrl_middle()).into(binding.ivImage)
+            if (mData.get(position)!!.localPath != null && mData.get(position)!!.localPath!!.length > 0) Glide.with(binding.ivImage).load(mData.get(position)!!.localPath).into(binding.ivImage) else Glide.with(binding.ivImage).load(mData.get(position)!!.url_middle).into(binding.ivImage)
             binding.ivDel.setVisibility(View.VISIBLE)
             // The position passed to the callback is the one captured at bind time.
             binding.ivDel.setOnClickListener(View.OnClickListener { mAction?.onDelClick(position) })
@@ -114,7 +114,7 @@ class FangYouImgListAdapter(context: Context, mData: ArrayList<PicEntity>) : Rec
 
     private fun bindClient(binding: ItemShareHomeShowListBinding, position: Int) {
         // View-only rows always load the middle-size URL, even when a local path is set.
-        Glide.with(binding.ivImage).load(mData.get(position)!!.getUrl_middle()).into(binding.ivImage)
+        Glide.with(binding.ivImage).load(mData.get(position)!!.url_middle).into(binding.ivImage)
         binding.ivImage.setOnClickListener(View.OnClickListener { mAction?.onItemClick(position) })
     }
 

@@ -88,7 +88,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
             binding.edtName.text = Editable.Factory.getInstance().newEditable(mData[position].name ?: "")
             binding.edtPhone.text = Editable.Factory.getInstance().newEditable(mData[position].phone ?: "")
             // A row whose isFirst() is 1 cannot be deleted, so its delete control is hidden.
-            if (mData[position].isFirst() != null && mData[position].isFirst() == 1) binding.clDel.visibility = View.GONE else binding.clDel.visibility = View.VISIBLE
+            if (mData[position].isFirst != null && mData[position].isFirst == 1) binding.clDel.visibility = View.GONE else binding.clDel.visibility = View.VISIBLE
             //判断编辑权限
             if (ownerButtonRight != null && ownerButtonRight == 2) {
                 binding.edtPhone.setTextColor(ResUtils.getColor(R.color.color2b2b2b))

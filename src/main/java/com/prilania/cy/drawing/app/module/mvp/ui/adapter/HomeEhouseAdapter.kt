@@ -81,6 +81,6 @@ class HomeEhouseAdapter(data: List<EhouseRecord?>?) : WrappedAdapter<EhouseRecor
     }
 
     private fun addItemDelegates() {
-        addItemDelegate(ITEM_TYPE_3_0)
+        addItemDelegate(ITEM_TYPE_3_0 as ItemDelegate<EhouseRecord?, *>)
     }
 }

@@ -231,7 +231,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
 
             // A null labelS gives no adapter, which hides the whole tag row instead of showing an
             // empty list.
-            val recommondItemTagsAdapter = item.contentObj.labelS?.let {
+            val recommondItemTagsAdapter = item.contentObj.getLabelS()?.let {
                 RecommondItemTagsAdapter(it)
             }
             if (recommondItemTagsAdapter != null) {
@@ -247,7 +247,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
             }
 
             binding.entity = item.contentObj
-            Log.e("Tag", "item.contentObj.getTipsTxtTextTwo()--->" + item.contentObj.tipsTxtTextTwo)
+            Log.e("Tag", "item.contentObj.getTipsTxtTextTwo()--->" + item.contentObj.getTipsTxtTextTwo())
             binding.executePendingBindings()
 
             binding.setOnClickListener { viewOnClick ->
@@ -267,7 +267,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
         }
     }
 
-    class RecommondItemTagsAdapter(data: MutableList<String>) :
+    class RecommondItemTagsAdapter(data: List<String>) :
             BaseRecyclerViewAdapter<ItemHomeRecommendTagBinding, String>(R.layout.item_home_recommend_tag, data) {
 
         override fun bindData(binding: ItemHomeRecommendTagBinding, item: String, position: Int) {
@@ -320,7 +320,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
             // stop its loop with the fragment's lifecycle.
             binding.itemViewPagerBanner.setAdapter(HouseBannerAdapter(bannerList as List<HomeBannerItem>, R.drawable.place_holder_r4, 4))
                     .setLoopTime(3000)
-                    .setOnBannerListener { data, position ->
+                    .setOnBannerListener(com.youth.banner.listener.OnBannerListener<HomeBannerItem> { data, position ->
                         // 点击banner，进行页面跳转
                         PageRouterParser.handleBannerItemClick(IApplication.getAppContext(), data)
                         // A single tap sends two events, a CLICK and a SHOW, both carrying
@@ -331,7 +331,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
                         DataUploadUtils.uploadUserAction(IApplication.getAppContext(),
                                 UserActionUpload.AppAction.SHOW.action,
                                 UserActionUpload.EventAction.jdmf_app_click_youfang_banner.action, "1", data?.ads_info_id)
-                    }
+                    })
                     .addBannerLifecycleObserver(fragment)
                     .start()
         }

@@ -320,19 +320,19 @@ class HomeHouseDataAdapter(
         if (entity == null) return
 
         // This only ever turns the header on; isHideHead is checked afterwards and wins.
-        if(entity?.is_recommend)binding?.clHead?.visibility = View.VISIBLE
+        if(entity.is_recommend)binding?.clHead?.visibility = View.VISIBLE
 
         if (isHideHead){
             binding?.clHead?.visibility = View.GONE
         }else {
             binding?.ivHead?.setOnClickListener {
-                HomePageInsideActivity.open(mContext,entity?.house_type)
+                HomePageInsideActivity.open(mContext,entity.house_type)
             }
 
         }
 
         //标签
-        val bqList = entity?.contentObj?.labelS
+        val bqList = entity?.contentObj?.getLabelS()
         val labelAdapter = if (bqList != null) HomeItemTagsAdapter(bqList!!) else null
         if (labelAdapter != null) {
             binding?.rlTags?.visibility = View.VISIBLE
@@ -452,7 +452,7 @@ class HomeHouseDataAdapter(
             binding?.clHead?.visibility = View.GONE
         }else {
             binding?.ivHead?.setOnClickListener {
-                HomePageInsideActivity.open(mContext,entity?.house_type)
+                HomePageInsideActivity.open(mContext,entity.house_type)
             }
 
         }

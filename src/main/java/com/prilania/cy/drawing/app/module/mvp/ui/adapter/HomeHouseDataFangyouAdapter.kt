@@ -95,7 +95,7 @@ class HomeHouseDataFangyouAdapter(data: MutableList<FangyouEntityResult>?) :
         // the same item from adding the same label twice.
         item?.apply {
             if (tags == null) {
-                tags = mutableListOf()
+                tags = arrayListOf()
             }
             // A pinned item gets only the pinned label at the front. The other-pool label goes to
             // the front only for unpinned items where isSelf() is 0.
@@ -104,7 +104,7 @@ class HomeHouseDataFangyouAdapter(data: MutableList<FangyouEntityResult>?) :
                     tags.add(0, TAG_TOP)
                 }
             } else {
-                if (isSelf() == 0) {
+                if (isSelf == 0) {
                     if (!tags.contains(TAG_FANGYOU)) {
                         tags.add(0, TAG_FANGYOU)
                     }

@@ -4,7 +4,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.utils.rvadapter.BaseRecyclerViewAdapter
 import com.prilania.cy.drawing.databinding.ItemHomeTagBinding
 
-class HomeItemTagsAdapter(data: MutableList<String>) :
+class HomeItemTagsAdapter(data: List<String>) :
     BaseRecyclerViewAdapter<ItemHomeTagBinding, String>(R.layout.item_home_tag, data) {
     /**
      * Each tag string is shown as-is; no filtering or formatting is applied.

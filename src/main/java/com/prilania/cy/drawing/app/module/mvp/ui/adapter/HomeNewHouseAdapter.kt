@@ -96,11 +96,11 @@ class HomeNewHouseAdapter(data: MutableList<StoreNewHouseEntity>?) :
 
     interface HomeNewHouseAction {
         fun toDetailPage(
-            item: StoreNewHouseEntity?
+            item: StoreNewHouseEntity
         )
-        fun showMenu(item: StoreNewHouseEntity?, menuView: View)
-        fun toReport(item: StoreNewHouseEntity?)
+        fun showMenu(item: StoreNewHouseEntity, menuView: View)
+        fun toReport(item: StoreNewHouseEntity)
 
-        fun toShare(item: StoreNewHouseEntity?)
+        fun toShare(item: StoreNewHouseEntity)
     }
 }

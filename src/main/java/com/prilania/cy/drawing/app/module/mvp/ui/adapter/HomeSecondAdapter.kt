@@ -53,7 +53,7 @@ class HomeSecondAdapter(data: List<SubscribeHouseResourceDto>) :
             binding.entity = item
             // isRent is read at bind time, so changing it only affects rows bound afterwards.
             if (isRent) {
-                binding.tvPrice.text = item.rental + "元/月"
+                binding.tvPrice.text = item.rental.toString() + "元/月"
             } else {
                 // A null total price shows as an empty string.
                 binding.tvPrice.text = item.total_price ?: ""

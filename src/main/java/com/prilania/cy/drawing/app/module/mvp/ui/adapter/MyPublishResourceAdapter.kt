@@ -11,7 +11,7 @@ class MyPublishResourceAdapter(data: MutableList<MyPublishResourceEntity>) : Bas
      * Marks every entity selected and redraws all rows. Nothing here clears the selection.
      */
     fun selectAll() {
-        data.forEach { it.isSelect = true }
+        data.forEach { it.select = true }
         notifyDataSetChanged()
     }
 

@@ -22,7 +22,7 @@ public class ShareCopyWriteAdapter$ItemHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     target.ivCheck = Utils.findRequiredViewAsType(source, R.ViewIds.iv_check, "field 'ivCheck'", ImageView.class);
-    target.tvContent = Utils.findRequiredViewAsType(source, com.ralsanex.imkit.R.ImkitViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, com.ralsanex.imkit.R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
     target.rlAll = Utils.findRequiredViewAsType(source, R.ViewIds.rl_all, "field 'rlAll'", RelativeLayout.class);
   }
 

@@ -64,7 +64,7 @@ public class ShareCopyWriteAdapter extends DefaultAdapter<HouseShareCopyWhiteDto
 
         @BindView(R.ViewIds.iv_check)
         ImageView ivCheck;
-        @BindView(com.ralsanex.imkit.R.ImkitViewIds.tv_content)
+        @BindView(com.ralsanex.imkit.R.ViewIds.tv_content)
         TextView tvContent;
         int shareWay;
         @BindView(R.ViewIds.rl_all)

@@ -96,6 +96,18 @@ public class ShareModelAdapter extends DefaultAdapter<ShareTemplatesDto.Template
         void onItemClick(int position);
     }
 
+    /**
+     * The same click, heard under the name itemClick.
+     */
+    public interface OnItemClick extends OnImgItemClickListenter {
+        void itemClick(int pos);
+
+        @Override
+        default void onItemClick(int position) {
+            itemClick(position);
+        }
+    }
+
     class ItemHolder extends BaseHolder<ShareTemplatesDto.TemplatesBean> {
 
         @BindView(R.id.iv_model)

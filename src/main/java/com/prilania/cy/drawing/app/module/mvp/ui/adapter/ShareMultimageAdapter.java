@@ -74,6 +74,33 @@ public class ShareMultimageAdapter extends DefaultAdapter<ShareTemplatesDto.Temp
         List<ShareTemplatesDto.TemplatesBean> onInfoClick(int position);
     }
 
+    /**
+     * A listener that only hears the tapped position, under the name call; it hands back no list.
+     */
+    public interface CallBack extends OnImgItemClickListenter {
+        void call(int position);
+
+        @Override
+        default List<ShareTemplatesDto.TemplatesBean> onInfoClick(int position) {
+            call(position);
+            return null;
+        }
+    }
+
+    /**
+     * A listener that only hears the tapped position, under the name itemClick; it hands back no
+     * list.
+     */
+    public interface OnItemClick extends OnImgItemClickListenter {
+        void itemClick(int pos);
+
+        @Override
+        default List<ShareTemplatesDto.TemplatesBean> onInfoClick(int position) {
+            itemClick(position);
+            return null;
+        }
+    }
+
     class ItemHolder extends BaseHolder<ShareTemplatesDto.TemplatesBean> {
 
         @BindView(R.id.iv_model)

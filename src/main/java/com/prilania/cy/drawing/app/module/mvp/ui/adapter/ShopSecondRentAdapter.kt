@@ -29,7 +29,7 @@ class ShopSecondRentAdapter(isRent:Boolean,data: ArrayList<StoreInfoEntity>) : W
                 }
                 // This writes into the shared entity on each bind, so the item keeps the flag
                 // after it leaves this adapter.
-                item.rent=isRent
+                item.isRent=isRent
                 binding.entity = item
                 binding.executePendingBindings()
                 binding.setOnClickListener {

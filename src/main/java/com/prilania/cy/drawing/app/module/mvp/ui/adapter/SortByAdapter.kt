@@ -32,7 +32,7 @@ class SortByAdapter(items: List<ConfigStringItem>) :
     fun selectFirst() {
         // Does nothing on an empty list.
         if (data.isNotEmpty()) {
-            val item = getItem(0)
+            val item = data[0]
             if (!item.isCheck) {
                 reset()
                 item.isCheck = true

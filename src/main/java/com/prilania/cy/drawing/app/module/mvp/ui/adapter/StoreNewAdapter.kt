@@ -151,8 +151,8 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
             // them below.
             val orderIdStrList = ArrayList<String?>();
             for (tag in mFilterList) {
-                if (tag.getRelatedType()?.getType().equals("main")) {
-                    orderIdStrList.add(tag.getRelatedType()?.getValue());
+                if (tag.relatedType?.type.equals("main")) {
+                    orderIdStrList.add(tag.relatedType?.value);
                 }
             }
             val filterItem = ArrayList<FilterTag>();
@@ -161,10 +161,10 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
                 var needAdd = true;
                 // Tags with no related type, or of type "main", keep their list order. A non-main
                 // tag whose value matches no main tag is left out of the shown list.
-                if (!(tag.getRelatedType() == null || tag?.getRelatedType()?.getType().equals("main"))) {
+                if (!(tag.relatedType == null || tag?.relatedType?.type.equals("main"))) {
                     // 子筛选项每匹配一个主筛选项就添加一次
                     for (id in orderIdStrList) {
-                        if(tag?.getRelatedType()?.getType() == "sub" && tag?.getRelatedType()?.getValue() == id){
+                        if(tag?.relatedType?.type == "sub" && tag?.relatedType?.value == id){
                             filterItem.add(tag);
                         }
                     }
@@ -181,10 +181,10 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
                     // Deleting a main tag also removes every "sub" tag with the same value.
                     // Rebinding position 1 then builds a new StoreFilterAdapter from what is left.
                     mFilterList.remove(item);
-                    if (item?.getRelatedType() !=null && item.getRelatedType()?.getType().equals("main")) {
+                    if (item?.relatedType !=null && item.relatedType?.type.equals("main")) {
                         val removeItem = ArrayList<FilterTag>();
                         for (filter in mFilterList) {
-                            if (filter.getRelatedType() !=null && filter.getRelatedType()?.getType() == "sub" && filter.getRelatedType()?.getValue() == item.getRelatedType()?.getValue()) removeItem.add(filter);
+                            if (filter.relatedType !=null && filter.relatedType?.type == "sub" && filter.relatedType?.value == item.relatedType?.value) removeItem.add(filter);
                         }
                         mFilterList.removeAll(removeItem);
                     }
@@ -279,9 +279,9 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
             binding.clCommunity.post({
                 clCommunityWidth = binding.clCommunity.width
                 if (clCommunityWidth == 0) binding.tvCommunity.maxWidth = Integer.MAX_VALUE
-                else binding.tvCommunity.maxWidth = if (item.isTagVisible) clCommunityWidth - mPixel45 - mPixel5 else clCommunityWidth
+                else binding.tvCommunity.maxWidth = if (item.isTagVisible()) clCommunityWidth - mPixel45 - mPixel5 else clCommunityWidth
             })
-        } else binding.tvCommunity.maxWidth = if (item.isTagVisible) clCommunityWidth - mPixel45 - mPixel5 else clCommunityWidth
+        } else binding.tvCommunity.maxWidth = if (item.isTagVisible()) clCommunityWidth - mPixel45 - mPixel5 else clCommunityWidth
         binding.vUnread.visibility = if (item.unread_viewer_count <= 0) View.GONE else View.VISIBLE
         binding.entity = item;
         binding.executePendingBindings();

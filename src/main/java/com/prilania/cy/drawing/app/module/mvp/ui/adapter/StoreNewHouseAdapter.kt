@@ -96,7 +96,7 @@ class StoreNewHouseAdapter(data: List<StoreNewHouseEntity>) :
                         // When the tag shows, 45dp for the tag plus a 5dp gap is held back. For
                         // example, a 600px row at density 2 leaves 600 - 90 - 10 = 500px for the
                         // name.
-                        item.isTagVisible -> clCommunityWidth - mPixel45 - mPixel5
+                        item.isTagVisible() -> clCommunityWidth - mPixel45 - mPixel5
                         else -> clCommunityWidth
                     }
                     binding.tvCommunity.setMaxWidth(maxWidth)
@@ -104,7 +104,7 @@ class StoreNewHouseAdapter(data: List<StoreNewHouseEntity>) :
             })
         } else {
             val maxWidth = when {
-                item.isTagVisible -> clCommunityWidth - mPixel45 - mPixel5
+                item.isTagVisible() -> clCommunityWidth - mPixel45 - mPixel5
                 else -> clCommunityWidth
             }
             binding.tvCommunity.setMaxWidth(maxWidth)

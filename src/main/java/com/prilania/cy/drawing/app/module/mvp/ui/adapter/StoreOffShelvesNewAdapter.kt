@@ -221,7 +221,7 @@ class StoreOffShelvesNewAdapter(context: Context, private val mData: MutableList
                 if (clCommunityWidth == 0) {
                     binding.tvCommunity.maxWidth = Int.MAX_VALUE
                 } else {
-                    if (item.isTagVisible) {
+                    if (item.isTagVisible()) {
                         // Room is kept for the tag. With a width of 300px at 2px per dp, the cap
                         // is 300 - 90 - 10 = 200px.
                         binding.tvCommunity.maxWidth = clCommunityWidth - mPixel45 - mPixel5
@@ -231,7 +231,7 @@ class StoreOffShelvesNewAdapter(context: Context, private val mData: MutableList
                 }
             }
         } else {
-            if (item.isTagVisible) {
+            if (item.isTagVisible()) {
                 binding.tvCommunity.maxWidth = clCommunityWidth - mPixel45 - mPixel5
             } else {
                 binding.tvCommunity.maxWidth = clCommunityWidth

@@ -18,7 +18,7 @@ public class StrongCopyAdapter$ItemHolder_ViewBinding implements Unbinder {
 
     // Throws if the view is missing or is not a TextView, so the layout and holder types must
     // agree.
-    target.tvContent = Utils.findRequiredViewAsType(source, R.ImkitViewIds.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.ViewIds.tv_content, "field 'tvContent'", TextView.class);
     target.tvCopy = Utils.findRequiredViewAsType(source, com.prilania.cy.drawing.R.ViewIds.tv_copy, "field 'tvCopy'", TextView.class);
     target.rlAll = Utils.findRequiredViewAsType(source, com.prilania.cy.drawing.R.ViewIds.rl_all, "field 'rlAll'", RelativeLayout.class);
   }

@@ -71,7 +71,7 @@ public class StrongCopyAdapter extends DefaultAdapter<String> {
 
         @BindView(R.ViewIds.tv_copy)
         TextView tvCopy;
-        @BindView(com.ralsanex.imkit.R.ImkitViewIds.tv_content)
+        @BindView(com.ralsanex.imkit.R.ViewIds.tv_content)
         TextView tvContent;
         @BindView(R.ViewIds.rl_all)
         RelativeLayout rlAll;

@@ -76,9 +76,9 @@ class SubscribeResourceAdapter(var data: List<SubscribeHouseResourceDto?>, var c
         var type = 0
         val item = data[position]
         if (item != null ) {
-            if (data[position]!!.isComm && data[position]!!.isTm == 0){
+            if (data[position]!!.isComm() && data[position]!!.isTm == 0){
                 type = 1
-            }else if (data[position]!!.isComm && data[position]!!.isTm == 1){
+            }else if (data[position]!!.isComm() && data[position]!!.isTm == 1){
                 type = 2
             }
         }else{
@@ -144,7 +144,7 @@ class SubscribeResourceAdapter(var data: List<SubscribeHouseResourceDto?>, var c
             binding.tvPrice.text = item.total_price + "万"
         }else{
             binding.tvContent.text = item.communityTitle
-            binding.tvPrice.text = if (isRent) item.rental + "元/月" else item.total_price
+            binding.tvPrice.text = if (isRent) item.rental.toString() + "元/月" else item.total_price
         }
         binding.executePendingBindings()
     }

@@ -127,8 +127,8 @@ class TaskCenterAdapter : WrappedAdapter<TaskList>(null) {
                 // If taskNeedDo is null the tip text is left as it was. An empty content hides the
                 // tip.
                 taskNeedDo?.let {
-                    binding?.tvTip?.text = taskNeedDo?.content
-                    if (taskNeedDo?.content == "") {
+                    binding?.tvTip?.text = taskNeedDo?.getContent()
+                    if (taskNeedDo?.getContent() == "") {
                         binding?.tvTip?.visibility = View.GONE
                     }
                 }

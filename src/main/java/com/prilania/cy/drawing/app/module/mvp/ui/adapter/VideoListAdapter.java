@@ -96,7 +96,11 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
                         .applyDefaultRequestOptions(
                                 new RequestOptions().transform(
                                         new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12)))).load(showCoverBitmap).into(ivVideo);
-                retriever.release();
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
 
                 // The player is used only to read the duration in milliseconds and is released
                 // right after.

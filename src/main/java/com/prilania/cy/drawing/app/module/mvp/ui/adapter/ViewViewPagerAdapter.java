@@ -13,9 +13,21 @@ import java.util.List;
  */
 public class ViewViewPagerAdapter extends PagerAdapter {
     private final List<? extends View> views;
+    private final List<String> titles;
 
     public ViewViewPagerAdapter(List<? extends View> views) {
+        this(views, null);
+    }
+
+    /** titles: one page title a view, shown by a tab strip bound to the pager. */
+    public ViewViewPagerAdapter(List<? extends View> views, List<String> titles) {
         this.views = views;
+        this.titles = titles;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return titles == null || position >= titles.size() ? null : titles.get(position);
     }
 
     @Override

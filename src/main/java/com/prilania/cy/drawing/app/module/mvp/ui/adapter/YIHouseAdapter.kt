@@ -140,7 +140,7 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
             binding.salesWay.setText("拍卖:" + item.starting_price)
         }
         //认证前(authenticate != 1)佣金方案显示默认文案
-        if ((SharedPreferencesUtils.get<Any>(IApplication.getInstance() as Context, "authenticate", -1)) == 1) {
+        if ((SharedPreferencesUtils.get(IApplication.getInstance() as Context, "authenticate", -1)) == 1) {
             binding.commissionPlan.setText(item.commission_title)
         } else {
             binding.commissionPlan.setText("818特价房风暴，超高佣金等你拿！")

@@ -71,9 +71,9 @@ class BindShopListDialog : BaseDialogFragment(), View.OnClickListener{
                     // Clear every row before marking the tapped one, so at most one row is
                     // selected at a time.
                     for (shopItem in item) {
-                        shopItem.setSelect(false)
+                        shopItem.select = false
                     }
-                    item[position].setSelect(true)
+                    item[position].select = true
                     mAdapter!!.setData(item)
                     mSelectPosition = position
                     items = item[position]

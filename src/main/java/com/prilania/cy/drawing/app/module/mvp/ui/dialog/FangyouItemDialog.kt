@@ -80,12 +80,12 @@ class FangyouItemDialog : BaseDialogFragment() {
                 items, it, selectedValue, 8, maxCount
             )
         }
-        adapter?.setItemSelectedCallback { item ->
+        adapter?.itemSelectedCallback = { item ->
             itemSelectedCallback?.invoke(item)
             dismissAllowingStateLoss()
         }
         // Keeps the title counter in step with the adapter's current selection count.
-        adapter?.setItemSelectedChangedListener { selectedCount ->
+        adapter?.itemSelectedChangedListener = { selectedCount ->
             if (maxCount >= UNLIMITED_COUNT) {
                 view!!.findViewById<TextView>(R.id.tvTitle).text = title
             } else {
@@ -110,7 +110,7 @@ class FangyouItemDialog : BaseDialogFragment() {
             val adapter = view!!.findViewById<RecyclerView>(R.id.rvItems).adapter as? FangYouItemAdapter
             // If there is no adapter or no selected list, the dialog stays open and no callback
             // fires.
-            adapter?.getSelectedItems()?.let {
+            adapter?.selectedItems?.let {
                 itemsSelectedCallback?.invoke(it)
                 dismissAllowingStateLoss()
             }

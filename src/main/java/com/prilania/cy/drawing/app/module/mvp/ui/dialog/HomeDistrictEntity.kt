@@ -12,4 +12,6 @@ data class HomeDistrictEntity(
      * to false.
      */
     var selected: Boolean = false
+
+    var geocode: String? = null
 }

@@ -14,4 +14,14 @@ data class HomeDistrictFilterEntity(
      * Outside the constructor, so equals ignores it and copy() resets it to "".
      */
     var cityName: String = ""
+
+    /**
+     * Clears the selected flag of every region and plate.
+     */
+    fun closeAll() {
+        records.forEach { region ->
+            region.selected = false
+            region.areas.forEach { it.selected = false }
+        }
+    }
 }

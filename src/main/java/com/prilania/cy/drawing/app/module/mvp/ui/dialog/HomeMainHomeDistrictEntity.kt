@@ -12,4 +12,6 @@ data class HomeMainHomeDistrictEntity(
      * Outside the constructor, so equals ignores it and copy() resets it to false.
      */
     var selected: Boolean = false
+
+    var geocode: String? = null
 }

@@ -65,7 +65,7 @@ class HomeSecondSelectDistrictDialog(
         view!!.findViewById<RecyclerView>(R.id.rvItems).adapter = HouseFilterAdapter(districtItems).apply {
             // Picking an item reports it and closes the dialog, even after state is saved.
             itemSelectedChangedCallback = { item, _ ->
-                districtSelectChangedCallback?.invoke(item)
+                districtSelectChangedCallback?.invoke(item!!)
                 dismissAllowingStateLoss()
             }
         }

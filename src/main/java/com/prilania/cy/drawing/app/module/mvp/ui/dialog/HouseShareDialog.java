@@ -599,7 +599,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
 
     private void shareToMiniProgram() {
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, bitmap -> {
-            WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.MiniAppShareBuilder()
+            WeChatShareUtils wxShare = new WeChatShareUtils.MiniAppShareBuilder()
                     .setShareDesc(shareEntity.getDescription())
                     .setShareTitle(shareEntity.getTitle())
                     .setShareImageThumb(bitmap)
@@ -617,7 +617,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
     private void shareWeburl(int wxSceneSession) {
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, bitmap -> {
             //分享微信网页类型
-            WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.WebPageShareBuilder()
+            WeChatShareUtils wxShare = new WeChatShareUtils.WebPageShareBuilder()
                     .setShareTitle(shareEntity.getTitle())
                     .setShareDesc(shareEntity.getDescription())
                     .setShareImage(bitmap)
@@ -632,7 +632,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
         // Image sources are tried in order: a saved long-image file, then an in-memory preview
         // bitmap, then a thumbnail loaded for the entity.
         if (shareEntity.getLongImageLocalPath() != null) {
-            WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.ImagePathShareBuilder()
+            WeChatShareUtils wxShare = new WeChatShareUtils.ImagePathShareBuilder()
                     .setShareImage(shareEntity.getLongImageLocalPath())
                     .setShareImageThumb(BitmapUtils.getSmallBitmap(shareEntity.getLongImageLocalPath()))
                     .build();
@@ -640,7 +640,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
             dismiss();
 
         } else if (shareEntity.getPreviewBitmap() != null) {
-            WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.ImageShareBuilder()
+            WeChatShareUtils wxShare = new WeChatShareUtils.ImageShareBuilder()
                     .setShareImage(shareEntity.getPreviewBitmap())
                     .setShareImageThumb(shareEntity.getPreviewBitmap())
                     .build();
@@ -652,7 +652,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
             HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, thumbBitmap -> {
                 HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, bitmap -> {
                     //分享微信图片
-                    WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.ImageShareBuilder()
+                    WeChatShareUtils wxShare = new WeChatShareUtils.ImageShareBuilder()
                             .setShareImage(bitmap)
                             .setShareImageThumb(thumbBitmap)
                             .build();
@@ -665,7 +665,7 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
 
     private void shareVideo(int wxSceneSession) {
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, bitmap -> {
-            WeChatShareUtils.WeChatShare wxShare = new WeChatShareUtils.VideoShareBuilder()
+            WeChatShareUtils wxShare = new WeChatShareUtils.VideoShareBuilder()
                     .setShareTitle(shareEntity.getTitle())
                     .setShareDescription(shareEntity.getDescription())
                     .setShareImageThumb(bitmap)

@@ -349,7 +349,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 DataUploadUtils.uploadUserAction(getActivity(),
                         UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_share_weilaijia.action, housingId, shareCommonObj.from, shareCommonObj.type, shareCommonObj.content_id, "weilaijia", "");
                 shareCommonObj.layout = "weilaijia";
-                ShareFutureHouseActivity.Companion.open(getActivity(), housingId, isRent, getFutureHouseShareEntity());
+                ShareFutureHouseActivity.Companion.open(getActivity(), housingId, isRent ? 1 : 0, getFutureHouseShareEntity());
                 dismissAllowingStateLoss();
                 break;
             case 5:/*九宫格*/

@@ -94,7 +94,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                     mBinding.tvLogin.isEnabled = false
                 }
                 mBinding.llPassword.removeAllViews()
-                val temp = mBinding.etPassword.text
+                val temp = mBinding.etPassword.text!!
                 for (i in temp.indices) {
                 }
             }
@@ -120,7 +120,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                 // The caller must first have set lejuAccount in getLejuAccount, with a mobile of
                 // at least 7 characters. Characters 3 to 6 are masked, e.g. "13812345678" becomes
                 // "138****5678".
-                val text = mBinding.lejuAccount.mobile.replaceRange(3, 7, "****").toString()
+                val text = mBinding.lejuAccount!!.mobile.replaceRange(3, 7, "****").toString()
                 mBinding.tvContent.text = "验证码已发送至手机${text}"
             }
             R.id.tvSure, R.id.dialog_title_close -> {
@@ -149,13 +149,13 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
             .obtainAppComponentFromContext(IApplication.getAppContext())
             .repositoryManager()
             .obtainRetrofitService(ResourceService::class.java)
-            .lejuAccount
+            .getLejuAccount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model: ResultDto<LeJuAccountEntity> ->
                 Log.e("TAG", model.data.toString())
                 // 10000 is the success code. Any other code shows the server message in tvHint.
-                if (model.code == 10000) {
+                if (model.code == "10000") {
                     // Both username and mobile are required. The reset flow sends the username and
                     // displays the masked mobile.
                     if (!model.data.username.isNullOrEmpty() && !model.data.mobile.isNullOrEmpty()) {
@@ -198,12 +198,12 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
     private fun forgetLejuAccount() {
         val apiImpl = ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext())
             .repositoryManager().obtainRetrofitService(ResourceService::class.java)
-        mDisposable = apiImpl.changeLejuPassWordCode(mBinding.lejuAccount.username)
+        mDisposable = apiImpl.changeLejuPassWordCode(mBinding.lejuAccount!!.username)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model: ResultDto<LeJuChangePassWordCodeEntity> ->
                 Log.e("TAG", model.data.toString())
-                if (model.code == 10000) {
+                if (model.code == "10000") {
                     // Sending the code counts as successful only if the outer code is 10000 and
                     // the inner message equals "操作成功".
                     if (model.data.msg == "操作成功") {
@@ -233,7 +233,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
     private fun lejuBinding() {
         // The account must have loaded and a password must be entered. Otherwise only a toast is
         // shown.
-        if (mBinding.tvAccount.text.isNotEmpty() && mBinding.etPassword.text.isNotEmpty()) {
+        if (mBinding.tvAccount.text.isNotEmpty() && mBinding.etPassword.text!!.isNotEmpty()) {
             mBinding.tvHint.visibility = View.GONE
             val apiImpl = ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext())
                 .repositoryManager().obtainRetrofitService(ResourceService::class.java)
@@ -246,7 +246,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ model: ResultDto<LejuLoginEntity> ->
                     Log.e("TAG", model.data.toString())
-                    if (model.code == 10000) {
+                    if (model.code == "10000") {
                         if (model.data.login_status == 1) {
                             dismiss()
                             ArmsUtils.makeText(dialog?.context, "绑定成功")

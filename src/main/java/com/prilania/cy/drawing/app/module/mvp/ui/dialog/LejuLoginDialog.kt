@@ -135,7 +135,7 @@ class LejuLoginDialog : DialogFragment(), View.OnClickListener {
                 // Only code 10000 with login_status 1 calls the success listener and closes the
                 // dialog. Any other result shows the server message in tvHint and leaves the
                 // dialog open for another try.
-                if (it.code == 10000) {
+                if (it.code == "10000") {
                     if ((it.data as LejuLoginEntity).login_status == 1) {
                         // The listener runs before dismiss, while the dialog is still attached.
                         mOnSuccessListener?.invoke()

@@ -37,10 +37,10 @@ class SecondFilterDialog : BaseTopFilterFragment() {
             // carry matching names.
             list.forEach { bean ->
                 if (bean.name == first.name) {
-                    bean.setCheck(true)
+                    bean.isCheck = true
                     bean.lists?.forEach { cBean ->
                         if (cBean.name == second.name) {
-                            cBean.setCheck(true)
+                            cBean.isCheck = true
                         }
                     }
                 }

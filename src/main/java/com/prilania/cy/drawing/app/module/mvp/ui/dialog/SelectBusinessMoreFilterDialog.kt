@@ -76,7 +76,7 @@ class SelectBusinessMoreFilterDialog : BaseTopFilterFragment() {
             val index = propertyTypes.indexOf(subTypeSelect)
             if (index >= 0) {
                 // The flag is set before the adapter is built, so the item renders checked.
-                propertyTypes[index].check = true
+                propertyTypes[index].isCheck = true
             }
         }
 
@@ -87,7 +87,7 @@ class SelectBusinessMoreFilterDialog : BaseTopFilterFragment() {
         val types = filterParams.type ?: emptyList()
         // The same saved propertyRight value is looked up in the second list.
         if (subTypeSelect != null && types.contains(subTypeSelect)) {
-            types[types.indexOf(subTypeSelect)].check = true
+            types[types.indexOf(subTypeSelect)].isCheck = true
 
         }
         operationAdapter = HouseFilterAdapter(types, 0, true).apply {

@@ -42,7 +42,7 @@ class SelectBusinessPriceDialog : BaseTopFilterFragment() {
         val list = ArrayList<ConfigStringItem>()
         allList?.forEach {
             if (it.name == currentItem?.name) {
-                it.check = true
+                it.isCheck = true
             } else {
                 list.add(it)
             }
@@ -64,7 +64,7 @@ class SelectBusinessPriceDialog : BaseTopFilterFragment() {
         val listView = requireView().findViewById<RecyclerView>(R.id.rvPrice)
         adapterRoom  = HouseBuinessPriceFilterAdapter(items)
         // Picking a preset clears both typed prices, so a preset and a typed range never coexist.
-        adapterRoom!!.setItemSelectedChangedCallback { item, selectedItems ->
+        adapterRoom!!.itemSelectedChangedCallback = { item, selectedItems ->
             requireView().findViewById<AppCompatEditText>(R.id.etMinPrice).setText("")
             requireView().findViewById<AppCompatEditText>(R.id.etMaxPrice).setText("")
         }

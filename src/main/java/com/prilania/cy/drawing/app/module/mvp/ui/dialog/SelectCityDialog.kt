@@ -82,11 +82,11 @@ class SelectCityDialog : BaseDialogFragment() {
             R.layout.item_city,
             cityList,
             { it.name })
-        contactView.setItemClickAction { data, _ ->
+        contactView.itemClickAction = { data, _ ->
             onCitySelectedCallback?.invoke(CityAllBean(data.name, data.id, false, emptyList()))
             dismiss()
         }
-        contactView.setItemBindAction { binding: ItemCityBinding, data: CityEntity, position: Int ->
+        contactView.itemBindAction = { binding: ItemCityBinding, data: CityEntity, position: Int ->
             Log.i("SelectCityDialog", "bindData: $position ${data.name}")
             binding.city = data
             binding.executePendingBindings()

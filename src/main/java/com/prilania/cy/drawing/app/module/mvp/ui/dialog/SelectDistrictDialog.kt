@@ -23,14 +23,14 @@ class SelectDistrictDialog : BaseTopFilterFragment() {
     override fun setData() {
         val items = (arguments?.getSerializable("items") as? List<ConfigStringItem>) ?: emptyList()
         // Clears stale checks first so that only one entry ends up checked.
-        items.forEach { it.setCheck(false) }
+        items.forEach { it.isCheck = false }
         val currentItem = arguments?.getSerializable("currentItem") as? ConfigStringItem
         if (currentItem != null) {
-            currentItem.setCheck(true)
+            currentItem.isCheck = true
         } else {
             // With no current item the first entry is preselected; an empty list leaves nothing
             // checked.
-            items.firstOrNull()?.setCheck(true)
+            items.firstOrNull()?.isCheck = true
         }
         // Adds the spacing only once so repeated setData calls don't stack gaps.
         if (requireView().rvItems.itemDecorationCount == 0) {
@@ -42,8 +42,8 @@ class SelectDistrictDialog : BaseTopFilterFragment() {
         }
         requireView().rvItems.adapter = HouseFilterAdapter(items).apply {
             // Picking an item reports it and closes at once, which is why setListeners is empty.
-            setItemSelectedChangedCallback{item, _->
-                districtSelectChangedCallback?.invoke(item)
+            itemSelectedChangedCallback = {item, _->
+                districtSelectChangedCallback?.invoke(item!!)
                 dismissAllowingStateLoss()
             }
         }

@@ -24,11 +24,11 @@ class SelectGongPanHuxingDialog : BaseTopFilterFragment() {
     override fun setData() {
         items = (arguments?.getSerializable("items") as? List<FanyouItem>) ?: emptyList()
         // Clears stale selections so that only currentItem can start selected.
-        items.forEach { it.setSelected(false) }
+        items.forEach { it.selected = false }
         val currentItem = arguments?.getSerializable("currentItem") as? FanyouItem
         if (currentItem != null) {
             // Matches currentItem against items by equals and selects that element.
-            items[items.indexOf(currentItem)].setSelected(true)
+            items[items.indexOf(currentItem)].selected = true
         }
         if (requireView().rvPrice.itemDecorationCount == 0) {
             val space = DisplayUtils.dp2px(requireActivity(), 10f)
@@ -43,7 +43,7 @@ class SelectGongPanHuxingDialog : BaseTopFilterFragment() {
             adapter = HouseGongPanFilterAdapter(items).apply {
                 // Taps only change selection inside the adapter; nothing is reported until
                 // confirm.
-                setItemSelectedChangedCallback { _, _ ->
+                itemSelectedChangedCallback = { _, _ ->
                 }
             }.also {
                 // Kept so the reset and confirm listeners can reach the adapter.

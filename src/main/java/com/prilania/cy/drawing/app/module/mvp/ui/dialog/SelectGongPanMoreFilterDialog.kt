@@ -97,9 +97,9 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
             typeList.add(fanyouItem)
 
-            rvHuxingType.adapter = HouseGongPanFilterAdapter(typeList, canCancel = true).apply {
+            rvHuxingType.adapter = HouseGongPanFilterAdapter(typeList, allowUnSelect = true).apply {
                 huxingTypeAdapter = this
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     filter.moreSelectHuxing = item
                     filter.huxingChange = true
                 }
@@ -122,7 +122,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
 
             rvRange.adapter = HouseGongPanFilterAdapter(filter.list.范围, 100, true).apply {
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectRange == null) {
                         filter.moreSelectRange = ArrayList()
                     }
@@ -151,9 +151,9 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             if (insertList.contains(filter.moreSelectInsert)) {
                 insertList[insertList.indexOf(filter.moreSelectInsert)].selected = true
             }
-            rvInsertPeople.adapter = HouseGongPanFilterAdapter(insertList, canCancel = true).apply {
+            rvInsertPeople.adapter = HouseGongPanFilterAdapter(insertList, allowUnSelect = true).apply {
                 insertAdapter = this
-                setItemSelectedChangedCallback { item, _ ->
+                itemSelectedChangedCallback = { item, _ ->
                     filter.moreSelectInsert = item
                     filter.insertChange = true
                 }
@@ -172,7 +172,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
             rvPanType.adapter = HouseGongPanFilterAdapter(panList, 100, true).apply {
                 panAdapter = this
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectPan == null) {
                         filter.moreSelectPan = ArrayList()
                     }
@@ -217,7 +217,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
 
             rvSize.adapter = HouseGongPanFilterAdapter(filter.list.面积, 100, true).apply {
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectSize == null) {
                         filter.moreSelectSize = ArrayList()
                     }
@@ -275,7 +275,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
 
             rvFloor.adapter = HouseGongPanFilterAdapter(filter.list.楼层, 100, true).apply {
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectFloor == null) {
                         filter.moreSelectFloor = ArrayList()
                     }
@@ -313,7 +313,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
 
             rvWuyeType.adapter = HouseGongPanFilterAdapter(filter.list.物业类型, 100, true).apply {
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectWuye == null) {
                         filter.moreSelectWuye = ArrayList()
                     }
@@ -339,7 +339,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
             }
 
             rvTagsType.adapter = HouseGongPanFilterAdapter(filter.list.新房源委托标签, 100, true).apply {
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     if (filter.moreSelectTags == null) {
                         filter.moreSelectTags = ArrayList()
                     }
@@ -371,9 +371,9 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
                 filter.list.排序条件[filter.list.排序条件.indexOf(filter.moreSelectOrder)].selected = true
             }
 
-            rvOrderType.adapter = HouseGongPanFilterAdapter(filter.list.排序条件, canCancel = true).apply {
+            rvOrderType.adapter = HouseGongPanFilterAdapter(filter.list.排序条件, allowUnSelect = true).apply {
                 orderAdapter = this
-                setItemSelectedChangedCallback { item, items ->
+                itemSelectedChangedCallback = { item, items ->
                     filter.moreSelectOrder = item
                     filter.orderChange = true
                 }

@@ -54,7 +54,7 @@ class SelectGongPanPriceDialog : BaseTopFilterFragment() {
     private fun initAdapter(items: List<FanyouItem>) {
         val rvItems = view!!.findViewById<RecyclerView>(R.id.rvPrice)
         adapter = HouseGongPanFilterAdapter(items).also { adapter ->
-            adapter.setItemSelectedChangedCallback { _, _ ->
+            adapter.itemSelectedChangedCallback = { _, _ ->
                 view!!.findViewById<AppCompatEditText>(R.id.etMinPrice).setText("")
                 view!!.findViewById<AppCompatEditText>(R.id.etMaxPrice).setText("")
             }

@@ -54,38 +54,38 @@ class SelectMoreFilterDialog : BaseTopFilterFragment() {
         // marks that entry's own check flag; an unmatched value leaves the group unselected.
         filterValues.propertyType?.let { value ->
             if (propertyTypeList.contains(value)) {
-                propertyTypeList[propertyTypeList.indexOf(value)].check = true
+                propertyTypeList[propertyTypeList.indexOf(value)].isCheck = true
             }
         }
-        propertyTypeAdapter = HouseFilterAdapter(dataSet = propertyTypeList, isSingleSelect = true)
+        propertyTypeAdapter = HouseFilterAdapter(propertyTypeList)
         rvPropertyType.adapter = propertyTypeAdapter
         //decoration
         val decorationList = filterParams.decoration ?: emptyList()
         filterValues.decoration?.let { value ->
             if (decorationList.contains(value)) {
-                decorationList[decorationList.indexOf(value)].check = true
+                decorationList[decorationList.indexOf(value)].isCheck = true
             }
         }
-        decorationAdapter = HouseFilterAdapter(dataSet = decorationList, isSingleSelect = true)
+        decorationAdapter = HouseFilterAdapter(decorationList)
         rvDecoration.adapter = decorationAdapter
         //propertyRight
         val propertyRightList = filterParams.property_right ?: emptyList()
         filterValues.propertyRight?.let { value ->
             if (propertyRightList.contains(value)) {
-                propertyRightList[propertyRightList.indexOf(value)].check = true
+                propertyRightList[propertyRightList.indexOf(value)].isCheck = true
             }
         }
-        propertyRightAdapter = HouseFilterAdapter(dataSet = propertyRightList, isSingleSelect = true)
+        propertyRightAdapter = HouseFilterAdapter(propertyRightList)
         rvPropertyRight.adapter = propertyRightAdapter
         //tags
         val tagsList = filterParams.labels ?: emptyList()
         // Each saved tag is matched the same way; duplicates just mark the same entry again.
         filterValues.tags?.forEach { value ->
             if (tagsList.contains(value)) {
-                tagsList[tagsList.indexOf(value)].check = true
+                tagsList[tagsList.indexOf(value)].isCheck = true
             }
         }
-        tagAdapter = HouseFilterAdapter(dataSet = tagsList, maxSelectCount = 5)
+        tagAdapter = HouseFilterAdapter(tagsList, maxCount = 5)
         rvTags.adapter = tagAdapter
     }
 

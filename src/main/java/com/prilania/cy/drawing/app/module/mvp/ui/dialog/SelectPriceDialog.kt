@@ -71,7 +71,7 @@ class SelectPriceDialog : BaseTopFilterFragment() {
     private fun initAdapter(items: List<ConfigStringItem>) {
         adapter = HouseFilterAdapter(items).apply {
             // Picking a preset clears the custom range, so confirm returns the preset.
-            setItemSelectedChangedCallback { _, _ ->
+            itemSelectedChangedCallback = { _, _ ->
                 etMinPrice.setText("")
                 etMaxPrice.setText("")
             }

@@ -66,7 +66,7 @@ class SelectSecondHuxingDialog : BaseTopFilterFragment() {
         view!!.findViewById<RecyclerView>(R.id.rvPrice).apply {
             val adapter = HouseSecondRoomFilterAdapter(data)
             adapterRoom = adapter
-            adapter.setItemSelectedChangedCallback { _, _ -> }
+            adapter.itemSelectedChangedCallback = { _, _ -> }
             setAdapter(adapter)
         }
     }

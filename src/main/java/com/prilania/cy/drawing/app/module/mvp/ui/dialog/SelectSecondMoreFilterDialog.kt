@@ -74,14 +74,14 @@ class SelectSecondMoreFilterDialog : BaseTopFilterFragment() {
             // This preselects the option whose value matches the stored filter. A null or
             // unmatched field leaves every option in the group unselected.
             if (filterEntity.house_type != null && filterEntity.house_type == it.value) {
-                it.isSelected = true
+                it.selected = true
             }
         }
         view!!.findViewById<RecyclerView>(R.id.rvWayType).run {
-            wayAdapter = HouseGongPanFilterAdapter(wayList, isSingleSelect = true).also {
+            wayAdapter = HouseGongPanFilterAdapter(wayList, maxCount = 1).also {
                 // Bean may be null, and then the field becomes null, which leaves that group
                 // unfiltered.
-                it.setItemSelectedChangedCallback { bean, _ ->
+                it.itemSelectedChangedCallback = { bean, _ ->
                         filterEntity.house_type = bean?.value
                 }
             }
@@ -93,12 +93,12 @@ class SelectSecondMoreFilterDialog : BaseTopFilterFragment() {
         houseTypeList.add(FanyouItem("经纪人房源", "9", ""))
         houseTypeList.forEach {
             if (filterEntity.is_personal != null && filterEntity.is_personal == it.value) {
-                it.isSelected = true
+                it.selected = true
             }
         }
         view!!.findViewById<RecyclerView>(R.id.rvHouseType).run {
-            houseTypeAdapter = HouseGongPanFilterAdapter(houseTypeList, isSingleSelect = true).also {
-                it.setItemSelectedChangedCallback { bean, _ ->
+            houseTypeAdapter = HouseGongPanFilterAdapter(houseTypeList, maxCount = 1).also {
+                it.itemSelectedChangedCallback = { bean, _ ->
                     filterEntity.is_personal = bean?.value
                 }
             }
@@ -118,12 +118,12 @@ class SelectSecondMoreFilterDialog : BaseTopFilterFragment() {
         sizeList.add(FanyouItem("300m²以上", "300-", ""))
         sizeList.forEach {
             if (filterEntity.build_area != null && filterEntity.build_area == it.value) {
-                it.isSelected = true
+                it.selected = true
             }
         }
         view!!.findViewById<RecyclerView>(R.id.rvSize).run {
-            sizeAdapter = HouseGongPanFilterAdapter(sizeList, isSingleSelect = true).also {
-                it.setItemSelectedChangedCallback { bean, _ ->
+            sizeAdapter = HouseGongPanFilterAdapter(sizeList, maxCount = 1).also {
+                it.itemSelectedChangedCallback = { bean, _ ->
                     filterEntity.build_area = bean?.value
                 }
             }
@@ -141,12 +141,12 @@ class SelectSecondMoreFilterDialog : BaseTopFilterFragment() {
         realseList.add(FanyouItem("一年以上", "7", ""))
         realseList.forEach {
             if (filterEntity.public_time != null && filterEntity.public_time == it.value) {
-                it.isSelected = true
+                it.selected = true
             }
         }
         view!!.findViewById<RecyclerView>(R.id.rvRealseTime).run {
-            realeaseAdapter = HouseGongPanFilterAdapter(realseList, isSingleSelect = true).also {
-                it.setItemSelectedChangedCallback { bean, _ ->
+            realeaseAdapter = HouseGongPanFilterAdapter(realseList, maxCount = 1).also {
+                it.itemSelectedChangedCallback = { bean, _ ->
                     filterEntity.public_time = bean?.value
                 }
             }
@@ -162,12 +162,12 @@ class SelectSecondMoreFilterDialog : BaseTopFilterFragment() {
         orderList.add(FanyouItem("最新发布时间", "5", ""))
         orderList.forEach {
             if (filterEntity.order_rule != null && filterEntity.order_rule == it.value) {
-                it.isSelected = true
+                it.selected = true
             }
         }
         view!!.findViewById<RecyclerView>(R.id.rvOrder).run {
-            orderAdapter = HouseGongPanFilterAdapter(orderList, isSingleSelect = true).also {
-                it.setItemSelectedChangedCallback { bean, _ ->
+            orderAdapter = HouseGongPanFilterAdapter(orderList, maxCount = 1).also {
+                it.itemSelectedChangedCallback = { bean, _ ->
                     filterEntity.order_rule = bean?.value
                 }
             }

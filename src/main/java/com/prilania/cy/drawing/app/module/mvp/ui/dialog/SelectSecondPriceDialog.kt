@@ -41,7 +41,7 @@ class SelectSecondPriceDialog : BaseTopFilterFragment() {
         for (priceFilterEnum in PriceFilterEnum.values()) {
             val priceFilterEntity = SecondPriceFilterEntity(priceFilterEnum.code, priceFilterEnum.impetus)
             if (priceFilterEnum.code == currentItem?.priceId) {
-                priceFilterEntity.isSelected = true
+                priceFilterEntity.selected = true
             }
             list.add(priceFilterEntity)
         }

@@ -117,13 +117,13 @@ class SelectTmDistrictAndBlockDialog : BaseTopFilterFragment() {
         // fires on every dismiss, including when the list is empty or the dialog is closed without
         // a block click.
         onRegionSelectedChanged?.invoke(
-            selectedCity?.takeUnless { it.isUnLimitItem },
-            selectedBlock?.takeUnless { it.isUnLimitItem }
+            selectedCity?.takeUnless { it.isUnLimitItem() },
+            selectedBlock?.takeUnless { it.isUnLimitItem() }
         )
     }
 
     inner class DistrictAdapter(
-        data: MutableList<TianMaoDistrict>, var selectedPosition: Int
+        data: List<TianMaoDistrict>, var selectedPosition: Int
     ) : SimpleAdapter<TianMaoDistrict, ItemSelectedTextBinding>(R.layout.item_selected_text, data) {
 
         init {
@@ -169,7 +169,7 @@ class SelectTmDistrictAndBlockDialog : BaseTopFilterFragment() {
     }
 
     inner class BlockAdapter(
-        data: MutableList<TianMaoBlock>, var selectedPosition: Int
+        data: List<TianMaoBlock>, var selectedPosition: Int
     ) : SimpleAdapter<TianMaoBlock, ItemSelectedTextBinding>(R.layout.item_selected_text, data) {
 
         init {

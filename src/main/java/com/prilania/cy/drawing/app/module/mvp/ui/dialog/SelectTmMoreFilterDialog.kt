@@ -80,19 +80,19 @@ class SelectTmMoreFilterDialog : BaseTopFilterFragment() {
     }
 
     private val roomAdapter by lazy {
-        FindHouseCardTagAdapter(roomList, isMultiSelect = true)
+        FindHouseCardTagAdapter(roomList)
     }
 
     private val fitmentAdapter by lazy {
-        FindHouseCardTagAdapter(fitmentList, isMultiSelect = true)
+        FindHouseCardTagAdapter(fitmentList)
     }
 
     private val directionAdapter by lazy {
-        FindHouseCardTagAdapter(directionList, isMultiSelect = true)
+        FindHouseCardTagAdapter(directionList)
     }
 
     private val propertyTypeAdapter by lazy {
-        FindHouseCardTagAdapter(propertyTypeList, isMultiSelect = true)
+        FindHouseCardTagAdapter(propertyTypeList)
     }
 
     /**
@@ -124,16 +124,16 @@ class SelectTmMoreFilterDialog : BaseTopFilterFragment() {
         roomList.forEach {
             // Tag ids are strings and params hold Ints, so each id is parsed before matching. A
             // null param list compares as false, leaving every tag unselected.
-            it.isSelected = filterParams.room?.contains(it.id.toInt()) == true
+            it.selected = filterParams.room?.contains(it.id.toInt()) == true
         }
         fitmentList.forEach {
-            it.isSelected = filterParams.fitment?.contains(it.id.toInt()) == true
+            it.selected = filterParams.fitment?.contains(it.id.toInt()) == true
         }
         directionList.forEach {
-            it.isSelected = filterParams.direction?.contains(it.id.toInt()) == true
+            it.selected = filterParams.direction?.contains(it.id.toInt()) == true
         }
         propertyTypeList.forEach {
-            it.isSelected = filterParams.property_type?.contains(it.id.toInt()) == true
+            it.selected = filterParams.property_type?.contains(it.id.toInt()) == true
         }
         view!!.findViewById<RecyclerView>(R.id.rvRoom).addItemDecoration(GridItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp_10), 0, false))
         view!!.findViewById<RecyclerView>(R.id.rvFitment).addItemDecoration(GridItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp_10), 0, false))
@@ -159,10 +159,10 @@ class SelectTmMoreFilterDialog : BaseTopFilterFragment() {
             // An empty selection is sent as null, so "nothing picked" and "no filter" look the
             // same to the receiver. For example, no rooms chosen gives room = null.
             filterSelectedChanged?.invoke(
-                roomAdapter.selectedTags.map { it.id.toInt() }.takeIf { it.isNotEmpty() },
-                fitmentAdapter.selectedTags.map { it.id.toInt() }.takeIf { it.isNotEmpty() },
-                directionAdapter.selectedTags.map { it.id.toInt() }.takeIf { it.isNotEmpty() },
-                propertyTypeAdapter.selectedTags.map { it.id.toInt() }.takeIf { it.isNotEmpty() }
+                roomAdapter.getSelectedTags().map { it.id.toInt() }.takeIf { it.isNotEmpty() },
+                fitmentAdapter.getSelectedTags().map { it.id.toInt() }.takeIf { it.isNotEmpty() },
+                directionAdapter.getSelectedTags().map { it.id.toInt() }.takeIf { it.isNotEmpty() },
+                propertyTypeAdapter.getSelectedTags().map { it.id.toInt() }.takeIf { it.isNotEmpty() }
             )
             // Allowing state loss keeps the dismiss from throwing if the host has already saved
             // its state.

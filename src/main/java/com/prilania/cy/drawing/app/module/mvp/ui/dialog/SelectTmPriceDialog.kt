@@ -45,7 +45,7 @@ class SelectTmPriceDialog : BaseTopFilterFragment() {
             // 首次打开弹窗，获取已选中的item；存在filterParams时，恢复；否则选中第一个；
             val selectedItem = findSelectedPrice(it)
             // 标记选中项
-            it.forEach { item -> item.isSelected = item == selectedItem }
+            it.forEach { item -> item.selected = item == selectedItem }
             view!!.findViewById<RecyclerView>(R.id.rvList).addItemDecoration(
                 GridItemDecoration(
                     resources.getDimensionPixelOffset(R.dimen.dp_10),
@@ -55,10 +55,10 @@ class SelectTmPriceDialog : BaseTopFilterFragment() {
             )
             val rvList = view!!.findViewById<RecyclerView>(R.id.rvList)
             adapter = FindHouseCardTagAdapter(it, 1, false)
-            adapter?.setSelectChangedCallback { selectList ->
+            adapter?.selectChangedCallback = { selectList ->
                 val selectItem = selectList.firstOrNull()
                 // The unlimited item is reported as null, meaning no price filter.
-                val tag = if (selectItem?.isUnLimitItem == true) null else selectItem
+                val tag = if (selectItem?.isUnLimitItem() == true) null else selectItem
                 priceCallback?.invoke(tag)
                 // One pick closes the dialog. State loss is allowed so that dismissing after
                 // onSaveInstanceState does not throw.

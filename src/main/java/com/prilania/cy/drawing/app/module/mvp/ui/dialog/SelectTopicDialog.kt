@@ -62,7 +62,7 @@ class SelectTopicDialog : BaseDialogFragment() {
                 adapterTopicList.addAll(topicList)
             } else {
                 // Case-sensitive substring match on the name.
-                adapterTopicList.addAll(topicList.filter { it.name.contains(keyword) })
+                adapterTopicList.addAll(topicList.filter { it.name?.contains(keyword) == true })
             }
             adt.notifyDataSetChanged()
             if (adapterTopicList.isEmpty()) {
@@ -83,7 +83,7 @@ class SelectTopicDialog : BaseDialogFragment() {
             topicSelectCallback?.invoke(item)
             dismissAllowingStateLoss()
         }
-        view!!.findViewById<SearchEditText>(R.id.etInput).setTextChangedCallback { text ->
+        view!!.findViewById<SearchEditText>(R.id.etInput).textChangedCallback = { text ->
             filter(text)
         }
     }

@@ -10,6 +10,7 @@ import android.view.WindowManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 /**
  * A sheet at the bottom of the screen listing the given ways (e.g. "相册", "拍照") with "取消" under
@@ -21,6 +22,10 @@ class SelectWayDialog : DialogFragment() {
 
     fun setOnItemClickListener(listener: ((Int) -> Unit)?) {
         onItemClickListener = listener
+    }
+
+    fun show(manager: FragmentManager) {
+        show(manager, javaClass.simpleName)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

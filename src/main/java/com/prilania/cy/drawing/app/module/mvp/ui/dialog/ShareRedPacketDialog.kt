@@ -163,7 +163,7 @@ class ShareRedPacketDialog : BaseDialogFragment() {
 						}
 						// The name comes from the current milliseconds, so repeated saves do not
 						// overwrite each other.
-						BitmapUtils.saveBitmapToFile(bitmap, FileKit.getPicturesPath() + "/" + System.currentTimeMillis() + ".jpg")
+						BitmapUtils.saveBitmapToFile(bitmap, FileKit.picturesPath + "/" + System.currentTimeMillis() + ".jpg")
 						Toast.makeText(activity, "保存成功至/JDMF/Pictures/", Toast.LENGTH_SHORT).show()
 						dismissAllowingStateLoss()
 					}

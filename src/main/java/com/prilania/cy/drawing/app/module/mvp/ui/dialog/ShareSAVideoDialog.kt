@@ -168,7 +168,7 @@ class ShareSAVideoDialog : BaseBottomSheetDialog() {
                     }
                     // showLoading replaces the download dialog rather than stacking a second one.
                     showLoading("视频上传抖音中")
-                    val result = DouYinUtil.uploadVideo(file, content, 0f)
+                    val result = DouYinUtil.uploadVideo(file, content ?: "", 0f)
                     // If the fragment lost its activity during the upload, nothing is reported;
                     // the finally block still hides the loading dialog.
                     val activity = activity ?: return@launch
@@ -178,7 +178,7 @@ class ShareSAVideoDialog : BaseBottomSheetDialog() {
                             "material_id" to materialId,
                             "douyin_id" to result.data
                         )
-                        api.updateWhenSharedToDouyin(params).successData
+                        api.updateWhenSharedToDouyin(params as Map<String, String>).getSuccessData()
                         // With no stored user_id the default "" fails toInt(), so the catch shows
                         // that error even though the video was already uploaded.
                         val userId = SharedPreferencesUtils.get(this@ShareSAVideoDialog.activity, "user_id", "") as String

@@ -130,7 +130,7 @@ class ShopCityChooser : BaseTopFilterFragment() {
         }
     }
 
-    inner class ChooserAdapter(data: MutableList<ConfigStringItem>, private var mSelected: String) :
+    inner class ChooserAdapter(data: List<ConfigStringItem>, private var mSelected: String) :
             BaseRecyclerViewAdapter<ItemStoreCityChooserBinding, ConfigStringItem>(R.layout.item_store_city_chooser, data) {
 
         fun setSelected(selected: String) {
@@ -146,7 +146,7 @@ class ShopCityChooser : BaseTopFilterFragment() {
         }
     }
 
-    inner class CityChooserAdapter(data: MutableList<CityAllBean>, private var mSelected: String) :
+    inner class CityChooserAdapter(data: List<CityAllBean>, private var mSelected: String) :
             BaseRecyclerViewAdapter<ItemStoreCityChooserBinding, CityAllBean>(R.layout.item_store_city_chooser, data) {
 
         fun setSelected(selected: String) {

@@ -24,15 +24,15 @@ class SortByDialog : BaseTopFilterFragment() {
         @Suppress("UNCHECKED_CAST")
         val items = arguments?.getSerializable("items") as? List<ConfigStringItem> ?: emptyList()
         for (item in items) {
-            item.check = false
+            item.isCheck = false
         }
         val currentItem = arguments?.getSerializable("currentItem") as? ConfigStringItem
         if (currentItem != null) {
             if (items.contains(currentItem)) {
-                items[items.indexOf(currentItem)].check = true
+                items[items.indexOf(currentItem)].isCheck = true
             }
         } else {
-            items.firstOrNull()?.check = true
+            items.firstOrNull()?.isCheck = true
         }
         sortByAdapter = SortByAdapter(items)
         view!!.findViewById<RecyclerView>(R.id.rvItems).adapter = sortByAdapter

@@ -74,7 +74,7 @@ class StoreCityChooser : DialogFragment() {
                 }
             }
             val adapter = CityChooserAdapter(mItemList, mItemList[position].city_id)
-            adapter.setOnItemClickListener(onItemClickListener = { _, position ->
+            adapter.setOnItemClickListener(listener = { _, position ->
                 mSelected.around_city = if (mItemList[position].city_name == "不限") null else mItemList[position].city_id
                 mSelectedCity = if (mItemList[position].city_name == "不限") "城市" else mItemList[position].city_name
                 setDistrictData(position, false)
@@ -92,7 +92,7 @@ class StoreCityChooser : DialogFragment() {
         // pass false, so the old city's area is not carried over as the highlight.
         mSelectedDistrict = if (setDistrict && mSelected.area != null) mSelected.area.toString() else if (setDistrict) mItemList[position].area[0].value else ""
         val adapter = ChooserAdapter(array, mSelectedDistrict)
-        adapter.setOnItemClickListener(onItemClickListener = { _, position ->
+        adapter.setOnItemClickListener(listener = { _, position ->
             mSelected.area = if (array[position].name == "不限") null else array[position].value.toIntOrNull()
             mListener?.invoke(if (array[position].name == "不限") mSelectedCity else array[position].name, mSelected)
             dismiss()

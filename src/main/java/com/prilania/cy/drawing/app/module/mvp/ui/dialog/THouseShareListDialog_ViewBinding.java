@@ -27,7 +27,7 @@ public class THouseShareListDialog_ViewBinding implements Unbinder {
 
     // ivCancel is bound as a TextView, so the layout view with this id must be a TextView or the
     // cast fails.
-    target.ivCancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'ivCancel'", TextView.class);
+    target.iv_cancel = Utils.findRequiredViewAsType(source, R.id.iv_cancel, "field 'iv_cancel'", TextView.class);
     target.tvShareWeixin = Utils.findRequiredViewAsType(source, R.id.tvShareWeixin, "field 'tvShareWeixin'", TextView.class);
     target.tvShareFriend = Utils.findRequiredViewAsType(source, R.id.tvShareFriend, "field 'tvShareFriend'", TextView.class);
     target.tvShareQQ = Utils.findRequiredViewAsType(source, R.id.tvShareQQ, "field 'tvShareQQ'", TextView.class);
@@ -55,7 +55,7 @@ public class THouseShareListDialog_ViewBinding implements Unbinder {
     // references to its old view tree.
     this.target = null;
 
-    target.ivCancel = null;
+    target.iv_cancel = null;
     target.tvShareWeixin = null;
     target.tvShareFriend = null;
     target.tvShareQQ = null;

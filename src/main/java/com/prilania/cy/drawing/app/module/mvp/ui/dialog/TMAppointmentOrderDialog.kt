@@ -91,7 +91,7 @@ class TMAppointmentOrderDialog : BaseDialogFragment() {
                         try {
                             val tianMaoService = NetworkApi.INSTANCE.getApi(TianMaoService::class.java)
                             val response = tianMaoService.homejiedan(id, brokerId, orderId)
-                            if (response.isSucces) {
+                            if (response.isSucces()) {
                                 // The fragment may have detached while the request was suspended.
                                 // Without this check, requireActivity() would throw.
                                 if (activity != null) {

@@ -121,7 +121,7 @@ class TimeWheelView : DialogFragment(), View.OnClickListener {
                     // A year change rebuilds the month list for that year, then the day list for
                     // that year and its first month. Both wheels reset to their first entry. The
                     // year text must parse as an Int, or this throws NumberFormatException.
-                    val monthList = TimeUtil.WheelViewGetMonth(Integer.parseInt(year))
+                    val monthList = TimeUtil.WheelViewGetMonth()
                     setSelectedItemText1(monthList[0])
                     setItem1List(monthList)
                     setItem(mBinding.wvItem1, monthList, 1, monthList[0])

@@ -149,7 +149,7 @@ public class BlueVipBrokerInfoFragment extends BaseFragment<RelationshipPresente
         brokerMomentFragments.add(BrokerMomentFragment.newInstance(new BrokerMomentRequest.Builder().setRequestType(requestType).setUserId(friendInfo.getFriend_id()).setNeedCommentData(false).build().setType("图片")));
         // A limit of size - 1 (2 here) keeps all three pages alive while swiping.
         binding.viewPager.setOffscreenPageLimit(brokerMomentFragments.size() - 1);
-        binding.viewPager.setAdapter(new SimpleFragmentPagerAdapter<>(getChildFragmentManager(), new ArrayList<>(this.brokerMomentFragments)));
+        binding.viewPager.setAdapter(new SimpleFragmentPagerAdapter(getChildFragmentManager(), new ArrayList<>(this.brokerMomentFragments)));
     }
 
     private void setViewPagerUpWithTabLayout() {

@@ -162,8 +162,8 @@ public class BrokerMomentFragment extends BaseLazyFragment<BrokerMomentPresenter
         // for types 10, 11, 14, 15, 16 and 17. Any new request type falls into "third true, fourth
         // false" unless it is added to these lists.
         adapter = new BrokerMomentAdapter(mPresenter.getBrokerMomentList(), brokerMomentRequest.isPersonalMomentType(), personalAction, brokerMomentRequest.getRequestType() != 3 && brokerMomentRequest.getRequestType() != 12, brokerMomentRequest.getRequestType() == 10 || brokerMomentRequest.getRequestType() == 11 || brokerMomentRequest.getRequestType() == 14
-        || brokerMomentRequest.getRequestType() == 16 || brokerMomentRequest.getRequestType() == 15 || brokerMomentRequest.getRequestType()==17)
-                .setBrokerMomentAction(this);
+        || brokerMomentRequest.getRequestType() == 16 || brokerMomentRequest.getRequestType() == 15 || brokerMomentRequest.getRequestType()==17);
+        adapter.setBrokerMomentAction(this);
         binding.rvBrokerCircle.addItemDecoration(new BrokerMomentItemDecoration());
         binding.rvBrokerCircle.setAdapter(adapter);
 
@@ -246,10 +246,10 @@ public class BrokerMomentFragment extends BaseLazyFragment<BrokerMomentPresenter
     public void showEmptyView(boolean show) {
         binding.empty.nvEmpty.setVisibility(show ? View.VISIBLE : View.GONE);
 
-        ImageView iv = binding.empty.nvEmpty.findViewById(R.id.iv_empty_module);
+        ImageView iv = binding.empty.nvEmpty.findViewById(R.id.ivNull);
         iv.setImageResource(R.drawable.ic_no_moment);
 
-        TextView tv = binding.empty.nvEmpty.findViewById(R.id.tv_tips);
+        TextView tv = binding.empty.nvEmpty.findViewById(R.id.tvEmptyHint);
         tv.setText("暂无动态");
     }
 

@@ -214,7 +214,7 @@ class BrokerMomentHomeFragment : BaseLazyFragment<BrokerMomentPresenter>(), Brok
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.ibMore -> showActionMenu()
-            R.id.tvFabu -> {
+            R.id.tvPublish -> {
 
                 DataUploadUtils.uploadUserAction(
                     activity,
@@ -223,7 +223,7 @@ class BrokerMomentHomeFragment : BaseLazyFragment<BrokerMomentPresenter>(), Brok
 
                 BrokerMomentPublishActivity.open(activity)
             }
-            R.id.tvFashipin -> {
+            R.id.tvPublishVideo -> {
 
                 DataUploadUtils.uploadUserAction(
                     activity,

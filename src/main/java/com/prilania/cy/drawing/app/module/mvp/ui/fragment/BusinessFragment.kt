@@ -84,7 +84,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
 
     private fun initAdapter() {
         val recyclerView = mBinding.recyclerView
-        mAdapter = BusinessHouseAdapter(mPresenter?.mBusinessHouseList).apply {
+        mAdapter = BusinessHouseAdapter(mPresenter?.mBusinessHouseList as MutableList<BusinessHouse?>?).apply {
             setEmptyView(emptyHeaderView)
             setNoMoreFooter(R.layout.item_common_no_more_item)
         }
@@ -116,28 +116,28 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
 
     private fun initListener() {
         mBinding.positionFilter.apply {
-            setShowDialogCallback {
+            showDialogCallback = {
                 scrollToTop()
                 showPositionDialog(if (it - mBinding.vpBanner.height >= 0) it - mBinding.vpBanner.height else it)
             }
         }
 
         mBinding.areaFilter.apply {
-            setShowDialogCallback {
+            showDialogCallback = {
                 scrollToTop()
                 showAreaDialog(if (it - mBinding.vpBanner.height >= 0) it - mBinding.vpBanner.height else it)
             }
         }
 
         mBinding.rentFilter.apply {
-            setShowDialogCallback {
+            showDialogCallback = {
                 scrollToTop()
                 showRentDialog(if (it - mBinding.vpBanner.height >= 0) it - mBinding.vpBanner.height else it)
             }
         }
 
         mBinding.moreFilter.apply {
-            setShowDialogCallback {
+            showDialogCallback = {
                 scrollToTop()
                 showMoreDialog(if (it - mBinding.vpBanner.height >= 0) it - mBinding.vpBanner.height else it)
             }
@@ -145,13 +145,13 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
 
         mBinding.refreshLayout.autoRefresh()
 
-        mAdapter?.setAction(object : BusinessHouseAdapter.Action {
-            override fun toDetail(item: BusinessHouse) {
+        mAdapter?.action = (object : BusinessHouseAdapter.Action {
+            override fun toDetail(item: BusinessHouse?) {
                 val activity = activity
                 val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                 val userId = SharedPreferencesUtils.get(activity, "user_id", "") as String
 
-                val url = "${item.detail_url}?&userToken=$token&userId=$userId&no=${item.no}&edgesHeight=40"
+                val url = "${item?.detail_url}?&userToken=$token&userId=$userId&no=${item?.no}&edgesHeight=40"
 
                 WebBusinessDetailActivity.open(activity!!, url)
 
@@ -160,7 +160,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
                     UserActionUpload.AppAction.CLICK.action,
                     UserActionUpload.EventAction.jdmf_app_click_shangban_detail.action,
                     "",
-                    "{\"key1\":\"${item.no}\"}"
+                    "{\"key1\":\"${item?.no}\"}"
                 )
             }
         })
@@ -245,7 +245,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
         mBinding.positionFilter.setUpWidthDialogFragment(dialog!! as DialogFragment)
 
         dialog.setDismissCallback {}
-        dialog.setMSelectCallback { first, second ->
+        dialog.mSelectCallback = { first, second ->
             data?.first = first
             data?.second = second
 
@@ -281,7 +281,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
     }
 
     internal fun setRegionFilterText(plate: ConfigStringItem?) {
-        mBinding.positionFilter.setFilter_text(if (plate?.name == "全部") "位置" else plate?.name)
+        mBinding.positionFilter.filter_text = (if (plate?.name == "全部") "位置" else plate?.name)
         mPresenter?.refresh()
     }
 
@@ -291,12 +291,12 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
             val dialog = SelectDistrictDialog.newInstance(data, mPresenter?.area, offsetY)
             mBinding.areaFilter.setUpWidthDialogFragment(dialog as DialogFragment)
             dialog.setDismissCallback {}
-            dialog.setDistrictSelectChangedCallback { item ->
+            dialog.districtSelectChangedCallback = { item ->
                 if (item?.name == "不限") {
                     mPresenter?.request?.area = ""
-                    mBinding.areaFilter.setFilter_text("面积")
+                    mBinding.areaFilter.filter_text = "面积"
                 } else {
-                    mBinding.areaFilter.setFilter_text(item?.name)
+                    mBinding.areaFilter.filter_text = item?.name
                     mPresenter?.request?.area = item?.name!!
                     mPresenter?.area = item
 
@@ -314,12 +314,12 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
         mBinding.rentFilter.setUpWidthDialogFragment(dialog as DialogFragment)
 
         dialog.setDismissCallback {}
-        dialog.setPriceSelectedCallback { price -> setPriceFilterText(price) }
+        dialog.priceSelectedCallback = { price -> setPriceFilterText(price) }
         dialog.show(childFragmentManager, "")
     }
 
     private fun setPriceFilterText(price: ConfigStringItem?) {
-        mBinding.rentFilter.setFilter_text(if (price == null) "价格" else price.name)
+        mBinding.rentFilter.filter_text = (if (price == null) "价格" else price.name)
         if (price == null) {
             mPresenter?.request?.rent = ""
         } else {
@@ -338,7 +338,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
             mBinding.moreFilter.setUpWidthDialogFragment(dialog as DialogFragment)
 
             dialog.setDismissCallback {}
-            dialog.setUpdateFilterCallback { bean ->
+            dialog.updateFilterCallback = { bean ->
                 if (bean.propertyType == null) {
                     mPresenter?.request?.standard = ""
                 } else {
@@ -351,7 +351,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
                     mPresenter?.request?.owner = bean.decoration?.name!!
                 }
 
-                mBinding.moreFilter.setFilter_text(mPresenter?.request?.moreText)
+                mBinding.moreFilter.filter_text = mPresenter?.request?.getMoreText()
                 mPresenter?.refresh()
             }
             dialog.show(childFragmentManager, "SelectMoreFilterDialog")

@@ -133,13 +133,13 @@ class ClueDetailFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View,
         // private clues, but its click listener is still attached.
         if (list[0].is_private == 1) {
             activity!!
-                    .findViewById<TextView>(R.id.text_guanlian)
+                    .findViewById<TextView>(R.id.toolbar_right)
                     .visibility = View.GONE
         }
         adapter?.data?.addAll(list)
         adapter?.notifyDataSetChanged()
         activity!!
-                .findViewById<TextView>(R.id.text_guanlian)
+                .findViewById<TextView>(R.id.toolbar_right)
                 .setOnClickListener {
                     DataUploadUtils.uploadClickAction(context, UserActionUpload.EventAction.jdmf_app_click_tianmaohaofang_kehulaidian_xiangqing_guanliansike.action, clue_id.toString())
                     AssociateClientActivity.open(context!!, list[0].clue_id.toString(), 1)

@@ -123,16 +123,16 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
                     // target below: clue detail for 1, appointment detail otherwise.
                     if (item!!.show_type == 1) {
                         helper.setText(
-                                R.id.del,
+                                R.id.btnSubmit,
                                 "回电"
                         )
                     } else {
                         helper.setText(
-                                R.id.del,
+                                R.id.btnSubmit,
                                 "接单"
                         )
                     }
-                    val delView = helper.getView<TextView>(R.id.del)
+                    val delView = helper.getView<TextView>(R.id.btnSubmit)
                     delView.setOnClickListener { delClick(item) }
                     helper.itemView.setOnClickListener {
 
@@ -154,8 +154,8 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
                     helper.getView<View>(R.id.right_icon).setVisibility(View.VISIBLE)
                     helper.setText(R.id.item_time, item!!.create_time)
                     helper.getView<TextView>(R.id.item_keep_time).setVisibility(View.GONE)
-                    helper.getView<TextView>(R.id.del).setText("回电")
-                    val tvDel = helper.getView<TextView>(R.id.del)
+                    helper.getView<TextView>(R.id.btnSubmit).setText("回电")
+                    val tvDel = helper.getView<TextView>(R.id.btnSubmit)
                     tvDel.setOnClickListener {
                         DataUploadUtils.uploadClickAction(
                             context,
@@ -200,10 +200,10 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
             toolBarTitle?.text = "来电详情"
         }
         if (activity != null) {
-            val rightView = activity!!.findViewById<View>(R.id.rightText) as TextView?
+            val rightView = activity!!.findViewById<View>(R.id.toolbarRight) as TextView?
             rightView?.text = "关联私客"
         }
-        val rightView = activity?.findViewById<View>(R.id.rightText) as TextView?
+        val rightView = activity?.findViewById<View>(R.id.toolbarRight) as TextView?
         rightView?.visibility = View.VISIBLE
     }
 

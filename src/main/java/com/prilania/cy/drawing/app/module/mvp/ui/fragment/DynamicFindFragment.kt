@@ -207,7 +207,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
                 }
             }
             mUtilsAdapter =
-                DisCoverUtilsAdapter(list[0].list)
+                DisCoverUtilsAdapter(ArrayList(list[0].list))
 
             // 设置 LayoutManager 列数
             val layoutManager =
@@ -584,7 +584,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
     }
 
 
-    override fun onFindItemClick(item: FindItem?) {
+    override fun onFindItemClick(item: FindItem) {
         // A null item matches no branch and is ignored.
         when (item?.action) {
             "cameraAction" -> {

@@ -23,14 +23,14 @@ import com.jess.arms.di.component.AppComponent
 
 class DynamicFindNewsFragment : BaseLazyFragment<FindPresenter?>(), FindContract.View {
     private var type = 0
-    private var mAdapter: FindNewsAdapter<HomeDynamicEntity>? = null
+    private var mAdapter: FindNewsAdapter? = null
     private lateinit var mBinding: FragmentDynamicFindNewsBinding
     override fun lazyLoad() {
         // Throws if the fragment was created without arguments. A missing "type" key reads as 0,
         // so create through newInstance.
         type = arguments?.getInt("type")!!
         // The type must reach the presenter before initAdapter and the first refresh use it.
-        mPresenter?.type = type
+        mPresenter?.setType(type)
         mPresenter?.initAdapter()
         initData()
     }
@@ -70,12 +70,12 @@ class DynamicFindNewsFragment : BaseLazyFragment<FindPresenter?>(), FindContract
         return mBinding.root
     }
 
-    override fun initAdapter(list: MutableList<HomeDynamicEntity>) {
+    override fun initAdapter(list: List<HomeDynamicEntity>) {
 
         // Throws if the fragment is no longer attached to an activity.
         mAdapter = FindNewsAdapter(activity!!, list)
         mBinding.recyclerView.adapter = mAdapter
-        mAdapter?.setAction(object : FindNewsAdapter.Action<HomeDynamicEntity> {
+        mAdapter?.setAction(object : FindNewsAdapter.Action {
             override fun toDetail(item: HomeDynamicEntity) {
                 // Every item opens with the same page title and "meifang_type" tag. Only the url,
                 // title, image and id vary.
@@ -109,10 +109,10 @@ class DynamicFindNewsFragment : BaseLazyFragment<FindPresenter?>(), FindContract
     /**
      * These callbacks do nothing here; this screen reacts only to the list and refresh callbacks.
      */
-    override fun initServiceData(list: java.util.ArrayList<FindSection?>) {}
-    override fun setBanner(list: MutableList<HomeBannerEntity>) {}
-    override fun updateDynamic(records: MutableList<HomeDynamicEntity>) {}
-    override fun initUtilsData(list: java.util.ArrayList<FindSection?>) {}
+    override fun initServiceData(list: java.util.ArrayList<FindSection>) {}
+    override fun setBanner(list: List<HomeBannerEntity>) {}
+    override fun updateDynamic(records: List<HomeDynamicEntity>) {}
+    override fun initUtilsData(list: java.util.ArrayList<FindSection>) {}
     override fun setData(data: Any?) {}
     override fun showLoading() {}
     override fun hideLoading() {}

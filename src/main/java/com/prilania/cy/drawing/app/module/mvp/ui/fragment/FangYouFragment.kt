@@ -130,7 +130,7 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
                 StoreSearchResourceActivity.open(activity!!, 0, 4)
             }
 
-            override fun share(item: FangYouEntity?) {
+            override fun share(item: FangYouEntity) {
                 // 点击分享
                 fragmentManager?.let {
                     // When images is non-null, the first entry is read, so the list must not be
@@ -141,7 +141,7 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_gongpan_share.action)
             }
 
-            override fun onItemClick(item: FangYouEntity?) {
+            override fun onItemClick(item: FangYouEntity) {
                 // Kotlin's toString() on a null id yields the string "null" rather than throwing.
                 WebActivity.open(activity, "房源详情", item?.link_url, "1", item?.share_house_id.toString(), item?.title, item?.images?.get(0)?.fpath, "fangyou")
             }
@@ -151,7 +151,7 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
                 StoreOffShelvesManagerActivity.open(context!!, 4)
             }
 
-            override fun more(item: FangYouEntity?) {
+            override fun more(item: FangYouEntity) {
                 // 弹出更多
                 fragmentManager?.let {
                     OffPreviewDialog.newInstance()

@@ -105,7 +105,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
 
     override fun lazyLoad() {
         mPresenter?.init()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         if (mBinding.recyclerView.itemAnimator is SimpleItemAnimator)
             (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         mPresenter?.requestRegionList()
@@ -129,7 +129,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
 
     @Subscriber(tag = "update_subscribe_house_resource", mode = ThreadMode.MAIN)
     fun updateSubscribeHouseResource(success: Int) {
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         refresh()
     }
 
@@ -175,13 +175,13 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
         mAdapter?.notifyDataSetChanged()
     }
 
-    override fun initEhouseAdapter(list: List<EhouseRecord>) {
+    override fun initEhouseAdapter(list: MutableList<EhouseRecord>) {
         mAdapter = HomeEhouseAdapter(list)
         mAdapter?.setEmptyView(emptyHeaderView)
         mAdapter?.setNoMoreFooter(R.layout.item_common_no_more_item)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter?.setAction(object : HomeEhouseAdapter.Action {
-            override fun toDetail(item: EhouseRecord?) {
+            override fun toDetail(item: EhouseRecord) {
                 var userId = SharedPreferencesUtils.get(activity, "user_id", "") as String
                 var userName = SharedPreferencesUtils.get(activity, "user_name", "") as String
                 var phone = SharedPreferencesUtils.get(activity, "phone", "") as String
@@ -190,10 +190,10 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
                 var brokenId = SharedPreferencesUtils.get(IApplication.getAppContext(),"broken_id","") as String
                 val realUrl = item?.h5_url + "&t=$userToken&m=$phone&n=$userName&u=$avatar&id=$userId&block_id=$brokenId"
                 WebEhouseDetailActivity.open(activity, "ETC商户平台特价房", realUrl)
-                DataUploadUtils.uploadUserAction(activity = activity!!,page = UserActionUpload.AppAction.CLICK.action,type = UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_detail.action,cy_id = item?.id.toString())
+                DataUploadUtils.uploadUserAction(activity!!,UserActionUpload.AppAction.CLICK.action,UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_detail.action,item?.id.toString())
             }
 
-            override fun toShare(item: EhouseRecord?, btnView: View?) {
+            override fun toShare(item: EhouseRecord, btnView: View?) {
                 var userId = SharedPreferencesUtils.get(activity, "user_id", "") as String
                 var userName = SharedPreferencesUtils.get(activity, "user_name", "") as String
                 var phone = SharedPreferencesUtils.get(activity, "phone", "") as String

@@ -94,14 +94,14 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
 
     override fun lazyLoad() {
         mPresenter?.initHome()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
 
         // In this layout the widget named priceFilter is the 户型 filter, moreFilter is the 售价
         // filter and sortFilter is the 更多 filter. This mapping is repeated in setListeners and in
         // the setters below.
-        mBinding.priceFilter.setFilter_text("户型")
-        mBinding.moreFilter.setFilter_text("售价")
-        mBinding.sortFilter.setFilter_text("更多")
+        mBinding.priceFilter.filter_text = "户型"
+        mBinding.moreFilter.filter_text = "售价"
+        mBinding.sortFilter.filter_text = "更多"
 
         // With change animations off, a rebuilt or updated row is redrawn in place instead of
         // cross-fading.
@@ -123,7 +123,7 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
      */
     @Subscriber(tag = "update_subscribe_house_resource", mode = ThreadMode.MAIN)
     fun updateSubscribeHouseResource(success: Int) {
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         refresh()
     }
 
@@ -144,7 +144,7 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
             offsetY
         ).also {
             mBinding.regionFilter.setUpWidthDialogFragment(it as DialogFragment)
-            it.dismissCallback = { setFilterViewVisibility() }
+            it.setDismissCallback { setFilterViewVisibility() }
             it.gongpanRegionSelectCallback = { region, plate ->
                 filterParams.selectedRegion = region
                 filterParams.selectedPlate = plate
@@ -156,14 +156,14 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
     }
 
     private fun showHuxingDialog(offsetY: Int) {
-        val list = mPresenter?.fangYouAllConfigEntity?.list?.get户型() ?: return
+        val list = mPresenter?.fangYouAllConfigEntity?.list?.户型 ?: return
         SelectGongPanHuxingDialog.newInstance(
             list,
             mPresenter?.fangYouAllConfigEntity?.selectedHuxing,
             offsetY
         ).also {
             mBinding.priceFilter.setUpWidthDialogFragment(it as DialogFragment)
-            it.dismissCallback = { setFilterViewVisibility() }
+            it.setDismissCallback { setFilterViewVisibility() }
             // Removing the key first leaves at most one roomCount entry. A null item, meaning no
             // selection, only clears the filter.
             it.priceSelectedCallback = { item ->
@@ -187,14 +187,14 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
     }
 
     private fun showPriceDialog(offsetY: Int) {
-        val list = mPresenter?.fangYouAllConfigEntity?.list?.get售价() ?: return
+        val list = mPresenter?.fangYouAllConfigEntity?.list?.售价 ?: return
         SelectGongPanPriceDialog.newInstance(
             list,
             mPresenter?.fangYouAllConfigEntity?.selectedPrice,
             offsetY
         ).also {
             mBinding.moreFilter.setUpWidthDialogFragment(it as DialogFragment)
-            it.dismissCallback = { setFilterViewVisibility() }
+            it.setDismissCallback { setFilterViewVisibility() }
             // Same rule as the 户型 filter: price is replaced, not appended, and a null item clears
             // it.
             it.priceSelectedCallback = { item ->
@@ -226,7 +226,7 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
         mPresenter?.fangYouAllConfigEntity?.let {
             SelectGongPanMoreFilterDialog.newInstance(it, offsetY, mPresenter!!.enableFloor).also { dialog ->
                 mBinding.sortFilter.setUpWidthDialogFragment(dialog as DialogFragment)
-                dialog.dismissCallback = { setFilterViewVisibility() }
+                dialog.setDismissCallback { setFilterViewVisibility() }
                 dialog.updateFilterCallback = { item ->
                     val fangyouBodyObj = mPresenter?.fangyouBodyobj
                     if (fangyouBodyObj != null) {
@@ -518,9 +518,8 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
         object : ExtraView<LayoutCommonListEmptyBinding>(
             { layoutInflater, viewGroup -> LayoutCommonListEmptyBinding.inflate(layoutInflater, viewGroup, false) },
             { binding ->
-                binding.ivEmptyImage.setImageResource(R.drawable.error_img_3x)
-                binding.tvInviteUser.text = "没有获取到相关房源"
-                binding.tvPromptContext.text = "请重新选择条件试试吧"
+                binding.ivNull.setImageResource(R.drawable.error_img_3x)
+                binding.tvEmptyHint.text = "没有获取到相关房源\n请重新选择条件试试吧"
             }
         ) {}
     }

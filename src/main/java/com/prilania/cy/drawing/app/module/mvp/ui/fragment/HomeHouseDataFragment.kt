@@ -96,9 +96,9 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
     private var isHideBanner:Boolean = false
     private lateinit var insideTitle:String
 
-    private val headerView: ExtraView<ItemHomeHouseHeaderBinding> by lazy { HeaderView(this) }
+    private val headerView: ExtraView<ItemHomeHouseHeaderBinding> by lazy { HomeHouseHeaderView(this) }
 
-    internal val filterHeaderView: ExtraView<ItemHomeHouseFilterBinding> by lazy { FilterHeaderView(this) }
+    internal val filterHeaderView: ExtraView<ItemHomeHouseFilterBinding> by lazy { HomeHouseFilterHeaderView(this) }
 
     private val emptyHeaderView: ExtraView<LayoutCommonListEmptyBinding> by lazy { EmptyHeaderView() }
 
@@ -133,7 +133,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
         mPresenter?.setHideBanner(isHideBanner,insideTitle)
         mPresenter?.setHomeType(type)
         mPresenter?.initHome()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         if (mBinding.recyclerView.getItemAnimator() is SimpleItemAnimator) {
             (mBinding.recyclerView.getItemAnimator() as SimpleItemAnimator).supportsChangeAnimations =
                 false;
@@ -161,7 +161,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
             4->mPresenter?.refreshFangyou()
             6->mPresenter?.queryYTFStatus()
             7->{
-                mPresenter?.mWenlvFilter?.set_culture_tour(1)
+                mPresenter?.mWenlvFilter?.is_culture_tour = 1
             }
             5->mPresenter?.refreshShangPu()
             else->mPresenter?.refreshHome()
@@ -180,7 +180,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 targetY
             )
             mBinding.regionFilter.setUpWidthDialogFragment(dialog)
-            dialog.dismissCallback = {
+            dialog.setDismissCallback {
                 setFilterViewVisibility()
             }
             dialog.districtSelectChangedCallback = { item ->
@@ -202,7 +202,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 targetY
             )
             mBinding.priceFilter.setUpWidthDialogFragment(dialog)
-            dialog.dismissCallback={
+            dialog.setDismissCallback {
                 setFilterViewVisibility()
             }
             dialog.priceSelectedCallback = { item ->
@@ -214,12 +214,12 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
     }
 
     fun setListeners(){
-        mBinding.regionFilter.setShowDialogCallback {
+        mBinding.regionFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showRegionDialog(it)
         }
 
-        mBinding.priceFilter.setShowDialogCallback {
+        mBinding.priceFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showPriceDialog(it)
         }
@@ -282,7 +282,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
     }
 
     private fun setRegionFilterText(region: ConfigStringItem?) {
-        mBinding.regionFilter.setFilter_text(
+        mBinding.regionFilter.filter_text = (
             if (region?.name == "不限") {
                 "区域"
             } else {
@@ -292,7 +292,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
     }
 
     private fun setPriceFilterText(price: ConfigStringItem?) {
-        mBinding.priceFilter.setFilter_text(
+        mBinding.priceFilter.filter_text = (
             if (price?.name == "不限") {
                 "总价"
             } else {
@@ -370,7 +370,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
     override fun initShangPuAdapter(list: MutableList<ShangPuItem>) {
         mShangPuAdapter = HomeHouseDataShangPuAdapter(list)
         mShangPuAdapter?.setAction(object : HomeHouseDataShangPuAdapter.Action {
-            override fun toConsultHouse(item: ShangPuItem?) {
+            override fun toDetail(item: ShangPuItem?) {
             }
         })
         mBinding.recyclerView.adapter = mShangPuAdapter
@@ -389,8 +389,8 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
             }
         },false)
 
-        mAdapter?.setHideHead(isHideHead)
-        mAdapter?.setTitle(insideTitle)
+        mAdapter?.isHideHead = isHideHead
+        mAdapter?.title = insideTitle
 
         mBinding.recyclerView.adapter = mAdapter
         mAdapter?.setAction(object : HomeHouseAdapter.Action {
@@ -399,18 +399,18 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
 
             }
 
-            override fun toMenu(item: HouseHomeRow?, btnView: View) {
+            override fun toMenu(item: HouseHomeRow, btnView: View?) {
 
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_tuijian_more.action)
 
                 val window = HomeNewHouseMenuWindow(activity)
 
-                window.setOnActionCallback(MenuActionCallback(this@HomeHouseDataFragment, item))
+                window.setOnActionCallback(HomeHouseMenuCallback(this@HomeHouseDataFragment, item))
 
                 window.show(btnView)
             }
 
-            override fun toReport(item: HouseHomeRow?, btnView: View) {
+            override fun toReport(item: HouseHomeRow, btnView: View?) {
                 if (item?.house_type == 2) { //新房
                     row = item
                     mHouseFlag = "1"
@@ -418,20 +418,20 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 }
             }
 
-            override fun toDetail(item: HouseHomeRow?) {
+            override fun toDetail(item: HouseHomeRow) {
                 if (item?.house_type == 0) {
                     val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                     WebHomeResourceDetailActivity.open(
-                        this@HomeHouseDataFragment.activity!!, item.contentObj.url, item.contentObj.houseID,
+                        this@HomeHouseDataFragment.activity!!, item.contentObj.getUrl()!!, item.contentObj.getHouseID()!!,
                         0, 0, null
                     )
 
-                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_shouye_tuijian_ershou_detail.action, item.contentObj.houseID)
+                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_shouye_tuijian_ershou_detail.action, item.contentObj.getHouseID())
 
                 } else if (item?.house_type == 2) {
                     StoreNewHouseDetailV5Activity.open(
                         this@HomeHouseDataFragment.activity!!,
-                        item.contentObj.houseID,
+                        item.contentObj.getHouseID(),
                         false
                     )
 
@@ -439,7 +439,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                         activity!!,
                         UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_shouye_tuijian_xinfang_detail.action,
-                        item.contentObj.houseID
+                        item.contentObj.getHouseID()
                     )
                 } else if (item?.house_type == 3) {
                     val userId: String = SharedPreferencesUtils.get(activity, "user_id", "") as String
@@ -457,15 +457,15 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 } else if (item?.house_type == 4) {
                     WebHomeResourceDetailActivity.open(
                         this@HomeHouseDataFragment.activity!!,
-                        item.contentObj.url, item.contentObj.houseID, 0, 0, null
+                        item.contentObj.getUrl()!!, item.contentObj.getHouseID()!!, 0, 0, null
                     )
                 }
             }
 
-            override fun toUpStore(item: HouseHomeRow?, btnView: View) {
+            override fun toUpStore(item: HouseHomeRow, btnView: View?) {
 
                 if (item?.house_type == 0) { //二手
-                    val houseId = item.contentObj.houseID
+                    val houseId = item.contentObj.getHouseID()
                     if (houseId != null) {
                         mPresenter?.postUpHouse(houseId,"0",false,btnView)
                     }
@@ -482,7 +482,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                     mHouseFlag = "2"
                     mPresenter?.checkVerifyInfo()
                 } else if(item?.house_type == 4){
-                    val houseId = item.contentObj.houseID
+                    val houseId = item.contentObj.getHouseID()
 
                     if (houseId != null) {
                         mPresenter?.postUpHouse(houseId, "2", true,null)
@@ -490,10 +490,10 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 }
             }
 
-            override fun toShare(item: HouseHomeRow?) {
+            override fun toShare(item: HouseHomeRow) {
                 DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_tuijian_share.action);
                 if(item?.house_type == 2){
-                    mPresenter?.queryNewHouseDetailForShare(item.contentObj.houseID);
+                    mPresenter?.queryNewHouseDetailForShare(item.contentObj.getHouseID()!!);
                 }else{
                     val userId: String = SharedPreferencesUtils.get(activity, "user_id", "") as String
                     val name = SharedPreferencesUtils.get(activity, "user_name", "") as String
@@ -501,9 +501,9 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                     val avatar = SharedPreferencesUtils.get(activity, "avatar", "") as String
                     val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                     val blockId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
-                    val url = item?.contentObj?.url + "&t=" + token + "&m=" + phone + "&n=" + name + "&u=" + avatar + "&id=" + userId + "&block_id=" + blockId
+                    val url = item?.contentObj?.getUrl() + "&t=" + token + "&m=" + phone + "&n=" + name + "&u=" + avatar + "&id=" + userId + "&block_id=" + blockId
                     EventBus.getDefault().post(1,"inside_home_action");
-                    showHomeShareDialog(url,item?.contentObj?.title,item?.contentObj?.imgOne)
+                    showHomeShareDialog(url,item?.contentObj?.getTitle(),item?.contentObj?.getImgOne())
                 }
             }
         })
@@ -587,7 +587,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
         val roleId = SharedPreferencesUtils.get(requireActivity(), "identity", -1)
         if(verifyInfoEntity.verify_status != 3){
             if(roleId == 5 || roleId == 6 || roleId == 7){
-                val houseId = row?.contentObj!!.houseID
+                val houseId = row?.contentObj!!.getHouseID()!!
                 CommonDialog().setTitle("您还没有完成实名认证")
                     .setContent("请完成实名认证后再开通新房直连业务")
                     .setCancel("取消")
@@ -601,27 +601,27 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 activity?.let {
                     launchActivity(Intent(it,ShareHomeDownLoadActivity::class.java)
                         .putExtra("type","5")
-                        .putExtra("house_id",row?.contentObj?.houseID!!).putExtra("houseFlag",mHouseFlag))
+                        .putExtra("house_id",row?.contentObj?.getHouseID()!!).putExtra("houseFlag",mHouseFlag))
                 }
             }
         }else{
             if(roleId == 5 || roleId == 6 || roleId == 7){
-                if(row?.contentObj?.houseID?.length!!> 0){
+                if(row?.contentObj?.getHouseID()?.length!!> 0){
                     if(mHouseFlag == "1"){ // 新房
-                        mPresenter?.checkLoupanSupport(row?.contentObj?.houseID!!)
+                        mPresenter?.checkLoupanSupport(row?.contentObj?.getHouseID()!!)
                     }else if(mHouseFlag =="2"){
                         if (SharedPreferencesUtils.get(IApplication.getInstance(), "role", -1) == 2) {
                             ArmsUtils.makeText(activity, "您是ETC商户平台特价房驻场，不可上架");
                             return;
                         }
-                        mPresenter?.offShelfHouse(0,row?.contentObj!!.houseID.toInt())
+                        mPresenter?.offShelfHouse(0,row?.contentObj!!.getHouseID()!!.toInt())
                         DataUploadUtils.uploadUserAction(requireActivity(), UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_shangjia.action,
-                            row?.contentObj!!.houseID);
+                            row?.contentObj!!.getHouseID());
                     }
                 }
             }else{
                 activity?.let {
-                    launchActivity(Intent(it,ShareHomeDownLoadActivity::class.java).putExtra("type","1").putExtra("house_id",row?.contentObj?.houseID!!).putExtra("houseFlag",mHouseFlag) )
+                    launchActivity(Intent(it,ShareHomeDownLoadActivity::class.java).putExtra("type","1").putExtra("house_id",row?.contentObj?.getHouseID()!!).putExtra("houseFlag",mHouseFlag) )
                 }
             }
         }

@@ -16,8 +16,8 @@ internal class HomeHouseFilterHeaderView(private val fragment: HomeHouseDataFrag
         val price = wenlvFilter?.price
         // An empty name or "不限" shows the default label instead of the selection. The price filter
         // below follows the same rule.
-        binding.regionFilter.setFilter_text(if (region?.name.isNullOrEmpty() || region?.name == "不限") "区域" else region?.name)
-        binding.priceFilter.setFilter_text(if (price?.name.isNullOrEmpty() || price?.name == "不限") "总价" else price?.name)
+        binding.regionFilter.filter_text = (if (region?.name.isNullOrEmpty() || region?.name == "不限") "区域" else region?.name)
+        binding.priceFilter.filter_text = (if (price?.name.isNullOrEmpty() || price?.name == "不限") "总价" else price?.name)
         binding.regionFilter.setOnClickListener {
             onFilterItemClick()
             // Pins the list first, then forwards the tap to the fragment's own filter of the same

@@ -14,7 +14,7 @@ internal class HomeHouseMenuCallback(
         // A null item or contentObj passes a null houseID through rather than skipping the open.
         HousePublishActivity.open(
             fragment.activity,
-            item?.contentObj?.houseID,
+            item?.contentObj?.getHouseID(),
             2,
             "shouye"
         )

@@ -77,8 +77,8 @@ import java.util.TimerTask
 class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportResourceContract.View, RefreshableFragment {
     private val showTop: Boolean by safeBundleExtra("showTop")
 
-    private val emptyHeaderView: ExtraView<LayoutCommonListEmptyBinding> by lazy { EmptyHeaderView() }
-    internal val filterHeaderView: ExtraView<ItemHomeHouseFilterBinding> by lazy { FilterHeaderView(this) }
+    private val emptyHeaderView: ExtraView<LayoutCommonListEmptyBinding> by lazy { HomeEmptyHeaderView() }
+    internal val filterHeaderView: ExtraView<ItemHomeHouseFilterBinding> by lazy { HomeFilterHeaderView(this) }
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -169,7 +169,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         // through setTagHouseList, so the header's list empties too.
         if (list.size > 0) {
             val first = list[0]
-            first.setChecked(true)
+            first.checked = true
             mPresenter?.queryTagHouseList(first.id.toString())
         } else {
             this.tagHouseList?.clear()
@@ -189,7 +189,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
 
     @SuppressLint("CheckResult")
     fun setListeners() {
-        adapter?.setHomeNewHouseAction(object : HomeNewHouseAdapter.HomeNewHouseAction {
+        adapter?.homeNewHouseAction = (object : HomeNewHouseAdapter.HomeNewHouseAction {
             override fun showMenu(item: StoreNewHouseEntity, menuView: View) {
                 val menu = HomeNewHouseMenuWindow(requireActivity())
                 menu.setOnActionCallback {
@@ -212,7 +212,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
             override fun toDetailPage(item: StoreNewHouseEntity) {
                 // Opening the detail page first requests a token. Navigation continues in the
                 // callback.
-                mainViewModel.requestNewHouseToken(ToDetailTokenCallBack(item, this@HomeNewHouseFragment))
+                mainViewModel.requestNewHouseToken(HomeDetailPageTokenCallback(item, this@HomeNewHouseFragment))
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_detail.action, item.lp_id)
             }
 
@@ -225,10 +225,10 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
             }
         })
         //首页筛选条件修改
-        regionFilter.setShowDialogCallback { showRegionDialog(it) }
-        priceFilter.setShowDialogCallback { showPriceDialog(it) }
-        moreFilter.setShowDialogCallback { showMoreFilterDialog(it) }
-        sortFilter.setShowDialogCallback { showSortByDialog(it) }
+        regionFilter.showDialogCallback = { showRegionDialog(it) }
+        priceFilter.showDialogCallback = { showPriceDialog(it) }
+        moreFilter.showDialogCallback = { showMoreFilterDialog(it) }
+        sortFilter.showDialogCallback = { showSortByDialog(it) }
         refreshLayout
                 .setOnRefreshListener { mPresenter?.refresh() }
                 .setOnLoadMoreListener { mPresenter?.loadMore() }
@@ -246,7 +246,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         val dialog = SelectDistrictDialog.newInstance(districtList, mPresenter?.filterValues?.district, offsetY)
         regionFilter.setUpWidthDialogFragment(dialog)
         dialog.setDismissCallback { setFilterViewVisibility() }
-        dialog.setDistrictSelectChangedCallback {
+        dialog.districtSelectChangedCallback = {
             mPresenter?.filterValues?.district = it
             regionFilter.filter_text = mPresenter?.filterValues?.districtFilterText()
             mPresenter?.refresh()
@@ -259,7 +259,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
                 mPresenter?.filterValues?.price, offsetY)
         priceFilter.setUpWidthDialogFragment(dialog)
         dialog.setDismissCallback { setFilterViewVisibility() }
-        dialog.setPriceSelectedCallback {
+        dialog.priceSelectedCallback = {
             mPresenter?.filterValues?.price = it
             priceFilter.filter_text = mPresenter?.filterValues?.priceFilterText()
             mPresenter?.refresh()
@@ -277,7 +277,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         val dialog = SelectMoreFilterDialog.newInstance(filterParamsBean, filterValues, offsetY)
         moreFilter.setUpWidthDialogFragment(dialog)
         dialog.setDismissCallback { setFilterViewVisibility() }
-        dialog.setUpdateFilterCallback {
+        dialog.updateFilterCallback = {
             mPresenter?.filterValues = it
             moreFilter.filter_text = mPresenter?.filterValues?.moreFilterText()
             mPresenter?.refresh()
@@ -296,7 +296,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         val dialog = SortByDialog.newInstance(sortByList, sortByValue, offsetY)
         sortFilter.setUpWidthDialogFragment(dialog)
         dialog.setDismissCallback { setFilterViewVisibility() }
-        dialog.setSortBySelectedCallback {
+        dialog.sortBySelectedCallback = {
             mPresenter?.filterValues?.sortBy = it
             sortFilter.filter_text = mPresenter?.filterValues?.sortilterText()
             mPresenter?.refresh()
@@ -449,7 +449,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
                 if (it.size > 0) {
                     binding.recyclerViewTag.visibility = View.VISIBLE
                     binding.recyclerViewTag.adapter = NewHouseTagAdapter(it).apply {
-                        setTagAction(TagActionListener(this@HomeNewHouseFragment))
+                        tagAction = NewHouseTagSelectAction(this@HomeNewHouseFragment)
                     }
                 }
             }
@@ -482,7 +482,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
 
         private fun createAdapter(tags: ArrayList<NewHouseTagHouseEntityItem>): NewHouseTagHouseAdapter {
             return NewHouseTagHouseAdapter(tags).apply {
-                setTagHouseAction(TagHouseActionListener(this@HomeNewHouseFragment))
+                tagHouseAction = HomeNewHouseTagHouseAction(this@HomeNewHouseFragment)
             }
         }
 
@@ -495,7 +495,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
             // The banner is also applied unconditionally below. This callback applies it again
             // only when the check reports verified.
             YftVeriftyUtil.checkIsVerfy(requireActivity(), object : YftVeriftyUtil.IsVerfyAction {
-                override fun callBack(isVerfy: Boolean) {
+                override fun isVerify(isVerfy: Boolean) {
                     if (isVerfy) {
                         setBanner(binding)
                     }
@@ -698,7 +698,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
                             //首页banner点击
                             val adv = data as HomeBannerItem?
                             DataUploadUtils.uploadUserAction(requireActivity(), UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_banner.action,
-                                    adv?.id, String.format("{\"key1\": \"%s\"}", "1")
+                                    adv?.ads_info_id, String.format("{\"key1\": \"%s\"}", "1")
                             )
                         }
                         .addBannerLifecycleObserver(activity)
@@ -733,7 +733,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
                         .setContent("请完成实名认证后再开通新房直连业务")
                         .setCancel("取消")
                         .setConfirm("请实名认证")
-                        .setConfirmListener(ConfirmVerifyAction(activity, id))
+                        .setConfirmListener(HomeVerifyAction(activity, id))
                         .showCommitAllowingStateLoss(requireFragmentManager(), "")
             } else {
                 val intent = Intent(activity, ShareHomeDownLoadActivity::class.java)

@@ -148,7 +148,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
         })
         mBinding.setOnClickListener {
             when (it.id) {
-                R.id.cl_resource -> {
+                R.id.clResource -> {
                     val entity = mBinding.resourceEntity
                     entity?.let { resourceEntity ->
                         if (resourceEntity.online) { // 已经线上化的房源
@@ -171,13 +171,13 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                         }
                     }
                 }
-                R.id.fl_house_search -> {
+                R.id.flHouseSearch -> {
                     HomeSearchV5Activity.open(activity!!, 0)
                 }
-                R.id.iv_message -> {
+                R.id.ivMessage -> {
                     MessageActivity.open(activity)
                 }
-                R.id.ll_explore_resource -> {
+                R.id.llExploreResource -> {
                     DataUploadUtils.uploadUserAction(
                         activity,
                         UserActionUpload.AppAction.CLICK.action,
@@ -191,15 +191,15 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                         )
                     }
                 }
-                R.id.ll_import_resource -> {
+                R.id.llImportResource -> {
                     context?.apply {
                         ImportResourceActivity.open(this)
                     }
                 }
-                R.id.tv_beautify -> {
+                R.id.tvBeautify -> {
                     permissionsAction(it.id)
                 }
-                R.id.tv_camera -> {
+                R.id.tvCamera -> {
                     permissionsAction(it.id)
                 }
                 R.id.ll_search_room_style -> {
@@ -219,7 +219,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                         )
                     }
                 }
-                R.id.tv_draw -> {
+                R.id.tvDraw -> {
                     // On devices that support ARCore the user picks AR or the floor plan through
                     // the selector dialog. Other devices go straight to the floor plan screen.
                     if (ArCoreApk.getInstance().checkAvailability(context)
@@ -240,12 +240,12 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                     // unless SET_HOUSE_TYPE_FROM_TAG changes it first.
                     mHouseTypeFrom = 0
                 }
-                R.id.tv_read_all -> {
+                R.id.tvReadAll -> {
                     context?.apply {
                         ExploreResourceListActivity.open(this)
                     }
                 }
-                R.id.tv_city_name -> {
+                R.id.tvCity -> {
                     // The city dialog is shown only when the presenter already has a city name.
                     mPresenter?.cityName?.apply {
                         ChangeCityHintDialog.newInstance(mPresenter?.cityName)
@@ -273,7 +273,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
             PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack {
                 override fun accepct() {
                     when (id) {
-                        R.id.tv_beautify -> {
+                        R.id.tvBeautify -> {
                             DataUploadUtils.uploadUserAction(
                                 activity,
                                 UserActionUpload.AppAction.CLICK.action,
@@ -281,10 +281,10 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                             )
                             SelectImageActivity.open(activity, false, 1)
                         }
-                        R.id.tv_camera -> {
+                        R.id.tvCamera -> {
                             this@HomePageFragment.toBeautifyCamera()
                         }
-                        R.id.tv_draw -> {
+                        R.id.tvDraw -> {
                             DataUploadUtils.uploadUserAction(
                                 activity,
                                 UserActionUpload.AppAction.CLICK.action,
@@ -371,7 +371,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
         // Skips the add when the fragment is already attached, so the transaction never adds it
         // twice.
         if (!mCurrentFragment.isAdded) {
-            fragmentManager?.beginTransaction()?.add(R.id.fl_home_container, mCurrentFragment)
+            fragmentManager?.beginTransaction()?.add(R.id.flHomeContainer, mCurrentFragment)
                 ?.commitAllowingStateLoss()
         }
     }
@@ -437,7 +437,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
             if (to.isAdded) {
                 beginTransaction()?.hide(from)?.show(to)?.commitAllowingStateLoss()
             } else {
-                beginTransaction()?.hide(from)?.add(R.id.fl_home_container, to)
+                beginTransaction()?.hide(from)?.add(R.id.flHomeContainer, to)
                     ?.commitAllowingStateLoss()
             }
         }
@@ -533,13 +533,13 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
             mBinding.llDraft.visibility = View.VISIBLE
             context?.let {
                 Glide.with(it)
-                    .load(resource?.coverUrl)
+                    .load(resource?.getCoverUrl())
                     .apply(RequestOptions().placeholder(R.mipmap.img_explore_resource_cover_default_s))
                     .into(mBinding.ivResource)
             }
             // A null resource or a null scoreText gives a score of 0.
-            val score = resource?.scoreText?.toFloat() ?: 0f
-            mBinding.circleBar.progressNum = score
+            val score = resource?.getScoreText()?.toFloat() ?: 0f
+            mBinding.circleBar.setProgressNum(score)
             mBinding.resourceEntity = resource
             mBinding.tvReadAll.text = String.format("查看全部(%d)", num)
         }
@@ -556,7 +556,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
         }
     }
 
-    override fun updateNewHouse(list: List<HomeBannerEntity>) {
+    override fun updateNewHouse(list: MutableList<HomeBannerEntity>) {
 
     }
 

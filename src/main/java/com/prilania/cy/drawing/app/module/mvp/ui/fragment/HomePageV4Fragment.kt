@@ -128,10 +128,10 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
 
     private fun setTitle() {
         var isShowGongpanTag = false
-        mBinding.abLayout.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        mBinding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
 
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
-                mBinding.clTitle.height.let {
+                mBinding.clSearch.height.let {
                     // Skips a zero-height title and repeated offsets. Because lastVerticalOffset
                     // starts at 0, the first callback at offset 0 is skipped, so tag 0 is posted
                     // only after the bar returns to fully expanded.
@@ -190,7 +190,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
                     })
                     homeMorePopupWindow.show(mBinding.ibAction)
                 }
-                R.id.tvToSearch, R.id.ibSearch -> {
+                R.id.tvSearch, R.id.ibSearch -> {
                     DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_search.action)
                     // selectPosition is the search tab index, set by onPageSelected for the
                     // current page.
@@ -209,7 +209,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
         // later; until this runs, they read -1.
         SharedPreferencesUtils.put(activity, "identity", yftInfoEntity.identity)
         SharedPreferencesUtils.put(activity, "show_commossion", yftInfoEntity.show_commission)
-        SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_YFT", yftInfoEntity.show_modules?.commission?.is_show())
+        SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_YFT", yftInfoEntity.show_modules?.commission?.is_show)
         // If commission or limit_msg is null, toString stores the literal text "null".
         SharedPreferencesUtils.put(activity, "SHOW_COMMISSION_Message", yftInfoEntity.show_modules?.commission?.limit_msg.toString())
     }
@@ -310,45 +310,45 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
     /**
      * Requires the host to be MainActivity; any other host, or a detached fragment, throws here.
      */
-    override fun updateData(entity: ResourceFullInfoEntity, count: Int) {
+    override fun updateData(entity: ResourceFullInfoEntity?, count: Int) {
         mCount = count
         (activity as MainActivity).setCount(mCount)
     }
 
-    override fun updateNewHouse(list: List<HomeBannerEntity>) {
+    override fun updateNewHouse(list: MutableList<HomeBannerEntity>) {
 
     }
 
     private fun createNewHouseFragment(): HomeNewHouseFragment {
         var newHouseFragmentV4 = HomeNewHouseFragment()
         // Lets the child page expand or collapse this fragment's app bar.
-        newHouseFragmentV4.setExpandHomeAppBarAction({
-            mBinding.abLayout.setExpanded(it)
-        })
+        newHouseFragmentV4.expandHomeAppBarAction = {
+            mBinding.appBar.setExpanded(it)
+        }
         return newHouseFragmentV4
     }
 
     private fun createHomeSecondFragment(): HomeSecondFragment {
         var homeSecondFragmentV4 = HomeSecondFragment.newInstance(0)
-        homeSecondFragmentV4.setExpandHomeAppBarAction({
-            mBinding.abLayout.setExpanded(it)
-        })
+        homeSecondFragmentV4.expandHomeAppBarAction = {
+            mBinding.appBar.setExpanded(it)
+        }
         return homeSecondFragmentV4
     }
 
     private fun createBusinessFragment(): BusinessFragment {
         var businessFragmentV4 = BusinessFragment()
-        businessFragmentV4.setExpandHomeAppBarAction({
-            mBinding.abLayout.setExpanded(it)
-        })
+        businessFragmentV4.expandHomeAppBarAction = {
+            mBinding.appBar.setExpanded(it)
+        }
         return businessFragmentV4
     }
 
     private fun createHomeGongPanFragment(): HomeGongPanFragment {
         var homeGongPanFragment = HomeGongPanFragment.newInstance(4)
-        homeGongPanFragment.setExpandHomeAppBarAction({
-            mBinding.abLayout.setExpanded(it)
-        })
+        homeGongPanFragment.expandHomeAppBarAction = {
+            mBinding.appBar.setExpanded(it)
+        }
         return homeGongPanFragment
     }
 
@@ -369,7 +369,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
             mTitles = listOf<String>("推荐", "二手房", "新房", "商办")
             this.fragmentList = ArrayList()
             val houseDataFragment = HomeHouseDataFragment.newInstance(99)
-            houseDataFragment.setImportHouseCallback {
+            houseDataFragment.importHouseCallback = {
                 addHouseToDraftStore(it)
             }
             this.fragmentList.add(houseDataFragment)
@@ -384,7 +384,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
             mTitles = listOf<String>("推荐", "新房",  "二手房", "商办")
             this.fragmentList = ArrayList()
             val houseDataFragment = HomeHouseDataFragment.newInstance(99)
-            houseDataFragment.setImportHouseCallback {
+            houseDataFragment.importHouseCallback = {
                 addHouseToDraftStore(it)
             }
             this.fragmentList.add(houseDataFragment)
@@ -412,7 +412,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
         mBinding.tlTab.setUpWithViewPager(mBinding.viewPager)
         // Tapping the selected tab again scrolls that page to the top and refreshes it, but only
         // for pages implementing RefreshableFragment.
-        mBinding.tlTab.setOnTabReselectedCallback {
+        mBinding.tlTab.onTabReselectedCallback = {
             val fragment = fragmentList[it]
             if (fragment is RefreshableFragment) {
                 fragment.scrollToTopAndRefresh()

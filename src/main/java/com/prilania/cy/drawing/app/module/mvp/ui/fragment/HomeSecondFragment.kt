@@ -128,7 +128,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
 
         mPresenter?.setHomeType(type)
         mPresenter?.init()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         // Widget names do not match their roles. priceFilter holds the room-layout filter,
         // moreFilter the price filter, and sortFilter opens the extra filter dialog. The label
         // setters below follow the same mapping.
@@ -152,7 +152,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
      */
     @Subscriber(tag = "update_subscribe_house_resource", mode = ThreadMode.MAIN)
     fun updateSubscribeHouseResource(resource: Int) {
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         refresh()
     }
 
@@ -164,20 +164,20 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         // Each button makes the pinned bar visible before its dialog opens. Each dialog's dismiss
         // callback re-runs setFilterViewVisibility, which hides the bar again if the list sits
         // above the filter header.
-        mBinding.regionFilter.setShowDialogCallback { y ->
+        mBinding.regionFilter.showDialogCallback = { y ->
 
             mBinding.llFilter.visibility = View.VISIBLE
             showSelectRegionAndPlateDialog(y)
         }
-        mBinding.priceFilter.setShowDialogCallback { y ->
+        mBinding.priceFilter.showDialogCallback = { y ->
             mBinding.llFilter.visibility = View.VISIBLE
             showHuxingDialog(y)
         }
-        mBinding.moreFilter.setShowDialogCallback { y ->
+        mBinding.moreFilter.showDialogCallback = { y ->
             mBinding.llFilter.visibility = View.VISIBLE
             showPriceDialog(y)
         }
-        mBinding.sortFilter.setShowDialogCallback { y ->
+        mBinding.sortFilter.showDialogCallback = { y ->
             mBinding.llFilter.visibility = View.VISIBLE
             showMoreDialog(y)
         }
@@ -259,7 +259,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         filterEntity?.let {
             val dialog =
                 SelectRegionAndPlateDialog.newInstance(
-                    it.getRecords(),
+                    it.records,
                     it.selectedRegion,
                     it.selectedPlate,
                     y
@@ -268,7 +268,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
             dialog.setDismissCallback {
                 setFilterViewVisibility()
             }
-            dialog.setRegionAndPlateSelectCallback(RegionPlateSelectCallback(filterEntity, this))
+            dialog.regionAndPlateSelectCallback = RegionPlateSelectListener(filterEntity, this)
             dialog.show(childFragmentManager, "SelectDistrictDialog")
         }
     }
@@ -283,7 +283,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         }
         // The label and the presenter's room_layout are updated together so they stay in step. A
         // null choice clears the filter, and the list reloads either way.
-        dialog.setRoomSelectedCallback { it ->
+        dialog.roomSelectedCallback = { it ->
             secondHuxingItem = it
             setHuxingFilterText(secondHuxingItem)
             if (null == it) {
@@ -303,7 +303,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         dialog.setDismissCallback {
             setFilterViewVisibility()
         }
-        dialog.setPriceSelectedCallback { it ->
+        dialog.priceSelectedCallback = { it ->
             secondPriceItem = it
             setPriceFilterText(secondPriceItem)
             if (null == it) {
@@ -329,7 +329,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
                 setFilterViewVisibility()
             }
 
-            dialog.setMoreFilterCallback { it ->
+            dialog.moreFilterCallback = { it ->
                 mPresenter?.externalHouseResourceFilterEntity = it
                 mPresenter?.refresh()
             }
@@ -492,14 +492,13 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         mAdapter = HomeSecondAdapter(houseResources)
         mAdapter!!.setEmptyView(emptyHeaderView)
         mAdapter!!.setNoMoreFooter(R.layout.item_common_no_more_item)
-        mAdapter!!.setRent(isRent)
-        mAdapter!!.setHideHead(isHideHead)
-        mAdapter!!.setTitle(insideTitle)
+        mAdapter!!.isRent = isRent
+        mAdapter!!.isHideHead = isHideHead
+        mAdapter!!.title = insideTitle
         mBinding.recyclerView.adapter = mAdapter
 
         mAdapter!!.setAction(object : HomeSecondAdapter.Action {
-            override fun toShare(
-                item: SubscribeHouseResourceDto?,
+            override fun toShare(item: SubscribeHouseResourceDto,
                 btnView: View?
             ) {
                 showHomeShareDialog(item?.web_url, item?.title, item?.imgOne)
@@ -507,11 +506,11 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
 
             // Requires an attached fragment and a non-null item with a non-null linkUrl; otherwise
             // the !! operators throw. The click is uploaded only when the filter is hidden.
-            override fun toDetail(item: SubscribeHouseResourceDto?) {
+            override fun toDetail(item: SubscribeHouseResourceDto) {
                 WebHomeResourceDetailActivity.open(
                     activity!!,
                     item?.linkUrl!!,
-                    item?.id,
+                    item.id,
                     0,
                     0,
                     null
@@ -526,8 +525,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
                 }
             }
 
-            override fun toUpStore(
-                item: SubscribeHouseResourceDto?,
+            override fun toUpStore(item: SubscribeHouseResourceDto,
                 itemView: View?
             ) {
                 item?.id?.let {
@@ -636,7 +634,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
     var houseShareEntity: HouseShareEntity? = null
 
     private val headerView: ExtraView<ItemHomeSecondHouseHeaderBinding> by lazy {
-        HeaderView(this)
+        HeaderExtraView(this)
     }
 
 
@@ -719,11 +717,11 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
      * must not be recreated.
      */
     internal val filterHeaderView: ExtraView<ItemHomeHouseFilterBinding> by lazy {
-        FilterHeaderView(this)
+        FilterHeaderExtraView(this)
     }
 
     private val emptyHeaderView: ExtraView<LayoutCommonListEmptyBinding> by lazy {
-        EmptyHeaderView
+        EmptyHeaderExtraView()
     }
     var importHouseCallback: ((view: View) -> Unit)? = null
 

@@ -97,8 +97,8 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                 val wenlvFilter = mPresenter?.mWenlvFilter
                 val region = wenlvFilter?.district
                 val price = wenlvFilter?.price
-                binding.regionFilter.setFilter_text(if (region?.name.isNullOrEmpty() || region?.name == "不限") "区域" else region?.name)
-                binding.priceFilter.setFilter_text(if (price?.name.isNullOrEmpty() || price?.name == "不限") "总价" else price?.name)
+                binding.regionFilter.filter_text = (if (region?.name.isNullOrEmpty() || region?.name == "不限") "区域" else region?.name)
+                binding.priceFilter.filter_text = (if (price?.name.isNullOrEmpty() || price?.name == "不限") "总价" else price?.name)
 
                 binding.regionFilter.setOnClickListener {
                     onFilterItemClick()
@@ -172,7 +172,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
         mPresenter?.setHideBanner(isHideBanner, insideTitle)
         mPresenter?.setHomeType(type)
         mPresenter?.initHome()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         if (mBinding.recyclerView.itemAnimator is SimpleItemAnimator) {
             (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         }
@@ -187,7 +187,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
 
     @Subscriber(tag = "update_subscribe_house_resource", mode = ThreadMode.MAIN)
     fun updateSubscribeHouseResource(success: Int) {
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         refresh()
     }
 
@@ -200,7 +200,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
         } else if (type == 6) {
             mPresenter?.queryYTFStatus()
         } else if (type==7){
-            mPresenter?.mWenlvFilter?.set_culture_tour(1)
+            mPresenter?.mWenlvFilter?.is_culture_tour = 1
         } else if (type == 5) {
             mPresenter?.refreshShangPu()
         } else {
@@ -215,7 +215,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
             val district = mPresenter?.mWenlvFilter?.district
             val dialog = SelectDistrictDialog.newInstance(it, district, offsetY)
             mBinding.regionFilter.setUpWidthDialogFragment(dialog)
-            dialog.setDistrictSelectChangedCallback { item ->
+            dialog.districtSelectChangedCallback = { item ->
                 setRegionFilterText(item)
                 mPresenter?.mWenlvFilter?.district = item
             }
@@ -228,7 +228,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
             val price = mPresenter?.mWenlvFilter?.price
             val dialog = SelectPriceDialog.newInstance(it, price, offsetY)
             mBinding.priceFilter.setUpWidthDialogFragment(dialog)
-            dialog.setPriceSelectedCallback { item ->
+            dialog.priceSelectedCallback = { item ->
                 setPriceFilterText(item)
                 mPresenter?.mWenlvFilter?.price = item
             }
@@ -245,7 +245,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
             )
         }
 
-        mBinding.priceFilter.setShowDialogCallback { showPriceDialog(it) }
+        mBinding.priceFilter.showDialogCallback = { showPriceDialog(it) }
 
         mBinding.refreshLayout
             .setOnRefreshListener {
@@ -301,12 +301,12 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
 
     private fun setRegionFilterText(region: ConfigStringItem?) {
         val content = if (region?.name == "不限") "区域" else region?.name
-        mBinding.regionFilter.setFilter_text(content)
+        mBinding.regionFilter.filter_text = content
     }
 
     private fun setPriceFilterText(price: ConfigStringItem?) {
         val content = if (price?.name == "不限") "总价" else price?.name
-        mBinding.priceFilter.setFilter_text(content)
+        mBinding.priceFilter.filter_text = content
     }
 
     fun scrollToTopAndRefresh() {
@@ -374,7 +374,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
 
     }
 
-    override fun initShangPuAdapter(list: List<ShangPuItem>) {
+    override fun initShangPuAdapter(list: MutableList<ShangPuItem>) {
         mShangPuAdapter = HomeHouseDataShangPuAdapter(list)
         mShangPuAdapter!!.setAction(object : HomeHouseDataShangPuAdapter.Action {
             override fun toDetail(item: ShangPuItem?) {
@@ -384,23 +384,23 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
     }
 
 
-    override fun initHomeAdapter(list: List<HouseHomeRow>) {
+    override fun initHomeAdapter(list: MutableList<HouseHomeRow>) {
         mAdapter = HomeHouseAdapter(this, list)
-        mAdapter!!.setHideHead(isHideHead)
-        mAdapter!!.setTitle(insideTitle)
+        mAdapter!!.isHideHead = isHideHead
+        mAdapter!!.title = insideTitle
         mBinding.recyclerView.adapter = mAdapter
         mAdapter!!.setAction(object : HomeHouseAdapter.Action {
-            override fun toDetail(item: HouseHomeRow?) {
+            override fun toDetail(item: HouseHomeRow) {
                 val contentObj = item?.contentObj
                 if (item?.house_type==0){
                     WebHomeResourceDetailActivity.open(
                         activity!!,
-                        contentObj?.url,
-                        contentObj?.houseID,
+                        contentObj?.getUrl()!!,
+                        contentObj?.getHouseID()!!,
                         0, 0, null)
                 }else if (item?.house_type==2) {
-                    StoreNewHouseDetailV5Activity.open(activity!!,contentObj?.houseID,false)
-                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action,contentObj?.houseID)
+                    StoreNewHouseDetailV5Activity.open(activity!!,contentObj?.getHouseID(),false)
+                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_newlist_xiangqing.action,contentObj?.getHouseID())
                 }else if (item?.house_type==3){
                     val userId: String = SharedPreferencesUtils.get(activity,"user_id","") as String
                     val userName: String = SharedPreferencesUtils.get(activity,"user_name","") as String
@@ -414,18 +414,18 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                             "&id=" + userId + "&block_id=" + brokenID
 
                     WebEhouseDetailActivity.open(activity, "ETC商户平台特价房", url)
-                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_detail.action,contentObj?.houseID)
+                    DataUploadUtils.uploadUserAction(activity!!, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_detail.action,contentObj?.getHouseID())
                 }else if (item?.house_type==4){
                     WebHomeResourceDetailActivity.open(
                         activity!!,
-                        contentObj?.url,
-                        contentObj?.houseID,
+                        contentObj?.getUrl()!!,
+                        contentObj?.getHouseID()!!,
                         0, 0, null)
                 }
 
             }
 
-            override fun toReport(item: HouseHomeRow?, btnView: View?) {
+            override fun toReport(item: HouseHomeRow, btnView: View?) {
                 if (item?.house_type == 2) {
                     row = item
                     mHouseFlag = "1"
@@ -433,7 +433,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                 }
             }
 
-            override fun toMenu(item: HouseHomeRow?, btnView: View?) {
+            override fun toMenu(item: HouseHomeRow, btnView: View?) {
                 val menu = HomeNewHouseMenuWindow(activity)
                 menu.setOnActionCallback(object : HomeNewHouseMenuWindow.OnActionCallback {
                     override fun onRelease() {
@@ -446,15 +446,15 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
             override fun onFilterItemClick(filterIndex: Int, item: HouseHomeRow, position: Int) {
             }
 
-            override fun toShare(item: HouseHomeRow?) {
+            override fun toShare(item: HouseHomeRow) {
 
             }
 
-            override fun toUpStore(item: HouseHomeRow?, itemView: View?) {
+            override fun toUpStore(item: HouseHomeRow, itemView: View?) {
                 item?.run {
                     when (this.house_type) {
                         0 -> {
-                            mPresenter?.postUpHouse(this.contentObj.houseID.toString(), "0", false, itemView)
+                            mPresenter?.postUpHouse(this.contentObj.getHouseID().toString(), "0", false, itemView)
                         }
                         3 -> {
                             row = this
@@ -467,7 +467,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                             mPresenter?.checkVerifyInfo()
                         }
                         4 -> {
-                            mPresenter?.getLimit(3,this.contentObj.houseID.toInt())
+                            mPresenter?.getLimit(3,this.contentObj.getHouseID()!!.toInt())
                         }
                     }
                 }
@@ -504,7 +504,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
 
     }
 
-    override fun initFangyouAdapter(list: List<FangyouEntityResult>) {
+    override fun initFangyouAdapter(list: MutableList<FangyouEntityResult>) {
 
     }
 
@@ -552,19 +552,19 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
         val identity = SharedPreferencesUtils.get(requireActivity(), "identity", -1)
         if (verifyInfoEntity.verify_status == 3) {
             if (identity == 5 || identity == 6 || identity == 7) {
-                if (row?.contentObj?.houseID?.length!! > 0) {
+                if (row?.contentObj?.getHouseID()?.length!! > 0) {
                     if ("1" == mHouseFlag) {
-                        mPresenter?.checkLoupanSupport(row?.contentObj?.houseID!!)
+                        mPresenter?.checkLoupanSupport(row?.contentObj?.getHouseID()!!)
                     } else if ("2" == mHouseFlag) {
                         if (SharedPreferencesUtils.get(IApplication.getInstance(), "role", -1) == 2) {
                             ArmsUtils.makeText(activity, "您是ETC商户平台特价房驻场，不可上架")
                         } else {
-                            mPresenter?.offShelfHouse(0, row?.contentObj!!.houseID.toInt())
+                            mPresenter?.offShelfHouse(0, row?.contentObj!!.getHouseID()!!.toInt())
                             DataUploadUtils.uploadUserAction(
                                 requireActivity(),
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_shangjia.action,
-                                row?.contentObj!!.houseID
+                                row?.contentObj!!.getHouseID()
                             )
                         }
                     }
@@ -573,18 +573,18 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                 activity?.let {
                     val intent =
                         Intent(activity, ShareHomeDownLoadActivity::class.java).putExtra("type", "1")
-                            .putExtra("house_id", row?.contentObj!!.houseID).putExtra("houseFlag", mHouseFlag)
+                            .putExtra("house_id", row?.contentObj!!.getHouseID()).putExtra("houseFlag", mHouseFlag)
                     launchActivity(intent)
                 }
             }
         } else {
             if (identity == 5 || identity == 6 || identity == 7) {
-                UserAuthIntroductionActivity.open(requireActivity(),  "实名认证",row?.contentObj!!.houseID )
+                UserAuthIntroductionActivity.open(requireActivity(),  "实名认证",row?.contentObj!!.getHouseID()!! )
             } else {
                 activity?.let {
                     val intent =
                         Intent(activity, ShareHomeDownLoadActivity::class.java).putExtra("type", "5")
-                            .putExtra("house_id", row?.contentObj!!.houseID).putExtra("houseFlag", mHouseFlag)
+                            .putExtra("house_id", row?.contentObj!!.getHouseID()).putExtra("houseFlag", mHouseFlag)
                     launchActivity(intent)
                 }
             }

@@ -228,15 +228,15 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         mAdapter = HomeSecondAdapter(list)
         mAdapter?.setEmptyView(emptyHeaderView)
         mAdapter?.setNoMoreFooter(R.layout.item_common_no_more_item)
-        mAdapter?.setHideHead(isHideHead)
-        mAdapter?.setTitle(insideTitle)
+        mAdapter?.isHideHead = isHideHead
+        mAdapter?.title = insideTitle
         mBinding.recyclerView.adapter = mAdapter
         mAdapter?.setAction(object : HomeSecondAdapter.Action {
-            override fun toShare(item: SubscribeHouseResourceDto?, btnView: View) {
+            override fun toShare(item: SubscribeHouseResourceDto, btnView: View?) {
                 showHomeShareDialog(item?.web_url, item?.title, item?.imgOne)
             }
 
-            override fun toDetail(item: SubscribeHouseResourceDto?) {
+            override fun toDetail(item: SubscribeHouseResourceDto) {
                 WebHomeResourceDetailActivity.open(activity!!, item?.linkUrl!!, item?.id!!, 0, 0, null)
                 DataUploadUtils.uploadUserAction(
                     requireActivity(), UserActionUpload.AppAction.CLICK.action,
@@ -245,7 +245,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
                 )
             }
 
-            override fun toUpStore(item: SubscribeHouseResourceDto?, itemView: View) {
+            override fun toUpStore(item: SubscribeHouseResourceDto, itemView: View?) {
                 // The import request is sent only when the item has an id, but the click action is
                 // recorded either way.
                 item?.id?.let { mPresenter?.postUpHouse(it, "0", false, itemView) }
@@ -364,7 +364,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         mPresenter?.setHideBanner(isHideBanner, insideTitle)
         mPresenter?.setHomeType(type)
         mPresenter?.init()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         // The labels do not follow the view names. priceFilter shows the room filter and
         // moreFilter shows the price filter. setHuxingFilterText and setPriceFilterText write to
         // the same views, so keep the three in step.
@@ -386,7 +386,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
     fun updateSubscribeHouseResource(type: Int) {
         // Clears the recommend-data flag before reloading, so the reload can show real results
         // again.
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         refresh()
     }
 
@@ -401,15 +401,15 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
             val districtDialog =
                 SelectRegionAndPlateDialog.newInstance(
                     it.records,
-                    selectedRegion = it.selectedRegion,
-                    selectedPlate = it.selectedPlate,
-                    dialogYOffset = dialogYOffset
+                    regin = it.selectedRegion,
+                    plate = it.selectedPlate,
+                    offsetY = dialogYOffset
                 )
             mBinding.regionFilter.setUpWidthDialogFragment(districtDialog)
             districtDialog.setDismissCallback {
                 setFilterViewVisibility()
             }
-            districtDialog.setRegionAndPlateSelectCallback { region, plate ->
+            districtDialog.regionAndPlateSelectCallback = { region, plate ->
                 setRegionFilterText(region, plate)
                 // A plate takes precedence over its region. A region named "不限" with no plate
                 // clears the geocode, which removes the area filter.
@@ -441,7 +441,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         huxingDialog.setDismissCallback {
             setFilterViewVisibility()
         }
-        huxingDialog.setRoomSelectedCallback {
+        huxingDialog.roomSelectedCallback = {
             secondHuxingItem = it
             setHuxingFilterText(it)
             if (it == null) {
@@ -461,7 +461,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         priceDialog.setDismissCallback {
             setFilterViewVisibility()
         }
-        priceDialog.setPriceSelectedCallback {
+        priceDialog.priceSelectedCallback = {
             secondPriceItem = it
             setPriceFilterText(it)
             if (it == null) {
@@ -486,7 +486,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         }
         // The dialog's result replaces the whole filter entity, so geocode, room_layout and price
         // set by the other dialogs come from whatever this entity carries.
-        moreDialog.setMoreFilterCallback {
+        moreDialog.moreFilterCallback = {
             mPresenter?.externalHouseResourceFilterEntity = it
             mPresenter?.refresh()
         }
@@ -494,22 +494,22 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
     }
 
     fun setListeners() {
-        mBinding.regionFilter.setShowDialogCallback {
+        mBinding.regionFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showSelectRegionAndPlateDialog(it)
         }
 
-        mBinding.priceFilter.setShowDialogCallback {
+        mBinding.priceFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showHuxingDialog(it)
         }
 
-        mBinding.moreFilter.setShowDialogCallback {
+        mBinding.moreFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showPriceDialog(it)
         }
 
-        mBinding.sortFilter.setShowDialogCallback {
+        mBinding.sortFilter.showDialogCallback = {
             mBinding.llFilter.visibility = View.VISIBLE
             showMoreDialog(it)
         }

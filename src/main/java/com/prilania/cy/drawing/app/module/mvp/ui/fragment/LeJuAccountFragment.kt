@@ -63,8 +63,8 @@ class LeJuAccountFragment : BaseFragment<LoginPresenter>(), LogingContract.View 
 
     override fun initData(savedInstanceState: Bundle?) {
         // initData runs after initView has created the view; calling it with no view throws.
-        view!!.findViewById<SearchEditText>(R.id.etInput_leju).setTextChangedCallback { onMobileTextChangedListener?.onMobileTextChanged(it) }
-        view!!.findViewById<SearchEditText>(R.id.etInput_pwd_leju).setTextChangedCallback { onPwdTextChanger?.OnPwdTextChanged(it) }
+        view!!.findViewById<SearchEditText>(R.id.etInput_leju).textChangedCallback = { onMobileTextChangedListener?.onMobileTextChanged(it) }
+        view!!.findViewById<SearchEditText>(R.id.etInput_pwd_leju).textChangedCallback = { onPwdTextChanger?.OnPwdTextChanged(it) }
     }
 
     /**

@@ -55,10 +55,10 @@ class LeJuMobileAndPwdInputFragment : BaseFragment<LoginPresenter>(), LogingCont
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        view!!.findViewById<SearchEditText>(R.id.etInput).setTextChangedCallback { onMobileTextChangedListener?.onMobileTextChanged(it) }
+        view!!.findViewById<SearchEditText>(R.id.etInput).textChangedCallback = { onMobileTextChangedListener?.onMobileTextChanged(it) }
         // The code field goes through the password callback, so the host receives the code as if
         // it were a password.
-        view!!.findViewById<SearchEditText>(R.id.etInput_code).setTextChangedCallback {
+        view!!.findViewById<SearchEditText>(R.id.etInput_code).textChangedCallback = {
             onPwdTextChanger?.OnPwdTextChanged(it)
 
         }

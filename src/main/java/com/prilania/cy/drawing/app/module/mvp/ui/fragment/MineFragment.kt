@@ -101,6 +101,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
     /**
      * Built on first use, when createView asks for the task list's footer.
      */
+    @get:JvmName("moreViewLazy")
     private val moreView: ExtraView<ItemMoreTaskBinding> by lazy { MoreTaskView(this@MineFragment) }
     private var mAdapterV5: MineFragmentAdapterV5? = null
     private var mTaskAdapter: TaskAdapter? = null
@@ -231,8 +232,9 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
             }
         }
         mTaskAdapter?.run {
-            setAction(action = object : TaskAdapter.Action {
-                override fun toDetail(item: TaskList) {
+            action = (object : TaskAdapter.Action {
+                override fun toDetail(item: TaskList?) {
+                    item ?: return
                     // The tap does nothing once the fragment is detached. Inside this block `this`
                     // is the activity, so fragment calls need this@MineFragment.
                     activity?.run {
@@ -340,7 +342,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
                                 // verification gate, and the other opens the broker page for
                                 // item.vipId.
                                 if (item.task_btn_link == "up_report_home") {
-                                    YftVeriftyUtil.checkIsVerfy(this, ReportVerifyAction(this), true)
+                                    YftVeriftyUtil.checkIsVerfy(this, ReportListVerifyAction(this), true)
                                 } else {
                                     BrokerInfoActivity.openFromBLueVip(this, item.vipId)
                                 }
@@ -401,7 +403,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
                             "up_bind_store_index" -> {
                                 YftVeriftyUtil.checkIsVerfy(
                                     this,
-                                    BindStoreVerifyAction(this),
+                                    DetailHouseDistributionVerifyAction(this),
                                     true
                                 )
                             }
@@ -499,7 +501,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
         // Only the first "contact" item gets a starting badge, taken from the IM customer-service
         // unread count. Later counts arrive through the UnreadMsgHandler observers in setListener.
         list.firstOrNull { it.action == "contact" }?.apply {
-            showUnreadPoint = true
+            isShowUnreadPoint = true
             unreadCount = ImContext.getCustomerServiceUnreadMsgCount()
         }
         // A new adapter is built on every userInfo call, so badge state lives only in the list
@@ -537,7 +539,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
                 }
                 "storeinfo" -> {
                     DataUploadUtils.uploadUserAction(activity,UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_wode_xinfanggongzuotai.action)
-                    YftVeriftyUtil.checkIsVerfy(activity as AppCompatActivity, StoreInfoVerifyAction(this), true)
+                    YftVeriftyUtil.checkIsVerfy(activity as AppCompatActivity, MineHouseDistributionVerifyAction(this@MineFragment), true)
                 }
                 "smile" -> {
                     val id = SharedPreferencesUtils.get(activity, "user_id", "") as String

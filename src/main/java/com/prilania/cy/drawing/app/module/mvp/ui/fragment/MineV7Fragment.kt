@@ -126,8 +126,7 @@ class MineV7Fragment : BaseFragment<MineV7ViewModel, ActivityMineV7Binding>(),Vi
                                 }
 
                                 // A failed delete shows nothing and leaves the row in the list.
-                                override fun onFailure(status: Int, error: String): Boolean {
-                                    return false
+                                override fun onFailure(status: Int, error: String) {
                                 }
                             })
                         }.show(childFragmentManager, "确定删除吗")
@@ -200,7 +199,7 @@ class MineV7Fragment : BaseFragment<MineV7ViewModel, ActivityMineV7Binding>(),Vi
                             override fun accepct() {
                                 // Any APK left at this fixed path is deleted first, so the new
                                 // download does not collide with an old file.
-                                val path = FileKit.getDownloadPath() + "/" + activity!!.packageName + ".apk"
+                                val path = FileKit.downloadPath + "/" + activity!!.packageName + ".apk"
                                 val file = File(path)
                                 if (file.exists()) {
                                     file.delete()

@@ -53,11 +53,11 @@ class MobileAndPwdInputFragment : BaseFragment<LoginPresenter>(), LogingContract
 
         // requireView() throws IllegalStateException when no view exists, so this must run after
         // initView has returned the inflated layout.
-        requireView().findViewById<MobileEditText>(R.id.etInput).setTextChangedCallback {
+        requireView().findViewById<MobileEditText>(R.id.etInput).textChangedCallback = {
             onMobileTextChangedListener?.onMobileTextChanged(it)
         }
 
-        requireView().findViewById<SearchEditText>(R.id.etPwd).setTextChangedCallback {
+        requireView().findViewById<SearchEditText>(R.id.etPwd).textChangedCallback = {
             onPwdTextChangedListener?.OnPwdTextChanged(it)
         }
 
@@ -93,7 +93,7 @@ class MobileAndPwdInputFragment : BaseFragment<LoginPresenter>(), LogingContract
     /**
      * Throws if called while no view exists; yields "" when MobileEditText has no mobile.
      */
-    fun getMobile(): String = requireView().findViewById<MobileEditText>(R.id.etInput)?.getMobile()
+    fun getMobile(): String = requireView().findViewById<MobileEditText>(R.id.etInput)?.mobile
         ?: ""
 
     /**

@@ -56,7 +56,7 @@ class MobileInputFragment : BaseFragment<LoginPresenter>(), LogingContract.View 
             requireView().findViewById<MobileEditText>(R.id.etInput)
                 .setText(arguments?.getString("mobile"))
         }
-        requireView().findViewById<MobileEditText>(R.id.etInput).setTextChangedCallback {
+        requireView().findViewById<MobileEditText>(R.id.etInput).textChangedCallback = {
             onMobileTextChangedListener?.onMobileTextChanged(it)
         }
 
@@ -84,6 +84,6 @@ class MobileInputFragment : BaseFragment<LoginPresenter>(), LogingContract.View 
      * Throws if called while no view exists; returns "" when getMobile() gives null.
      */
     fun getMobile(): String =
-        requireView().findViewById<MobileEditText>(R.id.etInput)?.getMobile()
+        requireView().findViewById<MobileEditText>(R.id.etInput)?.mobile
             ?: ""
 }

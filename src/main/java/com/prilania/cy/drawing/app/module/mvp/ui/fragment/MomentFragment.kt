@@ -258,7 +258,7 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
                 val subject0 = subjectList[0]
                 ImageLoader.loadImage(binding.ivSubject0, subject0.cover, 4, R.drawable.place_holder_r4)
                 binding.tvSubjectTitle0.text = subject0.title
-                binding.tvSubjectSubtitle0.text = subject0.subtitle1
+                binding.tvSubjectSubtitle0.text = subject0.getSubtitle1()
                 binding.clSubject0.setOnClickListener {
                     SubjectDetailActivity.open(requireActivity(), subject0.id)
                     DataUploadUtils.uploadClickAction(requireActivity(),
@@ -269,7 +269,7 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
                 val subject1 = subjectList[1]
                 ImageLoader.loadImage(binding.ivSubject1, subject1.cover, 4, R.drawable.place_holder_r4)
                 binding.tvSubjectTitle1.text = subject1.title
-                binding.tvSubjectSubtitle1.text = subject1.subtitle1
+                binding.tvSubjectSubtitle1.text = subject1.getSubtitle1()
                 binding.clSubject1.setOnClickListener {
                     SubjectDetailActivity.open(requireActivity(), subject1.id)
                     DataUploadUtils.uploadClickAction(requireActivity(),
@@ -280,7 +280,7 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
                 val subject2 = subjectList[2]
                 ImageLoader.loadImage(binding.ivSubject2, subject2.cover, 4, R.drawable.place_holder_r4)
                 binding.tvSubjectTitle2.text = subject2.title
-                binding.tvSubjectSubtitle2.text = subject2.subtitle1
+                binding.tvSubjectSubtitle2.text = subject2.getSubtitle1()
                 binding.clSubject2.setOnClickListener {
                     SubjectDetailActivity.open(requireActivity(), subject2.id)
                     DataUploadUtils.uploadClickAction(requireActivity(),
@@ -300,7 +300,7 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
 
             binding.rvTopic.adapter = HotTopicAdapter(topicList).apply {
                 this.setOnItemClickListener { _, item, _ ->
-                    TopicMomentActivity.open(requireActivity(), item.id, 0)
+                    TopicMomentActivity.open(requireActivity(), item.id!!, 0)
                 }
             }
         }
@@ -330,7 +330,7 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
             val layoutParams = binding.vpBanner.layoutParams as ConstraintLayout.LayoutParams
             // The list is non-empty here, so index 0 exists. The first banner's ratio sizes the
             // pager for every banner.
-            layoutParams.dimensionRatio = banners[0].imageSizeRatio
+            layoutParams.dimensionRatio = banners[0].imageSizeRatio.toString()
             binding.vpBanner.layoutParams = layoutParams
             // Listener and adapter setup are posted onto the view's message queue rather than run
             // inline. They therefore run after the new layout params have been applied.

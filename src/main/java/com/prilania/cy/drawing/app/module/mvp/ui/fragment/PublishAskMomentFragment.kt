@@ -186,7 +186,7 @@ class PublishAskMomentFragment : BaseFragment<PublishHouseMomentPresenter>(), Pu
                     // tags must be stored before showAskInfo so the header is drawn from the new
                     // values.
                     val houseType = data?.getIntExtra("houseType", 0) ?: 0
-                    mPresenter?.setHouseType(houseType)
+                    mPresenter?.houseType = houseType
                     mPresenter?.selectedTags = data?.getStringArrayListExtra("selectedValues") ?: ArrayList<String>()
                     mPresenter?.showAskInfo()
                 }

@@ -127,10 +127,10 @@ class PublishHouseMomentFragment : BaseFragment<PublishHouseMomentPresenter>(),
     override fun showHouseInfo(sellContentData: StoreInfoEntity) {
         ImageAdapter.loadImageWithCorners(binding.ivHouse, sellContentData.cover_url, 4)
         binding.tvHouseName.text = sellContentData.community_name
-        binding.tvPrice.text = sellContentData.priceTextWithUnit
+        binding.tvPrice.text = sellContentData.getPriceTextWithUnit()
         binding.tvPrice.setTextColor(
                 ContextCompat.getColor(binding.tvHouseName.context, R.color.color333333))
-        binding.tvDes.text = sellContentData.layoutText
+        binding.tvDes.text = sellContentData.getLayoutText()
     }
 
     override fun showNewHouseInfo(storeNewHouseEntity: StoreNewHouseEntity) {

@@ -145,7 +145,7 @@ class PublishImageFragment : BaseFragment<PublishHouseMomentPresenter>(), Publis
             when (requestCode) {
                 21 -> {
                     val houseType = data?.getIntExtra("houseType", 0) ?: 0
-                    mPresenter?.setHouseType(houseType)
+                    mPresenter?.houseType = houseType
 
                     // 设置TAG回显数据
                     mPresenter?.selectedTags = data?.getStringArrayListExtra("selectedValues") ?: arrayListOf()

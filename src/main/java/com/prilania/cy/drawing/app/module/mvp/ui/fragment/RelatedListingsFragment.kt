@@ -117,7 +117,7 @@ class RelatedListingsFragment : BaseLazyFragment<ListingsPresenter>(), ListingsC
             }
 
         // 详情
-        mAdapter?.setAction(object : RelatedListingsAdapter.Action{
+        mAdapter?.action = (object : RelatedListingsAdapter.Action{
             override fun toDetail(item: StoreInfoEntity, position: Int) {
                 mCallBack?.toMessage(item.community_name,item.id,item,mType.toInt())
             }
@@ -145,7 +145,7 @@ class RelatedListingsFragment : BaseLazyFragment<ListingsPresenter>(), ListingsC
 
         val  list = mPresenter?.mResourceList?.records
 
-        mAdapter = RelatedListingsAdapter(list)
+        mAdapter = RelatedListingsAdapter(list ?: arrayListOf())
         mAdapter!!.setEmptyView(emptyHeaderView)
         mAdapter!!.setNoMoreFooter(R.layout.item_common_no_more_item)
         view.adapter = mAdapter

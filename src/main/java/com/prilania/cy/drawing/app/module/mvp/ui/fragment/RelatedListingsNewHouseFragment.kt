@@ -110,7 +110,7 @@ class RelatedListingsNewHouseFragment : BaseLazyFragment<ListingsPresenter>(), L
             }
 
         // 详情
-        mAdapter?.setAction(object : RelatedListingsNewHouseAdapter.Action{
+        mAdapter?.action = (object : RelatedListingsNewHouseAdapter.Action{
             override fun toDetail(item: StoreNewHouseEntity, position: Int) {
                 mCallBack?.toMessageForNewHouse(item.name,item.id,item)
             }
@@ -138,7 +138,7 @@ class RelatedListingsNewHouseFragment : BaseLazyFragment<ListingsPresenter>(), L
 
         val  list = mPresenter?.mNewHouseList?.records
 
-        mAdapter = RelatedListingsNewHouseAdapter(list)
+        mAdapter = RelatedListingsNewHouseAdapter(list ?: arrayListOf())
         mAdapter!!.setEmptyView(emptyHeaderView)
         mAdapter!!.setNoMoreFooter(R.layout.item_common_no_more_item)
         view.adapter = mAdapter

@@ -73,11 +73,11 @@ class RelationShipContentFragment : BaseLazyFragment<RelationshipPresenter>(), R
     }
 
     private fun setListeners() {
-        friendRequestAdapter?.setAcceptRequestCallback {
+        friendRequestAdapter?.acceptRequestCallback = {
             DataUploadUtils.uploadUserAction(activity, UserActionUpload.BrokerMomentAction.jdmf_app_click_faxian_renmai_daichuli_tongyi.action)
             mPresenter?.acceptFriendRequest(it, false)
         }
-        friendRequestAdapter?.setIgnoreRequestCallback {
+        friendRequestAdapter?.ignoreRequestCallback = {
             DataUploadUtils.uploadUserAction(activity, UserActionUpload.BrokerMomentAction.jdmf_app_click_faxian_renmai_daichuli_jujue.action)
             mPresenter?.refuseFriendRequest(it)
         }

@@ -544,7 +544,7 @@ class SearchComminityLayoutFragment : BaseFragment<SearchCommunityPresenter>(),
         when (type) {
             SearchCommunityActivity.HOUSE_STYLE -> {
                 SearchActivity.open(
-                    activity, from, community.id,
+                    activity, from, community.id.toInt(),
                     SearchCommunityActivity.HOUSE_STYLE, community.name
                 )
             }

@@ -211,7 +211,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
         initListener()
     }
 
-    override fun initReportAdapter(recordlist: List<HotReportRecordEntity>) {
+    override fun initReportAdapter(recordlist: MutableList<HotReportRecordEntity>) {
         binding.clSearchHot.visibility = View.VISIBLE
         mReportAdapter = HomeSearchReportAdapter(recordlist as MutableList<HotReportRecordEntity>)
         val mGridLayoutManager = GridLayoutManager(getActivity(), 3)
@@ -337,7 +337,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
             R.id.imageView -> {
                 BrokerInfoActivity.open(
                     requireActivity(),
-                    SharedPreferencesUtils[requireActivity(), "user_id", ""] as String
+                    SharedPreferencesUtils.get(requireActivity(), "user_id", "") as String
                 )
             }
             R.id.tv_cancel -> {
@@ -366,7 +366,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
         ArmsUtils.snackbarText(message)
     }
 
-    override fun <T : Any?> setData(data: T) {
+    override fun setData(data: Any?) {
 
     }
 
@@ -444,7 +444,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
         }
         // Requires rvSearchResult to hold the HomeSearchV6Adapter installed by
         // initNewHouseAdapter; any other adapter makes this cast throw.
-        mPresenter?.getMKeyword()?.let {
+        mPresenter?.mKeyword?.let {
             (binding.rvSearchResult.adapter as HomeSearchV6Adapter).setLightText(
                 it
             )
@@ -694,7 +694,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
     override fun upDateReport() {
         // A missing presenter or an empty list counts as nothing to show. This method never hides
         // the section.
-        val isShow = mPresenter?.getMReportLists()?.isNotEmpty() ?: false
+        val isShow = mPresenter?.mReportLists?.isNotEmpty() ?: false
         if (isShow) {
             binding.clSearchHot.visibility = View.VISIBLE
             binding.rlBg.visibility = View.GONE

@@ -60,18 +60,18 @@ class SelectFriendFragment : BaseLazyFragment<RelationshipPresenter>(), Relation
         // With no activity, no contact view is created, and later notifyDataSetChanged calls do
         // nothing.
         activity?.let { ctx ->
-            contactView = ContactSimilarlyView(
+            contactView = ContactSimilarlyView<ItemSelectFriendBinding, FriendInfo>(
                 ctx, R.layout.item_select_friend,
                 mPresenter?.oriListData,
                 { it -> it.name }
             ).also {
-                it.setItemClickAction { item, position ->
+                it.itemClickAction = { item, position ->
                     if (item.isEnabled) {
                         item.isSelected = !item.isSelected
                         contactView?.notifyItemChanged(position)
                     }
                 }
-                it.setItemBindAction { binding, item, position ->
+                it.itemBindAction = { binding, item, position ->
                     binding.friend = item
                     binding.executePendingBindings()
                     // A cover is shown over items that cannot be picked.

@@ -7,7 +7,7 @@ public class ShangPuDetailAction : HomeHouseDataShangPuAdapter.Action {
     /**
      * Intentionally empty, so detail taps through this action do nothing.
      */
-    override fun toDetail(item: ShangPuItem) {
+    override fun toDetail(item: ShangPuItem?) {
     }
 
 }

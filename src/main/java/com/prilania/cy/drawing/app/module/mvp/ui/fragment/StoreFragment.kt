@@ -241,19 +241,19 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
     private fun setTabLayout() {
 
         sellFragment = StoreResourceFragment.newInstance(0, 0).apply {
-            setExpandAppLayoutAction {
+            expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
         }
 
         rentFragment = StoreResourceFragment.newInstance(0, 1).apply {
-            setExpandAppLayoutAction {
+            expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
         }
 
         val newFragment = StoreNewHouseFragment.newInstance().apply {
-            setExpandAppLayoutAction {
+            expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
         }
@@ -472,7 +472,7 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
         for (i in d) {
             val b_1 = i.substring(0, 1)
             var b_2 = i.substring(1, i.length)
-            b_2 = b_2.toLowerCase()
+            b_2 = b_2.lowercase()
             result = "$result$b_1$b_2 "
         }
         return result

@@ -310,18 +310,18 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
         val secondHandFragment = StoreResourceFragment.newInstance(0, 0);
         // Child pages collapse the app bar through this callback so their list gets the full
         // height.
-        secondHandFragment.setExpandAppLayoutAction {
+        secondHandFragment.expandAppLayoutAction = {
             mBinding.appBar.setExpanded(false, true);
         }
         sellFragment = secondHandFragment
         val rentFragment = StoreResourceFragment.newInstance(0, 1);
-        rentFragment.setExpandAppLayoutAction {
+        rentFragment.expandAppLayoutAction = {
             mBinding.appBar.setExpanded(false, true);
         }
         this.rentFragment = rentFragment
 
         val newHouseFragment = StoreNewHouseFragment.newInstance();
-        newHouseFragment.setExpandAppLayoutAction {
+        newHouseFragment.expandAppLayoutAction = {
             mBinding.appBar.setExpanded(false, true);
         }
 

@@ -104,7 +104,7 @@ class StoreMineReleaseShareFragment : BaseLazyFragment<StoreReleaseSharePresente
             mAdapter = StoreMineShareReleaseAdapter(context!!, mHangoutType, mode, list)
             mBinding.recyclerView.adapter = mAdapter
         }
-        mAdapter.action = object : StoreMineShareReleaseAdapter.Action {
+        mAdapter.setAction(object : StoreMineShareReleaseAdapter.Action {
             override fun toLogDetail(entity: StoreMineShareEntityItem) {
                 if (mode == StoreMineReleaseShareLogActivity.RELEASE_MODE) {
                     when (mHangoutType) {
@@ -142,8 +142,6 @@ class StoreMineReleaseShareFragment : BaseLazyFragment<StoreReleaseSharePresente
                             // A missing house_id is sent as "0" and a missing state as 0.
                             WebResourceDetailActivity.open(activity!!, it, entity.house_id
                                     ?: "0", mHangoutType, entity.state ?: 0, StoreInfoEntity(
-                                    projectName = entity.title ?: "",
-                                    hidePhone = entity.state ?: 0,
                                     title = entity.title ?: ""
                             ))
                         }
@@ -154,7 +152,7 @@ class StoreMineReleaseShareFragment : BaseLazyFragment<StoreReleaseSharePresente
                     }
                 }
             }
-        }
+        })
     }
 
     override fun upLoupanId(id: String) {
@@ -244,7 +242,7 @@ class StoreMineReleaseShareFragment : BaseLazyFragment<StoreReleaseSharePresente
         mBinding.refreshLayout.autoRefresh()
     }
 
-    override fun initAdapter(state: Int, list: MutableList<StoreInfoEntity>) {
+    override fun initAdapter(state: Int, list: List<StoreInfoEntity>) {
     }
 
     override fun showOrderFilter(hangoutType :Int,config: StoreFilterEntity, selected: StoreRequestEntity) {

@@ -134,7 +134,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
         mBinding.topCityName.text = "全国"
         // The state is reset and the adapter requested before the filter config is fetched and the
         // first refresh starts.
-        mPresenter?.state = 0
+        mPresenter?.setState(0)
         mPresenter?.initAdapter()
         mPresenter?.requestFilterConfig()
         mBinding.tvNone.text = "暂未加入新房"
@@ -200,7 +200,7 @@ class StoreNewHouseFragment : BaseLazyFragment<StoreNewHousePresenter>(), StoreN
             val requiredActivity = requireActivity()
 
             val adapter = StoreNewAdapter(
-                requiredActivity, list
+                requiredActivity, list as MutableList<StoreNewHouseEntity>
             )
             this.mAdapter = adapter
 

@@ -49,7 +49,7 @@ class StoreOffShelvesFangYouFragment : BaseFragment<FangYouPresenter>(), FangYou
         return mBinding.root
     }
 
-    override fun initAdapter(lists: MutableList<out FangYouEntity>) {
+    override fun initAdapter(lists: List<FangYouEntity>) {
         // The cast drops the out-projection so the adapter holds the presenter's own list;
         // updateData only calls notifyDataSetChanged, so changes must be made to this same list.
         mAdapter = StoreOffShelvesFangYouAdapter(activity!!, lists as MutableList<FangYouEntity>, 1)
@@ -57,9 +57,9 @@ class StoreOffShelvesFangYouFragment : BaseFragment<FangYouPresenter>(), FangYou
         mAdapter.setAction(object : StoreOffShelvesFangYouAdapter.Action {
             override fun onShelf(item: FangYouEntity) {
                 mPresenter?.onOrOffShelves(item.share_house_id.toString(),1)
-                DataUploadUtils.uploadUserAction(activity = activity!!,
-                        appAction = UserActionUpload.AppAction.CLICK.action,
-                        eventAction = UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpuguanli_gongpan_shangjia.action)
+                DataUploadUtils.uploadUserAction(activity!!,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpuguanli_gongpan_shangjia.action)
             }
 
             override fun checked(checked: Boolean) {
@@ -72,9 +72,9 @@ class StoreOffShelvesFangYouFragment : BaseFragment<FangYouPresenter>(), FangYou
             }
 
             override fun toOffShelves() {
-                DataUploadUtils.uploadUserAction(activity = activity,
-                        appAction = UserActionUpload.AppAction.CLICK.action,
-                        eventAction = UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_OFFHOUSE.action)
+                DataUploadUtils.uploadUserAction(activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_OFFHOUSE.action)
                 StoreOffShelvesManagerActivity.open(context!!, 4)
             }
 
@@ -140,8 +140,8 @@ class StoreOffShelvesFangYouFragment : BaseFragment<FangYouPresenter>(), FangYou
         // One click listener serves the footer, select-all and submit views, matched by id.
         mBinding.setOnClickListener {
             when (it?.id) {
-                R.id.ll_footer01 -> {
-                    StoreSearchResourceActivity.open(activity!!, flag = 1, state = 4)
+                R.id.llFooter -> {
+                    StoreSearchResourceActivity.open(activity!!, 1, 4)
                 }
                 R.id.cbAll -> {
                     mPresenter?.selectAll(mBinding.cbAll.isChecked)

@@ -76,10 +76,10 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
         mBinding.refreshLayout.autoRefresh()
     }
 
-    override fun initAdapter(list: MutableList<StoreNewHouseEntity>) {
+    override fun initAdapter(list: List<StoreNewHouseEntity>) {
         // The !! throws if the fragment is no longer attached to an activity when the presenter
         // calls back.
-        mAdapter = activity?.let { StoreOffShelvesNewAdapter(it, list) }!!
+        mAdapter = activity?.let { StoreOffShelvesNewAdapter(it, list as MutableList<StoreNewHouseEntity>) }!!
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setAction(object : StoreOffShelvesNewAdapter.Action {
             override fun toSearch() {
@@ -111,7 +111,7 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
                 // The "转二手房发布" option is offered only for entries flagged secondHand; every entry
                 // gets "下架".
                 val list = if (secondHand) arrayListOf("转二手房发布", "下架") else arrayListOf("下架")
-                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE.action, spu_code = id)
+                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE.action, id)
                 // With no fragment manager, for example after detaching, the menu is not shown and
                 // nothing else happens.
                 fragmentManager?.let {
@@ -119,10 +119,10 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
                             .setList(list)
                             .setListener { position: Int, item: String ->
                                 if ("转二手房发布" == item) {
-                                    DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE_SEND.action, spu_code = id)
+                                    DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE_SEND.action, id)
                                     HousePublishActivity.open(fragment.context, id, 2)
                                 } else if ("下架" == item) {
-                                    DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE_UNDERCARRIAGE.action, spu_code = id)
+                                    DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_MORE_UNDERCARRIAGE.action, id)
                                     fragmentManager?.let {
                                         // The dialog's cancel button, labelled "继续下架", carries the
                                         // take-down action; "不下架" is the confirm button and only
@@ -149,13 +149,13 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
             }
 
             override fun toDetail(entity: StoreNewHouseEntity) {
-                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_XIANGQING.action, spu_code = entity.id)
+                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_XIANGQING.action, entity.id)
                 mPresenter?.queryLoupanId(entity.id)
             }
 
             override fun toRule(id: String) {
                 mPresenter?.checkAccountBind(id)
-                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_YONGJIN.action, spu_code = id)
+                DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_NEWLIST_YONGJIN.action, id)
             }
 
             override fun putOnShelves(id: String) {
@@ -303,7 +303,7 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
     /**
      * Every new filter list triggers a fresh reload, so the list always matches the tags shown.
      */
-    override fun setOrderFilter(list: MutableList<FilterTag>) {
+    override fun setOrderFilter(list: List<FilterTag>) {
         mAdapter.setOrderFilter(list)
         mBinding.refreshLayout.autoRefresh()
     }
@@ -341,7 +341,7 @@ class StoreOffShelvesNewHouseFragment : BaseFragment<StoreNewHousePresenter>(), 
         if (!yftInfoEntity.checkIdentity()) {
             showMessage("佣金规则未开放，请咨询联卖销售。")
         } else {
-            CommissionRulesActivity.open(activity as Context, id = id)
+            CommissionRulesActivity.open(activity as Context, loupan_id = id)
         }
     }
 

@@ -62,7 +62,7 @@ class StoreOffShelvesYiHouseFragment : BaseFragment<YiHousePresenter>(), YiHouse
                 // Passes the checkbox's state after the click, so one tap selects or clears every
                 // row.
                 R.id.cbAll -> mPresenter?.selectedAll(mBinding.cbAll.isChecked)
-                R.id.tvOpenLook_NonConnect_addResouse -> {
+                R.id.llFooter -> {
                     StoreSearchResourceActivity.open(activity!!, 1, 3)
                 }
             }
@@ -81,10 +81,10 @@ class StoreOffShelvesYiHouseFragment : BaseFragment<YiHousePresenter>(), YiHouse
     }
 
     override fun launchActivity(intent: Intent) {}
-    override fun initAdapter(lists: List<StoreYiHouseList>) {
+    override fun initAdapter(lists: List<StoreYiHouseList>?) {
         // A new adapter replaces the previous one on every call, so its action callbacks are
         // re-registered each time.
-        mAdapter = YiHouseOffShelvesNewAdapter(activity!!, lists, 0)
+        mAdapter = YiHouseOffShelvesNewAdapter(activity!!, lists!!, 0)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter?.setAction(object : YiHouseOffShelvesNewAdapter.Action{
             override fun putOnShelves(id: Int) {

@@ -127,8 +127,8 @@ class StoreResourceFragment: BaseLazyFragment<StoreResourcePresenter>(), StoreRe
    * when it fires and calls presenter.refresh().
    */
   private fun initData() {
-    mPresenter?.state = mState
-    mPresenter?.hangoutType = mHangoutType
+    mPresenter?.setState(mState)
+    mPresenter?.setHangoutType(mHangoutType)
     mPresenter?.initAdapter()
     mPresenter?.requestFilterConfig()
     // A hangout type of 1 selects rental wording and any other value selects second-hand wording,
@@ -153,7 +153,7 @@ class StoreResourceFragment: BaseLazyFragment<StoreResourcePresenter>(), StoreRe
     this.currentEntity = currentEntity
   }
 
-  override fun initAdapter(state: Int, list: MutableList<StoreInfoEntity>) {
+  override fun initAdapter(state: Int, list: List<StoreInfoEntity>) {
     // The first call builds and attaches the adapter, and later calls only swap its data. It needs
     // an attached context, because context!! throws otherwise.
     if (this::mAdapter.isInitialized) {
@@ -228,7 +228,7 @@ class StoreResourceFragment: BaseLazyFragment<StoreResourcePresenter>(), StoreRe
 
       // The click event is uploaded even when no context is available. The navigation only happens
       // when there is one.
-      override fun visitor(id: String, rent: Boolean, entity: StoreInfoEntity) {
+      override fun visitor(id: String, rent: Boolean, entity: StoreInfoEntity?) {
         val action = if (mHangoutType == 0) UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_DIANPUVISITOR
         else UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_RENT_SHARE_DIANPUVISITOR
         DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action,

@@ -79,15 +79,15 @@ class StrongImageFragment : BaseFragment<StrongPresenter>(), StrongContract.View
         // The first type starts selected, so an empty type list fails here. It is marked checked
         // before the title adapter is built so the first tab shows as selected.
         mPresenter?.detail_type_id = baPingTypeEntity[0].id
-        baPingTypeEntity[0].check = 1
+        baPingTypeEntity[0].isCheck = 1
         // Data is requested only inside the callback, after tm is set, so every load carries the
         // verification flag as 1 or 0.
         TianMaoVeriftyUtil.requestTianMaoInfo(requireActivity(), object : TianMaoVeriftyUtil.IsVerfyAction{
             override fun isVerify(hadVerify: Boolean) {
                 if (hadVerify){
-                    mPresenter?.tm = 1
+                    mPresenter?.setTm(1)
                 } else {
-                    mPresenter?.tm = 0
+                    mPresenter?.setTm(0)
                 }
                 mPresenter?.getStrongData()
             }

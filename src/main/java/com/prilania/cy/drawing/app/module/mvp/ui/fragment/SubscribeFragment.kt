@@ -58,7 +58,7 @@ class SubscribeFragment : BaseFragment<ImportResourcePresenter>(), ImportResourc
 
     override fun initData(savedInstanceState: Bundle?) {
         mPresenter?.init()
-        mPresenter?.setShowRecommendHouseWhenEmpty(true)
+        mPresenter?.showRecommendHouseWhenEmpty = true
         mBinding.refreshLayout.setOnLoadMoreListener {
             mPresenter?.loadMore()
         }
@@ -80,7 +80,7 @@ class SubscribeFragment : BaseFragment<ImportResourcePresenter>(), ImportResourc
     fun updateSubscribeHouseResource(success: Int) {
         // The recommendation flag is cleared before refreshing, so the refresh always runs with it
         // off. The Int payload is not used.
-        mPresenter?.setShowingRecommendData(false)
+        mPresenter?.showingRecommendData = false
         mPresenter?.refresh()
     }
 

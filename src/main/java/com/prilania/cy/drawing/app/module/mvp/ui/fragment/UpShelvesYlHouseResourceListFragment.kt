@@ -56,7 +56,7 @@ class UpShelvesYlHouseResourceListFragment : BaseFragment<UpShelvesHouseResource
         adapter = UpShelvesYlHouseAdapter(mPresenter?.getStoreYiHouseListList() ?: ArrayList())
         // view!! throws when the fragment has no view; every view callback in this class relies on
         // the view being present.
-        view!!.findViewById<RecyclerView>(R.id.rvHouseList).adapter = adapter
+        view!!.findViewById<RecyclerView>(R.id.rv_house_list).adapter = adapter
 
         view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
                 .setOnRefreshListener {
@@ -110,7 +110,7 @@ class UpShelvesYlHouseResourceListFragment : BaseFragment<UpShelvesHouseResource
 
     override fun showEmptyView(show: Boolean) {
         // isVisible switches between VISIBLE and GONE, so a hidden empty view takes no space.
-        view!!.findViewById<ConstraintLayout>(R.id.clEmpty).isVisible = show
+        view!!.findViewById<ConstraintLayout>(R.id.cl_empty).isVisible = show
     }
 
     override fun obtainOnePageNewHouseResourceListData(
@@ -134,6 +134,6 @@ class UpShelvesYlHouseResourceListFragment : BaseFragment<UpShelvesHouseResource
      */
     fun getSelectedHouseResourceList(): MutableList<StoreYiHouseList>? {
         // Returns null until initData has created the adapter.
-        return adapter?.selectedHouseList
+        return adapter?.getSelectedHouseList()?.toMutableList()
     }
 }

@@ -107,8 +107,8 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
     /**
      * Builds a new adapter on each call; activity!! throws if the fragment is detached.
      */
-    override fun initAdapter(lists: List<StoreYiHouseList>) {
-        mAdapter = YIHouseAdapter(activity!!, lists)
+    override fun initAdapter(lists: List<StoreYiHouseList>?) {
+        mAdapter = YIHouseAdapter(activity!!, lists!!)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setAction(object : YIHouseAdapter.Action {
             override fun showCity() {
@@ -126,13 +126,13 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
                 StoreOffShelvesManagerActivity.open(context!!, 3)
             }
 
-            override fun share(item: StoreYiHouseList?) {
+            override fun share(item: StoreYiHouseList) {
                 YiHouseShareDialog.newInstance(item,
                         getHouseShareEntity(item?.share_url, item?.house_name, item?.img_url)).show(
                         childFragmentManager, "ShareHouseResourceByPosterFragment")
             }
 
-            override fun onItemClick(item: StoreYiHouseList?) {
+            override fun onItemClick(item: StoreYiHouseList) {
                 WebEhouseDetailActivity.open(activity, "房源详情", item?.house_url.toString())
             }
 
@@ -148,7 +148,7 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
                 }
             }
 
-            override fun visitor(id: Int, item: StoreYiHouseList?) {
+            override fun visitor(id: Int, item: StoreYiHouseList) {
                 context?.let {
                     val pass = ResourceInfoPass()
                     pass.id = id.toString()

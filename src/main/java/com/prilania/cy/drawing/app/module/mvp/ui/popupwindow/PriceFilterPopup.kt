@@ -206,7 +206,7 @@ class PriceFilterPopup(context: Context, private val isRent: Boolean) : PopupWin
         // dismisses the popup.
         mBinding.root.setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                val height = mBinding.llContent.bottom
+                val height = mBinding.llContent.root.bottom
                 if (event.y.toInt() > height) {
                     dismiss()
                 }

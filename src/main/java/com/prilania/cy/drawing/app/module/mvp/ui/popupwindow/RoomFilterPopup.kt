@@ -141,7 +141,7 @@ class RoomFilterPopup(context: Context) : PopupWindow() {
         mBinding.root.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP.toInt()) {
                 // 点击弹框外边区域,关闭弹框
-                val height = mBinding.llContent.bottom
+                val height = mBinding.llContent.root.bottom
                 if (event.y.toInt() > height) {
                     dismiss()
                 }

@@ -87,6 +87,14 @@ public class AppIndicatorView extends View {
         postInvalidate();
     }
 
+    public int getCount() {
+        return count;
+    }
+
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
     public void setCurrentPosition(int position) {
         this.currentPosition = position;
         postInvalidate();

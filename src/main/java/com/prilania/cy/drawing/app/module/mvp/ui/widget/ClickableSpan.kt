@@ -10,7 +10,7 @@ import android.widget.TextView
  * A tappable stretch of text in the given colour (-1 keeps the text's own colour), without
  * underline, that runs onClick. attachToTextView makes the TextView pass taps to its spans.
  */
-class ClickableSpan(private val color: Int, private val onClick: () -> Unit) : android.text.style.ClickableSpan() {
+class ClickableSpan(private val color: Int, private val onClick: View.OnClickListener) : android.text.style.ClickableSpan() {
 
     fun attachToTextView(textView: TextView): ClickableSpan {
         textView.movementMethod = LinkMovementMethod.getInstance()
@@ -19,7 +19,7 @@ class ClickableSpan(private val color: Int, private val onClick: () -> Unit) : a
     }
 
     override fun onClick(widget: View) {
-        onClick.invoke()
+        onClick.onClick(widget)
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -74,4 +74,9 @@ public class CodeEditText extends AppCompatEditText {
     public void setOnTextChangedCallback(OnTextChangedCallback callback) {
         this.onTextChangedCallback = callback;
     }
+
+    /** The code typed so far ("" when empty). */
+    public String getCode() {
+        return getText() == null ? "" : getText().toString();
+    }
 }

@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.text.Layout
 import android.text.StaticLayout
 import android.util.AttributeSet
+import com.ralsanex.imkit.widget.AutoLinkTextView
 
 class ExpandTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
         AutoLinkTextView(context, attrs) {

@@ -20,6 +20,9 @@ object ForegroundTaskManager {
 
     init {
         AppStateTracker.addObserver(object : AppStateObserver {
+            override fun onAppCreate() {
+            }
+
             override fun onAppResume() {
                 if (taskQueue.isNotEmpty()) {
                     // Queued tasks are posted in the order they were added. Each is removed as it

@@ -181,7 +181,7 @@ object PageRouterParser {
                     }
                 }
                 banner.link_type == 2 -> {
-                    if (banner.position_type == "6") {
+                    if (banner.position_type == 6) {
                         if (!banner.link_url.isNullOrEmpty()) {
                             val userToken = SharedPreferencesUtils.get(
                                 context,
@@ -200,7 +200,7 @@ object PageRouterParser {
                                 banner.link_url + "&userToken=" + userToken + "&userId=" + userId + "&edgesHeight=40"
                             WebBusinessDetailActivity.open(context, bannerUrl)
                         }
-                    } else if (banner.position_type == "2") {
+                    } else if (banner.position_type == 2) {
                         if (!banner.link_url.isNullOrEmpty()) {
                             WebActivity.open(context, banner.title, banner.link_url)
                         }

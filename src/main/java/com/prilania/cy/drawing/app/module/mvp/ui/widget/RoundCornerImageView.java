@@ -9,12 +9,12 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An ImageView with its corners rounded (4dp).
+ * An ImageView with its corners rounded (4dp each unless setRadius gives each corner its own).
  */
 public class RoundCornerImageView extends AppCompatImageView {
     private final Path path = new Path();
     private final RectF rect = new RectF();
-    private final float radius;
+    private final float[] radii = new float[8];
 
     public RoundCornerImageView(Context context) {
         this(context, null);
@@ -22,14 +22,26 @@ public class RoundCornerImageView extends AppCompatImageView {
 
     public RoundCornerImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        radius = 4 * context.getResources().getDisplayMetrics().density;
+        float radius = 4 * context.getResources().getDisplayMetrics().density;
+        setRadius(radius, radius, radius, radius);
+    }
+
+    /**
+     * Corner radii in pixels, clockwise from the top left.
+     */
+    public void setRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        radii[0] = radii[1] = topLeft;
+        radii[2] = radii[3] = topRight;
+        radii[4] = radii[5] = bottomRight;
+        radii[6] = radii[7] = bottomLeft;
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         rect.set(0, 0, getWidth(), getHeight());
         path.reset();
-        path.addRoundRect(rect, radius, radius, Path.Direction.CW);
+        path.addRoundRect(rect, radii, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(path);
         super.onDraw(canvas);

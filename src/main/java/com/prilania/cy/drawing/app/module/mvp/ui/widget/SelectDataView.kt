@@ -29,7 +29,7 @@ class SelectDataView : ConstraintLayout {
         }
 
     var dataValue: String? = null
-        set(v) {
+        @JvmName("dataValueProperty") set(v) {
             // The value is trimmed before storing. setText on etValue fires the text watcher, so
             // inputTextChangedCallback also gets values set in code. The caret is moved to the
             // end.
@@ -38,6 +38,11 @@ class SelectDataView : ConstraintLayout {
             etValue?.setText(field)
             etValue?.setSelection(field?.length ?: 0)
         }
+
+    /** Setter form for callers that set the value as a method call. */
+    fun setDataValue(value: String?) {
+        dataValue = value
+    }
 
     var dataUnit: String? = null
         set(v) {

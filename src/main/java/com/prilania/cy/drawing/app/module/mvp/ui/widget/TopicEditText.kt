@@ -79,7 +79,7 @@ class TopicEditText(context: Context, attributeSet: AttributeSet) : AppCompatEdi
         topicWithPosition.forEach { (position, topic) ->
             jsonArray.put(JSONObject().apply {
                 // "#" is stripped from the name. location is the start offset as a string.
-                put("topic_name", topic.name.replace("#", ""))
+                put("topic_name", topic.name?.replace("#", ""))
                 put("topic_id", topic.id)
                 put("location", position.toString())
             })

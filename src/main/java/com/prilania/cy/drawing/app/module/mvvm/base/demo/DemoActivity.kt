@@ -82,8 +82,8 @@ class DemoActivity : BaseActivity<DemoViewModel, ActivityDemoBinding>() {
         adapter.setViewModelProvider(BaseViewModelProvider(this))
         adapter.setDataClickListener(itemClickListener)
         // Types here must be ones DemoViewType maps, 1 and 2.
-        dataList.add(BaseMultiData(type = 1))
-        dataList.add(BaseMultiData(type = 2))
+        dataList.add(BaseMultiData<Any?>(null, 1))
+        dataList.add(BaseMultiData<Any?>(null, 2))
         // The same list instance stays in dataList, so later edits go through this field.
         adapter.resetDataList(dataList)
     }

@@ -273,7 +273,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
             mDatabind.panelRoot,
             mDatabind.sendMessageBar.findViewById(R.id.plus_iv),
             mDatabind.sendMessageBar.findViewById(R.id.send_edt)
-        ) { switchToPanel: Boolean ->
+        ) { _, switchToPanel: Boolean ->
 
             changePanel(mDatabind.sendMessageBar.findViewById<ImageView>(R.id.plus_iv).id)
 
@@ -297,7 +297,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
             mDatabind.panelRoot,
             mDatabind.sendMessageBar.findViewById<ImageView>(R.id.emoji_iv),
             mDatabind.sendMessageBar.findViewById<EditText>(R.id.send_edt)
-        ) { switchToPanel ->
+        ) { _, switchToPanel ->
 
             changePanel(mDatabind.sendMessageBar.findViewById<ImageView>(R.id.emoji_iv).id)
 

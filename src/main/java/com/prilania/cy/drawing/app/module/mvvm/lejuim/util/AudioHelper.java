@@ -1,8 +1,12 @@
 package com.prilania.cy.drawing.app.module.mvvm.lejuim.util;
 
 import android.content.Context;
+import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
+import android.widget.ImageView;
+
+import com.prilania.cy.drawing.R;
 
 import java.io.IOException;
 
@@ -14,6 +18,11 @@ public class AudioHelper {
     private static AudioHelper sInstance;
 
     private MediaPlayer mPlayer;
+
+    /** The voice row that is playing, its animation and its side (0 sent, 1 received). */
+    private AnimationDrawable mAnim;
+    private ImageView mAnimView;
+    private int mDirection;
 
     public static synchronized void init(Context context) {
         if (sInstance == null) {
@@ -52,7 +61,34 @@ public class AudioHelper {
         }
     }
 
+    /**
+     * Plays like play(url, listener) and runs anim meanwhile; when the voice is stopped by another
+     * one or by stopPlay, view goes back to the still frame of its side (direction 0 sent, 1
+     * received). At the end the listener resets the row itself.
+     */
+    public void play(String url, MediaPlayer.OnCompletionListener listener, AnimationDrawable anim,
+                     ImageView view, int direction) {
+        play(url, listener);
+        if (mPlayer == null) {
+            return;
+        }
+        mAnim = anim;
+        mAnimView = view;
+        mDirection = direction;
+        if (anim != null) {
+            anim.start();
+        }
+    }
+
     public void stopPlay() {
+        if (mAnim != null && mAnim.isRunning()) {
+            mAnim.stop();
+            if (mAnimView != null) {
+                mAnimView.setImageResource(mDirection == 0 ? R.drawable.play_voice_right_2 : R.drawable.play_voice_left_2);
+            }
+        }
+        mAnim = null;
+        mAnimView = null;
         if (mPlayer != null) {
             try {
                 if (mPlayer.isPlaying()) {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.eim.chat.EIMProtobuf;
 import com.eim.chat.utils.EIMSPData;
 import com.eim.chat.utils.StringUtils;
-import com.eim.chat.bean.MessageEntity;
+import com.prilania.cy.drawing.app.module.mvvm.lejuim.bean.MessageEntity;
 
 import java.util.Collections;
 import java.util.HashMap;

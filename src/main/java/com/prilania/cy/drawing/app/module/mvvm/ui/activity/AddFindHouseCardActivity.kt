@@ -22,7 +22,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
     companion object {
         fun open(context: Context, id: String? = null, cityId: String? = null,
                  cityName: String? = null, cardName: String? = null, customer_id: String? = null) {
-            val local = UpdateFindHouseCardLocal.getDefault()
+            val local = UpdateFindHouseCardLocal.default
             local.id = id
             local.customer_id = customer_id
             // A city is preset only when both id and name are non-empty; otherwise the card starts
@@ -50,7 +50,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         // A missing extra, or one of another type, falls back to a default card, so the screen
         // still opens.
         intent.getSerializableExtra("defaultCardInfo") as? UpdateFindHouseCardLocal
-                ?: UpdateFindHouseCardLocal.getDefault()
+                ?: UpdateFindHouseCardLocal.default
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -157,8 +157,7 @@ class AddFindHouseCardActivity : BaseActivity<AddFindHouseCardViewModel, Activit
         mViewModel.regionList.observe(this) {
             mDatabind.rvRegion.adapter =
                 FindHouseCardTagAdapter(
-                    it,
-                    multiSelect = true
+                    it
                 )
                     .apply {
                         selectChangedCallback = { tags ->

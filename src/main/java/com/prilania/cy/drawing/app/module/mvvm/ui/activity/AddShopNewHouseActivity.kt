@@ -67,7 +67,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
                 addShopNewHouseViewModel.storeNewHouseFilterEntity.value ?: return@setShowDialogCallback
             ShopCityChooser.newInstance(it)
                 .setSelectedItem(addShopNewHouseViewModel.mRequestNewHouseEntity)
-                .setItemList(storeNewHouseFilterEntity.city_all)
+                .setItemList(storeNewHouseFilterEntity.city_all.toMutableList())
                 .setOnSelectedListener { _: String, entity: StoreNewHouseRequestEntity ->
                     addShopNewHouseViewModel.setRequestAndRefresh(entity)
                 }
@@ -112,8 +112,9 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             // replacing its data on refresh or appending on load-more.
             if (mNewHouseAdapter == null) {
                 mNewHouseAdapter = ShopNewHouseAdapter(it.listData)
-                mNewHouseAdapter?.setHomeNewHouseAction(object : ShopNewHouseAdapter.HomeNewHouseAction {
-                    override fun toDetailPage(item: StoreNewHouseEntity) {
+                mNewHouseAdapter?.homeNewHouseAction = object : ShopNewHouseAdapter.HomeNewHouseAction {
+                    override fun toDetailPage(item: StoreNewHouseEntity?) {
+                        item ?: return
                         val lpid = item.id.toInt()
                         // A blank city_id falls back to 73 and a blank area_id to 0. A non-blank
                         // value that is not a plain integer makes toInt() throw.
@@ -122,14 +123,14 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
                         mViewModel.setShopWindow(
                             ShopWindowEntity(
                                 2, 0, null, lpid,
-                                item.name, 0, item.display_price, item.labelStr,
+                                item.name, 0, item.display_price, item.getLabelStr(),
                                 item.imgurl, item.area, 0,
                                 cityId, item.city_name,
                                 areaId, item.area_name
                             )
                         )
                     }
-                })
+                }
                 mDatabind.recyclerView.adapter = mNewHouseAdapter
             }
             if (it.isRefresh) {
@@ -207,7 +208,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
     }
 
     private inner class KeywordAdapter(
-        data: MutableList<SearchStoreKeywordEntity>,
+        data: List<SearchStoreKeywordEntity>,
         private val keyword: String
     ) : BaseRecyclerViewAdapter<ItemStoreSearchKeywordBinding, SearchStoreKeywordEntity>(
         R.layout.item_store_search_keyword,

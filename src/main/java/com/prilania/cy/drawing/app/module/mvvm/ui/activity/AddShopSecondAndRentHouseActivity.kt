@@ -55,7 +55,7 @@ class AddShopSecondAndRentHouseActivity :
             // value and the click handler are fixed from then on.
             if (!::mSecondRentAdapter.isInitialized) {
                 mSecondRentAdapter = ShopSecondRentAdapter(isRent, it.listData).apply {
-                    setItemSecondRentAction(object : ShopSecondRentAdapter.ItemSecondRentAction {
+                    itemSecondRentAction = object : ShopSecondRentAdapter.ItemSecondRentAction {
                         override fun toDetailPage(item: StoreInfoEntity) {
                             // Room labels map to counts 1 to 3, the fourth label maps to 4, and
                             // any other value maps to 0.
@@ -68,21 +68,21 @@ class AddShopSecondAndRentHouseActivity :
                             }
                             mViewModel.setShopWindow(
                                 ShopWindowEntity(
-                                    houseType = if (isRent) { 1 } else {
+                                    house_type = if (isRent) { 1 } else {
                                         0
                                     },
-                                    houseId = item.id.toInt(),
-                                    houseName = item.community_name,
-                                    houseRoom = houseType,
-                                    displayPrice = if (isRent) item.amount else item.total_price,
-                                    houseCoverUrl = item.cover_url,
-                                    houseArea = item.gross_area,
-                                    cityName = item.city_name,
-                                    address = item.area_name,
+                                    house_id = item.id.toInt(),
+                                    community_name = item.community_name,
+                                    house_rooms = houseType,
+                                    price = if (isRent) item.amount else item.total_price,
+                                    fpath = item.cover_url,
+                                    area = item.gross_area,
+                                    city_name = item.city_name,
+                                    area_name = item.area_name,
                                 )
                             )
                         }
-                    })
+                    }
                 }
                 mDatabind.recyclerView.adapter = mSecondRentAdapter
             }
@@ -134,7 +134,7 @@ class AddShopSecondAndRentHouseActivity :
         }
     }
 
-    private inner class KeywordAdapter(data: MutableList<SearchStoreKeywordEntity>,private val keyword: String) :
+    private inner class KeywordAdapter(data: List<SearchStoreKeywordEntity>,private val keyword: String) :
         BaseRecyclerViewAdapter<ItemStoreSearchKeywordBinding, SearchStoreKeywordEntity>(
             R.layout.item_store_search_keyword,
             data
@@ -168,7 +168,7 @@ class AddShopSecondAndRentHouseActivity :
         addLoadingObserve(addShopSecondAndRentViewModel)
         // The mode is set before the first refresh so the initial load uses it, and the refresh
         // listener it fires is registered in setListener.
-        addShopSecondAndRentViewModel.setRent(isRent)
+        addShopSecondAndRentViewModel.isRent = isRent
         mDatabind.refreshLayout.autoRefresh()
     }
 

@@ -58,7 +58,7 @@ class AssociateClientActivity : BaseActivity<ClientViewModel, ActivityAssociateC
     override fun initView(savedInstanceState: Bundle?) {
         // The client type must be set before autoRefresh so the first load already uses it.
         // Business type 0 maps to 2 and anything else maps to 3.
-        mViewModel.setClientType(if (businessType == 0) 2 else 3)
+        mViewModel.clientType = if (businessType == 0) 2 else 3
         setUpRecyclerView()
         setListeners()
         mDatabind.refreshLayout.autoRefresh()
@@ -77,7 +77,7 @@ class AssociateClientActivity : BaseActivity<ClientViewModel, ActivityAssociateC
                     //自定义空View
                     it.setEmptyView(AssociateClientEmptyView())
                     //选中关联目标的监听
-                    it.setOnSelectChangedCallBack {
+                    it.onSelectChangedCallBack = {
                         // Save is enabled only while a client is selected.
                         mDatabind.tvSave.isEnabled = it
                     }
@@ -117,13 +117,13 @@ class AssociateClientActivity : BaseActivity<ClientViewModel, ActivityAssociateC
                     val type = businessType ?: 1
                     // Any non-zero business type goes to the clue association together with its
                     // type.
-                    mViewModel.associateClientForClue(adapter?.selectedClient?.id ?: return, businessId, type)
+                    mViewModel.associateClientForClue(adapter?.getSelectedClient()?.id ?: return, businessId, type)
                 } else {
                     val businessId = businessId ?: return
                     // This event is sent before the selection check, so it is logged even when no
                     // client is selected.
                     DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_guanliankehu_qrguanlian.action)
-                    mViewModel.associateClient(businessId, adapter?.selectedClient?.id ?: return)
+                    mViewModel.associateClient(businessId, adapter?.getSelectedClient()?.id ?: return)
                 }
             }
             R.id.ibAddClient -> {

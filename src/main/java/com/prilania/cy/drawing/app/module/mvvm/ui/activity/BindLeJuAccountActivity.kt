@@ -128,15 +128,15 @@ class BindLeJuAccountActivity :
         // The account must be non-null here, while pwd is passed through as it is. The button
         // state from checkStatus is what keeps this call from running before both fields are
         // filled.
-        openLeJuViewModel.toBind(leJuAccount!!.account!!, leJuAccount!!.pwd)
+        openLeJuViewModel.toBind(leJuAccount!!.getAccount(), leJuAccount!!.getPwd())
     }
 
     /**
      * 检测登录状态, 对登录按钮置灰/可点击
      */
     private fun checkStatus() {
-        val hasAccount  = leJuAccount?.account?.let { it.length > 0 }
-        val hasPwd  = leJuAccount?.pwd?.let { it.length > 0 }
+        val hasAccount  = leJuAccount?.getAccount()?.let { it.length > 0 }
+        val hasPwd  = leJuAccount?.getPwd()?.let { it.length > 0 }
         // The button is enabled only when both account and pwd are non-empty. The `!!` requires
         // the fragment and both of its fields to be non-null by the time either text listener
         // fires.

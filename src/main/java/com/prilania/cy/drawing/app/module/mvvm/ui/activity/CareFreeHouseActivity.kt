@@ -61,10 +61,10 @@ class CareFreeHouseActivity : BaseActivity<CareFreeHouseViewModel, ActivityCareF
         mTitles = listOf("全部", "已接单", "待接单", "已失效")
 
         // Fragment order must match mTitles: tab 0 "all", 1 "1", 2 "0", 3 "cancelled".
-        mFragments.add(CareFreeNotHangzhouFragment.newInstance("all"))
-        mFragments.add(CareFreeNotHangzhouFragment.newInstance("1"))
-        mFragments.add(CareFreeNotHangzhouFragment.newInstance("0"))
-        mFragments.add(CareFreeNotHangzhouFragment.newInstance("cancelled"))
+        mFragments.add(CareFreeNotHangzhouFragment.newInstance("all")!!)
+        mFragments.add(CareFreeNotHangzhouFragment.newInstance("1")!!)
+        mFragments.add(CareFreeNotHangzhouFragment.newInstance("0")!!)
+        mFragments.add(CareFreeNotHangzhouFragment.newInstance("cancelled")!!)
 
         mDatabind.flContainer.setAdapter(
             SimpleFragmentPagerAdapter(

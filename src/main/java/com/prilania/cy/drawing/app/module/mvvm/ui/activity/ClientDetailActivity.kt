@@ -201,11 +201,11 @@ class ClientDetailActivity : BaseActivity<ClientViewModel, ActivityClientDetailB
                         // Keeps the newest fragment so the refresh layout's load-more reaches it.
                         clientVisitRecordFragment = this
                         loadFinishCallback = {
-                            mDatabind.refreshLayout.finishLoadMore()
+                            this@ClientDetailActivity.mDatabind.refreshLayout.finishLoadMore()
                             // Here "it" is the callback's flag, not the Client above. Load-more
                             // stays enabled only while the fragment reports that more can be
                             // loaded.
-                            mDatabind.refreshLayout.setEnableLoadMore(it)
+                            this@ClientDetailActivity.mDatabind.refreshLayout.setEnableLoadMore(it)
                         }
                     }
             ).commitAllowingStateLoss()

@@ -145,7 +145,7 @@ class CreateLiveRoomActivity : BaseActivity<CreateLiveRoomViewModel, ActivityCre
             "热门话题榜",
             false
         ).apply {
-            setTopicSelectCallback {
+            topicSelectCallback = {
                 // The adapter was built on selectedTopicList, so this duplicate check runs against
                 // the same topics it shows.
                 if (!mViewModel.selectedTopicList.contains(it)) {
@@ -315,7 +315,7 @@ class CreateLiveRoomActivity : BaseActivity<CreateLiveRoomViewModel, ActivityCre
 
                 // cropping finished
                 1092 -> {
-                    val cropPath = PhotoUtil1.getCropPath()
+                    val cropPath = PhotoUtil1.cropPath
                     // Setting the path fires the coverImagePath observer, which loads the preview,
                     // and it also lets checkParams pass the cover check.
                     mViewModel.coverImagePath.value = cropPath

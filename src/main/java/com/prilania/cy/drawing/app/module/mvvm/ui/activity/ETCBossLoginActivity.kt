@@ -77,10 +77,10 @@ class ETCBossLoginActivity : BaseActivity<ETCBossLoginViewModel, ActivityEtcBoss
     override fun noRepeatClick(id: Int) {
         when (id) {
             R.id.ll_etc_login_type_pwd -> {
-                setLoginType(login_by_pwd)
+                loginType = login_by_pwd
             }
             R.id.ll_etc_login_type_code -> {
-                setLoginType(login_by_code)
+                loginType = login_by_code
             }
             R.id.tvSendCode -> {
                 mViewModel.sendCode(phone)

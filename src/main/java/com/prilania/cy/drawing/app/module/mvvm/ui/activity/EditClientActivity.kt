@@ -120,10 +120,10 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
         // The adapter and its delete callback are made once and reused on later calls.
         if (communityAdapter == null) {
             communityAdapter = SelectedClientCommunityAdapter()
-            communityAdapter?.setItemDeleteCallback {
+            communityAdapter?.itemDeleteCallback = {
                 if (it.isLp) {
-                    val idList = client?.loupanIdList
-                    val nameList = client?.loupanNameList
+                    val idList = client?.getLoupanIdList()
+                    val nameList = client?.getLoupanNameList()
                     val index = idList?.indexOf(it.id)
                     // Id and name lists are parallel, so the same index is removed from both
                     // before the comma-joined fields are rebuilt, e.g. ids "3,7,9" with 7 deleted
@@ -135,8 +135,8 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
                         client?.loupan_name = nameList?.joinToString(",") { it }
                     }
                 } else {
-                    val idList = client?.commIdList
-                    val nameList = client?.commNameList
+                    val idList = client?.getCommIdList()
+                    val nameList = client?.getCommNameList()
                     val index = idList?.indexOf(it.id)
                     if (index != null && index >= 0) {
                         idList?.removeAt(index)
@@ -164,12 +164,12 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             )
         }
         if (client != null) {
-            val dataList = client.loupanAndCommList
+            val dataList = client.getLoupanAndCommList()
             if (dataList.isEmpty()) {
                 mDatabind.rvCommunity.visibility = View.GONE
             } else {
                 mDatabind.rvCommunity.visibility = View.VISIBLE
-                communityAdapter?.update(dataList)
+                communityAdapter?.data = dataList
             }
         }
     }
@@ -285,7 +285,7 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
         when (id) {
             R.id.clYXQY -> {
                 SelectMainPlateActivity.openForResult(
-                    this, 21, client.intentionDistrictList
+                    this, 21, client.getIntentionDistrictList()
                 )
             }
 
@@ -295,8 +295,8 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
                     SelectClientCommunityActivity.openForResult(
                         this,
                         20,
-                        mvvmViewModel.loupanList,
-                        mvvmViewModel.commList
+                        mvvmViewModel.getLoupanList(),
+                        mvvmViewModel.getCommList()
                     )
                 }
             }
@@ -374,7 +374,7 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
     }
 
     private fun showIntentionDistrict(client: Client?) {
-        mDatabind.tvYXQY.text = client?.intentionDistrictShowText
+        mDatabind.tvYXQY.text = client?.getIntentionDistrictShowText()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

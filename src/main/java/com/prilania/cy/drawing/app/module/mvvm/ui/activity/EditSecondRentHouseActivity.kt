@@ -69,7 +69,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
       }
     }
     mSecondRentEditAdapter = ShopSecondRentEditAdapter(secondRentHouseList)
-    mSecondRentEditAdapter.setHomeNewHouseDelAction(object : ShopSecondRentEditAdapter.HomeNewHouseDelAction {
+    mSecondRentEditAdapter.homeNewHouseDelAction = object : ShopSecondRentEditAdapter.HomeNewHouseDelAction {
       override fun onLongClick(position: Int, viewHolder: RecyclerView.ViewHolder) {
         //使手机震动
         val vibrator = applicationContext.getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -116,7 +116,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
                 )
         )
       }
-    })
+    }
     mDatabind.rlNewHouse.adapter = mSecondRentEditAdapter
   }
 
@@ -234,7 +234,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
             //排序完成，提交排序结果
             mDatabind.mActionBar.toolbarRight.tag = 0
             mDatabind.mActionBar.toolbarRight.text = "排序"
-            val list = mSecondRentEditAdapter.houseList
+            val list = mSecondRentEditAdapter.getHouseList()
             mViewModel.setShopWindow(
                     ShopWindowEntity(
                             if (isRent) {

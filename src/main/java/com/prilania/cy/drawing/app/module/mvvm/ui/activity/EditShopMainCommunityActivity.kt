@@ -131,8 +131,9 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
         )
         mNewHouseEditAdapter.apply {
             homeNewHouseDelAction = object : ShopMainCommunityEditAdapter.HomeNewHouseDelAction {
-                override fun delAction(item: ShopRenovationRecord) {
+                override fun delAction(item: ShopRenovationRecord?) {
                     // 把这个item remove掉
+                    item ?: return
 
                     mViewModel.setShopWindow(ShopWindowEntity(4,
                         1,null,item.house_id))
@@ -161,7 +162,7 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
                     mItemTouchHelper?.startDrag(holder)
                 }
 
-                override fun labelClick(isEdit: Boolean, houseId: String) {
+                override fun labelClick(isEdit: Boolean, houseId: String?) {
 
                 }
 

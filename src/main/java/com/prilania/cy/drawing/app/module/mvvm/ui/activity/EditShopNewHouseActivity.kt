@@ -115,7 +115,7 @@ class EditShopNewHouseActivity : BaseActivity<EditShopNewHouseViewModel, Activit
             }
         }
         mNewHouseEditAdapter = ShopNewHouseEditAdapter(newHouselist)
-        mNewHouseEditAdapter.setHomeNewHouseDelAction(object : ShopNewHouseEditAdapter.HomeNewHouseDelAction {
+        mNewHouseEditAdapter.homeNewHouseDelAction = object : ShopNewHouseEditAdapter.HomeNewHouseDelAction {
             override fun delAction(item: ShopRenovationRecord) {
                 mViewModel.setShopWindow(ShopWindowEntity(2, 1, null, item.house_id))
             }
@@ -144,7 +144,7 @@ class EditShopNewHouseActivity : BaseActivity<EditShopNewHouseViewModel, Activit
 
             }
 
-        })
+        }
         mDatabind.rlNewHouse.adapter = mNewHouseEditAdapter
     }
 

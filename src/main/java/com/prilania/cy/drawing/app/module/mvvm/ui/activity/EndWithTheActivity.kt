@@ -144,7 +144,7 @@ class EndWithTheActivity :
                     )
             }
             R.id.cause -> {
-                val allCause = viewModel.getList()
+                val allCause = viewModel.list
                 CommonWheelView().setTitle("选择原因")
                     .setSelectedItemText0(allCause[0])
                     .setItem0List(allCause)

@@ -32,10 +32,10 @@ class FindHouseCardActivity :
      */
     private val adapter by lazy {
         FindHouseCardAdapter(mViewModel.list).apply {
-            setDeleteCallback {
+            deleteCallback = {
                 showDeleteAlert(it)
             }
-            setItemClickCallback {
+            itemClickCallback = {
                 // Cards without an id are not opened.
                 it.id?.let { id ->
                     FindHouseCardDetailActivity.open(this@FindHouseCardActivity, id)

@@ -29,7 +29,7 @@ class FindHouseCardDetailActivity :
     SecondHandHouseAction {
 
     /**
-     * May be null; it is passed on as-is to queries and updates.
+     * May be null; queries and updates then send an empty id.
      */
     private val id by safeIntentExtra<String?>("id")
     private var changeHouseAction: HouseCardHouseAction? = null
@@ -50,7 +50,7 @@ class FindHouseCardDetailActivity :
         mViewModel.filterResult.observe(this@FindHouseCardDetailActivity) {
             // The card is fetched only after filter data arrives, and again each time filterResult
             // emits.
-            mViewModel.queryCardInfo(id)
+            mViewModel.queryCardInfo(id.orEmpty())
         }
         mViewModel.cardDetail.observe(this@FindHouseCardDetailActivity) {
             mViewModel.parseHouseFilterParams(it)
@@ -88,7 +88,7 @@ class FindHouseCardDetailActivity :
     }
 
     override fun toUpdateHouseIds(houseIds: String) {
-        mViewModel.updateHouseCardHouseIds(id, houseIds)
+        mViewModel.updateHouseCardHouseIds(id.orEmpty(), houseIds)
     }
 
     override fun showHouseCount(count: Int) {
@@ -159,13 +159,13 @@ class FindHouseCardDetailActivity :
         }
         mDatabind.tvBaoBei.setOnClickListener {
             val customer = findHouseCard.customer
-            val isHidden = customer?.isHiddenMobile ?: false
+            val isHidden = customer?.isHiddenMobile() ?: false
             // With no customer the tap does nothing; houses stay null when no fragment exists.
             if (customer != null) {
                 val names = customer.customer_name
                 val number = customer.customer_mobile
-                val gender = customer.genderIntValue
-                val houses = changeHouseAction?.newHouseList
+                val gender = customer.getGenderIntValue()
+                val houses = changeHouseAction?.getNewHouseList()
                 val qdHouses = houses?.filter { it.status_qd }
                     ?.filter {
                         // Keeps every house when the customer's mobile is not hidden; when it is
@@ -189,7 +189,7 @@ class FindHouseCardDetailActivity :
             mDatabind.vpBanner.let {
                 val params = it.layoutParams as ConstraintLayout.LayoutParams
                 // The first banner's ratio sizes the pager for all banners.
-                params.dimensionRatio = banners[0].imageSizeRatio
+                params.dimensionRatio = banners[0].imageSizeRatio.toString()
                 it.layoutParams = params
             }
             // Runs after the queued layout-param change, via the view's message queue.
@@ -257,7 +257,7 @@ class FindHouseCardDetailActivity :
     }
 
     companion object {
-        fun open(context: Context, id: String) {
+        fun open(context: Context, id: String?) {
             context.startActivity(Intent(context, FindHouseCardDetailActivity::class.java).apply {
                 // Key must match the "id" read by safeIntentExtra.
                 putExtra("id", id)

@@ -164,7 +164,8 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
     private fun initListener(){
         mDatabind.cardRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {})
         mTaskAdapter?.action = object : TaskAdapter.Action {
-            override fun toDetail(item: TaskList) {
+            override fun toDetail(item: TaskList?) {
+                item ?: return
                 // The click is reported before navigating, with the task's link as key1, so every
                 // branch below is counted, including unknown links.
                 DataUploadUtils.uploadUserAction(
@@ -188,14 +189,14 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
                         WebCalculatorActivity.open(this@GrowUpV3Activity)
                     }
                     "fang_up", "look_finish", "shikan" -> {
-                        // The link handed back through openJdActivity is opened in WebActivity
-                        // with an empty title.
+                        // Only the TianMao check runs here: its callback hands back no link
+                        // to open.
                         TianMaoVeriftyUtil.requestTianMaoInfo(
                             this@GrowUpV3Activity,
                             object :
                                 TianMaoVeriftyUtil.IsVerfyAction {
-                                override fun openJdActivity(link: String) {
-                                    WebActivity.open(this@GrowUpV3Activity, "", link)
+                                override fun isVerify(hadVerify: Boolean) {
+                                    // The check reports no link to open, so nothing more happens here.
                                 }
                             },
                             false
@@ -311,8 +312,8 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
                         YftVeriftyUtil.checkIsVerfy(
                             this@GrowUpV3Activity,
                             object : YftVeriftyUtil.IsVerfyAction {
-                                override fun openJdActivity(link: String) {
-                                    WebActivity.open(this@GrowUpV3Activity, "", link)
+                                override fun isVerify(hadVerify: Boolean) {
+                                    // The check reports no link to open, so nothing more happens here.
                                 }
                             },
                             true
@@ -323,8 +324,8 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
                         YftVeriftyUtil.checkIsVerfy(
                             this@GrowUpV3Activity,
                             object : YftVeriftyUtil.IsVerfyAction {
-                                override fun openJdActivity(link: String) {
-                                    WebActivity.open(this@GrowUpV3Activity, "", link)
+                                override fun isVerify(hadVerify: Boolean) {
+                                    // The check reports no link to open, so nothing more happens here.
                                 }
                             },
                             true
@@ -373,7 +374,7 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
     private fun permissionsAction(action:Int){
         //请求动态读写权限，拍照权限
         PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack {
-            override fun accept() {
+            override fun accepct() {
                 // Only action 0 leads anywhere; any other value does nothing once accept() is
                 // called.
                 if (action == 0) toBeautifyCamera()

@@ -8,5 +8,5 @@ import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
 interface HouseCardHouseAction {
 
      fun changeHouse();
-     fun getNewHouseList():List<StoreNewHouseEntity>;
+     fun getNewHouseList():List<StoreNewHouseEntity>?;
 }

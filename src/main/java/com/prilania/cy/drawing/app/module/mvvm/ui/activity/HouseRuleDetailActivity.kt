@@ -87,7 +87,7 @@ class HouseRuleDetailActivity : BaseActivity<HouseRuleViewModel, ActivityHouseRu
 
     private fun showRemarkDialog(item: HouseRule) {
         val dialog = EditRemarkDialog.newInstance(item.houseRuleRemark)
-        dialog.setRemarkCallback {
+        dialog.remarkCallback = {
             mViewModel.updateRemark(item, 0, it)
         }
         dialog.show(supportFragmentManager)

@@ -45,7 +45,7 @@ class LeJuDetailActivity : BaseActivity<LeJuDetailViewModel, ActivityLejuDetailB
         // Must be started through open(), which stores the dto under "dto". If the extra is
         // missing, this cast throws.
         dto = intent.getSerializableExtra("dto") as PromoteLogDto
-        showImage(dto?.imageList as ArrayList<String>)
+        showImage(dto?.getImageList() as ArrayList<String>)
         mDatabind.title.text = dto?.content
         // source_id must be non-null. The detail request, refresh and load-more all use it as the
         // key.
@@ -89,8 +89,8 @@ class LeJuDetailActivity : BaseActivity<LeJuDetailViewModel, ActivityLejuDetailB
             // rows instead of appending them.
             val list = ArrayList<PromoteDataDto>()
             list.clear()
-            list.add(PromoteDataDto("总点赞数", item.likeCount))
-            list.add(PromoteDataDto("总评论数", item.commentCount))
+            list.add(PromoteDataDto("总点赞数", item.getLikeCount()))
+            list.add(PromoteDataDto("总评论数", item.getCommentCount()))
             mLeJuAdapter?.notifyDataSetChanged(true, list)
         })
     }

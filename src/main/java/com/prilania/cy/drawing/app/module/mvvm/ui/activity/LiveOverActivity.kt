@@ -27,14 +27,14 @@ class LiveOverActivity : BaseActivity<LiveRoomViewModel, ActivityLiveOverBinding
             .into(mDatabind.ivBg)
         (intent.getSerializableExtra("liveRoomOver") as? LiveRoomOver)?.let {
             it.run {
-                "开播时长：$liveDurationText".let { value ->
+                "开播时长：${getLiveDurationText()}".let { value ->
                     mDatabind.tvPushDuration.text = SpannableString(value).apply {
                         // The span runs from where the duration text starts to the end of the
                         // string, scaling it to 18/14 ≈ 1.29 of the label size. For example,
                         // "开播时长：01:20" spans indices 5 to 10.
                         setSpan(
                             RelativeSizeSpan(18f / 14f),
-                            value.indexOf(liveDurationText.toString()),
+                            value.indexOf(getLiveDurationText()),
                             value.length,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                         )
@@ -62,7 +62,7 @@ class LiveOverActivity : BaseActivity<LiveRoomViewModel, ActivityLiveOverBinding
         mViewModel.fetchSmileActivityUser()
         // If the extra is missing or is not a LiveRoomOver, null is passed here and the dialog is
         // skipped. showData reads the same extra again on its own.
-        mViewModel.setLiveOverParam((intent.getSerializableExtra("liveRoomOver") as? LiveRoomOver)?.apply {
+        mViewModel.liveOverParam = (intent.getSerializableExtra("liveRoomOver") as? LiveRoomOver)?.apply {
             // The live stream was stopped by an administrator
             if (forceStop) {
                 // Allowing state loss lets the dialog commit even after the activity's state has
@@ -76,7 +76,7 @@ class LiveOverActivity : BaseActivity<LiveRoomViewModel, ActivityLiveOverBinding
                     }
                     .showCommitAllowingStateLoss(supportFragmentManager, "直播中断")
             }
-        })
+        }
         showData()
     }
     override fun noRepeatClick(id: Int) {

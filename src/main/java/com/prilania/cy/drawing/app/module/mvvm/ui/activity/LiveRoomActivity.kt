@@ -290,7 +290,7 @@ class LiveRoomActivity : BaseActivity<LiveRoomViewModel, ActivityLiveRoomBinding
     override fun onBackPressed() {
         // While still pushing, back asks for confirmation instead of leaving. On confirm, stopPush
         // runs and its result comes back through stopPushResult.
-        if (!mViewModel.isStopped) {
+        if (!mViewModel.isStopped()) {
             CommonDialog()
                 .setTitle("关闭直播")
                 .setContent("是否确认结束本场直播？")

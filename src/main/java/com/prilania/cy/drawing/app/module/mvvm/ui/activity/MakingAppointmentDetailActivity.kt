@@ -69,7 +69,7 @@ class MakingAppointmentDetailActivity :
 
     override fun createObserver() {
         viewModel.mMakingAppointmentDetail.observe(this) {
-            mOrderId = it.order_id
+            mOrderId = it!!.order_id
             // The payload is built by concatenation, so a null order_id is sent as the text null
             // inside the quotes.
             DataUploadUtils.uploadUserAction(
@@ -94,7 +94,7 @@ class MakingAppointmentDetailActivity :
             }
         }
         viewModel.mPhoneBean.observe(this) { user ->
-            user.phone?.let { callPhone("联系客户", it, "获取客户电话失败") }
+            user?.phone?.let { callPhone("联系客户", it, "获取客户电话失败") }
             DataUploadUtils.uploadUserAction(
                 this,
                 UserActionUpload.AppAction.SHOW.action,
@@ -105,7 +105,7 @@ class MakingAppointmentDetailActivity :
         }
 
         viewModel.tianMaoDetailEntity.observe(this) {
-            callPhone("联系房东", it.house_delegate_mobile!!, "获取房东电话失败")
+            callPhone("联系房东", it!!.house_delegate_mobile!!, "获取房东电话失败")
             DataUploadUtils.uploadUserAction(
                 this,
                 UserActionUpload.AppAction.SHOW.action,
@@ -115,7 +115,7 @@ class MakingAppointmentDetailActivity :
             )
         }
         viewModel.mMakingLogList.observe(this) {
-            mFollowAdapter?.notifyDataSetChanged(true, it.listData)
+            mFollowAdapter?.notifyDataSetChanged(true, it!!.listData)
         }
         // Only a true result switches the screen from the accept button to the follow-up and
         // finish controls; false or null leaves it unchanged.

@@ -86,7 +86,7 @@ class MaterialDetailActivity :
             finish()
         }
         viewModel.updateVideoMaterialResult.observe(this) {
-            eventViewModel.refreshMaterialList.value = it.material_id
+            eventViewModel.refreshMaterialList.value = it!!.material_id
             findViewById<TextView>(R.id.tvTitle).text = it.content
         }
 
@@ -168,7 +168,7 @@ class MaterialDetailActivity :
     }
 
     private fun showImages(materialDetailDto: PromoteVideoDto) {
-        val images = materialDetailDto.imageList
+        val images = materialDetailDto.getImageList()
         // In image mode the title shows a page counter instead of the content. For example, with 3
         // images it starts at "1/3".
         findViewById<TextView>(R.id.tvTitle).text = "1/${images.size}"

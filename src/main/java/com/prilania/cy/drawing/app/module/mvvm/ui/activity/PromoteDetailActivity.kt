@@ -108,10 +108,10 @@ class PromoteDetailActivity :
                 val item = ArrayList<PromoteDataDto>()
                 item.clear()
                 item.add(
-                    PromoteDataDto("总点赞数",it.likeCount)
+                    PromoteDataDto("总点赞数",it.getLikeCount())
                 )
                 item.add(
-                    PromoteDataDto("总评论数",it.commentCount)
+                    PromoteDataDto("总评论数",it.getCommentCount())
                 )
                 // The header always holds two entries, likes then comments, and true replaces any
                 // earlier pair.
@@ -196,7 +196,7 @@ class PromoteDetailActivity :
     }
 
     private fun initAdapter() {
-        mDataAdapter = PromoteDataAdapter(promoteDetailViewModel.nullCount)
+        mDataAdapter = PromoteDataAdapter(promoteDetailViewModel.getNullCount())
         mDatabind.recyclerView.adapter = mDataAdapter
 
         if (dto?.source=="1"){

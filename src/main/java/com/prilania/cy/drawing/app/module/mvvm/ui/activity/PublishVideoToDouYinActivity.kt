@@ -166,7 +166,7 @@ class PublishVideoToDouYinActivity : BaseActivity<PublishMaterialViewModel, Acti
                         }
                         it.localVideoCoverPath = EjuVideo.getVideoCoverFromIntent(data)
                         // A missing cover time is stored as 0.
-                        it.localVideoCoverTimeMs = EjuVideo.getVideoCoverTimeFromIntent(data) ?: 0
+                        it.localVideoCoverTimeMs = EjuVideo.getVideoCoverTimeFromIntent(data)?.toInt() ?: 0
                         viewModel.toPublishMaterial.value = it
                     }
                 }

@@ -9,6 +9,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.deleteFile
 import com.prilania.cy.drawing.app.http.bean.PromoteVideoDto
 import com.prilania.cy.drawing.app.http.bean.Topic
 import com.prilania.cy.drawing.app.http.bean.UserActionUpload.AppAction
@@ -59,7 +60,7 @@ class PublishVideoToLejuActivity :
 
     override fun createObserver() {
         viewModel.topicList.observe(this) {
-            etInput.setTopicList(it)
+            etInput.topicList = it
         }
         viewModel.uploadPublishLogResult.observe(this) {
             // Both refresh events are posted before the result page opens, so the list and detail
@@ -155,7 +156,7 @@ class PublishVideoToLejuActivity :
         if (resultCode == RESULT_OK && requestCode == 21) {
             viewModel.toPublishMaterial.value?.let {
                 if (it.localVideoCoverPath != null) {
-                    com.prilania.cy.drawing.app.deleteFile(it.localVideoCoverPath!!)
+                    it.localVideoCoverPath!!.deleteFile()
                 }
 
                 it.localVideoCoverPath = EjuVideo.getVideoCoverFromIntent(data)
@@ -171,7 +172,7 @@ class PublishVideoToLejuActivity :
         // screen.
         viewModel.toPublishMaterial.value?.let {
             if (it.localVideoCoverPath != null) {
-                com.prilania.cy.drawing.app.deleteFile(it.localVideoCoverPath!!)
+                it.localVideoCoverPath!!.deleteFile()
             }
         }
         super.onDestroy()

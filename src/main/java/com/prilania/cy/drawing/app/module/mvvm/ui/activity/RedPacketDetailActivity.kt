@@ -55,7 +55,7 @@ class RedPacketDetailActivity : BaseActivity<RedPackerDetailViewModel, ActivityR
 
   override fun initView(savedInstanceState: Bundle?) {
     // The id is set before updateDetail() and refresh() so both work on this packet.
-    mViewModel.setId(redPacket.hongbao_id)
+    mViewModel.id = redPacket.hongbao_id
     mViewModel.updateDetail(redPacket)
     mDatabind.refreshLayout.setOnRefreshListener {
       mViewModel.refresh()

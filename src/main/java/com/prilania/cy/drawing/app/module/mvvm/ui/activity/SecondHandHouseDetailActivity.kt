@@ -455,7 +455,7 @@ class SecondHandHouseDetailActivity :
                         273 -> {
                             // The camera result ignores data and reads the file path that
                             // PhotoUtil1 kept for the photo it just started.
-                            val photoPath = PhotoUtil1.getTakePath()
+                            val photoPath = PhotoUtil1.takePath
                             // If both callbacks are set, only the array-form one is answered. The
                             // single-Uri one keeps its old value.
                             if (uploadMessageAboveL != null) {

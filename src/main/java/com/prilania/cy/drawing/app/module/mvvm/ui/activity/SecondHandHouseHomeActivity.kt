@@ -100,9 +100,9 @@ class SecondHandHouseHomeActivity :
 
     private fun updateFilterText(filterParams: SecondHandHouseParams) {
         mDatabind.tvCity.text = filterParams.cityName
-        mDatabind.regionFilter.filter_text = filterParams.showedRegionName
-        mDatabind.priceFilter.filter_text = filterParams.showedPriceName
-        mDatabind.moreFilter.filter_text = filterParams.showedMoreName
+        mDatabind.regionFilter.filter_text = filterParams.getShowedRegionName()
+        mDatabind.priceFilter.filter_text = filterParams.getShowedPriceName()
+        mDatabind.moreFilter.filter_text = filterParams.getShowedMoreName()
         mDatabind.sortFilter.filter_text = filterParams.orderName
     }
 
@@ -192,7 +192,7 @@ class SecondHandHouseHomeActivity :
 
     private fun showSelectRegionAndPlateDialog(bottom: Int) {
         val instance = SelectTmDistrictAndBlockDialog.newInstance(bottom)
-        instance.setOnRegionSelectedChanged { district, block ->
+        instance.onRegionSelectedChanged = { district, block ->
             mViewModel.onRegionSelectedChanged(
                 district,
                 block
@@ -206,7 +206,7 @@ class SecondHandHouseHomeActivity :
 
     private fun showPriceDialog(bottom: Int) {
         val instance = SelectTmPriceDialog.newInstance(bottom)
-        instance.setPriceCallback {
+        instance.priceCallback = {
             mViewModel.onPriceChanged(it)
         }
         mDatabind.priceFilter.setUpWidthDialogFragment(instance)
@@ -215,7 +215,7 @@ class SecondHandHouseHomeActivity :
 
     private fun showMoreFilterDialog(bottom: Int) {
         val instance = SelectTmMoreFilterDialog.newInstance(bottom)
-        instance.setFilterSelectedChanged { room, houseType, feature, area ->
+        instance.filterSelectedChanged = { room, houseType, feature, area ->
             mViewModel.onFilterSelectedChanged(
                 room,
                 houseType,
@@ -229,7 +229,7 @@ class SecondHandHouseHomeActivity :
 
     private fun showSortFilterDialog(bottom: Int) {
         val instance = SelectTmSortDialog.newInstance(bottom)
-        instance.setSortChanged { id, name ->
+        instance.sortChanged = { id, name ->
             mViewModel.onSortChanged(id, name)
         }
         mDatabind.sortFilter.setUpWidthDialogFragment(instance)
@@ -254,7 +254,7 @@ class SecondHandHouseHomeActivity :
         mDatabind.clBanner.visibility = View.VISIBLE
         // Size the banner to the aspect ratio of the first image
         val layoutParams = mDatabind.vpBanner.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.dimensionRatio = banners[0].imageSizeRatio
+        layoutParams.dimensionRatio = banners[0].imageSizeRatio.toString()
         mDatabind.vpBanner.layoutParams = layoutParams
         // The rest runs after the new layout params are applied.
         mDatabind.vpBanner.post {

@@ -111,7 +111,7 @@ class SendRedPacketActivity : BaseActivity<SendRedPacketViewModel, ActivitySendR
     private fun checkTianMapStatus() {
 
         TianMaoVeriftyUtil.requestTianMaoInfo(
-            this, object : TianMaoVeriftyUtil.IsVerfyAction() {
+            this, object : TianMaoVeriftyUtil.IsVerfyAction {
             override fun isVerify(hadVerify: Boolean) {
 
                 if (hadVerify) {

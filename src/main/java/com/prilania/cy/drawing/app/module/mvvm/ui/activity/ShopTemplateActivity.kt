@@ -34,7 +34,7 @@ class ShopTemplateActivity : BaseActivity<ShopTemplateViewModel, ActivityShopTem
             // Only item 0 is checked because the adapter resets the pager to page 0. Other pages
             // are handled by the onPageSelected listener in initView. An empty list leaves the
             // button unchanged.
-            if (it.size > 0 && it[0].is_broker_selected() == 1) {
+            if (it.size > 0 && it[0].is_broker_selected == 1) {
                 mDatabind.tvBottom.isEnabled = false
                 mDatabind.tvBottom.text = "已选择该模板"
             }
@@ -51,12 +51,12 @@ class ShopTemplateActivity : BaseActivity<ShopTemplateViewModel, ActivityShopTem
             if (it != null) {
                 mViewModel.shopTempLateList.value?.let { it1 ->
                     for (item in it1) {
-                        item.set_broker_selected(0)
+                        item.is_broker_selected = 0
                     }
                     // Clears every flag first, then marks only the page now shown, so at most one
                     // item holds 1. This assumes the pager has not moved since setTemp was sent
                     // for that page.
-                    it1[mDatabind.viewPager.currentItem].set_broker_selected(1)
+                    it1[mDatabind.viewPager.currentItem].is_broker_selected = 1
                     mDatabind.tvBottom.isEnabled = false
                     mDatabind.tvBottom.text = "已选择该模板"
                 }
@@ -208,8 +208,8 @@ class ShopTemplateActivity : BaseActivity<ShopTemplateViewModel, ActivityShopTem
                 mViewModel.shopTempLateList.value?.let {
                     // The button stays enabled only on a template that is not already selected, so
                     // tv_bottom never sends the current choice again.
-                    mDatabind.tvBottom.isEnabled = it.get(position).is_broker_selected() != 1
-                    mDatabind.tvBottom.text = if (it.get(position).is_broker_selected() == 1) "已选择该模板" else "更换此模板"
+                    mDatabind.tvBottom.isEnabled = it.get(position).is_broker_selected != 1
+                    mDatabind.tvBottom.text = if (it.get(position).is_broker_selected == 1) "已选择该模板" else "更换此模板"
                 }
             }
         })

@@ -102,7 +102,7 @@ class SubjectDetailActivity : BaseActivity<SubjectViewModel, ActivitySubjectDeta
         )
         mDatabind.tvTitle.text = subject.title
         mDatabind.tvTitle1.text = subject.title
-        mDatabind.tvTieCount.text = subject.momentCount
+        mDatabind.tvTieCount.text = subject.getMomentCount()
     }
 
     private fun showTopicList(list: List<Topic>) {

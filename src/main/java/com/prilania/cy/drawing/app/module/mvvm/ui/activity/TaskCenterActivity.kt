@@ -84,7 +84,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
             val taskList = list[0].copy()
             taskList.task_id = -999
             list.add(0, taskList)
-            mTaskAdapter?.setTaskNeedDo(mViewModel.mTaskNeedDo.value!!)
+            mTaskAdapter?.taskNeedDo = mViewModel.mTaskNeedDo.value!!
         }
         mTaskAdapter?.notifyDataSetChanged(true, list)
         mDatabind.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -116,7 +116,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
     private fun initAdapter() {
         mTaskAdapter = TaskCenterAdapter()
         mDatabind.recyclerView.adapter = mTaskAdapter
-        mTaskAdapter?.setAction(object : TaskCenterAdapter.Action {
+        mTaskAdapter?.action = object : TaskCenterAdapter.Action {
             override fun toDetail(item: TaskList) {
                 inToApply(item)
             }
@@ -129,7 +129,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                     .setConfirm("我知道了")
                 dialog.show(supportFragmentManager, "选择城市")
             }
-        })
+        }
     }
 
     override fun createObserver() {
@@ -169,7 +169,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                 lists.forEachIndexed { index, lq ->
                     if (!mTitlesMap.containsKey(lq.task_type)) {
                         lq.typeFirstPositon = index
-                        if (index != 0) lists[index - 1].end = true
+                        if (index != 0) lists[index - 1].isEnd = true
                         // A task with a null type is stored under the empty-string key.
                         mTitlesMap[lq.task_type ?: ""] = index
                         mDatabind.tabLayout.addTab(
@@ -177,7 +177,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                         );
                     }
                 }
-                lists[lists.size - 1].end = true
+                lists[lists.size - 1].isEnd = true
                 if (!mcheck) {
                     initTabLayout(lists)
                 } else {

@@ -56,7 +56,7 @@ class TianMaoHouseActivity : BaseActivity<TianMaoHouseViewModel, ActivityTianmao
         initListener()
 
         // The result arrives through the banner observer set in createObserver.
-        tianmaoViewModel.getBanner()
+        tianmaoViewModel.getBanner_2()
         // 用户行为上传
         DataUploadUtils.uploadUserAction(
             this,

@@ -18,7 +18,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.AMapException
 import com.amap.api.maps.AMapOptions
 import com.amap.api.maps.CameraUpdateFactory
-import com.amap.api.maps.MapsInitializer
+import standin.amap.MapsPrivacy as MapsInitializer
 import com.amap.api.maps.model.AMapGestureListener
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition

@@ -75,9 +75,9 @@ class TianMaoSpeOrderEndWithTheActivity :
             var images = ""
             // Joins the uploaded URLs with commas and no trailing comma: urls a, b, c give
             // "a,b,c", and an empty list gives "".
-            it.forEachIndexed { index, file2Upload ->
+            it!!.forEachIndexed { index, file2Upload ->
                 images +=
-                    if (index == it.size - 1) file2Upload.url else file2Upload.url + ","
+                    if (index == it.size - 1) file2Upload!!.url else file2Upload!!.url + ","
             }
             LogUtils.debugInfo("images---->$images")
             goSubmit(images)

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.http.bean.HomeBannerItem
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.ar.ArDrawActivity
 import com.prilania.cy.drawing.app.AppInitializer
@@ -195,7 +196,8 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
                 )
                     .setLoopTime(3000)
                     .setUserInputEnabled(false)
-                    .setOnBannerListener { data, position ->
+                    .setOnBannerListener { item, position ->
+                        val data = item as? HomeBannerItem
                         if (data?.link_url!!.startsWith(" __UNI__")){
                             MiniProgramsUtil.open(this,data?.link_url)
                         }else{
@@ -371,7 +373,8 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
             }
         }
         mTaskAdapter?.action = object : TaskAdapter.Action {
-            override fun toDetail(item: TaskList) {
+            override fun toDetail(item: TaskList?) {
+                item ?: return
                 // The click is recorded before navigating, with task_btn_link as the key1 value of
                 // the JSON payload.
                 DataUploadUtils.uploadUserAction(

@@ -39,7 +39,7 @@ class CareFreeNotHangzhouFragment : BaseFragment<CareFreeHouseViewModel, Fragmen
     override fun initView(savedInstancestatus: Bundle?) {
         // The status argument is required. !! throws if the fragment was built without
         // newInstance.
-        mViewModel?.setStatus(arguments?.getString("status")!!)
+        mViewModel?.status = arguments?.getString("status")!!
         initData()
         initListener()
     }

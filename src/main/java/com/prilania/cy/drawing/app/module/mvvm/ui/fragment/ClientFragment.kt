@@ -115,7 +115,7 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
 
             })
 
-            tmpAdapter.setToClientDetailAction { client, _ ->
+            tmpAdapter.toClientDetailAction = { client, _ ->
                // 用户行为数据上报
                 DataUploadUtils.uploadUserAction(activity,
                     UserActionUpload.AppAction.CLICK.action,
@@ -123,12 +123,12 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
 
                 ClientDetailActivity.open(
                     requireActivity(),
-                    client.id,
+                    client.id.orEmpty(),
                     client.clientType
                 )
             }
 
-            tmpAdapter.setToContactClientAction { client, _ ->
+            tmpAdapter.toContactClientAction = { client, _ ->
                 if (client.isAssociatedWithClue) {
                     currentClient = client
                     mViewModel.queryTmPhone(client)
@@ -142,7 +142,7 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
                 }
             }
 
-            tmpAdapter.setToWriteFollowUpAction { client, _ ->
+            tmpAdapter.toWriteFollowUpAction = { client, _ ->
                 // 用户行为数据上报
                 DataUploadUtils.uploadUserAction(activity,
                     UserActionUpload.AppAction.CLICK.action,
@@ -151,7 +151,7 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
                 WriteFollowUpActivity.open(requireActivity(), client.id)
             }
 
-            tmpAdapter.setToBaoBeiAction { client, _ ->
+            tmpAdapter.toBaoBeiAction = { client, _ ->
                 // 用户行为数据上报
                 DataUploadUtils.uploadUserAction(activity,
                     UserActionUpload.AppAction.CLICK.action,
@@ -181,7 +181,7 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
 
             })
 
-            tmpAdapter.setToClientDetailAction { client, _ ->
+            tmpAdapter.toClientDetailAction = { client, _ ->
                 // 用户行为数据上报
                 DataUploadUtils.uploadUserAction(activity,
                     UserActionUpload.AppAction.CLICK.action,
@@ -189,12 +189,12 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>(),
 
                 ClientDetailActivity.open(
                     requireActivity(),
-                    client.id,
+                    client.id.orEmpty(),
                     client.clientType
                 )
             }
 
-            tmpAdapter.setToAssociateClientAction { client, _ ->
+            tmpAdapter.toAssociateClientAction = { client, _ ->
                 // 用户行为数据上报
                 DataUploadUtils.uploadUserAction(activity,
                     UserActionUpload.AppAction.CLICK.action,

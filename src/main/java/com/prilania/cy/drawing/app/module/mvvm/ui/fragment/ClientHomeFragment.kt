@@ -283,7 +283,7 @@ class ClientHomeFragment : BaseFragment<ClientViewModel, FragmentClientHomeBindi
         mDatabind.tvDataType
             .setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.icon_spiiner_open, 0)
         val dialog = SelectClientDataTypeDialog.newInstance(margin, arrowsMargin, currentDataType)
-        dialog.setSelectedCallback {
+        dialog.selectedCallback = {
             // The label is set before the query. Any value other than 0 or 1 shows "全部".
             setCurrentDataType(it)
             when (it) {

@@ -88,7 +88,7 @@ class ClientResourceListFragment : BaseLazyFragment<ClientResourceViewModel, Fra
 
             //加载内容为空时的布局
             adapter.setEmptyView(emptyHeaderView)
-            adapter.setTakeOrderAction { b, view ->
+            adapter.takeOrderAction = setTakeOrderAction@{ b, view ->
                 // 关闭
                 val dialog = CommonDialog().setTitle("提示")
                     .setContent("是否关闭线索单")
@@ -102,14 +102,14 @@ class ClientResourceListFragment : BaseLazyFragment<ClientResourceViewModel, Fra
                 return@setTakeOrderAction
             }
 
-            adapter.setMakeItValidateAction { b, view ->
+            adapter.makeItValidateAction = { b, view ->
                 TianMaoSpeOrderEndWithTheActivity.open(requireActivity(), b.clue_order_id.toInt(), b.status, true)
             }
-            adapter.setContactAction { b, view ->
+            adapter.contactAction = { b, view ->
                 //查看手机号
                 viewModel.getMobile(b.clue_order_id)
             }
-            adapter.setEditRemarkAction { b, view ->
+            adapter.editRemarkAction = { b, view ->
                 val dialog = ClueuBeizhuDialog()
                 // The dialog is not dismissed here; the remarkOk observer removes it once the
                 // server accepts the remark.

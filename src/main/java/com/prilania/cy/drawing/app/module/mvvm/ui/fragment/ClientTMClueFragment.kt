@@ -88,7 +88,7 @@ class ClientTMClueFragment : BaseFragment<ClientTMViewModel, FragmentClientTmBin
                     dataBinding.tvEmpty.text = "暂无天猫线索"
                 }
             })
-            setToContact {
+            toContact = {
                 // The number arrives later through tmPhone, whose observer opens the dialer.
                 mViewModel.queryTmPhone(it)
                 if (it.isAppointment){
@@ -98,7 +98,7 @@ class ClientTMClueFragment : BaseFragment<ClientTMViewModel, FragmentClientTmBin
                 }
 
             }
-            setToFinishTakeLook {
+            toFinishTakeLook = {
 
                 // Missing or non-numeric ids are silently ignored
                 try {
@@ -109,7 +109,7 @@ class ClientTMClueFragment : BaseFragment<ClientTMViewModel, FragmentClientTmBin
 
                 }
             }
-            setToItemDetail {
+            toItemDetail = {
                 if (it.isAppointment){
                     MakingAppointmentDetailActivity.open(requireActivity(), it.id?.toIntOrNull()!!)
                     DataUploadUtils.uploadClickAction(activity, UserActionUpload.EventAction.jdmf_app_click_laike_tianmaohaofang_kehuyuyue_detail.action,it.clue_id)

@@ -95,7 +95,7 @@ class ComSurveyListFragment : BaseFragment<ComSurveyViewModel, FragmentListComSu
         mDatabind.refreshLayout.setOnRefreshListener { viewModel.refresh(mType) }.setOnLoadMoreListener {
             viewModel.loadMore(mType)
         }
-        mAdapter?.setAction(object : ComSurveyListAdapter.Action {
+        mAdapter?.action = object : ComSurveyListAdapter.Action {
             // Works only while hosted by ComSurveyActivity; any other host activity throws
             // ClassCastException in the cast below.
             override fun survery(task_id: String, taskTitle: String, taskStatusCode: String) {
@@ -111,7 +111,7 @@ class ComSurveyListFragment : BaseFragment<ComSurveyViewModel, FragmentListComSu
             override fun toImageGallery(task_id: String) {
                 viewModel.queryFormData(task_id)
             }
-        })
+        }
     }
 
 

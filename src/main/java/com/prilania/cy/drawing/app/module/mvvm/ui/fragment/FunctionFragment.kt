@@ -508,7 +508,7 @@ class FunctionFragment : BaseFragment<FunctionViewModel, FragmentFunctionBinding
         } else {
             mDatabind.clMsg.visibility = View.VISIBLE
 
-            mDatabind.rvMsg.adapter = FunctionMsgAdapter(unreadMsgList).apply {
+            mDatabind.rvMsg.adapter = FunctionMsgAdapter(unreadMsgList.toMutableList()).apply {
                 setOnItemClickListener { viewHolder, item, position ->
                     mDatabind.clMsg.performClick()
                 }
@@ -594,7 +594,7 @@ class FunctionFragment : BaseFragment<FunctionViewModel, FragmentFunctionBinding
         } else {
             mDatabind.clBanner.visibility = View.VISIBLE
             val lp = mDatabind.vpBanner.layoutParams
-            (lp as ConstraintLayout.LayoutParams).dimensionRatio = banners[0].getImageSizeRatio()
+            (lp as ConstraintLayout.LayoutParams).dimensionRatio = banners[0].getImageSizeRatio().toString()
             mDatabind.vpBanner.layoutParams = lp
 
             // Posted so indicator and adapter setup run after the new layout params are applied.

@@ -115,9 +115,9 @@ class HomeHaofangTianmaoFragment : BaseFragment<HomeHaofangTianMaoViewModel, Fra
         }
     }
 
-    inner class HomeHouseAdapter(data: ArrayList<HaoFangTianMaoItemEntity>) :
+    inner class HomeHouseAdapter(private val items: ArrayList<HaoFangTianMaoItemEntity>) :
         BaseRecyclerViewAdapter<ItemHomePageTianmaoTypeBinding, HaoFangTianMaoItemEntity>(
-            R.layout.item_home_page_tianmao_type, data
+            R.layout.item_home_page_tianmao_type, items
         ) {
 
         override fun bindData(binding: ItemHomePageTianmaoTypeBinding, item: HaoFangTianMaoItemEntity, position: Int) {
@@ -129,10 +129,10 @@ class HomeHaofangTianmaoFragment : BaseFragment<HomeHaofangTianMaoViewModel, Fra
          * @param data
          */
         fun setList(data: ArrayList<HaoFangTianMaoItemEntity>) {
-            if (data !== getData()) {
-                getData().clear()
+            if (data !== items) {
+                items.clear()
                 if (!data.isNullOrEmpty()) {
-                    getData().addAll(data)
+                    items.addAll(data)
                 }
             } else {
                 if (!data.isNullOrEmpty()) {
@@ -140,10 +140,10 @@ class HomeHaofangTianmaoFragment : BaseFragment<HomeHaofangTianMaoViewModel, Fra
                     // clearing; clearing first would empty the source and leave nothing to add
                     // back.
                     val newData = ArrayList<HaoFangTianMaoItemEntity>(data)
-                    getData().clear()
-                    getData().addAll(newData)
+                    items.clear()
+                    items.addAll(newData)
                 } else {
-                    getData().clear()
+                    items.clear()
                 }
             }
 
@@ -151,7 +151,7 @@ class HomeHaofangTianmaoFragment : BaseFragment<HomeHaofangTianMaoViewModel, Fra
         }
 
         fun addData(data: ArrayList<HaoFangTianMaoItemEntity>) {
-            getData().addAll(data)
+            items.addAll(data)
             notifyDataSetChanged()
         }
     }

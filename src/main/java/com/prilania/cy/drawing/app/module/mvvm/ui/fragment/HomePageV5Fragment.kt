@@ -303,7 +303,7 @@ class HomePageV5Fragment:BaseFragment<HomePageViewModel, FragmentHomePageV5Bindi
         // the reselect and pull-to-refresh handlers then always reaches a live instance.
         mDatabind.flContainer.offscreenPageLimit = mFragments.size-1
         mDatabind.tabLayout.setUpWithViewPager(mDatabind.flContainer)
-        mDatabind.tabLayout.setOnTabReselectedCallback {
+        mDatabind.tabLayout.onTabReselectedCallback = {
             if(mFragments[it] is RefreshableFragment){
                 (mFragments[it] as RefreshableFragment).scrollToTopAndRefresh()
             }

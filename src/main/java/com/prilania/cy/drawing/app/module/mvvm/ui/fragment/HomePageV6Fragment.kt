@@ -429,7 +429,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
         mDatabind.tabLayout.setUpWithViewPager(mDatabind.flContainer)
         // Reselecting the current tab scrolls it to the top and refreshes it, but only for pages
         // that implement RefreshableFragment.
-        mDatabind.tabLayout.setOnTabReselectedCallback { position ->
+        mDatabind.tabLayout.onTabReselectedCallback = { position ->
             (mFragments[position] as? RefreshableFragment)?.scrollToTopAndRefresh()
         }
 
@@ -465,7 +465,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
 
     private fun createNewHouseFragment(): HomeNewHouseFragment {
         return HomeNewHouseFragment.newInstance(false).also {
-            it.setExpandHomeAppBarAction {
+            it.expandHomeAppBarAction = {
             }
         }
     }
@@ -646,7 +646,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
                     DataUploadUtils.uploadUserAction(
                         activity, UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_shouye_bangdan.action, "",
-                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(0)?.id + "\"}"
+                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(0)?.ads_info_id + "\"}"
                     )
                 }
 
@@ -660,7 +660,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
                     DataUploadUtils.uploadUserAction(
                         activity, UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_shouye_bangdan.action, "",
-                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(1)?.id + "\"}"
+                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(1)?.ads_info_id + "\"}"
                     )
                 }
 
@@ -674,7 +674,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
                     DataUploadUtils.uploadUserAction(
                         activity, UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_shouye_bangdan.action, "",
-                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(2)?.id + "\"}"
+                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(2)?.ads_info_id + "\"}"
                     )
                 }
 
@@ -688,7 +688,7 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
                     DataUploadUtils.uploadUserAction(
                         activity, UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_shouye_bangdan.action, "",
-                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(3)?.id + "\"}"
+                        "{\"key1\":\"" + mViewModel.bannerTop4.value?.records?.get(3)?.ads_info_id + "\"}"
                     )
                 }
 

@@ -342,7 +342,7 @@ class HomePageV7Fragment :
      */
     private fun createNewHouseFragment(): HomeNewHouseFragment {
         return HomeNewHouseFragment.newInstance(false).apply {
-            setExpandHomeAppBarAction {
+            expandHomeAppBarAction = {
             }
         }
     }

@@ -120,9 +120,9 @@ class HomeSsfHouseFragment : BaseFragment<HomeSsfHouseViewModel, FragmentSsfComm
 
             //加载封面
             ImageAdapter.loadImageWithCorners(
-                binding.ivHouse,
+                binding.ivImage,
                 item.imgurl,
-                binding.ivHouse.getContext().getDrawable(R.drawable.placeholder_100x75),
+                binding.ivImage.getContext().getDrawable(R.drawable.placeholder_100x75),
                 4
             )
 
@@ -134,7 +134,7 @@ class HomeSsfHouseFragment : BaseFragment<HomeSsfHouseViewModel, FragmentSsfComm
                     0,0,item.area?:"","",item.area_name?:"","",item.block_name?:"","",
                     "",0,item.id.toString(),item.fengmian_url?:"","",ArrayList(),item.main_layout?:"","",
                     item.name?:"","",0,0,"",0,item.loupan_info_url?:"","",item.display_price,0,0,3,false,false,false,
-                    item.lpimg_list,"","","","","","","","","","","",ArrayList(),"","","",null,"",null,0
+                    item.lpimg_list,"","","","","","","","","","","",ArrayList(),"","","",null,"",null
                 )
                 val dialog = HouseListNewShareDialog.newInstance(entity).apply {
                     // If the dialog was created without an arguments bundle, the "from" flag is

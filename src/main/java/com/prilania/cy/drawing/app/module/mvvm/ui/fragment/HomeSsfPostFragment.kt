@@ -126,10 +126,10 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
         }
     }
 
-    private inner class HomePostAdapter(data: ArrayList<HomeSsfPostRecord?>) :
+    private inner class HomePostAdapter(private val items: ArrayList<HomeSsfPostRecord>) :
         BaseRecyclerViewAdapter<ItemSsfHomePostBinding, HomeSsfPostRecord>(
             R.layout.item_ssf_home_post,
-            data
+            items
         ) {
         override fun bindData(binding: ItemSsfHomePostBinding, item: HomeSsfPostRecord, position: Int) {
             binding.entity = item
@@ -170,7 +170,7 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
                             share.source = "image"
                             share.type = "bpsq"
                             share.layout = "haibao"
-                            share.content_id = item.getContent_id().toString()
+                            share.content_id = item.content_id.toString()
                             // Store info and rent are reset so values left by an earlier share are
                             // not reused.
                             share.storeInfoEntity = null
@@ -186,7 +186,7 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
                                 activity,
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_shouye_haibao_fenxiang.action,
-                                "","{\"key1\": \"ssf\",\"key2\": \"bpsq\",\"key3\": \""+item.getContent_id()+"\"}"
+                                "","{\"key1\": \"ssf\",\"key2\": \"bpsq\",\"key3\": \""+item.content_id+"\"}"
                             )
                         }
 
@@ -198,31 +198,31 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
             }
         }
 
-        fun setList(list: ArrayList<HomeSsfPostRecord?>) {
+        fun setList(list: ArrayList<HomeSsfPostRecord>) {
             // When the caller passes the adapter's own backing list, it is copied first, because
             // clearing data would also empty list and addAll would then add nothing.
-            if (list === data) {
+            if (list === items) {
                 if (list.isNotEmpty()) {
-                    val tmp = ArrayList<HomeSsfPostRecord?>(list)
-                    data.clear()
-                    data.addAll(tmp)
+                    val tmp = ArrayList<HomeSsfPostRecord>(list)
+                    items.clear()
+                    items.addAll(tmp)
                 } else {
-                    data.clear()
+                    items.clear()
                 }
             } else {
-                data.clear()
+                items.clear()
                 if (list.isNotEmpty()) {
-                    data.addAll(list)
+                    items.addAll(list)
                 }
             }
             // Every change redraws the whole list; no item-level notifications are sent.
             notifyDataSetChanged()
         }
 
-        fun addData(list: ArrayList<HomeSsfPostRecord?>) {
+        fun addData(list: ArrayList<HomeSsfPostRecord>) {
             // Rows are appended after the existing ones, so each page must hold only new records
             // or rows repeat.
-            data.addAll(list)
+            items.addAll(list)
             notifyDataSetChanged()
         }
     }

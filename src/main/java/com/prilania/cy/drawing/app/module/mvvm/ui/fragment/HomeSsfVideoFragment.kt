@@ -87,9 +87,9 @@ class HomeSsfVideoFragment :
         }
     }
 
-    private inner class HomeVideoAdapter(data: ArrayList<SsfVideoRow>) :
+    private inner class HomeVideoAdapter(private val items: ArrayList<SsfVideoRow>) :
         BaseRecyclerViewAdapter<ItemSsfHomeVideoBinding, SsfVideoRow>(
-                R.layout.item_ssf_home_video, data
+                R.layout.item_ssf_home_video, items
         ) {
         override fun bindData(binding: ItemSsfHomeVideoBinding, item: SsfVideoRow, position: Int) {
             binding.entity = item
@@ -155,20 +155,20 @@ class HomeSsfVideoFragment :
             // that case copies the items before clearing.
             if (list !== data) {
                 //判断两个是不是同一个集合的引用
-                data.clear()
+                items.clear()
                 if (list.isNotEmpty()) {
-                    data.addAll(list)
+                    items.addAll(list)
                 }
             } else {
                 if (list.isNotEmpty()) {
                     //safeList防止异常
                     val safeList: List<SsfVideoRow> = ArrayList(list)
                     //先清空列表中的数据
-                    data.clear()
+                    items.clear()
                     //将新的集合数据添加到列表当中
-                    data.addAll(safeList)
+                    items.addAll(safeList)
                 } else {
-                    data.clear()
+                    items.clear()
                 }
             }
             notifyDataSetChanged()
@@ -176,7 +176,7 @@ class HomeSsfVideoFragment :
         fun addData(list: ArrayList<SsfVideoRow>) {
             // Rows are appended as given. Duplicates are not filtered, and an empty list only
             // triggers a redraw.
-            data.addAll(list)
+            items.addAll(list)
             //刷新数据要用notifyDataSetChanged方法
             notifyDataSetChanged()
         }

@@ -38,7 +38,7 @@ class HouseCardHouseFragment : BaseFragment<HouseCardHouseViewModel, FragmentHou
      * Null when the host does not implement HouseCardHouseAction; every call through it is then
      * skipped.
      */
-    private var houseCardHouseAction: HouseCardHouseAction? = null
+    private var houseCardHouseAction: com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HouseCardHouseAction? = null
 
     companion object {
         fun newInstance(newHouseRequest: NewHouseRequest): HouseCardHouseFragment {
@@ -64,7 +64,7 @@ class HouseCardHouseFragment : BaseFragment<HouseCardHouseViewModel, FragmentHou
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        houseCardHouseAction = context as? HouseCardHouseAction
+        houseCardHouseAction = context as? com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HouseCardHouseAction
     }
 
     /**
@@ -76,7 +76,7 @@ class HouseCardHouseFragment : BaseFragment<HouseCardHouseViewModel, FragmentHou
             setOnItemClickListener { _, item, _ ->
                 mViewModel.queryLanPanId(item.lp_id)
             }
-            setDeleteHouseAction {
+            deleteHouseAction = {
                 mViewModel.deleteNewHouseLocally(houseType, it)
             }
             // Each call builds a new ExtraView, so the two adapters never share an instance.
@@ -107,7 +107,7 @@ class HouseCardHouseFragment : BaseFragment<HouseCardHouseViewModel, FragmentHou
             setOnItemClickListener { _, item, _ ->
                 SecondHandHouseDetailActivity.open(requireActivity(), item.id, item.house_show_url)
             }
-            setDeleteHouseAction {
+            deleteHouseAction = {
                 mViewModel.deleteSecondHandHouseLocally(houseType, it)
             }
             setEmptyView(emptyView())
@@ -131,11 +131,11 @@ class HouseCardHouseFragment : BaseFragment<HouseCardHouseViewModel, FragmentHou
         when (houseType) {
             0 -> {
                 // The request must be set before loadHouseList below, which reads it.
-                mViewModel.setNewHouseRequest(newHouseRequest)
+                mViewModel.newHouseRequest = newHouseRequest
                 mDatabind.rvList.adapter = newHouseAdapter
             }
             1 -> {
-                mViewModel.setFilterParams(filterParams)
+                mViewModel.filterParams = filterParams
                 mDatabind.rvList.adapter = secondHandHouseAdapter
             }
         }

@@ -89,7 +89,7 @@ class HouseRuleFragment : BaseLazyFragment<HouseRuleViewModel, FragmentHouseRule
         }
         // The status must be set before autoRefresh below, because autoRefresh fires the refresh
         // listener and the first load uses this status.
-        viewModel.setStatus(status)
+        viewModel.status = status
         mDatabind.recyclerView.adapter = adapter
         mDatabind.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -114,7 +114,7 @@ class HouseRuleFragment : BaseLazyFragment<HouseRuleViewModel, FragmentHouseRule
 
     private fun showRemarkDialog(item: HouseRule, position: Int) {
         EditRemarkDialog.newInstance(item.houseRuleRemark).apply {
-            setRemarkCallback {
+            remarkCallback = {
                 viewModel.updateRemark(item, position, it)
             }
         }.show(childFragmentManager)
@@ -172,7 +172,7 @@ class HouseRuleFragment : BaseLazyFragment<HouseRuleViewModel, FragmentHouseRule
     }
 
     companion object {
-        fun newInstance(status: String) = HouseRuleFragment().apply {
+        fun newInstance(status: String?) = HouseRuleFragment().apply {
             arguments = Bundle().apply {
                 putString("status", status)
             }

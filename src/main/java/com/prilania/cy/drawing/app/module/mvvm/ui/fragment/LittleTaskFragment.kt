@@ -96,7 +96,7 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
             // For example, 3 finished of 12 allowed gives 25f. When both sums are zero, as with an
             // empty list, the bar shows 0 rather than dividing zero by zero.
             val fl = if (resultCount == 0 && resultSum == 0) 0f else resultCount.toFloat() / resultSum * 100
-            mDatabind.progressBar.value = fl
+            mDatabind.progressBar.setValue(fl)
 
         })
         littleTaskViewModel.info.observe(viewLifecycleOwner, Observer {

@@ -109,7 +109,7 @@ class MakingAppointmentListFragment :
         }.setOnLoadMoreListener {
             viewModel.loadMore(mType)
         }
-        mAdapter?.setAction(object : MakingAppointListAdapter.Action{
+        mAdapter?.action = object : MakingAppointListAdapter.Action{
             override fun orderReceiving(item: MakingAppointmentBean) {
                 // order_id must be a numeric string, or toInt throws NumberFormatException.
                 viewModel.orderReceiving(item.id,item.broker_id,item.order_id.toInt())
@@ -126,7 +126,7 @@ class MakingAppointmentListFragment :
                 DataUploadUtils.uploadUserAction(activity,UserActionUpload.AppAction.CLICK.action,UserActionUpload.EventAction.jdmf_app_click_tianmaohaofang_kehuyuyue_lianxikehu.action,"","{\"key1\": \"${item.order_id}\"}")
             }
 
-        })
+        }
     }
 
     override fun createObserver() {

@@ -319,7 +319,7 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
             subjects[0].let {
                 ImageLoader.loadImage(mDatabind.ivSubject0, it.cover, 4, R.drawable.place_holder_r4)
                 mDatabind.tvSubjectTitle0.text = it.title
-                mDatabind.tvSubjectSubtitle0.text = it.subtitle1
+                mDatabind.tvSubjectSubtitle0.text = it.getSubtitle1()
                 // The listener captures this Subject, so the click opens its id and not one from a
                 // later update.
                 mDatabind.clSubject0.setOnClickListener { v ->
@@ -335,7 +335,7 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
                 subjects[1].let {
                     ImageLoader.loadImage(mDatabind.ivSubject1, it.cover, 4, R.drawable.place_holder_r4)
                     mDatabind.tvSubjectTitle1.text = it.title
-                    mDatabind.tvSubjectSubtitle1.text = it.subtitle1
+                    mDatabind.tvSubjectSubtitle1.text = it.getSubtitle1()
                     mDatabind.clSubject1.setOnClickListener { v ->
                         SubjectDetailActivity.open(requireActivity(), it.id)
                         DataUploadUtils.uploadClickAction(
@@ -350,7 +350,7 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
                 subjects[2].let {
                     ImageLoader.loadImage(mDatabind.ivSubject2, it.cover, 4, R.drawable.place_holder_r4)
                     mDatabind.tvSubjectTitle2.text = it.title
-                    mDatabind.tvSubjectSubtitle2.text = it.subtitle1
+                    mDatabind.tvSubjectSubtitle2.text = it.getSubtitle1()
                     mDatabind.clSubject2.setOnClickListener { v ->
                         SubjectDetailActivity.open(requireActivity(), it.id)
                         DataUploadUtils.uploadClickAction(
@@ -373,7 +373,7 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
             // Each item click opens that item's own topic id.
             mDatabind.rvTopic.adapter = HotTopicAdapter(topics).apply {
                 setOnItemClickListener { _, item, _ ->
-                    TopicMomentActivity.open(requireActivity(), item.id, 0)
+                    TopicMomentActivity.open(requireActivity(), item.id.orEmpty(), 0)
                 }
             }
         }
@@ -405,7 +405,7 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
             val lp = layoutParams as ConstraintLayout.LayoutParams
             // The first banner's ratio sizes the whole pager, including any later banners with a
             // different ratio.
-            lp.dimensionRatio = banners[0].imageSizeRatio
+            lp.dimensionRatio = banners[0].imageSizeRatio.toString()
             layoutParams = lp
         }
 

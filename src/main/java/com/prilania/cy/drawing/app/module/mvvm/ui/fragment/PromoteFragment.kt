@@ -110,10 +110,10 @@ class PromoteFragment : BaseFragment<VideoPromoteViewModel, FragmentPromoteBindi
     }
 
     private fun initAdapter() {
-        mLeJuAdapter = PromoteDataAdapter(videoPromoteViewModel.nullCount)
+        mLeJuAdapter = PromoteDataAdapter(videoPromoteViewModel.getNullCount())
         mDatabind.lejuRecycler.adapter = mLeJuAdapter
 
-        mDouYinAdapter = PromoteDataAdapter(videoPromoteViewModel.nullCount)
+        mDouYinAdapter = PromoteDataAdapter(videoPromoteViewModel.getNullCount())
         mDatabind.douyinRecycler.adapter = mDouYinAdapter
     }
 

@@ -88,7 +88,7 @@ class PromoteTypeFragment : BaseFragment<VideoPromoteViewModel, FragmentPromoteT
         val adapter = mDatabind.recyclerView.adapter
         // Only a grid layout with a WrappedAdapter gets the lookup. With spanCount 2, the empty
         // view and no-more footer span both columns.
-        if (layoutManager is GridLayoutManager && adapter is WrappedAdapter) {
+        if (layoutManager is GridLayoutManager && adapter is WrappedAdapter<*>) {
             val spanCount = layoutManager.spanCount
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -130,20 +130,20 @@ class PromoteTypeFragment : BaseFragment<VideoPromoteViewModel, FragmentPromoteT
             videoPromoteViewModel.loadMore(false, mType, mPromoteType)
         }
 
-        mAdapter?.setAction(object : MaterialAdapter.Action {
+        mAdapter?.action = object : MaterialAdapter.Action {
             override fun toPublishConditionPage(item: PromoteVideoDto) {
                activity?.apply {
                    PromoteListActivity.open(this,item.material_id,item.type)
                }
             }
-        })
+        }
 
         mAdapter?.setOnItemClickListener { holder, item, i ->
             MaterialDetailActivity.open(requireActivity(), item.material_id)
         }
 
         // An app-wide event reloads the list, for example after a change made on another screen.
-        getEventViewModel().refreshMaterialList.observeInFragment(this) {
+        eventViewModel.refreshMaterialList.observeInFragment(this) {
             mDatabind.refreshLayout.autoRefresh()
         }
     }

@@ -73,7 +73,7 @@ class SecondHandHouseFragment : BaseFragment<SecondHandHouseViewModel, FragmentS
 
     override fun initView(savedInstanceState: Bundle?) {
         // The filter must be on the view model before the first load below.
-        mViewModel.filterParams = filterParams
+        mViewModel.setFilterParams(filterParams)
         initAdapter()
         setListeners()
         setEnableLoadMore(false)
@@ -99,11 +99,11 @@ class SecondHandHouseFragment : BaseFragment<SecondHandHouseViewModel, FragmentS
      * Stores the filter without reloading; call refresh to apply it.
      */
     fun setFilterParams(filterParams: SecondHandHouseParams?) {
-        mViewModel.filterParams = filterParams
+        mViewModel.setFilterParams(filterParams)
     }
 
     fun updateFilterParams(filterParams: SecondHandHouseParams?) {
-        mViewModel.filterParams = filterParams
+        mViewModel.setFilterParams(filterParams)
         refresh()
     }
 

@@ -91,7 +91,7 @@ class TianMaoSpeOrderFragment : BaseFragment<TianMaoSpeOrderViewModel, FragmentT
     private fun initAdapter() {
         val recyclerView = mDatabind.recyclerView
         mAdapter = TianMaoSpeItemAdapter().apply {
-            setMType(mType)
+            mType = mType
             // 设置空布局
             setEmptyView(emptyHeaderView)
             setNoMoreFooter(R.layout.item_common_no_more_item)
@@ -187,7 +187,7 @@ class TianMaoSpeOrderFragment : BaseFragment<TianMaoSpeOrderViewModel, FragmentT
             tianmaporderViewModel.loadMore(false,mType)
         }
         //绑定adapter
-        mAdapter?.setAction(object : TianMaoSpeItemAdapter.Action {
+        mAdapter?.action = object : TianMaoSpeItemAdapter.Action {
 
             override fun toCall(item: TianMaoSpeOrderRecord) {
                 tianmaporderViewModel.getMobile(
@@ -231,8 +231,8 @@ class TianMaoSpeOrderFragment : BaseFragment<TianMaoSpeOrderViewModel, FragmentT
                     .show(childFragmentManager, "ResourceAlbumActivity")
             }
 
-        })
-        mAdapter?.onItemClickListener = { _, item, _ ->
+        }
+        mAdapter?.setOnItemClickListener { _, item, _ ->
             activity?.let { TianMaoSpeOrderDetailActivity.open(it,item.clue_order_id.toString()) }
         }
     }

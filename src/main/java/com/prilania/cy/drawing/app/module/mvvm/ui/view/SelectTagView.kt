@@ -83,7 +83,7 @@ class SelectTagView(context: Context, attrs: AttributeSet) : RelativeLayout(cont
         }
         // A new adapter on each call replaces the previous selection state.
         rvTags.adapter =
-            object : SimpleAdapter<ItemClientTagBinding, Pair<String, String>>(R.layout.item_client_tag, tags) {
+            object : SimpleAdapter<Pair<String, String>, ItemClientTagBinding>(R.layout.item_client_tag, tags) {
 
                 init {
                     setOnItemClickListener { _, _, position ->

@@ -1,0 +1,171 @@
+package com.prilania.cy.drawing.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.SplashActivity;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.backend.BackendServer;
+
+/**
+ * The README's start command: boots the app and its splash under Robolectric with the backend
+ * stand-in running, follows the start screen by screen, and prints what each one shows (its visible
+ * texts), saving a PNG of each in target/start-tour. Not one of the tests (surefire runs *Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTour {
+    private final TestScheduler clock = new TestScheduler();
+    private int screens;
+
+    @Test
+    public void tour() {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        try {
+            System.out.println("== First run");
+            Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
+            DialogFragment consent = dialog(splash);
+            if (consent != null) {
+                System.out.println("-- the consent dialog's agree button");
+                consent.requireView().findViewById(R.id.agree_btn).performClick();
+                idle();
+            }
+            follow(splash, 3);
+
+            System.out.println("== A returning user with a city");
+            Context context = ApplicationProvider.getApplicationContext();
+            SharedPreferencesUtils.putConfigInt(context, "show_app_guide_index", 13);
+            SharedPreferencesUtils.put(context, "is_login", true);
+            SharedPreferencesUtils.put(context, "city_id", "1");
+            follow(show(Robolectric.buildActivity(SplashActivity.class).setup().get()), 2);
+        } finally {
+            RxJavaPlugins.reset();
+            server.stop();
+        }
+    }
+
+    /** Opens the screens that each screen starts, one after the other. */
+    private void follow(Activity from, int steps) {
+        for (int i = 0; i < steps && from != null; i++) {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next == null) {
+                return;
+            }
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                from = show(Robolectric.buildActivity(type, next).setup().get());
+            } catch (Throwable e) {
+                System.out.println("   could not open " + next.getComponent().getShortClassName() + ": " + e);
+                return;
+            }
+        }
+    }
+
+    private void idle() {
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity show(Activity activity) {
+        idle();
+        System.out.println("-- " + activity.getClass().getSimpleName());
+        print(activity.getWindow().getDecorView());
+        png(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+        DialogFragment dialog = dialog(activity);
+        if (dialog != null && dialog.getDialog() != null) {
+            System.out.println("   dialog " + dialog.getClass().getSimpleName() + ":");
+            View content = dialog.getDialog().getWindow().getDecorView();
+            print(content);
+            png(content, activity.getClass().getSimpleName() + "-" + dialog.getClass().getSimpleName());
+        }
+        return activity;
+    }
+
+    private static DialogFragment dialog(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment) {
+                    return (DialogFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void print(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        for (String text : texts) {
+            System.out.println("   " + text);
+        }
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private void png(View view, String name) {
+        try {
+            int width = view.getWidth() > 0 ? view.getWidth() : 1080;
+            int height = view.getHeight() > 0 ? view.getHeight() : 1920;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            view.draw(new Canvas(bitmap));
+            File dir = new File("target/start-tour");
+            dir.mkdirs();
+            File file = new File(dir, String.format("%02d-%s.png", ++screens, name));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   saved " + file.getPath());
+        } catch (Throwable e) {
+            System.out.println("   no PNG: " + e);
+        }
+    }
+}
