@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.SplashActivity;
@@ -80,6 +81,7 @@ public class StartTour {
     /** Opens the screens that each screen starts, one after the other. */
     private void follow(Activity from, int steps) {
         for (int i = 0; i < steps && from != null; i++) {
+            act(from);
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next == null) {
                 return;
@@ -92,6 +94,27 @@ public class StartTour {
                 return;
             }
         }
+    }
+
+    /** What a user does on a screen that leads on: the guide's last page and its button, the main screen's tabs. */
+    private void act(Activity activity) {
+        ViewPager guide = activity.findViewById(R.id.vpGuide);
+        if (guide != null) {
+            guide.setCurrentItem(guide.getAdapter().getCount() - 1);
+            idle();
+            System.out.println("-- the guide's last page");
+            print(activity.getWindow().getDecorView());
+            activity.findViewById(R.id.ivStart).performClick();
+        }
+        int[] tabs = {R.id.llTabMessage, R.id.llTabClient, R.id.llTabMine};
+        for (int i = 0; i < tabs.length && activity.findViewById(R.id.flMainContainer) != null; i++) {
+            activity.findViewById(tabs[i]).performClick();
+            idle();
+            System.out.println("-- tab " + activity.getResources().getResourceEntryName(tabs[i]));
+            print(activity.findViewById(R.id.flMainContainer));
+            png(activity.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-" + i);
+        }
+        idle();
     }
 
     private void idle() {

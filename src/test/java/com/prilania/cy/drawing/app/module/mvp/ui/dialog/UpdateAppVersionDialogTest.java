@@ -43,7 +43,7 @@ public class UpdateAppVersionDialogTest {
         dto.setForce(force);
         dto.setTitle("发现新版本 7.2.0");
         dto.setContent("修复已知问题");
-        dto.setApkUrl("http://127.0.0.1/app.apk");
+        dto.setApkUrl("app-7.2.0.apk");
         UpdateAppVersionDialog dialog = UpdateAppVersionDialog.newInstance(dto)
                 .setUpdateAppVersionCallBack(d -> asked = d);
         dialog.show(activity.getSupportFragmentManager());
@@ -66,7 +66,7 @@ public class UpdateAppVersionDialogTest {
 
         click(dialog, R.id.tvUpdate);
 
-        assertEquals("http://127.0.0.1/app.apk", asked.getApkUrl());
+        assertEquals("app-7.2.0.apk", asked.getApkUrl());
         assertFalse("taking the update closes the prompt", dialog.isAdded());
     }
 
