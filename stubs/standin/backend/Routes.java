@@ -701,7 +701,7 @@ final class Routes {
         });
         s.on("POST", "/api/v1/user/customer/read/", R, q -> {
             String me = q.brokerId();
-            String who = q.opt("user_id");
+            String who = q.opt("user_id", q.opt("user_ids"));  // the list screen sends it as user_ids
             for (JsonObject v : s.rows("visits", v -> text(v, "_broker").equals(me) && (who == null || who.equals(text(v, "user_id"))))) {
                 v.addProperty("read", true);
                 v.addProperty("unread", 0);
@@ -2475,13 +2475,13 @@ final class Routes {
 
     private static JsonObject saveHouse(BackendServer s, Req q, String table) {
         String broker = q.brokerId();
-        q.need("community_name");
         JsonObject h;
         String id = q.opt("house_id", q.opt("id"));
         if (id != null) {
             h = ownRow(s, table, id, broker, "房源");
             for (String k : q.p.keySet()) if (!k.startsWith("_")) h.add(k, q.p.get(k));
         } else {
+            q.need("community_name");
             h = q.p.deepCopy();
             h.addProperty("_broker", broker);
             h.addProperty("house_no", "H" + s.newId());

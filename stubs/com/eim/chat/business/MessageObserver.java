@@ -49,6 +49,7 @@ public class MessageObserver extends Observable {
     @SuppressWarnings("unchecked")
     public synchronized <T> List<T> getLimitMessage(Class<T> type, String time, int limit, String peerId) {
         long before = Long.parseLong(time);
+        if (before <= 0) before = Long.MAX_VALUE; // 0: the chat has no page yet, start from the newest
         List<T> result = new ArrayList<>();
         for (int i = messages.size() - 1; i >= 0 && result.size() < limit; i--) {
             MessageEntity m = messages.get(i);

@@ -91,6 +91,7 @@ public class StartTour {
                 from = show(Robolectric.buildActivity(type, next).setup().get());
             } catch (Throwable e) {
                 System.out.println("   could not open " + next.getComponent().getShortClassName() + ": " + e);
+                e.printStackTrace();
                 return;
             }
         }

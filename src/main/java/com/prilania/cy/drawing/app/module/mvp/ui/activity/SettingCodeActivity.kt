@@ -87,7 +87,7 @@ class SettingCodeActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
                 }
             }
         }
-        (findViewById<CodeEditText>(R.ViewIds.etCode)).setInputCompleteCallback { code ->
+        mBinding.etCode.setInputCompleteCallback { code ->
             mCode = code
             mPresenter?.checkCode(mPhoneNumber, code)
         }
@@ -176,7 +176,7 @@ class SettingCodeActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
                 toast.show(supportFragmentManager)
             }
         }
-        (findViewById<CodeEditText>(R.ViewIds.etCode)).setText("")
+        mBinding.etCode.setText("")
 
     }
 

@@ -193,11 +193,11 @@ class CommonDialog : DialogFragment() {
             // keeps the dialog open, yet mConfirmListener is still invoked in both cases.
             override fun onIntervalClick(it: View?) {
                 when (it?.id) {
-                    R.id.bt_cancel -> {
+                    R.id.tvCancel -> {
                         if (isEditModel) dismiss()
                         mCancelListener?.invoke()
                     }
-                    R.id.bt_confirm -> {
+                    R.id.tvConfirm -> {
                         if (isEditModel) {
                             if (mBinding.edtContent.text.isNullOrEmpty()) {
                                 ToastUtils.toastShortMessage("还未输入内容")

@@ -91,15 +91,15 @@ class MobileAndPwdInputFragment : BaseFragment<LoginPresenter>(), LogingContract
     }
 
     /**
-     * Throws if called while no view exists; yields "" when MobileEditText has no mobile.
+     * Yields "" while no view exists yet or when MobileEditText has no mobile.
      */
-    fun getMobile(): String = requireView().findViewById<MobileEditText>(R.id.etInput)?.mobile
+    fun getMobile(): String = view?.findViewById<MobileEditText>(R.id.etInput)?.mobile
         ?: ""
 
     /**
      * Leading and trailing spaces are trimmed, so a blank entry gives "".
      */
-    fun getPwd(): String = requireView().findViewById<SearchEditText>(R.id.etPwd)?.text?.toString()?.trim()
+    fun getPwd(): String = view?.findViewById<SearchEditText>(R.id.etPwd)?.text?.toString()?.trim()
         ?: ""
 
 }

@@ -81,9 +81,9 @@ class MobileInputFragment : BaseFragment<LoginPresenter>(), LogingContract.View 
     }
 
     /**
-     * Throws if called while no view exists; returns "" when getMobile() gives null.
+     * Returns "" while no view exists yet or when getMobile() gives null.
      */
     fun getMobile(): String =
-        requireView().findViewById<MobileEditText>(R.id.etInput)?.mobile
+        view?.findViewById<MobileEditText>(R.id.etInput)?.mobile
             ?: ""
 }
