@@ -729,7 +729,7 @@ final class Routes {
             } else if (!text(plan, "_broker").equals(text(u, "broker_id"))) {
                 throw new Fail(403, "无权修改该户型");
             }
-            plan.addProperty("id", text(plan, "no"));
+            plan.addProperty("id", text(plan, "no").replaceAll("\\D", "")); // the app reads the id as a number
             plan.addProperty("_data", q.need("data"));
             if (q.opt("area") != null) plan.addProperty("area", Double.parseDouble(q.opt("area")));
             if (q.opt("photo2d") != null) plan.addProperty("preview_url", q.opt("photo2d"));
@@ -771,7 +771,7 @@ final class Routes {
             String me = q.brokerId();
             JsonObject copy = s.get("plans", q.need("no"), "户型").deepCopy();
             copy.addProperty("no", "P" + s.newId());
-            copy.addProperty("id", text(copy, "no"));
+            copy.addProperty("id", text(copy, "no").replaceAll("\\D", ""));
             copy.addProperty("_broker", me);
             copy.addProperty("_t", s.clock());
             s.put("plans", "no", copy);
@@ -1093,6 +1093,29 @@ final class Routes {
                 rows.add(h);
             }
             if ("price_asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
+            return q.page(rows);
+        });
+        // TianMao's own dictionary of cities and districts, from the cities and districts of data.json
+        s.on("GET", "/api/v6/lpdict/get_city_list/", A, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("cities")) {
+                JsonObject c = obj("busiCityCd", text(e.getAsJsonObject(), "city_id"));
+                c.addProperty("busiCityName", text(e.getAsJsonObject(), "city_name"));
+                c.addProperty("cityCd", text(e.getAsJsonObject(), "city_id"));
+                rows.add(c);
+            }
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v6/lpdict/get_district_list/", A, q -> {
+            List<JsonObject> rows = new ArrayList<>();
+            JsonObject all = d.getAsJsonObject("districts");
+            String city = q.need("cityCd");
+            if (all.has(city)) for (JsonElement e : all.getAsJsonArray(city)) {
+                JsonObject c = obj("busiDistrictCd", text(e.getAsJsonObject(), "id"));
+                c.addProperty("busiDictrictName", text(e.getAsJsonObject(), "name"));
+                c.addProperty("districtCd", text(e.getAsJsonObject(), "id"));
+                rows.add(c);
+            }
             return q.page(rows);
         });
     }
@@ -2393,7 +2416,8 @@ final class Routes {
         o.addProperty("is_fang_you", 0);
         o.addProperty("new_register", u.get("new_register").getAsInt());
         o.addProperty("logo_fpath", text(u, "avatar_url"));
-        o.addProperty("first_login_city", text(u, "city_id").isEmpty());
+        // true while the login comes from the broker's first login city (or no location is known)
+        o.addProperty("first_login_city", cityName == null || cityName.isEmpty() || text(u, "city_name").isEmpty() || cityName.startsWith(text(u, "city_name")));
         u.addProperty("new_register", 0);
         return o;
     }
@@ -2481,6 +2505,10 @@ final class Routes {
             h = ownRow(s, table, id, broker, "房源");
             for (String k : q.p.keySet()) if (!k.startsWith("_")) h.add(k, q.p.get(k));
         } else {
+            // the app sends the community's id only: its name comes from the communities of data.json
+            for (JsonElement c : s.data.getAsJsonArray("communities")) {
+                if (q.opt("community_name") == null && text(c.getAsJsonObject(), "id").equals(q.opt("community_id"))) q.p.addProperty("community_name", text(c.getAsJsonObject(), "name"));
+            }
             q.need("community_name");
             h = q.p.deepCopy();
             h.addProperty("_broker", broker);

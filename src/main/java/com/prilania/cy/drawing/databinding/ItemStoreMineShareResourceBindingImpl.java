@@ -79,6 +79,7 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        this.tvReleaseCount.setOnClickListener(OnClickListener);
     }
 
     @Override

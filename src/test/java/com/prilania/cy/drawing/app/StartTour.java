@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -20,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.SplashActivity;
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MobileInputFragment;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -30,6 +33,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +59,10 @@ public class StartTour {
         BackendServer server = BackendServer.start(0);
         System.setProperty("backend.url", server.url());
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        File[] old = new File("target/start-tour").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         try {
             System.out.println("== First run");
             Activity splash = show(Robolectric.buildActivity(SplashActivity.class).setup().get());
@@ -64,7 +72,10 @@ public class StartTour {
                 consent.requireView().findViewById(R.id.agree_btn).performClick();
                 idle();
             }
-            follow(splash, 3);
+            Activity login = follow(splash, 3);
+            if (login != null && login.findViewById(R.id.tvLoginByCode) != null) {
+                logIn(login, server);
+            }
 
             System.out.println("== A returning user with a city");
             Context context = ApplicationProvider.getApplicationContext();
@@ -78,13 +89,47 @@ public class StartTour {
         }
     }
 
-    /** Opens the screens that each screen starts, one after the other. */
-    private void follow(Activity from, int steps) {
+    /** The login by SMS code: the login screen sends the code, the code screen logs in. */
+    private void logIn(Activity login, BackendServer server) {
+        String phone = "13800001234";
+        System.out.println("-- code login for " + phone + ", agreement ticked");
+        login.findViewById(R.id.tvLoginByCode).performClick();
+        idle();
+        for (Fragment fragment : ((FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MobileInputFragment) {
+                ((EditText) fragment.requireView().findViewById(R.id.etInput)).setText(phone);
+            }
+        }
+        ((CheckBox) login.findViewById(R.id.cbPolicy)).setChecked(true);
+        login.findViewById(R.id.btnSubmit).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity code = follow(login, 1);
+        if (code != null && code.findViewById(R.id.etCode) != null && server.smsCode(phone) != null) {
+            System.out.println("-- the code sent to " + phone);
+            ((EditText) code.findViewById(R.id.etCode)).setText(server.smsCode(phone));
+            await(() -> shadowOf(code).peekNextStartedActivity() != null);
+            follow(code, 1);
+        }
+    }
+
+    private void await(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
+    /** Opens the screens that each screen starts, one after the other; returns the last one. */
+    private Activity follow(Activity from, int steps) {
         for (int i = 0; i < steps && from != null; i++) {
             act(from);
             Intent next = shadowOf(from).getNextStartedActivity();
             if (next == null) {
-                return;
+                return from;
             }
             try {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -92,9 +137,10 @@ public class StartTour {
             } catch (Throwable e) {
                 System.out.println("   could not open " + next.getComponent().getShortClassName() + ": " + e);
                 e.printStackTrace();
-                return;
+                return null;
             }
         }
+        return from;
     }
 
     /** What a user does on a screen that leads on: the guide's last page and its button, the main screen's tabs. */

@@ -1,0 +1,82 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/**
+ * Signing in with WeChat and binding a phone number: the bind page (opened by the login page with
+ * the WeChat code) sends an SMS code to the number typed; binding with that code logs the broker
+ * in with WeChat bound.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BindPhoneNumActivityJobTest {
+    private static final String PHONE = "13800003333";
+    private BackendServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("backend.url");
+        server.stop();
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void theSmsCodeBindsTheNumberAndLogsIn() throws Exception {
+        Intent intent = new Intent(context, BindPhoneNumActivity.class).putExtra("code", "wx-auth-code");
+        BindPhoneNumActivity activity = Robolectric.buildActivity(BindPhoneNumActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
+        activity.findViewById(R.id.get_code).performClick();
+        await(() -> server.smsCode(PHONE) != null);
+        ((EditText) activity.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
+        activity.findViewById(R.id.bind_phone_btn).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));
+        assertEquals("1", SharedPreferencesUtils.get(context, "Is_wx_bind", ""));
+        assertFalse(((String) SharedPreferencesUtils.get(context, "User-Token", "")).isEmpty());
+    }
+}

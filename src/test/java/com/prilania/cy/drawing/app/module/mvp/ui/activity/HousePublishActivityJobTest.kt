@@ -1,0 +1,76 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Publishing a rented house to outside sites: the channel list opens from the publish link, and
+ * the manage button opens site management for the same (rent) kind of house.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HousePublishActivityJobTest {
+    private lateinit var server: BackendServer
+    private val http = OkHttpClient()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start(0)
+        System.setProperty("backend.url", server.url())
+        val phone = "13800002472"
+        post("/verifycode/mobile/create/v4/", "mobile" to phone)
+        val login = JsonParser.parseString(
+            post("/api/v1/user/app/login/", "mobile" to phone, "code" to server.smsCode(phone), "verify_type" to "0")
+        ).asJsonObject.getAsJsonObject("data")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        SharedPreferencesUtils.put(context, "User-Token", login.get("token").asString)
+        SharedPreferencesUtils.put(context, "broken_id", login.get("broker_id").asString)
+        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").asString)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty("backend.url")
+    }
+
+    private fun post(path: String, vararg fields: Pair<String, String>): String {
+        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
+        return http.newCall(Request.Builder().url(server.url() + path).post(form).build()).execute()
+            .use { it.body!!.string() }
+    }
+
+    @Test
+    fun theManageButtonOpensSiteManagementForRent() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("jdmf://www.jdmf.com/publish?House_Id=1&Type=rent&source="))
+            .setClass(context, HousePublishActivity::class.java)
+        val screen = Robolectric.buildActivity(HousePublishActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<View>(R.id.toolbarRight).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(HousePublishSiteManageActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("hangout_type", -9))
+    }
+}

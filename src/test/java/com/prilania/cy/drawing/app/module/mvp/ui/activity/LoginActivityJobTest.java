@@ -1,0 +1,101 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/**
+ * Logging in with phone number and password: the login page opens on the password tab; typing a
+ * broker's number and password, ticking the policy and submitting logs the broker in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityJobTest {
+    private static final String PHONE = "13800006666";
+    private static final String PASSWORD = "abcd1234";
+    private final OkHttpClient http = new OkHttpClient();
+    private BackendServer server;
+    private Context context;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+        context = ApplicationProvider.getApplicationContext();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("backend.url");
+        server.stop();
+    }
+
+    private void post(String path, FormBody body) throws IOException {
+        try (Response response = http.newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {
+            response.body().string();
+        }
+    }
+
+    private void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    @Test
+    public void numberAndPasswordLogTheBrokerIn() throws Exception {
+        // The broker set a password earlier through "forgot password".
+        post("/verifycode/mobile/create/v4/", new FormBody.Builder().add("mobile", PHONE).build());
+        post("/api/v1/user/app/reset_password/", new FormBody.Builder().add("mobile", PHONE)
+                .add("code", server.smsCode(PHONE)).add("password", PASSWORD).add("confirm_password", PASSWORD).build());
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
+        ((EditText) activity.findViewById(R.id.etPwd)).setText(PASSWORD);
+        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        assertTrue(activity.findViewById(R.id.btnSubmit).isEnabled());
+        activity.findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));
+        assertEquals(PHONE, SharedPreferencesUtils.get(context, "phone", ""));
+        assertFalse(((String) SharedPreferencesUtils.get(context, "User-Token", "")).isEmpty());
+        assertFalse(((String) SharedPreferencesUtils.get(context, "broken_id", "")).isEmpty());
+    }
+}

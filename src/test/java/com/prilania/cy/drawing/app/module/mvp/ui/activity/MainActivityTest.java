@@ -1,0 +1,61 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MineV7Fragment;
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HomePageV7Fragment;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.backend.BackendServer;
+
+/** The main screen: its tab bar switches between the tab fragments. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void theMineTabReplacesTheHomePage() {
+        Context context = ApplicationProvider.getApplicationContext();
+        SharedPreferencesUtils.put(context, "is_login", true);
+        SharedPreferencesUtils.put(context, "city_id", "1");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.flMainContainer);
+        assertTrue(home instanceof HomePageV7Fragment);
+
+        activity.findViewById(R.id.llTabMine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.TAB_MINE, activity.getCurrentPosition());
+        assertTrue(home.isHidden());
+        Fragment mine = activity.getSupportFragmentManager().findFragmentByTag("main_tab_3");
+        assertTrue(mine instanceof MineV7Fragment && mine.isVisible());
+    }
+}
