@@ -92,6 +92,8 @@ public final class BackendServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** What a RAW route answers for a request that succeeds with no body at all (HTTP 204). */
+    static final JsonElement NO_CONTENT = new JsonPrimitive("");
 
     private final HttpServer http;
     final JsonObject data;
@@ -171,7 +173,9 @@ public final class BackendServer {
         Route route = null;
         Matcher match = null;
         boolean pathKnown = false;
-        for (Route r : routes) {
+        // a path without variables goes first: "/api/v1/user/dianpu/info/" before "/api/v1/user/{broker_id}/info/"
+        for (int pass = 0; pass < 2 && route == null; pass++) for (Route r : routes) {
+            if (r.vars.isEmpty() != (pass == 0)) continue;
             Matcher m = r.path.matcher(path);
             if (!m.matches() && !path.endsWith("/")) m = r.path.matcher(path + "/");
             if (m.matches()) {
@@ -213,6 +217,10 @@ public final class BackendServer {
                 System.err.println("backend stand-in: " + method + " " + path + " failed: " + e);
                 out = wrap(env == Env.RAW ? Env.R : env, 500, "服务器错误: " + e.getMessage(), JsonNull.INSTANCE);
             }
+        }
+        if (out == NO_CONTENT) {
+            send(ex, 204, new byte[0], "application/json; charset=utf-8");
+            return;
         }
         if (out.isJsonPrimitive() && out.getAsString().startsWith("<")) {   // a page for a browser
             send(ex, 200, out.getAsString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
@@ -294,6 +302,8 @@ public final class BackendServer {
         final String path;
         final String host;
         final String token;
+        /** the city the app sends in its City-Id header, or null */
+        final String city;
         final JsonObject p = new JsonObject();
         JsonElement body;
         /** the request body as sent */
@@ -311,6 +321,8 @@ public final class BackendServer {
             }
             if (t == null || t.isEmpty()) t = ex.getRequestHeaders().getFirst("Authorization-token");   // the media-share library
             this.token = t;
+            String c = ex.getRequestHeaders().getFirst("City-Id");
+            this.city = c == null || c.isEmpty() ? null : c;
             form(ex.getRequestURI().getRawQuery());
             byte[] raw = readAll(ex.getRequestBody());
             this.raw = raw;

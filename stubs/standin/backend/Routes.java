@@ -51,6 +51,18 @@ final class Routes {
             q.need("code");
             throw new Fail(10026, "该微信未绑定手机号,请先绑定");
         });
+        // account & security (login helper): whether the broker's WeChat is bound; a code binds it, none unbinds it
+        s.on("GET", "/api/v1/oauth/wxjdmf/wx_auth/", R, q -> {
+            JsonObject u = userById(s, q.need("user_id"));
+            if (u != q.user()) throw new Fail(403, "无权查看他人信息");
+            return obj("wx_bind", u.get("wx_bind").getAsInt());
+        });
+        s.on("POST", "/api/v1/oauth/wxjdmf/change/", R, q -> {
+            JsonObject u = userById(s, q.need("user_id"));
+            if (u != q.user()) throw new Fail(403, "无权修改他人信息");
+            u.addProperty("wx_bind", q.opt("code") == null ? 0 : 1);
+            return new JsonObject();
+        });
         s.on("GET", "/sign/api/login/status/", R, q -> obj("is_login", q.token != null && s.tokens.containsKey(q.token) ? 1 : 0));
         s.on("POST", "/api/v1/user/app/validate_mobile_code/", R, q -> {
             checkCode(s, q.need("mobile"), q.need("code"));
@@ -89,18 +101,55 @@ final class Routes {
             r.addProperty("encrypt", phone.replaceAll("(\\d{3})\\d{4}(\\d*)", "$1****$2"));
             return r;
         });
+        // ETC boss sign-in (login helper): the broker signs in to the ETC boss system with his phone
+        // and password, an SMS code, or (logged in) his own phone alone
+        s.on("POST", "/verifycode/mobile/create/", A, q -> issueCode(s, q.need("mobile")));
+        s.on("POST", "/user/login/", A, q -> {
+            String account = q.need("account");
+            int type = q.num("verify_type", 0);
+            if (type == 1) checkCode(s, account, q.need("code"));
+            JsonObject u = userByPhone(s, account, false);
+            if (type == 0 && !q.need("password").equals(text(u, "_password"))) throw new Fail(10024, "账号或密码错误");
+            if (type == 2 && u != q.user()) throw new Fail(403, "只能授权本机号码登录");
+            String token = "cas" + s.newId() + Long.toHexString(RANDOM.nextLong());
+            s.tokens.put(token, text(u, "broker_id"));
+            JsonObject company = obj("company_id", u.has("company_id") && text(u, "company_id").matches("\\d+") ? u.get("company_id").getAsInt() : 0);
+            company.addProperty("company_name", text(u, "company_name"));
+            company.addProperty("company_city", text(u, "city_name"));
+            company.addProperty("company_contacts_name", text(u, "name"));
+            company.addProperty("company_contacts_mobile", text(u, "mobile"));
+            JsonObject o = obj("company_info", company);
+            o.addProperty("date_joined", text(u, "_joined").isEmpty() ? now() : text(u, "_joined"));
+            o.addProperty("last_login", now());
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("open_id", "");
+            o.addProperty("token", token);
+            o.addProperty("user_id", u.get("user_id").getAsInt());
+            o.addProperty("username", displayName(u));
+            return o;
+        });
         s.on("POST", "/user/logout", A, q -> {
             if (q.token != null) s.tokens.remove(q.token);
             return new JsonObject();
         });
 
         // ---- the broker: personal info, city, verification ----
+        // before the broker's own info: the {broker_id} pattern would catch "verify" too
+        s.on("GET", "/api/v1/user/verify/info/", R, q -> verifyInfo(q.user()));
         s.on("GET", "/api/v1/user/{broker_id}/info/", R, q -> personalInfo(s, q.need("broker_id"), q));
         s.on("POST", "/api/v1/user/{broker_id}/edit/", R, q -> {
             JsonObject u = q.user();
             if (!q.need("broker_id").equals(text(u, "broker_id"))) throw new Fail(403, "无权修改他人信息");
             for (String k : q.p.keySet()) {
                 if (!k.equals("broker_id") && !k.startsWith("_")) u.add(k, q.p.get(k));
+            }
+            // districts and main communities come as comma-separated ids; the info keeps them as id lists
+            for (String k : new String[]{"labels", "main_community"}) {
+                if (!q.p.has(k) || !q.p.get(k).isJsonPrimitive()) continue;
+                JsonArray ids = new JsonArray();
+                for (String id : q.p.get(k).getAsString().split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+                u.add(k + "_ids", ids);
+                u.remove(k);
             }
             if (q.opt("avatar_fpath") != null) {
                 String f = q.opt("avatar_fpath");
@@ -137,7 +186,6 @@ final class Routes {
             message(s, text(u, "broker_id"), "sys", "实名认证已提交", "我们会尽快审核你的资料");
             return new JsonObject();
         });
-        s.on("GET", "/api/v1/user/verify/info/", A, q -> verifyInfo(q.user()));
         s.on("GET", "/api/v1/user/info/edit-remind/", R, q -> {
             JsonObject u = q.user();
             JsonObject o = new JsonObject();
@@ -170,7 +218,7 @@ final class Routes {
             return o;
         });
         s.on("GET", "/api/v1/user/channel/personal_citys/", R, q -> d.get("cities"));
-        s.on("GET", "/api/ld/region/list/", A, q -> regions(d, q.need("city_id")));
+        s.on("GET", "/api/ld/region/list/", R, q -> regions(d, q.need("city_id")));   // MVP CollectService reads a ResultDto; MVVM asks for ApiResponse
         s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> regions(d, q.need("city_id")));
         s.on("GET", "/api/v6/lpdict/get_city_list/", R, q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -226,6 +274,47 @@ final class Routes {
         s.on("GET", "/api/v1/yft/contract/info/", R, q -> {
             q.user();
             throw new Fail(10004, "没有待签合同");
+        });
+        // partner verification (login helper): a store number of the partner system (shipped in
+        // yftStores) shows the broker under that store; confirming verifies the broker there
+        s.on("POST", "/api/v1/yft/user/info/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("name", text(u, "name"));
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("avatar_url", text(u, "avatar_url"));
+            JsonObject store = u.has("_yft") ? u.getAsJsonObject("_yft") : null;
+            if (q.opt("store_num") != null) {
+                store = null;
+                for (JsonElement e : s.data.getAsJsonArray("yftStores")) {
+                    if (text(e.getAsJsonObject(), "store_num").equals(q.opt("store_num"))) store = e.getAsJsonObject();
+                }
+                if (store != null) u.add("_yft_pending", store);
+            }
+            o.addProperty("company_name", store == null ? "" : text(store, "company_name"));
+            o.addProperty("store_name", store == null ? "" : text(store, "store_name"));
+            o.addProperty("audit_status", store == null ? 0 : 1);
+            o.addProperty("msg", store != null ? "" : q.opt("store_num") == null ? "未查询到易房通账号" : "门店编号不存在");
+            return o;
+        });
+        s.on("POST", "/api/v1/yft/user/auth/", R, q -> {
+            JsonObject u = q.user();
+            if (!u.has("_yft_pending")) throw new Fail(400, "请先输入易房通门店编号");
+            JsonObject store = u.remove("_yft_pending").getAsJsonObject();
+            u.add("_yft", store);
+            u.addProperty("store_name", text(store, "store_name"));
+            u.addProperty("company_name", text(store, "company_name"));
+            u.addProperty("verify_status", 2);
+            return new JsonObject();
+        });
+        // LeJu accounts (login helper): a LeJu account (shipped in lejuAccounts) is bound to the
+        // broker with its mobile or user name and password; the login check tells whether one is bound
+        s.on("POST", "/api/v1/leju/user/binding/", R, q -> bindLeju(s, q));
+        s.on("POST", "/api/v1/leju/user/login/", R, q -> {
+            if (q.opt("mobile") != null) return bindLeju(s, q);
+            boolean bound = q.user().has("_leju");
+            JsonObject o = obj("msg", bound ? "已登录" : "未绑定乐居账号");
+            o.addProperty("login_status", bound ? 1 : 0);
+            return o;
         });
         s.on("GET", "/api/v1/yft/check/login/", R, q -> obj("is_auth", q.user().has("_yft")));
         s.on("GET", "/api/v1/relations/friends/init/", R, q -> {
@@ -285,13 +374,223 @@ final class Routes {
         s.on("POST", "/api/v1/user/card/house/bulk/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_ids")));
         s.on("POST", "/api/v1/user/renting-house/bulk/delete/", R, q -> deleteHouses(s, q, "rents", q.need("house_ids")));
 
+        // ---- houses (area: house resources): the city's second-hand / rental listings the app collects, from the stored houses of every broker ----
+        s.on("GET", "/api/ld/house/list/", R, q -> cityListings(s, q, "houses"));
+        s.on("GET", "/api/ld/renting_house/list/", R, q -> cityListings(s, q, "rents"));
+
+        // ---- houses (area: house resources): commercial shops of a city (data.json "shops") and their filter choices ----
+        s.on("GET", "/api/v1/home/shops/business/", R, q -> {
+            String city = q.need("city_name");
+            JsonArray records = new JsonArray();
+            for (String group : new String[]{"商圈", "地铁"}) {
+                String field = group.equals("商圈") ? "businessDistrict" : "metro";
+                JsonArray items = new JsonArray();
+                java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+                for (JsonElement e : d.getAsJsonArray("shops")) {
+                    if (text(e.getAsJsonObject(), "cityName").equals(city)) seen.add(text(e.getAsJsonObject(), field));
+                }
+                for (String name : seen) items.add(configItem(name));
+                JsonObject g = configItem(group);
+                g.add("lists", items);
+                records.add(g);
+            }
+            for (java.util.Map.Entry<String, JsonElement> f : d.getAsJsonObject("shopFilter").entrySet()) {
+                JsonArray items = new JsonArray();
+                for (JsonElement name : f.getValue().getAsJsonArray()) items.add(configItem(name.getAsString()));
+                JsonObject g = configItem(f.getKey());
+                g.add("lists", items);
+                records.add(g);
+            }
+            JsonObject o = obj("records", records);
+            o.add("first", null);
+            o.add("second", null);
+            return o;
+        });
+        s.on("GET", "/api/v1/home/shops/list/", R, q -> {
+            String city = q.need("city_name");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("shops")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "cityName").equals(city)) continue;
+                if (!matches(q.opt("area_name"), text(h, "areaName")) || !matches(q.opt("business"), text(h, "businessDistrict"))
+                        || !matches(q.opt("metro"), text(h, "metro")) || !matches(q.opt("owner"), text(h, "owner"))
+                        || !matches(q.opt("standard"), text(h, "standard"))) continue;
+                if (q.opt("search") != null && !text(h, "name").contains(q.opt("search"))) continue;
+                if (!inRange(q.opt("area"), Double.parseDouble(text(h, "area")))) continue;
+                if (!inRange(q.opt("rent"), Double.parseDouble(text(h, "rentalPrice")))) continue;
+                rows.add(h);
+            }
+            JsonObject page = q.page(rows);
+            page.add("records", page.get("list"));
+            return page;
+        });
+
+        // ---- houses (area: house resources): the shared pool's estate search (SearchFangyouHouseEntity), from the communities of data.json ----
+        s.on("GET", "/sharing-estate/estates/search-brief/estates", R, q -> {
+            q.user();
+            String key = q.opt("keyword", "");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("communities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (key.isEmpty() || !(text(c, "name").contains(key) || text(c, "address").contains(key))) continue;
+                JsonObject o = obj("id", text(c, "id"));
+                o.addProperty("estateName", text(c, "name"));
+                o.addProperty("estateExecutionAddress", text(c, "address"));
+                o.addProperty("estateCertificateAddress", text(c, "address"));
+                o.addProperty("districtId", text(c, "area_id"));
+                o.addProperty("districtName", text(c, "area_name"));
+                o.addProperty("areaId", plateId(s, c));
+                o.addProperty("areaName", text(c, "block_name"));
+                out.add(o);
+            }
+            return obj("result", out);
+        });
+
+        // ---- houses (area: house resources): the broker web stores houses can be moved from (data.json "webStores") ----
+        s.on("GET", "/api/v1/webstore/webstore_list/", R, q -> {
+            q.user();
+            return obj("list", d.get("webStores"));
+        });
+
+        // ---- houses (area: house resources): the feed of the broker's subscriptions: others' houses in the subscribed communities, newer than exclus_id ----
+        s.on("POST", "/broker-moments/subscription", R, q -> {
+            String me = q.brokerId();
+            long after = Long.parseLong(q.opt("exclus_id", "0"));
+            List<JsonObject> subs = s.rows("subscriptions", r -> text(r, "_broker").equals(me));
+            JsonArray out = new JsonArray();
+            for (String table : new String[]{"houses", "rents"}) {
+                for (JsonObject h : s.rows(table, h -> !text(h, "_broker").equals(me) && h.has("_t") && h.get("_t").getAsLong() > after)) {
+                    boolean wanted = false;
+                    for (JsonObject r : subs) {
+                        boolean sameCommunity = text(r, "community_id").equals(text(h, "community_id")) || text(r, "community_name").equals(text(h, "community_name"));
+                        String type = text(r, "house_type");   // 1 sale, 2 rent, 3 either
+                        if (sameCommunity && (type.equals("3") || type.isEmpty() || type.equals(table.equals("houses") ? "1" : "2"))) wanted = true;
+                    }
+                    if (!wanted) continue;
+                    JsonObject o = obj("id", text(h, "house_id"));
+                    o.addProperty("sequence_id", h.get("_t").getAsString());
+                    o.addProperty("title", text(h, "title"));
+                    o.addProperty("comm_name", text(h, "community_name"));
+                    o.addProperty("total_price", text(h, "total_price"));
+                    o.addProperty("room_layout", text(h, "rooms") + "室" + text(h, "halls") + "厅");
+                    if (!text(h, "gross_area").isEmpty()) o.addProperty("build_area", num(h, "gross_area"));
+                    o.addProperty("rental", table.equals("rents") ? 1 : 0);
+                    o.addProperty("public_time", text(h, "up_time"));
+                    o.addProperty("detail_url", "https://h5.backend.example/house/" + text(h, "house_id") + "/");
+                    o.add("img_list", new JsonArray());
+                    out.add(o);
+                }
+            }
+            return obj("records", out);
+        });
+
+        // ---- houses (area: house resources): shared-pool delegations (data.json "poolHouses") and the error reports brokers file on them ----
+        s.on("GET", "/sharing/property/delegation/sell/{house_id}", R, q -> {
+            String me = q.brokerId();
+            JsonObject h = poolHouse(d, q.need("house_id")).deepCopy();
+            JsonArray reported = new JsonArray();
+            for (JsonObject r : s.rows("pool_tasks", r -> text(r, "_broker").equals(me) && text(r, "delegationId").equals(text(h, "id")))) {
+                reported.add(r.get("taskType").getAsInt());
+            }
+            h.add("reportList", reported);
+            return h;
+        });
+        s.on("POST", "/sharing/task/create", R, q -> {
+            String me = q.brokerId();
+            JsonObject h = poolHouse(d, q.need("delegationId"));
+            int type = q.num("taskType", 0);
+            if (type < 3 || type > 7) throw new Fail(400, "请选择纠错类型");
+            if (type == 3 && q.num("reasonId", 0) == 0) throw new Fail(400, "请选择纠错原因");
+            if (!s.rows("pool_tasks", r -> text(r, "_broker").equals(me) && text(r, "delegationId").equals(text(h, "id"))
+                    && text(r, "taskType").equals(String.valueOf(type))).isEmpty()) throw new Fail(400, "不可重复提交");
+            JsonObject task = obj("delegationId", text(h, "id"));
+            task.addProperty("taskType", type);
+            task.addProperty("reasonId", q.num("reasonId", 0));
+            task.addProperty("reasonText", q.opt("reasonText", ""));
+            task.add("images", q.p.has("images") ? q.p.get("images") : new JsonArray());
+            task.addProperty("_broker", me);
+            task.addProperty("status", "0");
+            s.put("pool_tasks", "id", task);
+            JsonObject o = obj("id", Long.parseLong(text(task, "id")));
+            o.addProperty("status", "0");
+            return o;
+        });
+
+        // ---- houses (area: house resources): the listing sites a house can be flash-imported from (data.json "flashImportSites") ----
+        s.on("GET", "/api/v1/webget/webget_list/", R, q -> {
+            q.user();
+            return obj("list", d.get("flashImportSites"));
+        });
+
+        // ---- houses (area: house resources): writing off a shared-pool client (3 pending, 4 unknown, 5 invalid, 16 bought); answers 204 ----
+        s.on("PATCH", "/merchant/inquiries/buy/{id}/validation", RAW, q -> {
+            String me = q.brokerId();
+            String status = q.need("status");
+            if (!java.util.Arrays.asList("3", "4", "5", "16").contains(status)) throw new Fail(400, "请选择核销原因");
+            JsonObject w = obj("inquiry_id", q.need("id"));
+            w.addProperty("status", Integer.parseInt(status));
+            w.addProperty("remark", q.need("remark"));
+            w.addProperty("_broker", me);
+            w.addProperty("time", now());
+            s.put("pool_write_offs", "id", w);
+            return BackendServer.NO_CONTENT;
+        });
+
+        // ---- houses (area: house resources): the broker's subscriptions to communities (house type, house source) ----
+        s.on("POST", "/api/v1/subscribe/user/edit/", R, q -> {
+            String broker = q.brokerId();
+            q.need("community_name");
+            String id = q.opt("id", "0");
+            JsonObject row = id.equals("0") ? new JsonObject() : ownRow(s, "subscriptions", id, broker, "订阅");
+            for (String k : new String[]{"community_name", "community_id", "house_type", "house_source"}) {
+                if (q.p.has(k)) row.add(k, q.p.get(k));
+            }
+            row.addProperty("_broker", broker);
+            row.addProperty("modify_time", now());
+            if (id.equals("0")) {
+                row.addProperty("create_time", now());
+                row.addProperty("_t", s.clock());
+                s.put("subscriptions", "id", row);
+            }
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/subscribe/user/search/", R, q -> {
+            String broker = q.brokerId();
+            List<JsonObject> all = s.rows("subscriptions", r -> text(r, "_broker").equals(broker));
+            int start = Math.max(0, q.num("start_index", 0));
+            int count = q.num("count", 10);
+            JsonArray out = new JsonArray();
+            for (int i = start; i < Math.min(all.size(), start + count); i++) out.add(BackendServer.clean(all.get(i)));
+            return obj("records", out);
+        });
+        s.on("GET", "/api/v1/subscribe/user/delete/", R, q -> {
+            ownRow(s, "subscriptions", q.need("id"), q.brokerId(), "订阅");
+            s.table("subscriptions").remove(q.need("id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/subscribe/user/search/new/", R, q -> {
+            String broker = q.brokerId();
+            JsonArray communities = new JsonArray();
+            for (JsonObject r : s.rows("subscriptions", r -> text(r, "_broker").equals(broker))) {
+                JsonObject c = obj("community_id", r.has("community_id") ? r.get("community_id").getAsLong() : 0);
+                c.addProperty("community_name", text(r, "community_name"));
+                communities.add(c);
+            }
+            JsonObject o = obj("community_info", communities);
+            o.add("district_area_info", new JsonArray());
+            return o;
+        });
+
         // ---- clients and their follow-ups (MVVM: ApiResponse) ----
         s.on("GET", "/api/v1/customer_manage/customer_list/", A, q -> {
             String broker = q.brokerId();
             String type = q.opt("c_type");
             String key = q.opt("keyword");
+            // clients area: 2 = private clients a visitor can be linked to (none linked yet), 3 = private clients for a clue
+            boolean pick = "2".equals(type) || "3".equals(type);
             return q.page(BackendServer.newestFirst(s.rows("clients", c -> text(c, "_broker").equals(broker)
-                    && (type == null || type.equals(text(c, "c_type")))
+                    && (type == null || type.equals(text(c, "c_type")) || pick && text(c, "c_type").equals("0")
+                    && !("2".equals(type) && c.has("visitor_id")))
                     && (key == null || text(c, "name").contains(key) || text(c, "mobile").contains(key)))));
         });
         s.on("POST", "/api/v1/customer_manage/add_customer/", A, q -> {
@@ -357,8 +656,16 @@ final class Routes {
         circles(s);
         newHouses(s);
         shares(s);
+        publishing(s);
         homeAndMessages(s);
         appointments(s);
+        shopBookings(s);
+        clueOrders(s);
+        houseClues(s);
+        findHouseCards(s);
+        careFreeHouses(s);
+        companyStores(s);
+        poolMaintainers(s);
         storeAndMine(s);
         uploads(s);
         mediaShare(s);
@@ -366,11 +673,14 @@ final class Routes {
         more(s);
         friends(s);
         shopWindow(s);
+        materials(s);
         floorPlans(s);
         visits(s);
         storeExtras(s);
         topics(s);
+        live(s);
         surveys(s);
+        growth(s);
     }
 
     // ---- community survey tasks (the survey system answers code 200): claim, photograph, submit ----
@@ -498,6 +808,91 @@ final class Routes {
         return ownRow(s, "surveys", q.need("task_id"), q.brokerId(), "任务");
     }
 
+    // ---- live streaming (area "live & video"): a room is opened with its cover and closed by its
+    // broker; a trailer gets a QR code of its page; the smile-angel sign-up is read per user ----
+
+    private static void live(BackendServer s) {
+        s.on("GET", "/api/v1/smiling_angel/live/topic_list/", A, q -> {
+            q.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("topics")) {
+                JsonObject t = e.getAsJsonObject();
+                JsonObject o = obj("id", text(t, "topic_id"));
+                o.addProperty("name", text(t, "name"));
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("POST", "/api/v1/smiling_angel/live/start_live/", A, q -> {
+            JsonObject u = q.user();
+            String cover = q.need("img_url");
+            String title = q.need("title");
+            JsonObject room = obj("status", "live_on");
+            room.addProperty("_broker", text(u, "broker_id"));
+            room.addProperty("uid", text(u, "user_id"));
+            room.addProperty("title", title);
+            room.addProperty("iconLabel", q.opt("icon_label", ""));
+            room.addProperty("imgUrl", cover);
+            room.addProperty("tmall_url", q.opt("tmall_url", ""));
+            room.add("topic", q.p.has("topic") ? q.p.get("topic") : new JsonArray());
+            room.addProperty("startTime", System.currentTimeMillis());
+            s.put("live_rooms", "liveId", room);
+            String id = text(room, "liveId");
+            room.addProperty("pushUrl", s.url().replaceFirst("^http", "rtmp") + "/live/push/" + id);
+            room.addProperty("playUrl", s.url() + "/live/play/" + id + ".flv");
+            return BackendServer.clean(room);
+        });
+        s.on("GET", "/api/v1/smiling_angel/live/close_live", A, q -> {
+            JsonObject room = ownRow(s, "live_rooms", q.need("live_id"), q.brokerId(), "直播间");
+            if (!text(room, "status").equals("live_off")) {
+                room.addProperty("status", "live_off");
+                room.addProperty("endTime", System.currentTimeMillis());
+            }
+            JsonObject o = BackendServer.clean(room);
+            o.addProperty("totalMembers", s.rows("live_members", m -> text(m, "live_id").equals(text(room, "liveId"))).size());
+            o.addProperty("respTime", System.currentTimeMillis());
+            return o;
+        });
+        s.on("GET", "/api/v1/smiling_angel/live/trailer_live", A, q -> {
+            JsonObject u = q.user();
+            JsonObject trailer = obj("title", q.need("title"));
+            trailer.addProperty("start_time", q.need("start_time"));
+            trailer.addProperty("_broker", text(u, "broker_id"));
+            s.put("live_trailers", "id", trailer);
+            return obj("qr_url", "data:image/png;base64," + qrPng(s.url() + "/live/trailer/" + text(trailer, "id")));
+        });
+        s.on("GET", "/api/v1/smileangel/competition/if_register/", R, q -> {
+            q.user();
+            JsonObject u = userById(s, q.need("user_id"));
+            JsonObject o = obj("user_id", text(u, "user_id"));
+            o.addProperty("id", text(u, "user_id"));
+            o.addProperty("real_name", displayName(u));
+            o.addProperty("mobile", text(u, "mobile"));
+            o.addProperty("avatar_fpath", text(u, "avatar_url"));
+            o.addProperty("company_name", text(u, "company_name"));
+            o.addProperty("store_name", text(u, "store_name"));
+            o.addProperty("is_register", s.rows("smile_signups", r -> text(r, "_broker").equals(text(u, "broker_id"))).isEmpty() ? 0 : 1);
+            return o;
+        });
+    }
+
+    /** A QR code of the text as a PNG, base64. */
+    private static String qrPng(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", out);
+            return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (com.google.zxing.WriterException | java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     // ---- topics and subjects of the broker circle (from data.json), with the moments that name them ----
 
     private static void topics(BackendServer s) {
@@ -613,10 +1008,37 @@ final class Routes {
             page.addProperty("total_page", page.get("total_pages").getAsInt());
             return page;
         });
+        // start (login helper): the start-up data-source groups, each item marked as the broker chose it
+        s.on("POST", "/api/v1/user/personas/", R, q -> {
+            List<String> chosen = List.of(text(q.user(), "persona_persona_ids").split(","));
+            JsonArray groups = s.data.getAsJsonArray("personas").deepCopy();
+            for (JsonElement g : groups) {
+                for (JsonElement i : g.getAsJsonObject().getAsJsonArray("list")) {
+                    i.getAsJsonObject().addProperty("selected", chosen.contains(text(i.getAsJsonObject(), "id")));
+                }
+            }
+            return groups;
+        });
         s.on("POST", "/api/v1/user/set_personas/", R, q -> {
             JsonObject u = q.user();
             for (String k : q.p.keySet()) u.add("persona_" + k, q.p.get(k));
             return new JsonObject();
+        });
+        // ETC accounts (login helper): the joint-sale accounts (shipped in etcAccounts) of a mobile
+        s.on("GET", "/elou/api/v6/base/jointsale/account/info/list/get/", A, q -> {
+            q.user();
+            String mobile = q.need("mobile");
+            String business = q.opt("business_code");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("etcAccounts")) {
+                JsonObject a = e.getAsJsonObject().deepCopy();
+                if (!text(a, "mobile").equals(mobile)) continue;
+                if (business != null && !a.getAsJsonArray("business_code").contains(new JsonPrimitive(business))) continue;
+                a.addProperty("token", "etc" + text(a, "account_id") + Long.toHexString(RANDOM.nextLong()));
+                a.addProperty("expires_in", "7200");
+                list.add(a);
+            }
+            return obj("account_info_list", list);
         });
         s.on("GET", "/api/v1/etc/get/broker_info/", A, q -> {
             JsonObject u = q.user();
@@ -744,6 +1166,7 @@ final class Routes {
                 if (q.opt(k) != null) plan.add(k, q.p.get(k));
             }
             if (q.opt("city_id") != null) plan.addProperty("city_name", text(city(s.data, q.opt("city_id")), "city_name"));
+            if (q.opt("layout") != null) plan.addProperty("layout_name", layoutName(q.opt("layout")));
             return obj("no", text(plan, "no"));
         });
         s.on("GET", "/deco/huxing/own/", R, q -> {
@@ -759,6 +1182,25 @@ final class Routes {
             return o;
         });
         s.on("GET", "/deco/huxing/detail/", R, q -> text(ownRow(s, "plans", q.need("no"), q.brokerId(), "户型"), "_data"));
+        // searching a community's floor plans (area "AR / floor plans"): every broker's plans named
+        // to it, newest first, by number of rooms ("1".."3", "10" for four and more)
+        s.on("GET", "/api/v1/hx/search/", R, q -> {
+            q.user();
+            String comm = q.need("comm_id");
+            String rooms = q.opt("layout");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("plans", p0 -> comm.equals(text(p0, "community_id"))
+                    && (rooms == null || rooms.equals(roomsKey(text(p0, "layout")))))));
+            JsonArray records = new JsonArray();
+            for (JsonElement e : page.getAsJsonArray("list")) {
+                JsonObject r = e.getAsJsonObject();
+                r.addProperty("layout_desc", text(r, "layout_name"));
+                r.addProperty("has_design", "0");
+                r.addProperty("preview_h5", "");
+                records.add(r);
+            }
+            page.add("records", records);
+            return page;
+        });
         s.on("POST", "/deco/huxing/request_preview/", R, q -> {
             JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
             JsonObject rec = obj("no", text(plan, "no"));
@@ -792,9 +1234,44 @@ final class Routes {
             for (JsonElement e : s.data.getAsJsonArray("shareTemplates")) {
                 if (type == null || type.equals(text(e.getAsJsonObject(), "tmp_type"))) out.add(e);
             }
+            // (area: share) the share screens read "templates": each with its page made for the house; posters (tmp_type 5) in their groups
+            String house = q.opt("house_id", "");
+            JsonArray templates = new JsonArray();
+            for (JsonElement e : out) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                t.addProperty("url", text(t, "img_url"));
+                t.addProperty("title", text(t, "name"));
+                t.addProperty("h5_url", s.url() + "/h5/poster/" + text(t, "id") + "?house_id=" + house + "&house_type=" + q.opt("house_type", "0") + "&broker=" + q.brokerId());
+                if (!"5".equals(type)) {
+                    templates.add(t);
+                    continue;
+                }
+                JsonObject group = null;
+                for (JsonElement g : templates) if (text(g.getAsJsonObject(), "group_id").equals(text(t, "group_id"))) group = g.getAsJsonObject();
+                if (group == null) {
+                    group = obj("group_id", t.get("group_id"));
+                    group.addProperty("group_name", text(t, "group_name"));
+                    group.add("templates", new JsonArray());
+                    templates.add(group);
+                }
+                group.getAsJsonArray("templates").add(t);
+            }
+            JsonObject o = records(out);
+            o.add("templates", templates);
+            return o;
+        });
+        // home (area: discover / dynamics): the news of one news_type, start_index and count as the offset
+        s.on("GET", "/api/v1/news/list/", R, q -> {
+            String type = q.need("news_type");
+            int from = q.num("start_index", 0);
+            int count = q.num("count", 10);
+            if (from < 0 || count <= 0) throw new Fail(400, "参数 start_index/count 不正确");
+            JsonArray out = new JsonArray();
+            for (JsonObject n : jsonList(s.data.getAsJsonArray("news"))) {
+                if (text(n, "news_type").equals(type) && from-- <= 0 && out.size() < count) out.add(n);
+            }
             return records(out);
         });
-        s.on("GET", "/api/v1/news/list/", R, q -> q.page(jsonList(s.data.getAsJsonArray("news"))));
         s.on("GET", "/api/v1/ads/list/", R, q -> records(s.data.getAsJsonArray("banners")));
         for (String kind : new String[]{"house", "renting-house", "new-house"}) {
             s.on("POST", "/api/v1/user/" + kind + "/read/viewer-count/", R, q -> {
@@ -863,7 +1340,7 @@ final class Routes {
             for (JsonObject u : friendsOf(s, me)) {
                 if (key != null && !displayName(u).contains(key) && !text(u, "mobile").contains(key)) continue;
                 JsonObject f = friendInfo(u);
-                f.addProperty("is_friend", 1);
+                f.addProperty("is_friend", 0);
                 out.add(f);
             }
             JsonObject o = records(out);
@@ -885,7 +1362,7 @@ final class Routes {
                 JsonObject u = userByIdOrNull(s, id.trim());
                 if (u == null) continue;
                 JsonObject f = friendInfo(u);
-                f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+                f.addProperty("is_friend", friendState(s, me, text(u, "broker_id")));
                 out.add(f);
             }
             return records(out);
@@ -896,14 +1373,15 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject u : s.rows("users", u -> !text(u, "broker_id").equals(me) && (text(u, "mobile").equals(key) || (!text(u, "name").isEmpty() && text(u, "name").contains(key))))) {
                 JsonObject f = friendInfo(u);
-                f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+                f.addProperty("is_friend", friendState(s, me, text(u, "broker_id")));
                 out.add(f);
             }
             return records(out);
         });
         s.on("GET", "/api/v1/relations/user/qrcode/", R, q -> {
-            q.user();
-            JsonObject f = friendInfo(userById(s, q.need("user_id")));
+            JsonObject me = q.user();
+            // no user_id: the broker's own card (the add-friend screen's "my code")
+            JsonObject f = friendInfo(q.opt("user_id") == null ? me : userById(s, q.opt("user_id")));
             f.addProperty("qr_code_url", s.url() + "/qr/broker/" + text(f, "user_id"));
             return f;
         });
@@ -940,7 +1418,7 @@ final class Routes {
             f.addProperty("is_follow", s.rows("follows", x -> text(x, "_from").equals(me) && text(x, "_to").equals(text(u, "broker_id"))).isEmpty() ? 0 : 1);
             f.addProperty("follow_num", s.rows("follows", x -> text(x, "_to").equals(text(u, "broker_id"))).size());
             f.addProperty("moments_count", s.rows("moments", m -> text(m, "_broker").equals(text(u, "broker_id"))).size());
-            f.addProperty("is_friend", areFriends(s, me, text(u, "broker_id")) ? 1 : 0);
+            f.addProperty("is_friend", friendState(s, me, text(u, "broker_id")));
             return f;
         });
     }
@@ -970,6 +1448,12 @@ final class Routes {
         return (text(f, "_a").equals(a) && text(f, "_b").equals(b)) || (text(f, "_a").equals(b) && text(f, "_b").equals(a));
     }
 
+    /** The app's is_friend: 0 friends, 1 my request waits for the other's answer, 2 neither. */
+    private static int friendState(BackendServer s, String me, String other) {
+        if (areFriends(s, me, other)) return 0;
+        return s.rows("friend_requests", r -> text(r, "_from").equals(me) && text(r, "_to").equals(other)).isEmpty() ? 2 : 1;
+    }
+
     private static boolean areFriends(BackendServer s, String a, String b) {
         return !s.rows("friends", f -> pair(f, a, b)).isEmpty();
     }
@@ -982,12 +1466,181 @@ final class Routes {
         return out;
     }
 
+    // ---- materials & promotion (shop helper): the broker's video / image-text materials, their
+    // publishing to the LeJu platform and the publishing logs; the broker's LeJu account state ----
+
+    private static void materials(BackendServer s) {
+        s.on("POST", "/api/v1/video/update_material/", A, q -> {
+            String me = q.brokerId();
+            JsonObject m;
+            if (q.opt("material_id") != null) {
+                m = ownRow(s, "materials", q.opt("material_id"), me, "素材");
+            } else {
+                int type = q.num("type", 1);
+                if (type != 1 && type != 2) throw new Fail(400, "参数 type 只能是 1 或 2");
+                q.need(type == 1 ? "video_url" : "image_urls");
+                m = obj("_broker", me);
+                m.addProperty("type", type);
+                m.addProperty("user_id", text(q.user(), "user_id"));
+                m.addProperty("create_time", now());
+                m.addProperty("publish_douyin", 0);
+                m.addProperty("publish_leju", 0);
+                m.addProperty("publish_status", "2");
+                m.addProperty("status", "1");
+                m.addProperty("cover_url", "");
+                m.addProperty("video_url", "");
+                m.addProperty("image_urls", "");
+                s.put("materials", "material_id", m);
+            }
+            for (String k : new String[]{"content", "image_urls", "video_url", "city_id", "city_name"}) {
+                if (q.opt(k) != null) m.addProperty(k, q.opt(k));
+            }
+            m.addProperty("update_time", now());
+            m.addProperty("time", now());
+            m.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            m.addProperty("_t", s.clock());
+            JsonArray out = new JsonArray();
+            out.add(obj("material_id", text(m, "material_id")));
+            return out;
+        });
+        // publish_status 3: all, 1: promoted, 2: not yet promoted
+        s.on("GET", "/api/v1/video/material_list", A, q -> {
+            String me = q.brokerId();
+            String type = q.need("type");
+            String state = q.opt("publish_status", "3");
+            if (q.opt("page_size") == null) q.p.addProperty("page_size", 10);
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("materials", m -> text(m, "_broker").equals(me)
+                    && text(m, "type").equals(type) && (state.equals("3") || state.equals(text(m, "publish_status"))))));
+            return materialPage(page);
+        });
+        // without the slash: the promotion logs of one material; with it: the material itself
+        s.on("GET", "/api/v1/video/material_detail", A, q -> {
+            String id = text(ownRow(s, "materials", q.need("material_id"), q.brokerId(), "素材"), "material_id");
+            return BackendServer.cleanAll(BackendServer.newestFirst(s.rows("material_logs", l -> text(l, "material_id").equals(id))));
+        });
+        s.on("GET", "/api/v1/video/material_detail/", A, q -> {
+            JsonArray out = new JsonArray();
+            out.add(BackendServer.clean(ownRow(s, "materials", q.need("material_id"), q.brokerId(), "素材")));
+            return out;
+        });
+        s.on("POST", "/api/v1/video/del_material/", A, q -> {
+            ownRow(s, "materials", q.need("material_id"), q.brokerId(), "素材");
+            s.table("materials").remove(q.need("material_id"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/video/get_topic_list/", A, q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement t : s.data.getAsJsonArray("topics")) {
+                if (out.size() < q.num("count", 20)) out.add(t);
+            }
+            return out;
+        });
+        // a post on the broker's LeJu account, made from a material
+        s.on("GET", "/api/v1/video/push_leju/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject m = ownRow(s, "materials", q.need("material_id"), q.brokerId(), "素材");
+            if (!u.has("_leju")) throw new Fail(10003, "请先绑定乐居账号");
+            JsonObject post = obj("_broker", q.brokerId());
+            post.addProperty("material_id", text(m, "material_id"));
+            post.addProperty("account", text(u, "_leju"));
+            post.addProperty("content", q.need("leju_content"));
+            post.addProperty("photo", q.opt("leju_photo", ""));
+            post.addProperty("topic_id", q.opt("leju_topic_id", ""));
+            post.addProperty("topcolumn", q.num("leju_topcolumn", 1));
+            post.addProperty("create_time", now());
+            s.put("leju_posts", "id", post);
+            return obj("id", text(post, "id"));
+        });
+        s.on("POST", "/api/v1/video/add_material_log/", A, q -> {
+            String me = q.brokerId();
+            q.need("source_id");
+            JsonObject l = obj("_broker", me);
+            for (String k : new String[]{"material_id", "content", "image_urls", "video_url", "cover_url", "source_id", "user_id"}) {
+                l.addProperty(k, q.opt(k, ""));
+            }
+            l.addProperty("type", q.num("type", 1));
+            l.addProperty("source", q.opt("source", "2"));
+            l.addProperty("title", q.opt("content", ""));
+            l.addProperty("publish_status", 1);
+            l.addProperty("time", now());
+            l.addProperty("create_time", now());
+            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            l.addProperty("_t", s.clock());
+            if (q.opt("material_id") != null) {
+                JsonObject m = ownRow(s, "materials", q.opt("material_id"), me, "素材");
+                m.addProperty("publish_status", "1");
+                m.addProperty("1".equals(q.opt("source")) ? "publish_douyin" : "publish_leju", 1);
+            }
+            s.put("material_logs", "id", l);
+            return new JsonObject();
+        });
+        // type 1: logs of video materials, else of image-text ones; a material or a source narrows them
+        s.on("GET", "/api/v1/video/material_log", A, q -> {
+            String me = q.brokerId();
+            boolean video = "1".equals(q.opt("type"));
+            String material = q.opt("material_id");
+            String source = q.opt("source");
+            if (q.opt("page_size") == null) q.p.addProperty("page_size", 10);
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("material_logs", l -> text(l, "_broker").equals(me)
+                    && "1".equals(text(l, "type")) == video && (material == null || material.equals(text(l, "material_id")))
+                    && (source == null || source.equals(text(l, "source"))))));
+            return materialPage(page);
+        });
+        // the broker's LeJu account: opened (audit 3) once an account has been bound
+        s.on("GET", "/api/v1/leju/user/info/", R, q -> {
+            JsonObject u = q.user();
+            if (u.has("_leju")) u.addProperty("_leju_audit", 3);
+            JsonObject o = personalInfo(s, q.brokerId(), q);
+            o.addProperty("audit_status", u.has("_leju_audit") ? u.get("_leju_audit").getAsInt() : 0);
+            o.addProperty("binding_status", u.has("_leju") ? "已绑定" : "未绑定");
+            o.addProperty("leju_username", text(u, "_leju"));
+            return o;
+        });
+        s.on("GET", "/api/v1/user/share/all_logs/", A, q -> shareLogs(s, q));
+        s.on("GET", "/api/v1/leju/user/unbinding/", A, q -> {
+            JsonObject u = q.user();
+            if (!u.has("_leju")) throw new Fail(400, "未绑定乐居账号");
+            u.addProperty("_leju_audit", 3);
+            u.remove("_leju");
+            return new JsonObject();
+        });
+    }
+
+    // the promotion log of the promote manager: the houses the broker shared, newest first
+    private static JsonObject shareLogs(BackendServer s, Req q) {
+        String me = q.brokerId();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me)))) {
+            boolean rent = text(r, "house_type").equals("2");
+            JsonObject h = s.table(rent ? "rents" : "houses").get(text(r, "house_id"));
+            JsonObject o = obj("share_type", rent ? "出租" : "出售");
+            o.addProperty("share_channel", text(r, "channel"));
+            o.addProperty("qudao", text(r, "channel"));
+            o.addProperty("modify_time", text(r, "time"));
+            o.addProperty("title", text(h, "title"));
+            o.addProperty("layout", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅 " + text(h, "gross_area") + "㎡");
+            rows.add(o);
+        }
+        JsonObject page = q.page(rows);
+        JsonObject o = obj("total_count", page.get("total_count").getAsInt());
+        o.addProperty("page", page.get("page").getAsInt());
+        o.addProperty("total_page", page.get("total_pages").getAsInt());
+        o.add("records", page.get("list"));
+        return o;
+    }
+
+    private static JsonObject materialPage(JsonObject page) {
+        JsonObject o = obj("total_count", page.get("total_count").getAsInt());
+        o.add("list", page.get("list"));
+        return o;
+    }
+
     // ---- the micro-shop's window: featured houses, in the broker's order ----
 
     private static void shopWindow(BackendServer s) {
         s.on("GET", "/api/v1/user/store_house/get_house_list/", R, q -> {
             String me = q.brokerId();
-            String type = q.opt("house_type");
+            String type = "-1".equals(q.opt("house_type")) ? null : q.opt("house_type");   // -1: every section (shop renovation)
             List<JsonObject> rows = s.rows("shop_window", r -> text(r, "_broker").equals(me) && (type == null || type.equals(text(r, "house_type"))));
             rows.sort(java.util.Comparator.comparingInt(r -> r.get("sorted_index").getAsInt()));
             return obj("records", BackendServer.cleanAll(rows));
@@ -1064,13 +1717,20 @@ final class Routes {
         });
         s.on("GET", "/api/v1/yft/account/info/", R, q -> {
             JsonObject u = q.user();
-            JsonObject o = obj("identity", 0);   // not bound to a partner store account
+            JsonObject store = u.has("_yft") ? u.getAsJsonObject("_yft") : null;
+            JsonObject o = obj("identity", store == null ? 0 : 5);   // 0: not bound to a partner store account; 5: a broker of the store
             o.addProperty("name", text(u, "name"));
             o.addProperty("mobile", text(u, "mobile"));
             o.addProperty("store_name", text(u, "store_name"));
+            o.addProperty("avatar_url", text(u, "avatar_url"));
+            if (store != null) {   // clients area: the partner store the broker was verified in
+                o.addProperty("company_name", text(store, "company_name"));
+                o.addProperty("store_serial_number", text(store, "store_num"));
+                o.addProperty("identity_desc", "经纪人");
+            }
             o.addProperty("show_commission", 0);
             o.addProperty("status_report", 0);
-            o.addProperty("msg", "未绑定门店账号");
+            o.addProperty("msg", store == null ? "未绑定门店账号" : "");
             return o;
         });
         s.on("GET", "/fang/user/detail/", R, q -> {
@@ -1080,6 +1740,44 @@ final class Routes {
             o.addProperty("mobile", text(u, "mobile"));
             o.addProperty("is_aging", 0);
             return o;
+        });
+        // home (area: home search): new houses of the city whose name holds the key word, in the raw HomeSearchDto
+        s.on("GET", "/api/v1/webget/search", RAW, q -> {
+            String city = q.need("xf_city_id");
+            String word = q.opt("key_word");
+            int page = Math.max(1, q.num("page", 1));
+            int size = q.num("page_size", 20);
+            if (size <= 0) throw new Fail(400, "参数 page_size 必须大于 0");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("loupans")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!city.equals(text(l, "city_id")) || (word != null && !text(l, "name").contains(word))) continue;
+                JsonObject o = obj("id", text(l, "id"));
+                for (String k : new String[]{"lp_name", "name", "area_name", "price"}) o.addProperty(k, text(l, k));
+                o.addProperty("title", text(l, "name"));
+                o.addProperty("loupan_name", text(l, "name"));
+                o.addProperty("lp_id", text(l, "loupan_id"));
+                o.addProperty("external_lp_id", text(l, "loupan_id"));
+                o.addProperty("img_url", text(l, "image"));
+                o.addProperty("house_type", "xf");   // a new house, as the search list tells them apart
+                o.addProperty("city_name", text(city(d, city), "city_name"));
+                found.add(o);
+            }
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) out.add(found.get(i));
+            JsonObject r = obj("code", "10000");
+            r.addProperty("msg", "ok");
+            r.add("data", out);
+            return r;
+        });
+        // home (area: home tab): the City-Id city is a Tmall city when Tmall houses are listed in it
+        s.on("GET", "/api/v6/city/is_tmall_on/", A, q -> {
+            String city = q.opt("city_id") != null ? q.opt("city_id") : q.city;
+            if (city == null) throw new Fail(400, "缺少城市");
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                if (city.equals(text(e.getAsJsonObject(), "citycode"))) return obj("city_id", city);
+            }
+            return new JsonObject();
         });
         s.on("POST", "/api/v6/tmall/house/list/", A, q -> {
             JsonObject query = q.p.has("query") && q.p.get("query").isJsonObject() ? q.p.getAsJsonObject("query") : new JsonObject();
@@ -1092,8 +1790,69 @@ final class Routes {
                 if (!districts.isEmpty() && !districts.equals("[]") && !districts.contains(text(h, "district_id"))) continue;
                 rows.add(h);
             }
-            if ("price_asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
+            if ("price_asc".equals(q.opt("order")) || "sale_price asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
             return q.page(rows);
+        });
+        // ---- houses (area: house resources): a TianMao listing's detail, and the share content made from it ----
+        s.on("GET", "/api/v6/tmall/house/detail/", A, q -> {
+            String id = q.need("id");
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "id").equals(id)) continue;
+                JsonObject o = h.deepCopy();
+                o.addProperty("house_pic_cover", text(h, "cover_url"));
+                JsonArray pics = new JsonArray();
+                if (!text(h, "cover_url").isEmpty()) pics.add(obj("url", text(h, "cover_url")));
+                o.add("picsn_list", pics);
+                o.addProperty("fx_url", text(h, "house_show_url") + "?house_delegate_id=" + id);   // the detail page of this delegation
+                return o;
+            }
+            throw new Fail(404, "房源不存在");
+        });
+        s.on("POST", "/api/v6/tmall/house/share/", A, q -> {
+            String id = q.need("id");
+            JsonObject o = obj("house_delegate_id", id);
+            o.addProperty("title", q.need("title"));
+            o.addProperty("house_pic_cover", q.opt("house_pic_cover", ""));
+            o.addProperty("share_img_url", q.opt("house_pic_cover", ""));
+            o.addProperty("house_show_url", q.opt("house_show_url", ""));
+            o.add("images", new JsonArray());
+            o.add("picsn_list", new JsonArray());
+            o.addProperty("origin_id", "");
+            o.addProperty("applet_pages", "pages/house/detail?id=" + id);
+            o.addProperty("fx_url", q.opt("house_show_url", "") + "?id=" + id);
+            return o;
+        });
+        // ---- houses (area: house resources): the TianMao channel's delegated listings (TianMaoListDao), from tmHouses ----
+        s.on("GET", "/api/v1/tmall/fang/list/", A, q -> {
+            String city = text(q.user(), "city_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!city.isEmpty() && !city.equals(text(h, "citycode"))) continue;
+                JsonObject o = obj("house_id", text(h, "id"));
+                o.addProperty("house_delegate_id", text(h, "id"));
+                o.addProperty("house_community_name", text(h, "community_name"));
+                o.addProperty("house_title", text(h, "title"));
+                o.addProperty("house_room", h.get("room").getAsInt());
+                o.addProperty("house_hall", h.get("hall").getAsInt());
+                o.addProperty("house_building_area", h.get("building_area").getAsDouble());
+                o.addProperty("house_sale_price", h.get("sale_price").getAsDouble());
+                o.addProperty("house_direction", text(h, "direction_desc"));
+                o.addProperty("house_district_id", text(h, "district_id"));
+                o.addProperty("house_pic_cover", text(h, "cover_url"));
+                o.addProperty("house_show_url", text(h, "house_show_url"));
+                o.addProperty("hongbao_id", "");
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            JsonObject data = obj("list", page.get("list"));
+            data.addProperty("total_page", page.get("total_pages").getAsInt());
+            data.addProperty("total_rows", rows.size());
+            JsonObject o = obj("code", 0);
+            o.add("data", data);
+            o.addProperty("message", "");
+            return o;
         });
         // TianMao's own dictionary of cities and districts, from the cities and districts of data.json
         s.on("GET", "/api/v6/lpdict/get_city_list/", A, q -> {
@@ -1150,7 +1909,7 @@ final class Routes {
         });
         s.on("GET", "/api/v1/user/community/search/", R, q -> {
             String me = q.brokerId();
-            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            String table = "1".equals(q.opt("house_type")) ? "rents" : "houses";   // the store sends its hangout type: 0 sale, 1 rent
             String key = q.opt("key");
             JsonArray out = new JsonArray();
             java.util.Set<String> seen = new java.util.HashSet<>();
@@ -1398,6 +2157,22 @@ final class Routes {
             s.on("POST", "/api/v1/user/" + kind + "/bulk/up/", R, q -> shelve(s, q, table, q.need("house_ids"), 1));
             s.on("POST", "/api/v1/user/" + kind + "/bulk/down/", R, q -> shelve(s, q, table, q.need("house_ids"), 2));
         }
+        // shop: the houses the broker recommends on the store page (at most five, the app counts them)
+        s.on("GET", "/api/v1/user/{broker_id}/set_recommend", R, q -> {
+            String me = q.brokerId();
+            if (!me.equals(q.need("broker_id"))) throw new Fail(403, "无权修改他人信息");
+            for (String[] t : new String[][]{{"houses", q.opt("house_ids", "")}, {"rents", q.opt("renting_house_ids", "")}}) {
+                List<String> ids = new ArrayList<>();
+                for (String id : t[1].split(",")) if (!id.isEmpty()) ids.add(text(ownRow(s, t[0], id, me, "房源"), "house_id"));
+                for (JsonObject h : s.rows(t[0], h -> text(h, "_broker").equals(me))) h.addProperty("is_recommend", ids.contains(text(h, "house_id")));
+            }
+            return new JsonObject();
+        });
+        // shop: the business card templates (shipped in cardTemplates; the app adds its own first five)
+        s.on("GET", "/api/v1/user/get_faces_list/", R, q -> {
+            q.user();
+            return obj("list", d.getAsJsonArray("cardTemplates").deepCopy());
+        });
         s.on("GET", "/api/v1/user/dianpu/info/", R, q -> {
             String me = q.brokerId();
             JsonObject pub = new JsonObject();
@@ -1468,6 +2243,16 @@ final class Routes {
             o.addProperty("sign", "");
             return o;
         });
+        // the membership state (area "mine"): a member only through a paid order, which never happens here
+        s.on("GET", "/api/v1/user/vip/check/", R, q -> {
+            String me = q.brokerId();
+            boolean paid = !s.rows("orders", o -> text(o, "_broker").equals(me)
+                    && (o.get("order_status").getAsInt() == 1 || o.get("order_status").getAsInt() == 3)).isEmpty();
+            JsonObject o = obj("vip", paid ? 1 : 0);
+            o.addProperty("expire_days", 0);
+            o.addProperty("expire_time", "");
+            return o;
+        });
         s.on("GET", "/api/v1/order/status/{order_no}/", R, q -> {
             JsonObject order = ownRow(s, "orders", q.need("order_no"), q.brokerId(), "订单");
             JsonObject o = obj("order_no", text(order, "order_no"));
@@ -1506,9 +2291,152 @@ final class Routes {
         return new JsonObject();
     }
 
+    // ---- the growth centre (area "tasks / growth"): the daily sign-in and the level cards ----
+
+    /** growth points a day's sign-in gives */
+    private static final int SIGN_SCORE = 2;
+
+    private static void growth(BackendServer s) {
+        // once a day; the run of days signed counts back from today
+        s.on("GET", "/api/v1/user/growth/sign/", R, q -> {
+            String me = q.brokerId();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            if (!s.table("signs").containsKey(me + "@" + today)) {
+                JsonObject sign = obj("id", me + "@" + today);
+                sign.addProperty("_broker", me);
+                sign.addProperty("day", today.toString());
+                s.put("signs", "id", sign);
+            }
+            int run = 0;
+            while (s.table("signs").containsKey(me + "@" + today.minusDays(run))) run++;
+            JsonObject o = obj("sign_score", SIGN_SCORE);
+            o.addProperty("continue_sign_count", run);
+            o.addProperty("is_continue_7_sign", run >= 7);
+            return o;
+        });
+        // red packets on houses (area "red packets"): the platform's rules for them (amounts in fen)
+        s.on("GET", "/elou/api/v6/hongbao/base/config/", R, q -> {
+            q.user();
+            return s.data.get("redPacketConfig");
+        });
+        // signing up for the brokers' activity (area "activity sign-up"): one entry per user, changed later
+        String signUp = "/point-mall/leju-angel/user";
+        s.on("GET", signUp + "/register/{userId}", R, q -> {
+            q.user();
+            return obj("register", s.table("signups").containsKey(q.need("userId")));
+        });
+        s.on("GET", signUp + "/{userId}", R, q -> {
+            q.user();
+            return BackendServer.clean(s.get("signups", q.need("userId"), "报名信息"));
+        });
+        s.on("POST", signUp + "/create", R, q -> {
+            String user = text(q.user(), "user_id");
+            if (!user.equals(q.need("userId"))) throw new Fail(403, "只能为自己报名");
+            if (s.table("signups").containsKey(user)) throw new Fail(400, "已经报过名了");
+            q.need("name");
+            JsonObject entry = q.p.deepCopy();
+            entry.remove("secret");
+            entry.addProperty("videoAuditStatus", 0);
+            entry.addProperty("coverAuditStatus", 0);
+            entry.addProperty("avatarAuditStatus", 0);
+            s.put("signups", "userId", entry);
+            JsonObject o = obj("statusCode", 0);
+            o.addProperty("message", "报名成功");
+            return o;
+        });
+        s.on("POST", signUp + "/modify", R, q -> {
+            String user = text(q.user(), "user_id");
+            if (!user.equals(q.need("userId"))) throw new Fail(403, "只能修改自己的报名");
+            JsonObject entry = s.get("signups", user, "报名信息");
+            for (String k : q.p.keySet()) {
+                if (!k.equals("secret") && !k.equals("userId") && !text(q.p, k).isEmpty()) entry.add(k, q.p.get(k));
+            }
+            JsonObject o = obj("statusCode", 0);
+            o.addProperty("message", "修改成功");
+            return o;
+        });
+        // the level cards V1..V6, a level each 100 points, and where the broker stands
+        s.on("GET", "/api/v1/get/lv/list/", R, q -> {
+            int score = score(s, q.user());
+            int lv = Math.min(6, 1 + score / 100);
+            JsonArray levels = new JsonArray();
+            for (int i = 1; i <= 6; i++) {
+                JsonObject l = obj("grate_id", i);
+                l.addProperty("grate_title", "V" + i);
+                l.addProperty("grate", String.valueOf((i - 1) * 100));
+                l.addProperty("minimum_branch", "成长值达到" + (i - 1) * 100);
+                l.addProperty("rights_interests_ids", "");
+                l.addProperty("create_time", "");
+                levels.add(l);
+            }
+            JsonObject o = obj("user_score", score);
+            o.addProperty("user_lv", "Lv" + lv);
+            o.addProperty("next_lv_score", (score / 100 + 1) * 100);
+            o.addProperty("is_up", false);
+            o.add("lv_list", levels);
+            return o;
+        });
+    }
+
     // ---- the home page, the mine page and the message centre ----
 
     private static void homeAndMessages(BackendServer s) {
+        // the ETC platform's notices (area "messages"; shipped in etcNotices), one router told apart by
+        // the body's method: a page of notices (of one type, after the cursor "next"), the unread
+        // count, and marking one read; read marks are kept per broker
+        s.on("POST", "/router/service/etc/", A, q -> {
+            String me = q.brokerId();
+            java.util.function.Predicate<JsonObject> read = n -> !s.rows("etc_notice_reads",
+                    r -> text(r, "_broker").equals(me) && text(r, "notify_id").equals(text(n, "notify_id"))).isEmpty();
+            List<JsonObject> all = jsonList(s.data.getAsJsonArray("etcNotices"));
+            all.sort((a, b) -> Long.compare(b.get("time_stamp").getAsLong(), a.get("time_stamp").getAsLong()));
+            JsonObject result = new JsonObject();
+            switch (q.need("method")) {
+                case "notify_list": {
+                    String type = q.opt("type");
+                    String after = q.opt("next", "");
+                    int size = q.num("page_size", 20);
+                    if (size <= 0) throw new Fail(400, "参数 page_size 必须大于 0");
+                    List<JsonObject> kept = new ArrayList<>();
+                    for (JsonObject n : all) if (type == null || type.equals(text(n, "type"))) kept.add(n);
+                    int from = 0;
+                    if (!after.isEmpty()) {
+                        for (int i = 0; i < kept.size(); i++) if (text(kept.get(i), "notify_id").equals(after)) from = i + 1;
+                    }
+                    JsonArray list = new JsonArray();
+                    for (int i = from; i < Math.min(kept.size(), from + size); i++) {
+                        JsonObject n = kept.get(i).deepCopy();
+                        n.addProperty("state", read.test(n) ? 1 : 0);
+                        n.addProperty("state_string", read.test(n) ? "已读" : "未读");
+                        list.add(n);
+                    }
+                    result.add("list", list);
+                    result.addProperty("next", from + size < kept.size() ? text(kept.get(from + size - 1), "notify_id") : "");
+                    break;
+                }
+                case "notify_unread_count":
+                    result.addProperty("unread_count", (int) all.stream().filter(n -> !read.test(n)).count());
+                    result.addProperty("unread_count_hunye", 0);
+                    break;
+                case "notify_read": {
+                    String id = q.need("notify_id");
+                    if (all.stream().noneMatch(n -> text(n, "notify_id").equals(id))) throw new Fail(404, "消息不存在");
+                    if (all.stream().filter(n -> text(n, "notify_id").equals(id)).noneMatch(read)) {
+                        JsonObject r = obj("notify_id", id);
+                        r.addProperty("_broker", me);
+                        s.put("etc_notice_reads", "id", r);
+                    }
+                    break;
+                }
+                default:
+                    throw new Fail(400, "未知的 method");
+            }
+            JsonObject o = obj("status", 1);
+            o.addProperty("code", "0");
+            o.addProperty("message", "ok");
+            o.add("result", result);
+            return o;
+        });
         s.on("GET", "/api/v1/user/push_message/top/", A, q -> {
             String me = q.brokerId();
             List<JsonObject> unread = BackendServer.newestFirst(s.rows("messages", m -> text(m, "_broker").equals(me) && !m.has("_read")));
@@ -1598,6 +2526,7 @@ final class Routes {
     private static int score(BackendServer s, JsonObject u) {
         String me = text(u, "broker_id");
         return 10 * (s.rows("houses", h -> text(h, "_broker").equals(me)).size() + s.rows("rents", h -> text(h, "_broker").equals(me)).size())
+                + SIGN_SCORE * s.rows("signs", r -> text(r, "_broker").equals(me)).size()
                 + 5 * s.rows("moments", m -> text(m, "_broker").equals(me)).size()
                 + 5 * s.rows("clients", c -> text(c, "_broker").equals(me)).size()
                 + 20 * s.rows("reports", r -> text(r, "_broker").equals(me)).size()
@@ -1620,7 +2549,7 @@ final class Routes {
     private static void appointments(BackendServer s) {
         for (JsonElement e : s.data.getAsJsonArray("appointments")) {
             JsonObject a = e.getAsJsonObject().deepCopy();
-            a.addProperty("status", 0);   // waiting for a broker to take it
+            a.addProperty("status", 1);   // MakingAppointmentBean's codes: 1 waiting for a broker, 3 taken, 4 seen, 5 closed
             a.addProperty("broker_id", 0);
             a.addProperty("create_time", now());
             a.addProperty("see_time", "");
@@ -1630,7 +2559,7 @@ final class Routes {
         s.on("GET", "/api/v1/etc/index/clue/", R, q -> {
             JsonObject u = q.user();
             JsonArray out = new JsonArray();
-            for (JsonObject a : s.rows("appointments", a -> a.get("status").getAsInt() == 0 && text(a, "city_id").equals(text(u, "city_id")))) {
+            for (JsonObject a : s.rows("appointments", a -> a.get("status").getAsInt() == 1 && text(a, "city_id").equals(text(u, "city_id")))) {
                 JsonObject o = obj("id", a.get("id").getAsInt());
                 o.addProperty("order_id", a.get("id").getAsInt());
                 o.addProperty("clue_id", a.get("id").getAsInt());
@@ -1639,16 +2568,16 @@ final class Routes {
                 o.addProperty("title", text(a, "title"));
                 o.addProperty("time", text(a, "appointment_time"));
                 o.addProperty("hour", text(a, "appointment_time").replaceAll(".* ", ""));
-                o.addProperty("show_type", 1);
+                o.addProperty("show_type", 2);   // 2: an order to take (1 would be a call-back)
                 out.add(o);
             }
             return out;
         });
-        s.on("GET", "/api/v1/etc/index/apply/", A, q -> {
+        s.on("GET", "/api/v1/etc/index/apply/", R, q -> {   // ResultDto for the clue list (MVP); the MVVM side asks for ApiResponse
             JsonObject u = q.user();
             JsonObject a = s.get("appointments", q.need("id"), "预约");
-            if (a.get("status").getAsInt() != 0) throw new Fail(10040, "该预约已被接单");
-            a.addProperty("status", 1);
+            if (a.get("status").getAsInt() != 1) throw new Fail(10040, "该预约已被接单");
+            a.addProperty("status", 3);
             a.addProperty("broker_id", u.get("broker_id").getAsInt());
             a.addProperty("_broker", text(u, "broker_id"));
             apptLog(s, a, "接单", displayName(u) + " 接了预约", null);
@@ -1659,7 +2588,7 @@ final class Routes {
             String me = q.brokerId();
             String status = q.opt("status");
             JsonObject page = q.page(s.rows("appointments", a -> text(a, "_broker").equals(me)
-                    && (status == null || status.equals("-1") || status.equals(text(a, "status")))));
+                    && (status == null || status.equals("-1") || status.equals("0") || status.equals(text(a, "status")))));
             return page.get("list");
         });
         s.on("GET", "/api/v1/etc/agent/detail/", A, q -> BackendServer.clean(ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约")));
@@ -1675,9 +2604,9 @@ final class Routes {
         });
         s.on("GET", "/api/v1/etc/end/order/", A, q -> {
             JsonObject a = ownRow(s, "appointments", q.need("id"), q.brokerId(), "预约");
-            if (a.get("status").getAsInt() != 1) throw new Fail(10041, "该预约已结束");
-            int status = q.num("status", 2);
-            if (status == 2) {   // the customer saw the house
+            if (a.get("status").getAsInt() != 3) throw new Fail(10041, "该预约已结束");
+            int status = q.num("status", 4);
+            if (status == 4) {   // the customer saw the house
                 a.addProperty("see_time", q.need("look_time"));
                 apptLog(s, a, "带看完成", "带看时间 " + q.need("look_time"), q.opt("images"));
             } else {
@@ -1686,7 +2615,16 @@ final class Routes {
             a.addProperty("status", status);
             return new JsonObject();
         });
-        s.on("GET", "/api/v1/etc/get/mobile/", A, q -> {
+        s.on("GET", "/api/v1/etc/get/mobile/", R, q -> {
+            if ("5".equals(q.opt("type"))) {   // clients area: type 5 asks for a lead's (clue order's) customer
+                q.p.addProperty("clue_order_id", q.need("relation_id"));
+                JsonObject c = clueOrder(s, q);
+                JsonObject o = obj("id", c.get("clue_order_id").getAsInt());
+                o.addProperty("phone", "1710000" + text(c, "clue_order_id").substring(Math.max(0, text(c, "clue_order_id").length() - 4)));
+                o.addProperty("message", "");
+                o.addProperty("code", 0);
+                return o;
+            }
             JsonObject a = ownRow(s, "appointments", q.need("relation_id"), q.brokerId(), "预约");
             JsonObject o = obj("phone", "1700000" + text(a, "id").substring(Math.max(0, text(a, "id").length() - 4)));
             o.addProperty("message", "");
@@ -1694,6 +2632,497 @@ final class Routes {
             o.addProperty("mobile", text(o, "phone"));
             return o;
         });
+    }
+
+    // ---- clients area: customers booking a viewing of a shop house, and the broker's call-back requests ----
+
+    private static void shopBookings(BackendServer s) {
+        // the customer's side of the shared house page: booking a viewing with a name and a phone
+        s.on("POST", "/h5/house/{house_id}/booking", RAW, q -> {
+            String id = q.need("house_id");
+            boolean rent = s.table("houses").get(id) == null;
+            JsonObject h = rent ? s.table("rents").get(id) : s.table("houses").get(id);
+            if (h == null) throw new Fail(404, "房源不存在");
+            String mobile = q.need("mobile");
+            if (!mobile.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+            JsonObject b = obj("house_id", Integer.parseInt(id));
+            b.addProperty("_broker", text(h, "_broker"));
+            b.addProperty("_t", s.clock());
+            b.addProperty("house_type", rent ? 2 : 1);
+            b.addProperty("title", text(h, "title"));
+            b.addProperty("price", text(h, "total_price"));
+            b.addProperty("house_rooms", text(h, "house_rooms"));
+            b.addProperty("nickname", q.opt("name", "访客"));
+            b.addProperty("mobile", mobile);
+            b.addProperty("user_id", 0);
+            b.addProperty("fpath", "");
+            b.addProperty("url", "");
+            b.addProperty("create_time", now());
+            s.put("bookings", "id", b);
+            return new JsonPrimitive("<html><body><p>预约成功</p></body></html>");
+        });
+        s.on("GET", "/api/v1/see_booking/list/", A, q -> {
+            String me = q.brokerId();
+            if (!me.equals(q.need("broker_id"))) throw new Fail(403, "无权查看");
+            JsonObject page = q.page(BackendServer.newestFirst(s.rows("bookings", b -> text(b, "_broker").equals(me))));
+            return obj("records", page.get("list"));
+        });
+        s.on("POST", "/elou/api/v6/base/broker/couple/back/", A, q -> {
+            String me = q.brokerId();
+            if (!me.equals(q.need("broker_id"))) throw new Fail(403, "无权提交");
+            JsonObject c = obj("description", q.need("description"));
+            c.addProperty("_broker", me);
+            c.addProperty("create_time", now());
+            s.put("callbacks", "id", c);
+            return new JsonObject();
+        });
+    }
+
+    // ---- clients area: customer leads ("clue orders") the platform hands to the brokers of a city ----
+    // status as ClueOrderBean reads it: 1 to contact, 2 to view, 3 finished, 4 timed out, 5 closed by the broker
+
+    private static void clueOrders(BackendServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("clueOrders")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("status", 1);
+            c.addProperty("modify_time", text(c, "create_time"));
+            c.addProperty("time", text(c, "create_time"));
+            c.addProperty("view_time", "");
+            c.addProperty("view_house_counts", 0);
+            c.add("view_house_imgs", new JsonArray());
+            for (String k : new String[]{"area", "district", "effective_days"}) if (!c.has(k)) c.addProperty(k, "");
+            c.addProperty("city_name", text(city(s.data, text(c, "city_id")), "city_name"));
+            c.addProperty("id", Integer.parseInt(text(c, "clue_order_id")));
+            for (String k : new String[]{"company_id", "store_id", "source", "state"}) c.addProperty(k, 0);
+            s.put("clue_orders", "clue_order_id", c);
+        }
+        s.on("GET", "/elou/api/v6/customer/clueorder/list/", A, q -> obj("records", clueOrderPage(s, q).get("list")));
+        s.on("GET", "/api/v1/activity/clueorder/list/", A, q -> {
+            JsonObject page = clueOrderPage(s, q);
+            JsonObject o = obj("all_count", page.get("total").getAsInt());
+            o.addProperty("page_count", page.get("total_pages").getAsInt());
+            o.addProperty("page_index", String.valueOf(page.get("page").getAsInt()));
+            o.addProperty("page_size", String.valueOf(page.get("page_size").getAsInt()));
+            o.add("records", page.get("list"));
+            return clueOrderResult(o);
+        });
+        s.on("GET", "/api/v1/activity/clueorder/statistic/", A, q -> {
+            JsonObject u = q.user();
+            List<JsonObject> mine = s.rows("clue_orders", c -> text(c, "city_id").equals(text(u, "city_id")));
+            JsonObject o = obj("broker_id", u.get("broker_id").getAsInt());
+            o.addProperty("broker_mobile", text(u, "mobile"));
+            o.addProperty("total_counts", mine.size());
+            o.addProperty("to_contact_counts", (int) mine.stream().filter(c -> c.get("status").getAsInt() == 1).count());
+            o.addProperty("to_view_counts", (int) mine.stream().filter(c -> c.get("status").getAsInt() == 2).count());
+            o.addProperty("have_finished_counts", (int) mine.stream().filter(c -> c.get("status").getAsInt() == 3).count());
+            o.addProperty("effective_counts", (int) mine.stream().filter(c -> c.get("status").getAsInt() <= 3).count());
+            return clueOrderResult(o);
+        });
+        s.on("GET", "/elou/api/v6/customer/clueorder/detail/", A, q -> clueOrderDetail(s, clueOrder(s, q)));
+        s.on("GET", "/api/v1/activity/clueorder/detail/", A, q -> clueOrderResult(clueOrderDetail(s, clueOrder(s, q))));
+        s.on("GET", "/elou/api/v6/customer/clueorder/get/mobile/", A, q -> {
+            JsonObject c = clueOrder(s, q);
+            String phone = "1710000" + text(c, "clue_order_id").substring(Math.max(0, text(c, "clue_order_id").length() - 4));
+            JsonObject o = obj("code", 0);
+            o.addProperty("message", "");
+            o.addProperty("phone", phone);
+            o.addProperty("mobile", phone);
+            return o;
+        });
+        s.on("POST", "/elou/api/v6/customer/clueorder/remark/edit/", A, q -> {
+            clueOrderLog(s, clueOrder(s, q), "备注", q.need("remark"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/activity/clueorder/update/", A, q -> {
+            clueOrderLog(s, clueOrder(s, q), "备注", q.opt("remark", ""));
+            return clueOrderResult(new JsonObject());
+        });
+        s.on("POST", "/elou/api/v6/customer/clueorder/close/", A, q -> {
+            JsonObject c = clueOrder(s, q);
+            if (c.get("status").getAsInt() > 2) {
+                JsonObject o = obj("code", 1);
+                o.addProperty("message", "该线索单已结束");
+                return o;
+            }
+            c.addProperty("status", 5);
+            clueOrderLog(s, c, "关闭", "经纪人关闭了线索单");
+            JsonObject o = obj("code", 0);
+            o.addProperty("message", "");
+            return o;
+        });
+        // moving a lead on: 2 = contacted (to view), 3 = viewed (with when, where and how many houses), 5 = closed
+        for (String path : new String[]{"/elou/api/v6/customer/clueorder/enter/", "/api/v1/activity/clueorder/enter/"}) {
+            s.on("POST", path, A, q -> {
+                JsonObject c = clueOrder(s, q);
+                int status = q.num("status", 0);
+                int now = c.get("status").getAsInt();
+                if (status != 2 && status != 3 && status != 5) throw new Fail(400, "参数 status 只能是 2、3 或 5");
+                if (now > 2 || status <= now) throw new Fail(10042, "线索单状态已变化");
+                c.addProperty("status", status);
+                if (status == 3) {
+                    c.addProperty("view_time", q.need("view_time"));
+                    c.addProperty("view_community", q.opt("view_community", text(c, "community")));
+                    c.addProperty("view_house_counts", q.num("view_house_counts", 1));
+                    JsonArray imgs = new JsonArray();
+                    for (String i : q.opt("view_house_imgs", "").split(",")) if (!i.isBlank()) imgs.add(i.trim());
+                    c.add("view_house_imgs", imgs);
+                }
+                clueOrderLog(s, c, status == 2 ? "已联系" : status == 3 ? "带看完成" : "关闭",
+                        status == 2 ? "已联系客户" : status == 3 ? "带看时间 " + q.need("view_time") : "经纪人关闭了线索单");
+                return clueOrderResult(new JsonObject());
+            });
+        }
+    }
+
+    // ---- clients area: owners' offers to sell ("house rules" / TianMao house leads) for the brokers of a city ----
+    // status as HouseRule reads it: 4 waiting, 1 taken, 2 closed by the broker; the "9" tab shows every closed one
+
+    private static void houseClues(BackendServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("houseClues")) {
+            JsonObject c = e.getAsJsonObject().deepCopy();
+            c.addProperty("status", 4);
+            c.addProperty("status_desc", "");
+            c.addProperty("broker_id", "0");
+            c.addProperty("customer_name", "");
+            c.addProperty("show_detail", 1);
+            c.addProperty("create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+            c.addProperty("modify_time", text(c, "create_time"));
+            s.put("house_clues", "pd_id", c);
+        }
+        s.on("GET", "/api/v6/tmall/houseclue/list/", A, q -> {
+            JsonObject u = q.user();
+            String status = q.opt("status");
+            List<JsonObject> rows = s.rows("house_clues", c -> text(c, "city_code").equals(text(u, "city_id"))
+                    && (c.get("status").getAsInt() == 4 || text(c, "broker_id").equals(text(u, "broker_id")))
+                    && (status == null || ("9".equals(status) ? c.get("status").getAsInt() != 1 && c.get("status").getAsInt() != 4 : status.equals(text(c, "status")))));
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v6/tmall/houseclue/detail/", A, q -> BackendServer.clean(houseClue(s, q, q.need("pd_id"))));
+        s.on("GET", "/api/v6/tmall/houseclue/broker/confirm/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject c = houseClue(s, q, q.need("item_id"));
+            int to = q.num("status", 0);
+            JsonObject o = obj("item_id", text(c, "pd_id"));
+            o.addProperty("code", "0");
+            o.addProperty("msg", "");
+            if (to == 1 && c.get("status").getAsInt() == 4) {
+                c.addProperty("status", 1);
+                c.addProperty("broker_id", text(u, "broker_id"));
+                c.addProperty("broker_mobile", text(u, "mobile"));
+                o.addProperty("msg", "接单成功");
+            } else if (to == 2 && c.get("status").getAsInt() == 1 && text(c, "broker_id").equals(text(u, "broker_id"))) {
+                c.addProperty("status", 2);
+            } else {
+                o.addProperty("desc", to == 1 ? "该线索已被接单" : "该线索不能关闭");   // a desc tells the app it failed
+            }
+            c.addProperty("modify_time", now());
+            o.addProperty("status", text(c, "status"));
+            return o;
+        });
+        s.on("GET", "/api/v6/tmall/houseclue/virtualmobile/get/", A, q -> {
+            JsonObject c = null;
+            for (JsonObject x : s.rows("house_clues", x -> text(x, "clue_id").equals(q.opt("clue_id")))) c = x;
+            if (c == null) throw new Fail(404, "线索不存在");
+            houseClue(s, q, text(c, "pd_id"));
+            JsonObject o = obj("code", "0");
+            boolean mine = c.get("status").getAsInt() == 1 && text(c, "broker_id").equals(q.brokerId());
+            o.addProperty("phone", mine ? "1720000" + text(c, "pd_id") : "");
+            o.addProperty("message", mine ? "" : "接单后才能联系业主");
+            return o;
+        });
+        s.on("POST", "/api/v6/tmall/houseclue/update/", A, q -> {
+            JsonObject c = houseClue(s, q, q.need("pd_id"));
+            c.addProperty("customer_name", q.need("clue_name"));
+            c.addProperty("modify_time", now());
+            return new JsonObject();
+        });
+    }
+
+    /** The house lead with this pd_id, when it is in the broker's city. */
+    private static JsonObject houseClue(BackendServer s, Req q, String id) {
+        JsonObject u = q.user();
+        JsonObject c = s.get("house_clues", id, "线索");
+        if (!text(c, "city_code").equals(text(u, "city_id"))) throw new Fail(403, "无权查看该线索");
+        return c;
+    }
+
+    // ---- clients area: find-house cards (a client's wishes: city, districts, price, area, layout) ----
+
+    private static void findHouseCards(BackendServer s) {
+        JsonObject options = s.data.getAsJsonObject("findHouseCardOptions");
+        String[][] lists = {{"sale", "/api/v6/fangcard/sale/list/"}, {"area", "/api/v6/fangcard/area/list/"}, {"layout", "/api/v6/fangcard/room/layout/list/"}};
+        for (String[] l : lists) s.on("GET", l[1], A, q -> q.page(optionRows(options, l[0])));
+        s.on("POST", "/api/v6/fangcard/create/", A, q -> {
+            String me = q.brokerId();
+            String title = q.need("title");
+            JsonObject c = q.opt("id") == null ? new JsonObject() : ownRow(s, "find_house_cards", q.opt("id"), me, "找房卡");
+            c.addProperty("type", q.need("type"));
+            c.addProperty("type_desc", "0".equals(q.need("type")) ? "新房" : "二手房");
+            c.addProperty("city_id", q.need("city_id"));
+            c.addProperty("ecode_city_id", q.opt("ecode_city_id", "0"));
+            c.addProperty("city_name", q.need("city_name"));
+            c.addProperty("district_ids", q.need("district_ids"));
+            c.addProperty("district_names", q.opt("district_names", ""));
+            c.addProperty("price", q.opt("price", "0"));
+            c.addProperty("price_desc", optionName(options, "sale", q.opt("price", "0")));
+            c.addProperty("area", q.opt("area", "0"));
+            c.addProperty("area_desc", optionName(options, "area", q.opt("area", "0")));
+            c.addProperty("room_layout", q.opt("room_layout", "0"));
+            c.addProperty("room_layout_desc", optionName(options, "layout", q.opt("room_layout", "0")));
+            c.addProperty("title", title);
+            c.addProperty("modify_time", now());
+            if (q.opt("id") == null) {
+                c.addProperty("_broker", me);
+                c.addProperty("broker_id", Integer.parseInt(me));
+                c.addProperty("user_id", q.user().get("user_id").getAsInt());
+                c.addProperty("create_time", now());
+                c.addProperty("state", 1);
+                c.addProperty("house_ids", "");
+                c.addProperty("_t", s.clock());
+                s.put("find_house_cards", "id", c);
+            }
+            return obj("id", text(c, "id"));
+        });
+        s.on("GET", "/api/v6/fangcard/list/", A, q -> {
+            String me = q.brokerId();
+            return q.page(BackendServer.newestFirst(s.rows("find_house_cards", c -> text(c, "_broker").equals(me))));
+        });
+        s.on("GET", "/api/v6/fangcard/detail/", R, q -> BackendServer.clean(ownRow(s, "find_house_cards", q.need("id"), q.brokerId(), "找房卡")));
+        s.on("GET", "/api/v6/fangcard/delete/", A, q -> {
+            ownRow(s, "find_house_cards", q.need("id"), q.brokerId(), "找房卡");
+            s.table("find_house_cards").remove(q.need("id"));
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v6/fangcard/house/update/", A, q -> {
+            JsonObject c = ownRow(s, "find_house_cards", q.need("id"), q.brokerId(), "找房卡");
+            c.addProperty("house_ids", q.opt("house_ids", ""));
+            c.addProperty("modify_time", now());
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v6/fangcard/share/", A, q -> {
+            JsonObject c = ownRow(s, "find_house_cards", q.need("id"), q.brokerId(), "找房卡");
+            JsonObject o = obj("title", text(c, "title") + "的找房卡");
+            o.addProperty("description", text(c, "city_name") + " " + text(c, "district_names") + " " + text(c, "price_desc"));
+            o.addProperty("image", "");
+            o.addProperty("shareUrl", s.url() + "/h5/fangcard/" + text(c, "id"));
+            o.addProperty("miniAppId", "");
+            o.addProperty("page", "pages/fangcard/index?id=" + text(c, "id"));
+            return o;
+        });
+    }
+
+    private static List<JsonObject> optionRows(JsonObject options, String kind) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : options.getAsJsonArray(kind)) rows.add(e.getAsJsonObject());
+        return rows;
+    }
+
+    /** The option's name by id; "0" (or none) is no limit. */
+    private static String optionName(JsonObject options, String kind, String id) {
+        for (JsonObject o : optionRows(options, kind)) if (text(o, "id").equals(id)) return text(o, "name");
+        return "不限";
+    }
+
+    // ---- clients area: worry-free sale offers (owners selling, outside Hangzhou) for the brokers of a city ----
+    // status as CateFreeListDto reads it: 0 waiting, 1 taken, 2 no longer valid
+
+    private static void careFreeHouses(BackendServer s) {
+        for (JsonElement e : s.data.getAsJsonArray("careFreeHouses")) {
+            JsonObject h = e.getAsJsonObject().deepCopy();
+            h.addProperty("status", 0);
+            h.addProperty("status_desc", "");
+            h.addProperty("broker_id", "0");
+            h.addProperty("broker_mobile", "");
+            h.addProperty("customer_name", "");
+            h.addProperty("show_detail", 1);
+            for (String k : new String[]{"id", "clueid", "estatename", "districtname", "areaname", "price", "cancel", "createtime",
+                    "buildingarea", "house_hold", "time_desc", "address"}) h.addProperty(k, "");
+            h.add("floorimage", new JsonArray());
+            h.add("houseimage", new JsonArray());
+            h.addProperty("create_time", now());
+            h.addProperty("modify_time", now());
+            s.put("care_free_houses", "item_id", h);
+        }
+        s.on("POST", "/api/v1/wymf/list/", A, q -> {
+            JsonObject u = q.user();
+            String status = q.opt("status", "all");
+            List<JsonObject> rows = s.rows("care_free_houses", h -> text(h, "city_code").equals(text(u, "city_id"))
+                    && (h.get("status").getAsInt() == 0 || text(h, "broker_id").equals(text(u, "broker_id")))
+                    && (status.equals("all") || (status.equals("cancelled") ? h.get("status").getAsInt() >= 2 : status.equals(text(h, "status")))));
+            return obj("records", q.page(rows).get("list"));
+        });
+        s.on("GET", "/api/v1/wymf/detail/", A, q -> BackendServer.clean(careFreeHouse(s, q, q.need("item_id"))));
+        s.on("GET", "/api/v1/houseclue/broker/confirm/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject h = careFreeHouse(s, q, q.need("item_id"));
+            JsonObject o = obj("item_id", text(h, "item_id"));
+            if (!"1".equals(q.need("status"))) throw new Fail(400, "参数 status 只能是 1");
+            if (h.get("status").getAsInt() != 0) {
+                o.addProperty("code", "1");
+                o.addProperty("msg", "该房源已被接单");
+                return o;
+            }
+            h.addProperty("status", 1);
+            h.addProperty("broker_id", text(u, "broker_id"));
+            h.addProperty("broker_mobile", text(u, "mobile"));
+            h.addProperty("modify_time", now());
+            o.addProperty("code", "0");
+            o.addProperty("msg", "接单成功，请尽快联系业主");
+            return o;
+        });
+        s.on("GET", "/api/v1/houseclue/get/virtualmobile/", A, q -> {
+            JsonObject h = null;
+            for (JsonObject x : s.rows("care_free_houses", x -> text(x, "clue_id").equals(q.opt("clue_id")))) h = x;
+            if (h == null) throw new Fail(404, "房源不存在");
+            careFreeHouse(s, q, text(h, "item_id"));
+            boolean mine = h.get("status").getAsInt() == 1 && text(h, "broker_id").equals(q.brokerId());
+            JsonObject o = obj("code", "0");
+            o.addProperty("phone", mine ? "1730000" + text(h, "item_id") : "");
+            o.addProperty("message", mine ? "" : "接单后才能联系业主");
+            return o;
+        });
+    }
+
+    /** The worry-free offer with this item_id, when it is in the broker's city. */
+    private static JsonObject careFreeHouse(BackendServer s, Req q, String id) {
+        JsonObject u = q.user();
+        JsonObject h = s.get("care_free_houses", id, "房源");
+        if (!text(h, "city_code").equals(text(u, "city_id"))) throw new Fail(403, "无权查看该房源");
+        return h;
+    }
+
+    // ---- clients area: the partner company's stores, as its manager sees them in store management ----
+
+    private static void companyStores(BackendServer s) {
+        s.on("GET", "/api/v1/store_lists/", R, q -> {
+            JsonObject u = q.user();
+            if (!u.has("_yft")) throw new Fail(10005, "未绑定门店账号");
+            String company = text(u.getAsJsonObject("_yft"), "company_name");
+            String key = q.opt("keyword");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("yftStores")) {
+                JsonObject st = e.getAsJsonObject();
+                if (!text(st, "company_name").equals(company)) continue;
+                if (key != null && !text(st, "store_name").contains(key) && !text(st, "store_num").contains(key)) continue;
+                int brokers = s.rows("users", x -> x.has("_yft") && text(x.getAsJsonObject("_yft"), "store_num").equals(text(st, "store_num"))).size();
+                JsonObject o = obj("store_id", text(st, "store_num"));
+                o.addProperty("store_name", text(st, "store_name"));
+                o.addProperty("store_code", text(st, "store_num"));
+                o.addProperty("store_serial_number", text(st, "store_num"));
+                o.addProperty("company_name", company);
+                o.addProperty("company_serial_number", "");
+                o.addProperty("store_address", "");
+                o.addProperty("show_commission", 0);
+                o.addProperty("switch_status", 1);
+                o.addProperty("jjr_count", brokers);
+                o.addProperty("dz_count", 0);
+                o.addProperty("dd_count", 0);
+                o.addProperty("total_count", brokers);
+                o.addProperty("select", false);
+                rows.add(o);
+            }
+            int page = Math.max(1, q.num("pageIndex", 1));
+            int size = q.num("pageSize", 20);
+            if (size <= 0) throw new Fail(400, "参数 pageSize 必须大于 0");
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(rows.size(), page * size); i++) out.add(rows.get(i));
+            return out;
+        });
+    }
+
+    // ---- clients area: applying to maintain a shared-pool delegation, with a colleague as the inquiry contact ----
+
+    private static void poolMaintainers(BackendServer s) {
+        // the brokers who can be named: everyone registered but the asking broker, by name or phone
+        s.on("GET", "/sharing/property/delegation/searchEmployee", R, q -> {
+            String me = q.brokerId();
+            poolHouse(s.data, q.need("delegationId"));
+            String key = q.opt("searchName");
+            List<JsonObject> people = new ArrayList<>();
+            for (JsonObject u : s.rows("users", u -> !text(u, "broker_id").equals(me)
+                    && (key == null || text(u, "name").contains(key) || text(u, "mobile").contains(key)))) {
+                JsonObject store = u.has("_yft") ? u.getAsJsonObject("_yft") : new JsonObject();
+                JsonObject o = obj("id", text(u, "broker_id"));
+                o.addProperty("name", text(u, "name").isEmpty() ? text(u, "mobile") : text(u, "name"));
+                o.addProperty("avatar", text(u, "avatar_url"));
+                o.addProperty("storeNo", text(store, "store_num"));
+                o.addProperty("merchantName", text(store, "company_name"));
+                people.add(o);
+            }
+            JsonObject page = q.page(people);
+            JsonObject pagination = obj("count", page.get("total").getAsInt());
+            JsonObject o = new JsonObject();
+            o.add("pagination", pagination);
+            o.add("result", page.get("list"));
+            return o;
+        });
+        s.on("POST", "/sharing/property/delegation/apply_maintainer_relation", R, q -> {
+            String me = q.brokerId();
+            JsonObject h = poolHouse(s.data, q.need("delegationId"));
+            String contact = q.need("inquiryEmployeeId");
+            if (contact.equals(me) || s.table("users").get(contact) == null) throw new Fail(400, "请选择关系人");
+            for (JsonObject a : s.rows("pool_maintainer_applications", a -> text(a, "_broker").equals(me) && text(a, "delegationId").equals(text(h, "id")))) {
+                throw new Fail(10032, "已申请过该房源的维护人");
+            }
+            JsonObject a = obj("delegationId", text(h, "id"));
+            a.addProperty("_broker", me);
+            a.addProperty("inquiryEmployeeId", contact);
+            a.addProperty("inquiryStoreId", q.opt("inquiryStoreId", ""));
+            a.addProperty("remark", q.opt("remark", ""));
+            a.addProperty("createTime", now());
+            s.put("pool_maintainer_applications", "id", a);
+            return new JsonObject();
+        });
+    }
+
+    /** The lead named by clue_order_id, when it belongs to the broker's city. */
+    private static JsonObject clueOrder(BackendServer s, Req q) {
+        JsonObject u = q.user();
+        JsonObject c = s.get("clue_orders", q.need("clue_order_id"), "线索单");
+        if (!text(c, "city_id").equals(text(u, "city_id"))) throw new Fail(403, "无权查看该线索单");
+        c.addProperty("broker_id", u.get("broker_id").getAsInt());
+        c.addProperty("broker_mobile", text(u, "mobile"));
+        return c;
+    }
+
+    /** The leads of the broker's city by the tab's status (0 all, 4 every closed one), newest first. */
+    private static JsonObject clueOrderPage(BackendServer s, Req q) {
+        JsonObject u = q.user();
+        int status = q.num("status", 0);
+        List<JsonObject> rows = s.rows("clue_orders", c -> text(c, "city_id").equals(text(u, "city_id"))
+                && (status == 0 || (status >= 4 ? c.get("status").getAsInt() >= 4 : c.get("status").getAsInt() == status)));
+        rows.sort(java.util.Comparator.comparing((JsonObject c) -> text(c, "create_time")).reversed());
+        for (JsonObject c : rows) {
+            c.addProperty("broker_id", u.get("broker_id").getAsInt());
+            c.addProperty("broker_mobile", text(u, "mobile"));
+        }
+        return q.page(rows);
+    }
+
+    private static JsonObject clueOrderDetail(BackendServer s, JsonObject c) {
+        JsonObject o = BackendServer.clean(c);
+        o.add("log_list", BackendServer.cleanAll(s.rows("clue_order_logs", l -> text(l, "_order").equals(text(c, "clue_order_id")))));
+        return o;
+    }
+
+    /** The clue-order service's own wrapper inside the ApiResponse: code 200 is success. */
+    private static JsonObject clueOrderResult(JsonElement data) {
+        JsonObject o = obj("code", 200);
+        o.add("data", data);
+        o.addProperty("msg", "成功");
+        o.addProperty("message", "");
+        o.addProperty("requestId", "");
+        return o;
+    }
+
+    private static void clueOrderLog(BackendServer s, JsonObject c, String title, String content) {
+        if (title.equals("备注")) c.addProperty("remark", content);
+        c.addProperty("modify_time", now());
+        JsonObject l = obj("_order", text(c, "clue_order_id"));
+        l.addProperty("title", title);
+        l.addProperty("content", content);
+        l.addProperty("time", now());
+        s.put("clue_order_logs", "id", l);
     }
 
     private static void apptLog(BackendServer s, JsonObject a, String title, String content, String images) {
@@ -1731,6 +3160,39 @@ final class Routes {
                 return o;
             });
         }
+        // the broker circle's kinds of moments and their house tags (shipped; the app only reads them)
+        s.on("GET", "/broker-moments/moments-config", R, q -> s.data.get("momentConfig"));
+        s.on("GET", "/api/v1/relations/friends/broker/grade/", R, q -> {
+            q.user();
+            JsonArray out = new JsonArray();
+            for (String id : q.need("user_id").split(",")) {
+                JsonObject u = userByIdOrNull(s, id.trim());
+                if (u == null) continue;
+                JsonObject f = friendInfo(u);
+                f.addProperty("broker_grade", u.has("broker_grade") ? u.get("broker_grade").getAsInt() : 0);
+                out.add(f);
+            }
+            return out;
+        });
+        // recommended moments: those published in the city asked for or by its brokers (all without one),
+        // newest first, a page after the moment "message_id"
+        s.on("GET", "/api/v1/relations/moments/recommend/list/", R, q -> {
+            q.user();
+            String city = q.opt("city");
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("moments", m -> city == null || city.isEmpty()
+                    || city.equals(text(m, "city")) || city.equals(text(s.table("users").get(text(m, "_broker")), "city_id"))));
+            String after = q.opt("message_id", "");
+            int from = 0;
+            for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
+            JsonArray rows = new JsonArray();
+            for (int i = from; i < Math.min(all.size(), from + 10); i++) rows.add(moment(s, all.get(i), q));
+            JsonObject o = new JsonObject();
+            o.add("rows", rows);
+            String last = from + 10 < all.size() ? text(all.get(from + 9), "id") : "";
+            o.add("nextPKey", obj("next", last));
+            o.addProperty("message_id", last);
+            return o;
+        });
         s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
         s.on("GET", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
         s.on("GET", "/api/v1/relations/moments/own_list/", R, q -> {
@@ -1742,7 +3204,7 @@ final class Routes {
             return momentPage(s, q, m -> text(m, "_broker").equals(who) && m.get("momentType").getAsInt() == 11);
         });
         s.on("GET", "/api/v1/relations/moments/search/", R, q -> {
-            String key = q.need("keyword");
+            String key = q.opt("text") != null ? q.need("text") : q.need("keyword");
             return momentPage(s, q, m -> text(m, "message_content").contains(key) || text(m, "house_title").contains(key));
         });
         for (String kind : new String[]{"", "video/"}) {
@@ -1789,6 +3251,25 @@ final class Routes {
         s.on("POST", "/api/v1/relations/thumb_up/video/", R, q -> like(s, q, true));
         s.on("POST", "/api/v1/relations/thumb_up/cancel/", R, q -> like(s, q, false));
         s.on("POST", "/api/v1/relations/thumb_up/cancel/video/", R, q -> like(s, q, false));
+        // the comments of each moment asked for, as the lists show them under the moments
+        for (String path : new String[]{"/api/v1/relations/discuss/search/", "/api/v1/relations/discuss/video_list/"}) {
+            s.on("GET", path, R, q -> {
+                q.user();
+                JsonArray out = new JsonArray();
+                for (String id : q.need("moments").split(",")) {
+                    JsonArray comments = new JsonArray();
+                    for (JsonObject c : s.rows("comments", c -> text(c, "_moment").equals(id.trim()))) {
+                        JsonObject co = BackendServer.clean(c);
+                        co.add("broker_info", friendInfo(s.table("users").get(text(c, "_broker"))));
+                        comments.add(co);
+                    }
+                    JsonObject o = obj("message_id", id.trim());
+                    o.add("comments", comments);
+                    out.add(o);
+                }
+                return out;
+            });
+        }
         s.on("GET", "/api/v1/relations/thumb_up/list/", R, q -> likeLists(s, q));
         s.on("GET", "/api/v1/relations/thumb_up/video_list/", R, q -> likeLists(s, q));
         s.on("POST", "/api/v1/relations/notify/", R, q -> {
@@ -1916,6 +3397,7 @@ final class Routes {
             JsonObject o = obj("message_id", id.trim());
             o.add("likeList", users);
             o.add("users", users);
+            o.add("listFriendInfoList", users);
             out.add(o);
         }
         return out;
@@ -2051,6 +3533,8 @@ final class Routes {
         s.on("GET", "/api/v1/loupan/{loupan_id}/commissions/", R, q -> {
             JsonObject lp = loupan(d, q.need("loupan_id"));
             JsonObject rule = obj("content", text(lp, "commission_info"));
+            rule.addProperty("title", text(lp, "name"));   // CommissionRule: title and ratio (price)
+            rule.addProperty("price", text(lp, "commission_info"));
             JsonArray records = new JsonArray();
             records.add(rule);
             JsonObject o = obj("records", records);
@@ -2132,7 +3616,7 @@ final class Routes {
                     r.addProperty("expect_visit_time", q.opt("expect_visit_time", ""));
                     r.addProperty("customer_report_time", now());
                     r.addProperty("report_time", now());
-                    r.addProperty("report_status", "1");   // reported, waiting to be confirmed
+                    r.addProperty("report_status", "报备");   // the app's labels: 报备, 报备有效, 带看申请中, 带看, 大定, 业绩确认, 无效
                     r.addProperty("follow_status", 1);
                     r.addProperty("jjr_name", text(u, "name"));
                     r.addProperty("jjr_mobile", text(u, "mobile"));
@@ -2157,7 +3641,7 @@ final class Routes {
                 if (q.opt(k) != null) r.addProperty(k, q.opt(k));
             }
             if (q.p.has("pic")) r.add("pic", q.p.get("pic"));
-            r.addProperty("report_status", q.opt("status", "2"));   // take-look applied for
+            r.addProperty("report_status", "带看申请中");   // take-look applied for
             r.addProperty("customer_takelook_time", now());
             message(s, text(r, "_broker"), "jointsale_xf", "带看申请已提交", text(r, "customer_name") + " 带看 " + text(r, "project_name"));
             r.addProperty("_t", s.clock());
@@ -2192,6 +3676,7 @@ final class Routes {
         o.addProperty("city_name", text(city(s.data, text(o, "city_id")), "city_name"));
         o.addProperty("labels", String.join(",", text(o, "labels").replaceAll("[\\[\\]\"]", "").split(",")));
         for (String k : new String[]{"huxing", "images", "introduce_images", "commissions", "notices"}) o.add(k, new JsonArray());
+        if (!o.has("remarks_kind")) o.addProperty("remarks_kind", "");   // no extra remarks asked for a report
         o.addProperty("status", 1);
         o.addProperty("is_commissions", 1);
         return o;
@@ -2235,13 +3720,50 @@ final class Routes {
         o.addProperty("currentPage", page.get("page").getAsInt());
         List<JsonObject> mine = s.rows("reports", r -> text(r, "_broker").equals(me));
         o.addProperty("all_num", mine.size());
-        o.addProperty("bb_num", (int) mine.stream().filter(r -> text(r, "report_status").equals("1")).count());
-        o.addProperty("dk_num", (int) mine.stream().filter(r -> text(r, "report_status").equals("2")).count());
+        String[][] counts = {{"bb_num", "报备"}, {"bbyx_num", "报备有效"}, {"dksqz_num", "带看申请中"}, {"dk_num", "带看"},
+                {"dd_num", "大定"}, {"yjqr_num", "业绩确认"}, {"wx_num", "无效"}};
+        for (String[] c : counts) o.addProperty(c[0], (int) mine.stream().filter(r -> text(r, "report_status").equals(c[1])).count());
         o.addProperty("project_num", (int) mine.stream().map(r -> text(r, "project_id")).distinct().count());
         return o;
     }
 
     // ---- sharing a house: the share's content, and the record of what was shared ----
+
+    // ---- publishing houses to outside portals (area: share): the portals of data.json with the broker's state on each ----
+
+    private static void publishing(BackendServer s) {
+        for (String path : new String[]{"/api/v1/leju/list/", "/api/v1/leju/list1/"}) {
+            s.on("GET", path, R, q -> {
+                q.user();
+                String type = q.opt("house_type", "0");
+                if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
+                JsonArray list = new JsonArray();
+                for (JsonObject site : jsonList(s.data.getAsJsonArray("publishSites"))) {
+                    JsonObject o = site.deepCopy();
+                    // LeJu is bound as the login helper's binding keeps it (_leju); the other portals keep their sign-in in the app
+                    boolean bound = text(site, "site_code").equals("LJ") && q.user().has("_leju");
+                    o.addProperty("type", 0);
+                    o.addProperty("status", bound ? "已绑定" : "未绑定");
+                    o.addProperty("type_describe", bound ? "已绑定" : "未绑定");
+                    list.add(o);
+                }
+                return obj("list", list);
+            });
+        }
+        // portal C (LeJu): the shipped account (lejuAccounts) that has the broker's phone; empty when there is none
+        s.on("GET", "/api/v1/leju/user/get_leju_username/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject o = obj("username", "");
+            o.addProperty("mobile", "");
+            for (JsonObject a : jsonList(s.data.getAsJsonArray("lejuAccounts"))) {
+                if (text(a, "mobile").equals(text(u, "mobile"))) {
+                    o.addProperty("username", text(a, "username"));
+                    o.addProperty("mobile", text(a, "mobile"));
+                }
+            }
+            return o;
+        });
+    }
 
     private static void shares(BackendServer s) {
         s.on("GET", "/manage/share/house/", R, q -> {
@@ -2293,6 +3815,97 @@ final class Routes {
             page.addProperty("total_page", page.get("total_pages").getAsInt());
             return page;
         });
+        // ---- "screen-flood" posters (area: share): the kinds and posters of data.json; a Tmall poster is open only to a broker who entered Tmall ----
+        s.on("GET", "/api/v1/baping/detail/type_list/", R, q -> {
+            q.user();
+            return s.data.getAsJsonArray("bapingTypes");
+        });
+        s.on("GET", "/api/v1/baping/list/", R, q -> {
+            String me = q.brokerId();
+            String kind = q.need("detail_type_id");
+            boolean tmall = q.num("tmall_enter", 0) == 1;
+            List<JsonObject> all = jsonList(s.data.getAsJsonArray("bapings")).stream()
+                    .filter(b -> text(b, "detail_type_id").equals(kind)).collect(java.util.stream.Collectors.toList());
+            JsonArray bapings = new JsonArray();
+            for (JsonElement e : q.page(all).getAsJsonArray("list")) {
+                JsonObject b = e.getAsJsonObject();
+                boolean tm = b.has("tmall") && b.get("tmall").getAsBoolean();
+                b.remove("tmall");
+                b.addProperty("access", tm && !tmall ? 0 : 1);
+                b.addProperty("show_type", tm ? 2 : 1);
+                b.addProperty("h5_url", s.url() + "/h5/baping/" + text(b, "content_id") + "?broker=" + me);
+                bapings.add(b);
+            }
+            JsonObject o = new JsonObject();
+            o.add("bapings", bapings);
+            JsonArray copy = new JsonArray();
+            for (JsonObject b : all) copy.add(text(b, "copy_writing"));
+            o.add("copy_writing", copy);
+            return o;
+        });
+        // share copy (area: share): the templates of data.json; the app fills in the house's fields
+        s.on("GET", "/api/v2/config/house/share-text/", R, q -> {
+            q.user();
+            return s.data.getAsJsonObject("houseShareText");
+        });
+        // limits before a feature is used (area: share): making or cancelling a future-house rendering (types 4 and 5)
+        // needs a verified broker; no other limit is kept here
+        s.on("GET", "/api/v1/user/get_limit/", R, q -> {
+            JsonObject u = q.user();
+            int type = q.num("type", -1);
+            if (type < 0) throw new Fail(400, "缺少参数 type");
+            if ((type == 4 || type == 5) && !"2".equals(text(u, "verify_status"))) {
+                JsonObject o = obj("status", 1);
+                o.addProperty("msg", "完成实名认证后才能使用未来家");
+                return o;
+            }
+            return new JsonObject();
+        });
+        // ---- sharing (area: share): hot articles tied to a house; the articles are the news of data.json ----
+        s.on("GET", "/api/v1/share/hot-news/list/", R, q -> {
+            q.user();
+            JsonArray list = new JsonArray();
+            for (JsonObject n : jsonList(s.data.getAsJsonArray("news"))) list.add(hotNews(s, n, null, null));
+            return obj("list", list);
+        });
+        s.on("GET", "/api/v1/share/hot-news/generate/", R, q -> {
+            String me = q.brokerId();
+            String houseId = q.need("house_id");
+            ownRow(s, q.num("house_type", 0) == 1 ? "rents" : "houses", houseId, me, "房源");
+            List<JsonObject> news = jsonList(s.data.getAsJsonArray("news"));
+            if (news.isEmpty()) throw new Fail(404, "暂无热文");
+            String id = q.opt("news_id");
+            JsonObject pick = id == null ? news.get(0) : news.stream().filter(n -> text(n, "id").equals(id)).findFirst()
+                    .orElseThrow(() -> new Fail(404, "热文不存在"));
+            JsonObject o = hotNews(s, pick, houseId, me);
+            JsonArray items = new JsonArray();
+            for (JsonObject n : news) items.add(hotNews(s, n, houseId, me));
+            o.add("news_list", items);
+            return o;
+        });
+        // client-acquisition news: the categories of the news, and a page of one category's news with the page address made for the broker
+        s.on("GET", "/api/v1/share/hot-news/category/list", R, q -> {
+            q.user();
+            JsonArray cats = new JsonArray();
+            for (JsonObject n : jsonList(s.data.getAsJsonArray("news"))) {
+                if (!text(n, "category").isEmpty() && !cats.contains(BackendServer.str(text(n, "category")))) cats.add(text(n, "category"));
+            }
+            return obj("category_list", cats);
+        });
+        s.on("GET", "/api/v1/share/hot-news/generate-v2/", R, q -> {
+            String me = q.brokerId();
+            String category = q.opt("category");
+            List<JsonObject> news = jsonList(s.data.getAsJsonArray("news")).stream()
+                    .filter(n -> category == null || text(n, "category").equals(category)).collect(java.util.stream.Collectors.toList());
+            JsonObject page = q.page(news);
+            JsonArray items = new JsonArray();
+            for (JsonElement n : page.getAsJsonArray("list")) items.add(hotNews(s, n.getAsJsonObject(), null, null));
+            JsonObject o = new JsonObject();
+            o.add("news_list", items);
+            o.addProperty("total_count", news.size());
+            o.addProperty("news_url", s.url() + "/h5/news/?type=news_type&id=news_id&broker=" + me + "&isShare=true");
+            return o;
+        });
         s.on("GET", "/api/v1/user/dianpu/share_logs/", R, q -> {
             String me = q.brokerId();
             String id = q.need("house_id");
@@ -2304,6 +3917,23 @@ final class Routes {
             }
             return obj("records", logs);
         });
+    }
+
+    /** A hot article as the share screens read it; with a house, its page carries the house and the broker. */
+    private static JsonObject hotNews(BackendServer s, JsonObject n, String houseId, String broker) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", text(n, "id"));
+        o.addProperty("type", text(n, "news_type"));
+        o.addProperty("title", text(n, "title"));
+        // seconds since 1970, as the list shows them
+        o.addProperty("createtime", text(n, "create_time").isEmpty() ? "" : String.valueOf(java.time.LocalDate.parse(text(n, "create_time")).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
+        o.addProperty("media", text(n, "media"));
+        o.addProperty("imgurl", text(n, "img_url"));
+        String page = s.url() + "/h5/news/" + text(n, "id") + (houseId == null ? "" : "?house_id=" + houseId + "&broker=" + broker);
+        o.addProperty("url", page);
+        o.addProperty("news_url", page);
+        o.addProperty("applet_url", "pages/news/detail?id=" + text(n, "id") + (houseId == null ? "" : "&house_id=" + houseId));
+        return o;
     }
 
     private static String firstImage(JsonObject h) {
@@ -2515,6 +4145,7 @@ final class Routes {
             h.addProperty("house_no", "H" + s.newId());
             h.addProperty("house_type", table.equals("houses") ? 1 : 2);
             h.addProperty("house_state", 1);
+            if (table.equals("houses")) h.add("renting_type", com.google.gson.JsonNull.INSTANCE);   // a house for sale has no renting type
             s.put(table, "house_id", h);
         }
         h.addProperty("id", text(h, "house_id"));
@@ -2561,8 +4192,10 @@ final class Routes {
         String broker = q.brokerId();
         String state = q.opt("state", q.opt("house_state"));
         String key = q.opt("keyword", q.opt("key"));
+        String comm = q.opt("community_id");   // the store search: one community's houses
         JsonObject page = q.page(BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(broker)
                 && (state == null || state.equals("0") || state.equals(text(h, "house_state")))
+                && (comm == null || comm.equals(text(h, "community_id")))
                 && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
         page.add("records", page.get("list"));
         page.addProperty("total_page", page.get("total_pages").getAsInt());
@@ -2582,6 +4215,100 @@ final class Routes {
         return new JsonObject();
     }
 
+    /** The listings of a city (SubscribeHouseResourceDto), filtered by community, "district-plate", rooms and a "min-max" price. */
+    private static JsonObject cityListings(BackendServer s, Req q, String table) {
+        String city = q.need("city_id");
+        q.p.addProperty("page", Integer.parseInt(q.opt("page", "0")) + 1);   // the app counts pages from 0
+        String comm = q.opt("comm_id");
+        String[] area = q.opt("area_info", "-").split("-", -1);
+        String rooms = q.opt("room_layout");
+        String[] price = q.opt("price", "-").split("-", -1);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> true))) {
+            JsonObject c = null;
+            for (JsonElement e : s.data.getAsJsonArray("communities")) {
+                JsonObject x = e.getAsJsonObject();
+                if (text(x, "id").equals(text(h, "community_id")) || text(x, "name").equals(text(h, "community_name"))) c = x;
+            }
+            if (c == null || !text(c, "city_id").equals(city)) continue;
+            if (comm != null && !comm.isEmpty() && !comm.equals(text(c, "id"))) continue;
+            if (!area[0].isEmpty() && !area[0].equals(text(c, "area_id"))) continue;
+            if (area.length > 1 && !area[1].isEmpty() && !area[1].equals(plateId(s, c))) continue;
+            if (rooms != null && !rooms.isEmpty() && !(rooms.equals("7") ? num(h, "rooms") >= 7 : rooms.equals(text(h, "rooms")))) continue;
+            double p = num(h, "total_price");
+            if (!price[0].isEmpty() && p < Double.parseDouble(price[0])) continue;
+            if (price.length > 1 && !price[1].isEmpty() && p > Double.parseDouble(price[1])) continue;
+            JsonObject o = obj("id", text(h, "house_id"));
+            o.addProperty("title", text(h, "title"));
+            o.addProperty("total_price", text(h, "total_price"));
+            o.addProperty("comm_name", text(c, "name"));
+            o.addProperty("room_layout", text(h, "rooms") + "室" + text(h, "halls") + "厅");
+            if (!text(h, "gross_area").isEmpty()) o.addProperty("build_area", num(h, "gross_area"));
+            o.addProperty("city_id", city);
+            o.addProperty("location", text(c, "area_name") + " " + text(c, "block_name"));
+            o.addProperty("public_time", text(h, "up_time"));
+            o.addProperty("public_time_display", text(h, "up_time"));
+            o.addProperty("rental", table.equals("rents") ? 1 : 0);
+            o.add("img_list", new JsonArray());
+            o.addProperty("detail_url", "/house/" + text(h, "house_id") + "/");
+            rows.add(o);
+        }
+        JsonObject page = q.page(rows);
+        page.add("records", page.get("list"));
+        return page;
+    }
+
+    private static JsonObject configItem(String name) {
+        JsonObject o = obj("name", name);
+        o.addProperty("value", name);
+        return o;
+    }
+
+    /** A filter value: empty or "全部" / "不限" keeps every row. */
+    private static boolean matches(String wanted, String value) {
+        return wanted == null || wanted.equals("全部") || wanted.equals("不限") || wanted.equals(value);
+    }
+
+    /** Whether a value lies in a range named like "100㎡以下", "100-200㎡", "200㎡以上" or "2-5万" (万 = 10000). */
+    private static boolean inRange(String range, double value) {
+        if (range == null || range.equals("全部") || range.equals("不限")) return true;
+        double unit = range.contains("万") ? 10000 : 1;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+(?:\\.\\d+)?)").matcher(range);
+        List<Double> n = new ArrayList<>();
+        while (m.find()) n.add(Double.parseDouble(m.group(1)) * unit);
+        if (n.isEmpty()) throw new Fail(400, "无法识别的范围: " + range);
+        if (range.contains("以下")) return value <= n.get(0);
+        if (range.contains("以上")) return value >= n.get(0);
+        return value >= n.get(0) && value <= (n.size() > 1 ? n.get(1) : n.get(0));
+    }
+
+    private static JsonObject poolHouse(JsonObject d, String id) {
+        for (JsonElement e : d.getAsJsonArray("poolHouses")) {
+            if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(404, "房源不存在");
+    }
+
+    /** The id of a community's plate, from the plates of its district in data.json. */
+    private static String plateId(BackendServer s, JsonObject c) {
+        JsonArray districts = s.data.getAsJsonObject("districts").getAsJsonArray(text(c, "city_id"));
+        if (districts != null) for (JsonElement d : districts) {
+            if (!text(d.getAsJsonObject(), "id").equals(text(c, "area_id"))) continue;
+            for (JsonElement a : d.getAsJsonObject().getAsJsonArray("areas")) {
+                if (text(a.getAsJsonObject(), "name").equals(text(c, "block_name"))) return text(a.getAsJsonObject(), "id");
+            }
+        }
+        return "";
+    }
+
+    private static double num(JsonObject o, String k) {
+        try {
+            return Double.parseDouble(text(o, k));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     // ---- clients ----
 
     private static void log(BackendServer s, JsonObject client, int type, String title) {
@@ -2595,6 +4322,23 @@ final class Routes {
         s.put("client_logs", "id", l);
     }
 
+    /** Binds the LeJu account named by mobile (its mobile or user name) and password to the broker. */
+    private static JsonObject bindLeju(BackendServer s, Req q) {
+        JsonObject u = q.user();
+        String name = q.need("mobile");
+        String pwd = q.need("password");
+        for (JsonElement e : s.data.getAsJsonArray("lejuAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!text(a, "mobile").equals(name) && !text(a, "username").equals(name)) continue;
+            if (!text(a, "password").equals(pwd)) throw new Fail(10002, "乐居账号或密码错误");
+            u.addProperty("_leju", text(a, "username"));
+            JsonObject o = obj("msg", "绑定成功");
+            o.addProperty("login_status", 1);
+            return o;
+        }
+        throw new Fail(10001, "乐居账号不存在");
+    }
+
     // ---- helpers ----
 
     /** A row of the broker's own: missing gives 404, another broker's gives 403. */
@@ -2602,6 +4346,20 @@ final class Routes {
         JsonObject row = s.get(table, id, what);
         if (!text(row, "_broker").equals(broker)) throw new Fail(403, "无权操作该" + what);
         return row;
+    }
+
+    /** A plan's bedrooms (the app sends 1..5, 5 for more than four) as the plan search asks for them: "1".."3", "10" for four and more. */
+    private static String roomsKey(String layout) {
+        if (!layout.matches("\\d+")) return "";
+        int n = Integer.parseInt(layout);
+        return n >= 4 ? "10" : String.valueOf(n);
+    }
+
+    /** A plan's bedrooms as the app names them when drawing one. */
+    private static String layoutName(String layout) {
+        String[] names = {"一室", "二室", "三室", "四室", "四室以上"};
+        int n = layout.matches("\\d+") ? Integer.parseInt(layout) : 1;
+        return names[Math.max(1, Math.min(5, n)) - 1];
     }
 
     static String displayName(JsonObject u) {

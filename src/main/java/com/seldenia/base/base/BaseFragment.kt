@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import com.seldenia.base.event.AppViewModel
 import com.seldenia.base.event.EventViewModel
@@ -95,7 +94,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
 
     override fun onResume() {
         super.onResume()
-        if (isFirst && lifecycle.currentState == Lifecycle.State.RESUMED) {
+        // the lifecycle turns RESUMED only after onResume returns, so the first resume itself counts
+        if (isFirst) {
             isFirst = false
             handler.post {
                 if (view != null) lazyLoadData()

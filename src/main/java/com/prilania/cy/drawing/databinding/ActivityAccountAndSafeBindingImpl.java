@@ -93,6 +93,11 @@ public class ActivityAccountAndSafeBindingImpl extends ActivityAccountAndSafeBin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -125,6 +130,12 @@ public class ActivityAccountAndSafeBindingImpl extends ActivityAccountAndSafeBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.toChangePhone.setOnClickListener(onClickListener);
+            this.toModify.setOnClickListener(onClickListener);
+            this.toUnBindWx.setOnClickListener(onClickListener);
         }
         executeBindingsOn(titleBar);
     }

@@ -29,16 +29,16 @@ public class ActivityBrokerCirclePublishBindingImpl extends ActivityBrokerCircle
         sViewsWithIds.put(com.prilania.video.R.id.clContent, 5);
         sViewsWithIds.put(com.prilania.video.R.id.etInput, 6);
         sViewsWithIds.put(2131300306, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTypeSell, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_type_sell, 8);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvOr1, 9);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTypeBuy, 10);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_type_buy, 10);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvOr2, 11);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTypeImage, 12);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTypeArticle, 13);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_type_image, 12);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_type_article, 13);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvOr3, 14);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTypeVideo, 15);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.flBroker, 16);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnCancel, 17);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_type_video, 15);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.fl_content, 16);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btn_publish, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

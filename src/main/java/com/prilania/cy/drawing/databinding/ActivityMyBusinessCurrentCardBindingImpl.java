@@ -24,7 +24,7 @@ public class ActivityMyBusinessCurrentCardBindingImpl extends ActivityMyBusiness
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.toolbar_title2, 6);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_fenmu, 7);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_fenzi, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvInfo, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_info, 9);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_photo, 10);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShare, 11);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvShare2, 12);
@@ -105,6 +105,10 @@ public class ActivityMyBusinessCurrentCardBindingImpl extends ActivityMyBusiness
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -137,6 +141,12 @@ public class ActivityMyBusinessCurrentCardBindingImpl extends ActivityMyBusiness
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.view.View.OnClickListener onClickListener = mOnClickListener;
+            for (android.view.View v : new android.view.View[]{ivCardLeft, ivCardRight, toolbarTitle, toolbarTitle2, tvInfo, tvPhoto, tvShare, tvShare2, tvSure}) {
+                v.setOnClickListener(onClickListener);
+            }
         }
         executeBindingsOn(title);
     }

@@ -79,6 +79,11 @@ public class ActivityPublishVideoToDouyinBindingImpl extends ActivityPublishVide
 
     public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.PublishVideoToDouYinActivity Activity) {
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +97,12 @@ public class ActivityPublishVideoToDouyinBindingImpl extends ActivityPublishVide
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.module.mvvm.ui.activity.PublishVideoToDouYinActivity activity = mActivity;
+        // the cover and the publish button report their taps to the activity (noRepeatClick)
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.btnPublish, activity);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ivVideoCover, activity);
         }
     }
     // Listener Stub Implementations

@@ -14,7 +14,7 @@ public class ActivitySearchNewBindingImpl extends ActivitySearchNewBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.etSearch, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.flContainer, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.fragment_container, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.toolbarBack, 3);
     }
     // views

@@ -42,7 +42,7 @@ public class ActivitySendRedPacketBindingImpl extends ActivitySendRedPacketBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivitySendRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.Barrier) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
@@ -102,13 +102,30 @@ public class ActivitySendRedPacketBindingImpl extends ActivitySendRedPacketBindi
 
     public void setOnClickListener(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.SendRedPacketActivity OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
     public void setVm(@Nullable com.prilania.cy.drawing.app.module.mvvm.viewmodel.SendRedPacketViewModel Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(64);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: vm.totalMoney
+        if (localFieldId == 0 && fieldId == com.prilania.cy.drawing.BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -119,6 +136,19 @@ public class ActivitySendRedPacketBindingImpl extends ActivitySendRedPacketBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prilania.cy.drawing.app.module.mvvm.viewmodel.SendRedPacketViewModel vm = mVm;
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.lifecycle.MutableLiveData<java.lang.String> vmTotalMoney = vm != null ? vm.getTotalMoney() : null;
+            updateLiveDataRegistration(0, vmTotalMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoney, vmTotalMoney != null ? vmTotalMoney.getValue() : null);
+        }
+        com.prilania.cy.drawing.app.module.mvvm.ui.activity.SendRedPacketActivity onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.clHouse, onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.ibChangeHouse, onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.tvSend, onClickListener);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.vAddHouse, onClickListener);
+        }
     }
     // Listener Stub Implementations
     // callback impls
@@ -128,6 +158,7 @@ public class ActivitySendRedPacketBindingImpl extends ActivitySendRedPacketBindi
         flag 0 (0x1L): onClickListener
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.totalMoney
     flag mapping end*/
     //end
 }

@@ -15,17 +15,27 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.switchNotification, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCacheSize, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.accountAndSafe, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPermission, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrivacy, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClearCache, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRecommend, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvZhuxiaoP, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvExit, 9);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the rows that take the click listener
+    @NonNull
+    private final View[] mRows;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +44,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mRows = java.util.Arrays.copyOfRange(bindings, 3, 10, View[].class);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +82,11 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +100,12 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (View row : mRows) {
+                row.setOnClickListener(onClickListener);
+            }
         }
     }
     // Listener Stub Implementations

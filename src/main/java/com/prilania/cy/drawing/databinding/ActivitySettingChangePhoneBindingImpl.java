@@ -71,6 +71,11 @@ public class ActivitySettingChangePhoneBindingImpl extends ActivitySettingChange
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +89,10 @@ public class ActivitySettingChangePhoneBindingImpl extends ActivitySettingChange
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.getCodeBtn.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -17,14 +17,14 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
             new int[] {4},
             new int[] {com.prilania.cy.drawing.R.layout.action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivWifi, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_wifi, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rlContent, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rlError, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvWifi, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_error, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_wifi, 5);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
     // variables
     // values
     // listeners
@@ -41,7 +41,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

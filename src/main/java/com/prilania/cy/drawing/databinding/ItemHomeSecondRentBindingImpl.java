@@ -17,19 +17,27 @@ public class ItemHomeSecondRentBindingImpl extends ItemHomeSecondRentBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View clContent;
+    @NonNull
+    private final android.widget.TextView tvTitle;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemHomeSecondRentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemHomeSecondRentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.clContent = (android.view.View) bindings[1];
+        this.clContent.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[2];
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -70,9 +78,17 @@ public class ItemHomeSecondRentBindingImpl extends ItemHomeSecondRentBinding  {
 
     public void setEntity(@Nullable java.lang.Object Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +102,14 @@ public class ItemHomeSecondRentBindingImpl extends ItemHomeSecondRentBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // entity.title
+            this.tvTitle.setText(mEntity instanceof com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+                    ? ((com.prilania.cy.drawing.app.http.bean.StoreInfoEntity) mEntity).getTitle() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.clContent.setOnClickListener(mOnClickListener);
         }
     }
     // Listener Stub Implementations

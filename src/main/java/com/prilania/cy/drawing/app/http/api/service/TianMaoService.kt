@@ -292,7 +292,7 @@ interface TianMaoService {
      */
     @Headers("Domain-Name:card")
     @POST("/elou/api/v6/customer/clueorder/remark/edit/")
-    suspend fun setRemark(@Body map: Map<String, Any>): ApiResponse<JsonObject>
+    suspend fun setRemark(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<JsonObject>
 
 
     // 联系客户
@@ -329,7 +329,7 @@ interface TianMaoService {
      */
     @Headers("Domain-Name:card")
     @POST("/elou/api/v6/customer/clueorder/close/")
-    suspend fun close(@Body map: Map<String, Any>): ApiResponse<JsonObject>
+    suspend fun close(@Body map: Map<String, @JvmSuppressWildcards Any>): ApiResponse<JsonObject>
 
     /**
      * 预约列表 --> 老版本

@@ -56,6 +56,13 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
         this.mApplication = null;
     }
 
+    /** Sends the form the screen collected: the contact, the text and the picked images. */
+    public void feedback(String mobile, String content, List<String> imgUrls) {
+        this.mobile = mobile;
+        this.content = content;
+        feedback(imgUrls);
+    }
+
     /**
      * imgUrls must not be null. An empty list leaves img_fpaths unset rather than sending an empty
      * string.

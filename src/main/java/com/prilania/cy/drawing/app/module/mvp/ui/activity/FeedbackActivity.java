@@ -336,6 +336,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements
                     ArmsUtils.snackbarText("请输入正确手机号码");
                     return;
                 }
+                mPresenter.feedback(mobile, content, imageUrls);
 
                 break;
             }

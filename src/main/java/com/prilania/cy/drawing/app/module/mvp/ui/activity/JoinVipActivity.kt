@@ -63,9 +63,14 @@ class JoinVipActivity : BaseActivity<MinePresenter>(), MineContract.View {
         title = "开通VIP会员"
         mPresenter?.requestPersonalInfo()
         selectProduct(PRODUCT_ONE_YEAR)
-        mBinding.halfYear.setOnClickListener { selectProduct(PRODUCT_HALF_YEAR) }
-        mBinding.oneYear.setOnClickListener { selectProduct(PRODUCT_ONE_YEAR) }
-        mBinding.btnSubmit.setOnClickListener { mPresenter?.postWxPay(productId) }
+        // the binding hands its click listener to the two offers and the pay button
+        mBinding.setOnClickListener { v ->
+            when (v.id) {
+                R.id.halfYear -> selectProduct(PRODUCT_HALF_YEAR)
+                R.id.oneYear -> selectProduct(PRODUCT_ONE_YEAR)
+                R.id.btnSubmit -> mPresenter?.postWxPay(productId)
+            }
+        }
     }
 
     private fun selectProduct(id: String) {

@@ -204,7 +204,7 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
 
         mBinding.actionBar.setOnClickListener { v ->
             when (v.id) {
-                R.id.toolbar_right_tv -> {
+                R.id.toolbar_right -> {
                     if (currentModel == ON_MODEL) {
                         // Tab 1 is the new-house page; tabs 0 and 2 are StoreResourceFragment.
                         if (mBinding.flContainer.currentItem != 0 && mBinding.flContainer.currentItem != 2) {

@@ -120,7 +120,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
     private fun setClickListener() {
         mBinding.actionBar.setOnClickListener {
             when (it.id) {
-                R.id.toolbarRight -> {
+                R.id.toolbar_right -> {
                     SubscribeAddActivity.open(this)
                 }
             }

@@ -33,7 +33,7 @@ public class WebActivity_ViewBinding implements Unbinder {
     target.rlContent = Utils.findRequiredViewAsType(source, 2131299591, "field 'rlContent'", RelativeLayout.class);
     target.ivBack = Utils.findRequiredViewAsType(source, com.prilania.video.R.id.ivBack, "field 'ivBack'", ImageView.class);
     target.toolbarTitle = Utils.findRequiredViewAsType(source, com.ralsanex.imkit.R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
-    target.toolbarBack = Utils.findRequiredViewAsType(source, 2131300222, "field 'toolbarBack'", RelativeLayout.class);
+    target.toolbarBack = Utils.findRequiredViewAsType(source, R.id.toolbar_back, "field 'toolbarBack'", RelativeLayout.class);
     target.rl_error = Utils.findRequiredViewAsType(source, 2131299593, "field 'rl_error'", RelativeLayout.class);
     target.iv_wifi = Utils.findRequiredViewAsType(source, 2131298628, "field 'iv_wifi'", ImageView.class);
     target.tv_wifi = Utils.findRequiredViewAsType(source, 2131301628, "field 'tv_wifi'", TextView.class);

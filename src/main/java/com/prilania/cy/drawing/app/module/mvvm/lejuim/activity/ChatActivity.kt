@@ -691,7 +691,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
                         runOnUiThread {
                             mAdapter!!.addToFirst(list)
                             mLoadingFromStartView.visibility = View.INVISIBLE
-                            mStartTime = mAdapter!!.datas[0].createTime
+                            mAdapter!!.datas.firstOrNull()?.let { mStartTime = it.createTime }
                             makeTail()//返回到最后一行
                         }
                     }

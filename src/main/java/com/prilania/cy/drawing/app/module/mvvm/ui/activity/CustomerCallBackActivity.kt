@@ -25,7 +25,7 @@ class CustomerCallBackActivity : BaseActivity<CustomerCallBackViewModel, Activit
         // The listener is on the whole action bar, so only clicks whose view id is toolbarRight
         // submit. Empty text is rejected with a toast before any request.
         mDatabind.mActionBar.setOnClickListener { v ->
-            if (v.id == R.id.toolbarRight) {
+            if (v.id == R.id.toolbar_right) {
                 if (mDatabind.etNotice.text.toString().isEmpty()) {
                     Toast.makeText(this, "请先填写内容~", Toast.LENGTH_LONG).show()
                 } else {

@@ -52,7 +52,7 @@ class SecondHandHouseDetailActivity :
     /**
      * open() puts null here unless a houseDelegateId is passed.
      */
-    private val houseDelegateId: String by intentExtra("houseDelegateId")
+    private val houseDelegateId: String? by intentExtra("houseDelegateId")
 
     private val url: String by safeIntentExtra("url")
 

@@ -59,7 +59,7 @@ class EtcMessageFragment : BaseFragment<EtcMessageViewModel, FragmentEtcMessageB
                         // "h5" and "uni-app" do nothing beyond marking the item read.
                         item.ex_key?.get(0)?.jump_type?.let {
                             if(it == "h5"){
-                                WebActivity.open(activity, item.ex_key?.get(0)?.jump_url, item.title)
+                                WebActivity.open(activity, item.title, item.ex_key?.get(0)?.jump_url)
                             }else if(item.ex_key?.get(0)?.jump_type == "uni-app"){
                                 item.ex_key?.get(0)?.jump_url?.let { path ->
                                     goGetAccount(path)

@@ -28,7 +28,7 @@ class HouseRuleFragment : BaseLazyFragment<HouseRuleViewModel, FragmentHouseRule
     /**
      * The key must match the one written by newInstance.
      */
-    private val status: String by bundleExtra("status")
+    private val status: String? by bundleExtra("status")
 
     /**
      * Lazy, so it is built on first use in lazyLoad, once the binding and view model exist.

@@ -1,0 +1,73 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HomeSecondAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.HomeSecondFragment
+import com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.time.Duration
+
+/**
+ * The second-hand list of the city (home → 二手房): it shows the houses of the broker's city, and
+ * the price filter narrows it to the range typed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeCommonHouseActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004401")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
+            "gross_area", "89", "total_price", "560")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "303", "rooms", "3", "halls", "1",
+            "gross_area", "120", "total_price", "300")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "304", "rooms", "1", "halls", "1",
+            "gross_area", "50", "total_price", "650")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheCitysHousesAndFiltersByPrice() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeCommonHouseActivity::class.java)
+            .putExtra("mode", HomeCommonHouseActivity.SECOND_MODE)
+        val activity = Robolectric.buildActivity(HomeCommonHouseActivity::class.java, intent).setup().visible().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeSecondFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown() = (list.adapter as HomeSecondAdapter).data.map { it.comm_name }
+        assertTrue(JobTestSupport.waitUntil { shown().size == 2 })
+        assertEquals(listOf("中关村小区", "望京花园"), shown())
+
+        fragment.requireView().findViewById<FilterTextView>(R.id.moreFilter).performClick()
+        var dialog: DialogFragment? = null
+        assertTrue(JobTestSupport.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            dialog = fragment.childFragmentManager.findFragmentByTag("SelectPriceDialog") as DialogFragment?
+            dialog?.view != null
+        })
+        dialog!!.requireView().findViewById<EditText>(R.id.etMinPrice).setText("500")
+        dialog!!.requireView().findViewById<EditText>(R.id.etMaxPrice).setText("800")
+        dialog!!.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { shown() == listOf("望京花园") })
+    }
+}

@@ -1,0 +1,52 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HomeNewHouseAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.HomeNewHouseFragment
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendServer
+
+/**
+ * The new-house list of the broker's city (home → 新房): the buildings on sale in the city are
+ * listed, and none of another city.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeNewHouseJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004410")
+        SharedPreferencesUtils.put(ApplicationProvider.getApplicationContext(), "city_name", "北京")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheCitysNewHouses() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeCommonHouseActivity::class.java)
+            .putExtra("mode", HomeCommonHouseActivity.NEW_MODE)
+        val activity = Robolectric.buildActivity(HomeCommonHouseActivity::class.java, intent).setup().visible().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeNewHouseFragment>().single()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown() = (list.adapter as? HomeNewHouseAdapter)?.data?.map { it.name }.orEmpty()
+        assertTrue(JobTestSupport.waitUntil { shown().isNotEmpty() })
+
+        assertEquals(listOf("望京壹号院", "中关村学府"), shown())
+        assertEquals("北京", activity.findViewById<android.widget.TextView>(R.id.tvCity).text.toString())
+    }
+}

@@ -1,0 +1,55 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.time.Duration
+
+/** The home search (from the home tab's search bar): a typed name finds the city's new houses. */
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchV6ActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800008024")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun findsTheCitysNewHousesByName() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), HomeSearchV6Activity::class.java)
+            .putExtra("isTianMaoOpen", 1).putExtra("model", 2).putExtra("cityId", "1")
+        val screen = Robolectric.buildActivity(HomeSearchV6Activity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        screen.findViewById<EditText>(R.id.etSearch).setText("望京")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        val results = screen.findViewById<RecyclerView>(R.id.rv_search_result)
+        assertTrue(JobTestSupport.waitUntil { (results.adapter?.itemCount ?: 0) > 0 })
+        results.measure(0, 0)
+        results.layout(0, 0, 1080, 1920)
+
+        assertEquals(1, results.adapter!!.itemCount)
+        assertEquals("望京壹号院", results.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
+    }
+}

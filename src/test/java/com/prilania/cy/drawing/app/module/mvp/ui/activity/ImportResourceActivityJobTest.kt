@@ -1,0 +1,50 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.SubscribeResourceAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendServer
+
+/**
+ * Importing houses (导入房源): the screen lists the houses other brokers put up in the communities
+ * the broker subscribed to, not those of other communities.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ImportResourceActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004406")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
+            "gross_area", "89", "total_price", "560")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "303", "rooms", "3", "halls", "1",
+            "gross_area", "120", "total_price", "300")
+        JobTestSupport.login(server, "13800004466")
+        JobTestSupport.post(server, "/api/v1/subscribe/user/edit/", "community_name", "望京花园", "community_id", "301",
+            "house_type", "3", "house_source", "3")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheHousesOfTheSubscribedCommunities() {
+        val activity = Robolectric.buildActivity(ImportResourceActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown() = (list.adapter as? SubscribeResourceAdapter)?.data?.mapNotNull { it?.comm_name }.orEmpty()
+        assertTrue(JobTestSupport.waitUntil { shown().isNotEmpty() })
+
+        assertEquals(listOf("望京花园"), shown())
+    }
+}

@@ -1,0 +1,66 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import androidx.test.core.app.ApplicationProvider
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Making a "future home" rendering (from the house's info page): a broker not yet verified is
+ * stopped at confirm and offered the way to verify; the screen stays open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MakeFutureHouseActivityJobTest {
+    private lateinit var server: BackendServer
+    private lateinit var house: ResourceFullInfoEntity
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007118")
+        val houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
+            "community_id", "301", "rooms", "3", "halls", "2", "gross_area", "120", "total_price", "880"))
+            .asJsonObject.getAsJsonObject("data").get("house_id").asString
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val request = Request.Builder().url(server.url() + "/api/v2/user/house/$houseId/preview/").header("User-Token", token).build()
+        val preview = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        house = Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun anUnverifiedBrokerIsOfferedVerificationAtConfirm() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MakeFutureHouseActivity.open(host, house)
+        val screen = Robolectric.buildActivity(MakeFutureHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(JobTestSupport.waitUntil { screen.supportFragmentManager.fragments.any { it is CommonDialog } })
+        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        dialog.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+
+        assertEquals(UserAuthIntroductionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertFalse(screen.isFinishing)
+    }
+}

@@ -1,0 +1,46 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendServer
+
+/**
+ * The media publishing screen opens on its configured video for Kuaishou: the platform is picked
+ * (Douyin and Tmall are not) and the video is the one item of the media grid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MediaPublicActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun opensOnTheConfiguredVideoForKuaishou() {
+        JobTestSupport.login(server, "13800008201")
+        val activity = Robolectric.buildActivity(MediaPublicActivity::class.java).setup().visible().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_imgs)
+        assertTrue(JobTestSupport.waitUntil { grid.adapter != null && grid.adapter!!.itemCount > 0 })
+
+        assertTrue(activity.findViewById<View>(R.id.ll_kuaishou).isSelected)
+        assertFalse(activity.findViewById<View>(R.id.ll_douyin).isSelected)
+        assertFalse(activity.findViewById<View>(R.id.ll_tmhf).isSelected)
+        assertEquals(1, grid.adapter!!.itemCount)
+    }
+}

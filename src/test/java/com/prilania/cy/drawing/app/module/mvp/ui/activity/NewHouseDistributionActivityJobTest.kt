@@ -1,0 +1,53 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The new-house distribution hub: a broker verified in a partner store sees the store and its
+ * company on the card, and "客户管理" opens the distribution clients.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NewHouseDistributionActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004579")
+        // verified in partner store YFT1001, as the verification screens do it
+        JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
+        JobTestSupport.post(server, "/api/v1/yft/user/auth/")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun showsThePartnerStoreAndOpensTheClients() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NewHouseDistributionActivity::class.java)
+        val activity = Robolectric.buildActivity(NewHouseDistributionActivity::class.java, intent).setup().get()
+        val store = activity.findViewById<TextView>(R.id.store_name)
+        assertTrue(JobTestSupport.waitUntil { store.text.toString() == "示例门店一店" })
+        assertEquals("示例房产经纪有限公司", activity.findViewById<TextView>(R.id.company_name).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.client_management).performClick()
+        assertEquals(ShareHomeClientManageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+}

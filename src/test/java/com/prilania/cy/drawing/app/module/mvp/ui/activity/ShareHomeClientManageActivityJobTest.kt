@@ -1,0 +1,65 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.ShareHomeClientEntity
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The distribution clients (from the distribution hub): the broker's clients are listed, and
+ * tapping one opens its detail with that client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareHomeClientManageActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800009135")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheClientsAndOpensOne() {
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        OkHttpClient().newCall(Request.Builder().header("User-Token", token).url(server.url() +
+            "/api/v1/fxj/report/new_customer/add/?customer_name=吴磊&customer_mobile=13500003333&customer_gender=先生").build()).execute().close()
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShareHomeClientManageActivity::class.java)
+        val activity = Robolectric.buildActivity(ShareHomeClientManageActivity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        assertTrue(JobTestSupport.waitUntil {
+            activity.findViewById<RecyclerView>(R.id.recyclerView)?.also { list = it }?.childCount == 1
+        })
+        val row = list.getChildAt(0)
+        assertEquals("吴磊", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("13500003333", row.findViewById<TextView>(R.id.tvPhone).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareHomeClientDetailActivity::class.java.name, started.component!!.className)
+        assertEquals("吴磊", (started.getSerializableExtra("shareHomeClientEntity") as ShareHomeClientEntity).customer_name)
+    }
+}

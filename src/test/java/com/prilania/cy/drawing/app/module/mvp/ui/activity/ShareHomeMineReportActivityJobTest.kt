@@ -1,0 +1,71 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.ShareHomeReportListFragment
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * My reports (from the distribution hub): the broker's report shows under "按客户查看" with its
+ * state, and tapping it opens the report's detail.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareHomeMineReportActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800008024")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheReportAndOpensItsDetail() {
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val report = """{"customer_list":[{"customer_name":"周婷","customer_mobile":"13600002222","customer_gender":1}],
+            "loupan_list":[{"loupan_id":502}],"expect_visit_time":""}"""
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/fxj/report/report_customer/").header("User-Token", token)
+            .post(report.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShareHomeMineReportActivity::class.java)
+        val activity = Robolectric.buildActivity(ShareHomeMineReportActivity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        assertTrue(JobTestSupport.waitUntil {
+            val byClient = activity.supportFragmentManager.fragments.filterIsInstance<ShareHomeReportListFragment>()
+                .firstOrNull { it.arguments?.getBoolean("isClientModel") == true }
+            byClient?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { list = it }?.childCount == 1
+        })
+        val row = list.getChildAt(0)
+        assertEquals("周婷", row.findViewById<TextView>(R.id.tvName).text.toString())
+        assertEquals("报备", row.findViewById<TextView>(R.id.tvState).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.findViewById<android.view.View>(R.id.clItem).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareHomeReportDetailActivity::class.java.name, started.component!!.className)
+        assertTrue(started.getIntExtra("report_id", 0) > 0)
+    }
+}

@@ -1,0 +1,76 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.NewHouseDetailEntity
+import com.prilania.cy.drawing.app.http.bean.ShareHomeClientEntity
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
+import standin.backend.BackendServer
+
+/**
+ * Reporting a client to a new house (from the new house's page): with a client picked from the
+ * broker's list, "报备" files the report on the backend and opens the success screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareHomeReportClientActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007913")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    private fun get(path: String): String {
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val request = Request.Builder().url(server.url() + path).header("User-Token", token).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    @Test
+    fun filesTheReportAndShowsSuccess() {
+        val house = Gson().fromJson(JsonParser.parseString(get("/api/v1/fxj/loupan/details/?id=501")).asJsonObject.get("data"),
+            NewHouseDetailEntity::class.java)
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShareHomeReportClientActivity::class.java)
+            .putExtra("newHouseDetailEntity", house)
+        val activity = Robolectric.buildActivity(ShareHomeReportClientActivity::class.java, intent).setup().get()
+        assertEquals("望京壹号院", activity.findViewById<TextView>(R.id.tv_name).text.toString())
+
+        // the client the import list hands back
+        EventBus.getDefault().post(arrayListOf(ShareHomeClientEntity(0, 0, "孙悦", "13600001111", "女士", "", 0, true, 0)),
+            "client_import_select_success")
+        assertEquals("待报备客户(1)", activity.findViewById<TextView>(R.id.tv_wait_report_client).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<TextView>(R.id.tv_right).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { activity.isFinishing })
+        assertEquals(ShareHomeReportSuccessActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val reports = JsonParser.parseString(get("/api/v1/fxj/report/report_record_customer/list/?page=1&page_size=20"))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("data")
+        assertEquals(1, reports.size())
+        assertEquals("孙悦", reports[0].asJsonObject.get("customer_name").asString)
+        assertEquals("望京壹号院", reports[0].asJsonObject.get("project_name").asString)
+    }
+}

@@ -1,0 +1,60 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Sharing a house as nine-grid images (from the share list or the media picker): the picked images
+ * fill the grid with a cell to add more, a tapped image opens the preview at its place, and the
+ * copy button opens the copy picker for the house.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareHouseMultiImageActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007115")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun theGridPreviewsAnImageAndOpensTheCopyPicker() {
+        val images = arrayListOf(server.url() + "/files/1/a.jpg", server.url() + "/files/2/b.jpg", server.url() + "/files/3/c.jpg")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 5, images[0], 7, images, "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_media)
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        grid.layout(0, 0, 1080, grid.measuredHeight)
+        assertEquals(4, grid.adapter!!.itemCount)
+
+        grid.getChildAt(1).findViewById<View>(R.id.imageView).performClick()
+        val preview: Intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ShareImagePreviewActivity::class.java.name, preview.component!!.className)
+        assertEquals(images, preview.getStringArrayListExtra("mediaData"))
+        assertEquals(1, preview.getIntExtra("initPosition", -1))
+
+        screen.tvWenan.performClick()
+        val copy: Intent = shadowOf(screen).nextStartedActivity
+        assertEquals(ShareHouseCopyWriteActivity::class.java.name, copy.component!!.className)
+        assertEquals("1001", copy.getStringExtra("houseId"))
+    }
+}

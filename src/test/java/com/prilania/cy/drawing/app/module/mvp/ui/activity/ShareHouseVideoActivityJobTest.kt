@@ -1,0 +1,65 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
+import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Sharing a house as a video (the share dialog's video way): a house without videos shows the
+ * empty state, and "make a video" opens the whole-house video maker for this house.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShareHouseVideoActivityJobTest {
+    private lateinit var server: BackendServer
+    private lateinit var houseId: String
+    private lateinit var house: ResourceFullInfoEntity
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007120")
+        houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
+            "community_id", "301", "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "560"))
+            .asJsonObject.getAsJsonObject("data").get("house_id").asString
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val request = Request.Builder().url(server.url() + "/api/v2/user/house/$houseId/preview/").header("User-Token", token).build()
+        val preview = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        house = Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun aHouseWithoutVideosOffersTheVideoMaker() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseVideoActivity.open(host, houseId, false, StoreInfoEntity(id = houseId, title = "望京花园 2室1厅"), house)
+        val screen = Robolectric.buildActivity(ShareHouseVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.ll_empty).visibility)
+        screen.findViewById<View>(R.id.rl_make_video).performClick()
+        val next: Intent = shadowOf(screen).nextStartedActivity
+        assertEquals(FullHouseNewVideoActivity::class.java.name, next.component!!.className)
+        assertEquals(houseId, (next.getSerializableExtra("room_ar_data") as ResourceFullInfoEntity).house_detail.house_id)
+    }
+}

@@ -1,0 +1,81 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.pass.LayoutPlanPass
+import com.prilania.cy.drawing.app.utils.AndroidInterface
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Drawing a floor plan in the web drawing tool (opened from "my floor plans"): when the page saves
+ * a drawing, the plan's info form opens with the community, and confirming it stores the plan in
+ * the cloud.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShowHuXingActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004412")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    private fun myPlans(): List<JsonObject> {
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val request = Request.Builder().url(server.url() + "/deco/huxing/own/").header("User-Token", token).build()
+        val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("data").getAsJsonArray("records").map { it.asJsonObject }
+    }
+
+    @Test
+    fun aDrawingSavedInThePageIsStored() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val host = Robolectric.buildActivity(MyLayoutPlanActivity::class.java,
+            Intent(context, MyLayoutPlanActivity::class.java).putExtra("from", MyLayoutPlanActivity.MINE)).setup().get()
+        val pass = LayoutPlanPass().apply { communityName = "望京花园"; layoutDes = "二室" }
+        Robolectric.buildActivity(ShowHuXingActivity::class.java,
+            Intent(context, ShowHuXingActivity::class.java).putExtra("layout_plan_pass", pass)).setup().get()
+
+        // what the drawing page hands to its "android" object when the user saves
+        val room = Gson().toJson(mapOf("no" to "H9001", "data" to "{\"rooms\":[{\"name\":\"客厅\"}]}", "photo2d" to "", "area" to "89"))
+        AndroidInterface().callAndroid(Gson().toJson(mapOf("method" to "pushCaseDataToIos", "data" to room)))
+        shadowOf(Looper.getMainLooper()).idle()
+        val info = shadowOf(host).nextStartedActivity
+        assertEquals(ShowHuXingInfoActivity::class.java.name, info.component!!.className)
+        assertEquals("望京花园", info.getStringExtra("community_name"))
+
+        val form = Robolectric.buildActivity(ShowHuXingInfoActivity::class.java, info).setup().get()
+        form.findViewById<View>(R.id.btnConfirm).performClick()
+        JobTestSupport.waitUntil { form.isFinishing }
+        assertTrue(form.isFinishing)
+
+        val plan = myPlans().single()
+        assertEquals("H9001", plan.get("no").asString)
+        assertEquals("望京花园", plan.get("community_name").asString)
+        assertEquals(89.0, plan.get("area").asDouble, 0.001)
+    }
+}

@@ -1,0 +1,68 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * An H5 page: it loads the address with the broker's id and token, and the page's JavaScript
+ * bridge ("android") opens a further page in a new screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WebActivityJobTest {
+    private lateinit var server: BackendServer
+    private lateinit var login: com.google.gson.JsonObject
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        login = JobTestSupport.login(server, "13800005791")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    private fun find(view: View): android.webkit.WebView? {
+        if (view is android.webkit.WebView) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun loadsThePageForTheBrokerAndBridgesToTheNext() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, WebActivity::class.java).putExtra("title", "活动")
+            .putExtra("web_url", server.url() + "/h5/activity").putExtra("from", WebActivity.OTHER_TYPE)
+        val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = find(screen.findViewById(R.id.rlContent))
+        assertNotNull(web)
+        val url = shadowOf(web).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url() + "/h5/activity?"))
+        assertTrue(url, url.contains("ylapptoken=" + login.get("token").asString))
+
+        val bridge = shadowOf(web).getJavascriptInterface("android")
+        bridge.javaClass.getMethod("pushNewWebView", String::class.java)
+            .invoke(bridge, """{"data":{"value":"${server.url()}/h5/next"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(WebActivity::class.java.name, next.component!!.className)
+        assertEquals(server.url() + "/h5/next", next.getStringExtra("web_url"))
+    }
+}

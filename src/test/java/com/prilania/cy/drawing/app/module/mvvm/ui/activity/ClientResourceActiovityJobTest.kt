@@ -1,0 +1,85 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientResourceListFragment
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The lead orders (from the function page): "全部" lists the leads of the broker's city, and
+ * closing one (after confirming) closes it on the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ClientResourceActiovityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800001246")
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // the broker works in city 1
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    private fun get(path: String): String {
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val request = Request.Builder().url(server.url() + path).header("User-Token", token).build()
+        return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+    }
+
+    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
+    }
+
+    @Test
+    fun listsTheCityLeadsAndClosesOne() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
+        val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
+        lateinit var all: ClientResourceListFragment
+        lateinit var list: RecyclerView
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
+                .firstOrNull { it.arguments?.getInt("type") == 0 }?.also { all = it }
+                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).size } == 2
+        })
+        val row = rows(list, R.id.tvCommunity)[0]
+        assertEquals("中关村学府", row.findViewById<TextView>(R.id.tvCommunity).text.toString())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row.findViewById<TextView>(R.id.tvAction0).performClick()
+        lateinit var dialog: CommonDialog
+        assertTrue(JobTestSupport.waitUntil { (all.childFragmentManager.findFragmentByTag("SignOut") as? CommonDialog)?.also { dialog = it }?.view?.findViewById<TextView>(R.id.tvConfirm)?.hasOnClickListeners() == true })
+        dialog.requireView().findViewById<TextView>(R.id.tvConfirm).performClick()
+
+        assertTrue(JobTestSupport.waitUntil {
+            JsonParser.parseString(get("/elou/api/v6/customer/clueorder/detail/?clue_order_id=8802"))
+                .asJsonObject.getAsJsonObject("data").get("status").asInt == 5
+        })
+    }
+}

@@ -1,0 +1,75 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvvm.bean.LiveRoomParam
+import com.prilania.cy.drawing.app.utils.PhotoUtil1
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * Creating a live room: with a cover picked from the album and cropped, a title, a notice and the
+ * rules accepted, the room is opened on the backend with the uploaded cover and the live room
+ * screen starts with it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CreateLiveRoomActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun filledFormOpensTheLiveRoom() {
+        JobTestSupport.login(server, "13800007801")
+        val activity = Robolectric.buildActivity(CreateLiveRoomActivity::class.java).setup().get()
+        val cover = File(activity.filesDir, "cover.png")
+        cover.outputStream().use { Bitmap.createBitmap(16, 9, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val shadow = shadowOf(activity)
+        PhotoUtil1.selectFromAlbum(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cover)))
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.tvAddCover).visibility)
+
+        activity.findViewById<EditText>(R.id.etTitle).setText("周末看房直播")
+        activity.findViewById<EditText>(R.id.etNotice).setText("带你看三套学区房")
+        activity.findViewById<CheckBox>(R.id.cbPolicy).isChecked = true
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.tvStart).performClick()
+
+        var live: Intent? = null
+        assertTrue(JobTestSupport.waitUntil {
+            live = live ?: shadow.nextStartedActivity?.takeIf { it.component?.className == LiveRoomActivity::class.java.name }
+            live != null
+        })
+        val room = live!!.getSerializableExtra("liveRoomParam") as LiveRoomParam
+        assertEquals("周末看房直播", room.title)
+        assertEquals("带你看三套学区房", room.iconLabel)
+        assertEquals("live_on", room.status)
+        assertTrue(room.imgUrl, room.imgUrl.startsWith("http"))
+        assertTrue(activity.isFinishing)
+    }
+}

@@ -1,0 +1,57 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvvm.viewmodel.GrowUpViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.time.Duration
+
+/**
+ * The growth centre: opening it signs the broker in for the day, it lists the tasks with what the
+ * broker did, and its "new hand" entry opens the benefits.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GrowUpV3ActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004408")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun signsInAndShowsTheTasks() {
+        JobTestSupport.post(server, "/api/v1/customer_manage/add_customer/", "name", "李雷", "mobile", "13900001111", "c_type", "0")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val screen = Robolectric.buildActivity(GrowUpV3Activity::class.java,
+            Intent(context, GrowUpV3Activity::class.java)).setup().get()
+        val model = screen.mViewModel as GrowUpViewModel
+        JobTestSupport.waitUntil { model.mCheckInBean.value != null && model.mTaskList.value?.listData?.isNotEmpty() == true }
+
+        assertEquals(1, model.mCheckInBean.value!!.continue_sign_count)
+        assertTrue(model.list[0].isCheck)
+        val clients = model.mTaskList.value!!.listData.single { it.task_name == "录入客户" }
+        assertEquals(1, clients.finished_number)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // clicks closer than 500 ms apart are dropped
+        screen.findViewById<android.view.View>(R.id.look_over_new_task).performClick()
+        assertEquals(ReceiveActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}

@@ -1,0 +1,45 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import standin.backend.BackendServer
+
+/** The broker circle from "Mine": a moment another broker published shows in the circle's list. */
+@RunWith(RobolectricTestRunner::class)
+class MomentHomeActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    private fun shows(view: View, text: String): Boolean = when (view) {
+        is TextView -> view.isShown && view.text.toString().contains(text)
+        is ViewGroup -> (0 until view.childCount).any { shows(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun publishedMomentShowsInTheCircle() {
+        JobTestSupport.login(server, "13800007302")
+        JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "今天带看三套房", "city", "1")
+        JobTestSupport.login(server, "13800007301")
+
+        val activity = Robolectric.buildActivity(MomentHomeActivity::class.java).setup().visible().get()
+
+        assertTrue(JobTestSupport.waitUntil { shows(activity.window.decorView, "今天带看三套房") })
+    }
+}

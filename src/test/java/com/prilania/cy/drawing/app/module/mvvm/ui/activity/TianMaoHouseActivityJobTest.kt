@@ -1,0 +1,53 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.TianMaoHouseListFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The TianMao-house channel: its first tab lists the delegated listings, and tapping one opens
+ * the listing's detail page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TianMaoHouseActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004419")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun listsTheListingsAndOpensOne() {
+        val activity = Robolectric.buildActivity(TianMaoHouseActivity::class.java).setup().visible().get()
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<TianMaoHouseListFragment>().first()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        val adapter = list.adapter!!
+        assertEquals(5, adapter.itemCount)
+
+        // The first row as the list binds it, tapped.
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        row.itemView.performClick()
+        val detail = shadowOf(activity).nextStartedActivity
+        assertEquals(SecondHandHouseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("801", detail.getStringExtra("id"))
+        assertEquals("801", detail.getStringExtra("houseDelegateId"))
+    }
+}

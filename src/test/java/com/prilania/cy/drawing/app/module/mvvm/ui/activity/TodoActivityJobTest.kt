@@ -1,0 +1,76 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.TodoTianMaoRuleFragment
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The to-dos (from the function page): "客户线索" lists the orders waiting in the broker's city,
+ * and taking one makes it the broker's and drops it from the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TodoActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800003468")
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // the broker works in city 1
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
+    }
+
+    @Test
+    fun takesAnOrderFromTheLeads() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TodoActivity::class.java)
+            .putExtra("tianMaoRuleStatus", true).putExtra("newHouseStatus", false)
+        val activity = Robolectric.buildActivity(TodoActivity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        var before = 0
+        val listed = JobTestSupport.waitUntil {
+            val n = activity.supportFragmentManager.fragments.filterIsInstance<TodoTianMaoRuleFragment>().firstOrNull()
+                ?.view?.findViewById<RecyclerView>(R.id.rv_list)?.also { list = it }?.let { rows(it, R.id.btnSubmit).size } ?: 0
+            before = n
+            n > 0
+        }
+        assertTrue("fragments: " + activity.supportFragmentManager.fragments, listed)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows(list, R.id.btnSubmit)[0].findViewById<android.view.View>(R.id.btnSubmit).performClick()
+        assertTrue(JobTestSupport.waitUntil { rows(list, R.id.btnSubmit).size == before - 1 })
+
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val mine = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/etc/agent/list/?status=3&page=1&page_size=20")
+            .header("User-Token", token).build()).execute().use { it.body!!.string() }
+        assertEquals(1, JsonParser.parseString(mine).asJsonObject.getAsJsonArray("data").size())
+    }
+}

@@ -1,0 +1,62 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.ShareContent
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.V6HouseShareDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The share hub, opened for a platform house with its share content (as the house detail does):
+ * it offers five ways, and the share button on the link page hands the house's link and title to
+ * the share dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V6ShareActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007101")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun theLinkPageSharesTheHousesLink() {
+        val content = ShareContent("D88", "", "", listOf(), "7", "pages/house/detail?id=D88",
+            server.url() + "/h5/tm/D88", "滨江两室 南北通透", listOf(), "")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        V6ShareActivity.open(host, null, content)
+        val intent = shadowOf(host).nextStartedActivity
+        val share = Robolectric.buildActivity(V6ShareActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("小程序", "链接", "海报", "九宫图", "拼图"), share.mTitles)
+        share.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        share.findViewById<android.view.View>(R.id.toolbarRightIv).performClick()
+        assertTrue(JobTestSupport.waitUntil {
+            share.supportFragmentManager.fragments.any { it is V6HouseShareDialog }
+        })
+
+        val entity = IApplication.shareCommonObj.houseShareEntity
+        assertEquals(server.url() + "/h5/tm/D88", entity.webpageUrl)
+        assertEquals("滨江两室 南北通透", entity.title)
+    }
+}
