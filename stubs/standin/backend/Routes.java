@@ -308,7 +308,7 @@ final class Routes {
         });
         // LeJu accounts (login helper): a LeJu account (shipped in lejuAccounts) is bound to the
         // broker with its mobile or user name and password; the login check tells whether one is bound
-        s.on("POST", "/api/v1/leju/user/binding/", R, q -> bindLeju(s, q));
+        s.on("POST", "/api/v1/leju/user/binding/", A, q -> bindLeju(s, q));
         s.on("POST", "/api/v1/leju/user/login/", R, q -> {
             if (q.opt("mobile") != null) return bindLeju(s, q);
             boolean bound = q.user().has("_leju");
@@ -317,6 +317,43 @@ final class Routes {
             return o;
         });
         s.on("GET", "/api/v1/yft/check/login/", R, q -> obj("is_auth", q.user().has("_yft")));
+        // (area "routes") the new-house promotion tags: the tags of the loupans (each numbered in order of
+        // first use), those of the city's loupans; a tag's houses are the loupans carrying it
+        s.on("GET", "/api/v1/yft/store/active/", R, q -> {
+            String city = q.need("city_id");
+            List<String> names = loupanTags(s.data, null);
+            List<String> here = loupanTags(s.data, city);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < names.size(); i++) {
+                if (!here.contains(names.get(i))) continue;
+                JsonObject t = obj("id", i + 1);
+                t.addProperty("kinds_name", names.get(i));
+                t.addProperty("checked", false);
+                out.add(t);
+            }
+            return out;
+        });
+        s.on("GET", "/api/v1/yft/store/active_detail/", R, q -> {
+            List<String> names = loupanTags(s.data, null);
+            int id = q.num("id", 0);
+            if (id < 1 || id > names.size()) throw new Fail(404, "标签不存在");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("loupans")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!l.has("tags") || !l.getAsJsonArray("tags").contains(new JsonPrimitive(names.get(id - 1)))) continue;
+                JsonObject h = obj("house_id", text(l, "id"));
+                h.addProperty("item_name", text(l, "name"));
+                h.addProperty("house_average_price", text(l, "average_price"));
+                h.addProperty("commission_money", text(l, "commission_info"));
+                h.addProperty("picture_url_big", text(l, "image"));
+                h.addProperty("area", text(l, "block_name"));
+                h.addProperty("area_id", text(l, "area_id"));
+                h.addProperty("area_name", text(l, "area_name"));
+                h.add("lpimg_list", l.has("lpimg_list") ? l.get("lpimg_list") : new JsonArray());
+                out.add(h);
+            }
+            return out;
+        });
         s.on("GET", "/api/v1/relations/friends/init/", R, q -> {
             q.user().addProperty("_moments", true);
             return new JsonObject();
@@ -495,6 +532,33 @@ final class Routes {
             h.add("reportList", reported);
             return h;
         });
+        s.on("GET", "/sharing/config/init", R, q -> d.get("poolConfig"));
+        s.on("POST", "/sharing/property/delegation/sell/list", R, q -> {
+            q.user();
+            String rooms = q.p.has("roomCount") ? q.p.get("roomCount").toString() : "[]";
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("poolHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!rooms.equals("[]") && !rooms.matches(".*\\b" + text(h, "room") + "\\b.*")) continue;
+                JsonObject o = obj("id", text(h, "id"));
+                for (String k : new String[]{"estateName", "districtName", "areaName", "buildingArea", "createTime"}) o.addProperty(k, text(h, k));
+                o.addProperty("districtId", h.get("districtId").getAsInt());
+                o.addProperty("areaId", h.get("areaId").getAsInt());
+                o.addProperty("roomCount", h.get("room").getAsInt());
+                o.addProperty("hallCount", h.get("hall").getAsInt());
+                o.addProperty("strPriceTotal", text(h, "price") + "万");
+                o.addProperty("image", "");
+                o.add("tags", new JsonArray());
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            JsonObject pagination = obj("page", page.get("page").getAsInt());
+            pagination.addProperty("pageSize", page.get("page_size").getAsInt());
+            pagination.addProperty("total", rows.size());
+            JsonObject o = obj("result", page.get("list"));
+            o.add("pagination", pagination);
+            return o;
+        });
         s.on("POST", "/sharing/task/create", R, q -> {
             String me = q.brokerId();
             JsonObject h = poolHouse(d, q.need("delegationId"));
@@ -534,6 +598,55 @@ final class Routes {
             w.addProperty("time", now());
             s.put("pool_write_offs", "id", w);
             return BackendServer.NO_CONTENT;
+        });
+
+        // ---- clients (area: clients2): shared-pool clients (意向客户): the pool's dictionary (data.json "poolDict"), what the add
+        // form asks for ("poolClientInputs"), and adding, reading and editing the broker's own clients; the app sends org.json
+        // bodies through Gson, so "nameValuePairs"/"values" wrappers are taken off first ----
+        s.on("GET", "/sharing/datadict/all_key", R, q -> {
+            q.user();
+            JsonObject o = obj("etag", "");
+            o.add("list", d.get("poolDict"));
+            o.addProperty("status", 0);
+            return o;
+        });
+        s.on("GET", "/merchant/inquiries/configs", R, q -> {
+            q.user();
+            return obj("configDataDTO", d.get("poolClientInputs"));
+        });
+        s.on("POST", "/merchant/inquiries", R, q -> {
+            String me = q.brokerId();
+            JsonObject sent = poolClient(d, q.body, null);
+            JsonObject c = new JsonObject();
+            c.add("demandBuyDTO", sent.get("demandBuyDTO"));
+            c.add("inquiryDTO", sent.get("inquiryDTO"));
+            c.addProperty("_broker", me);
+            s.put("pool_clients", "id", c);
+            c.getAsJsonObject("inquiryDTO").addProperty("id", text(c, "id"));
+            return obj("id", text(c, "id"));
+        });
+        s.on("GET", "/merchant/inquiries/buy/{id}", R, q -> {
+            JsonObject c = ownPoolClient(s, q);
+            JsonObject o = new JsonObject();
+            o.add("demandBuyDTO", c.get("demandBuyDTO").deepCopy());
+            JsonObject inquiry = c.getAsJsonObject("inquiryDTO").deepCopy();
+            inquiry.remove("phones");   // phones and remark are read on their own, behind the lock
+            inquiry.remove("remark");
+            o.add("inquiryDTO", inquiry);
+            JsonObject rights = obj("1124", true);
+            rights.addProperty("1058", true);
+            o.add("inquiryPermissionsDTO", rights);
+            return o;
+        });
+        s.on("PATCH", "/merchant/inquiries/buy/{id}", R, q -> {
+            JsonObject c = ownPoolClient(s, q);
+            JsonObject sent = poolClient(d, q.body, c);
+            for (String part : new String[]{"demandBuyDTO", "inquiryDTO"}) {
+                // what the app left out (phones, remark, tags it may not change) stays as it was
+                for (java.util.Map.Entry<String, JsonElement> e : sent.getAsJsonObject(part).entrySet()) c.getAsJsonObject(part).add(e.getKey(), e.getValue());
+            }
+            c.getAsJsonObject("inquiryDTO").addProperty("id", text(c, "id"));
+            return obj("id", text(c, "id"));
         });
 
         // ---- houses (area: house resources): the broker's subscriptions to communities (house type, house source) ----
@@ -998,6 +1111,73 @@ final class Routes {
             logs.add(l);
             return obj("records", logs);
         });
+        // (area "routes") the shop tab of a broker's profile: the houses (sale and rent) that broker
+        // keeps, by the app's state (0 on shelf, 1 off shelf), newest first, start_index/count at a time
+        s.on("GET", "/api/v1/relations/house/list/", R, q -> {
+            q.user();
+            String broker = brokerOfUser(s, q.need("user_id"));
+            String state = String.valueOf(q.num("state", 0) + 1);
+            List<JsonObject> all = new ArrayList<>();
+            for (String table : new String[]{"houses", "rents"}) {
+                all.addAll(s.rows(table, h -> text(h, "_broker").equals(broker) && state.equals(text(h, "house_state"))));
+            }
+            all = BackendServer.newestFirst(all);
+            int start = Math.max(0, q.num("start_index", 0));
+            int count = q.num("count", 10);
+            if (count <= 0) throw new Fail(400, "参数 count 必须大于 0");
+            JsonArray records = new JsonArray();
+            for (JsonObject h : all.subList(Math.min(start, all.size()), Math.min(all.size(), start + count))) {
+                JsonObject r = BackendServer.clean(h);
+                JsonArray imgs = new JsonArray();
+                if (h.has("images") && h.get("images").isJsonArray()) {
+                    for (JsonElement e : h.getAsJsonArray("images")) imgs.add(e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
+                }
+                r.add("img_list", imgs);
+                r.addProperty("img_count", imgs.size());
+                r.addProperty("cover_url", firstImage(h));
+                r.addProperty("layout", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");
+                r.addProperty("modify_time", text(h, "up_time"));
+                try {
+                    r.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(text(h, "up_time")).getTime());
+                } catch (java.text.ParseException e) {
+                    r.addProperty("timestamp", 0);
+                }
+                records.add(r);
+            }
+            JsonObject o = obj("records", records);
+            o.addProperty("page", start / count);
+            o.addProperty("total_count", all.size());
+            o.addProperty("total_page", (all.size() + count - 1) / count);
+            return o;
+        });
+        // (area "routes") the store tab's smile-team card: the broker with that mobile, with the
+        // counts of what is stored for him
+        s.on("GET", "/api/v6/smileangel/certify/", R, q -> {
+            q.user();
+            String mobile = q.need("mobile");
+            List<JsonObject> found = s.rows("users", u -> text(u, "mobile").equals(mobile));
+            if (found.isEmpty()) throw new Fail(404, "用户不存在");
+            JsonObject u = found.get(0);
+            String broker = text(u, "broker_id");
+            JsonObject o = obj("id", u.get("broker_id").getAsInt());
+            o.addProperty("name", text(u, "name"));
+            o.addProperty("mobile", mobile);
+            o.addProperty("contact_mobile", mobile);
+            o.addProperty("mobile_authenticated", true);
+            o.addProperty("avatar_url", text(u, "avatar_url"));
+            o.addProperty("gender", text(u, "gender").matches("\\d+") ? Integer.parseInt(text(u, "gender")) : 0);
+            o.addProperty("remark", text(u, "remark"));
+            o.addProperty("qr_fpath", text(u, "qr_fpath"));
+            o.addProperty("qr_fpath_white", text(u, "qr_fpath"));
+            o.addProperty("sell_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size());
+            o.addProperty("rent_count", s.rows("rents", h -> text(h, "_broker").equals(broker)).size());
+            o.addProperty("view_count", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
+            o.addProperty("house_view_count", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
+            o.addProperty("consult_count", 0);
+            o.addProperty("state", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            for (String k : new String[]{"create_time", "modify_time", "house_view_count_last_time", "view_count_uv_last_time"}) o.addProperty(k, "");
+            return o;
+        });
         s.on("GET", "/api/v1/user/customer/view-houses/", R, q -> {
             String me = q.brokerId();
             String who = q.need("user_id");
@@ -1051,6 +1231,47 @@ final class Routes {
             o.addProperty("certification_status", "2".equals(text(u, "verify_status")) ? 1 : 0);
             o.addProperty("in_service_status", 1);
             return o;
+        });
+        // (area "routes") the joint-sale business codes of a mobile: those of its ETC accounts (etcAccounts)
+        s.on("GET", "/elou/api/v6/base/jointsale/business/codes/by/mobile/get/", A, q -> {
+            q.user();
+            String mobile = q.need("mobile");
+            JsonArray codes = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("etcAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!text(a, "mobile").equals(mobile)) continue;
+                for (JsonElement c : a.getAsJsonArray("business_code")) if (!codes.contains(c)) codes.add(c);
+            }
+            JsonObject o = obj("mobile", mobile);
+            o.add("business_codes", codes);
+            return o;
+        });
+        // (area "routes") the ETC broker related to a broker: the ETC account of his mobile; he is asked
+        // to bind it until he has (related_broker/bind)
+        s.on("GET", "/api/v1/etc/related_broker_info/get/", A, q -> {
+            q.user();
+            JsonObject u = userById(s, q.need("broker_id"));
+            JsonObject acc = null;
+            for (JsonElement e : s.data.getAsJsonArray("etcAccounts")) {
+                if (acc == null && text(e.getAsJsonObject(), "mobile").equals(text(u, "mobile"))) acc = e.getAsJsonObject();
+            }
+            boolean ask = acc != null && !text(u, "_etc_broker").equals(text(acc, "account_id"));
+            JsonObject o = obj("broker_id", text(u, "broker_id"));
+            o.addProperty("etc_broker_id", acc == null ? 0 : acc.get("account_id").getAsInt());
+            o.addProperty("el_broker_mobile", acc == null ? "" : text(acc, "mobile"));
+            o.addProperty("whether_notify", ask);
+            o.addProperty("bind_again", ask);
+            return o;
+        });
+        s.on("POST", "/api/v1/etc/related_broker/bind/", A, q -> {
+            JsonObject u = userById(s, q.need("broker_id"));
+            if (!text(u, "broker_id").equals(q.brokerId())) throw new Fail(403, "不能绑定他人的协作人");
+            String etc = q.need("etc_broker_id");
+            boolean known = false;
+            for (JsonElement e : s.data.getAsJsonArray("etcAccounts")) known |= text(e.getAsJsonObject(), "account_id").equals(etc);
+            if (!known) throw new Fail(404, "协作人不存在");
+            u.addProperty("_etc_broker", etc);
+            return new JsonObject();
         });
     }
 
@@ -1259,6 +1480,20 @@ final class Routes {
             JsonObject o = records(out);
             o.add("templates", templates);
             return o;
+        });
+        // (area "routes") the nine-cell share images of a house: the images asked for (comma-separated),
+        // else the house's own, nine at most
+        s.on("GET", "/api/v1/share/nicecell/img/generate/", R, q -> {
+            q.user();
+            String table = "1".equals(q.opt("house_type")) ? "rents" : "houses";
+            JsonObject h = s.get(table, q.need("house_id"), "房源");
+            JsonArray out = new JsonArray();
+            if (q.opt("images") != null) {
+                for (String i : q.opt("images").replaceAll("[\\[\\]\" ]", "").split(",")) if (!i.isEmpty() && out.size() < 9) out.add(i);
+            } else if (h.has("images") && h.get("images").isJsonArray()) {
+                for (JsonElement e : h.getAsJsonArray("images")) if (out.size() < 9) out.add(e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
+            }
+            return obj("images", out);
         });
         // home (area: discover / dynamics): the news of one news_type, start_index and count as the offset
         s.on("GET", "/api/v1/news/list/", R, q -> {
@@ -1603,6 +1838,46 @@ final class Routes {
             u.addProperty("_leju_audit", 3);
             u.remove("_leju");
             return new JsonObject();
+        });
+        // (area "routes") resetting a LeJu account's password: a code goes to the account's mobile,
+        // and the right code sets a new password (inner code "S1000"), which then binds the account
+        s.on("GET", "/api/v1/leju/user/send_leju_smscode/", A, q -> {
+            JsonObject u = q.user();
+            String name = q.need("username");
+            for (JsonElement e : s.data.getAsJsonArray("lejuAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!text(a, "username").equals(name) && !text(a, "mobile").equals(name)) continue;
+                issueCode(s, text(a, "mobile"));
+                u.addProperty("_leju_reset", text(a, "username"));
+                JsonObject o = obj("code", "S1000");
+                o.addProperty("mobile", text(a, "mobile"));
+                o.addProperty("msg", "操作成功");
+                return o;
+            }
+            JsonObject o = obj("code", "E1001");
+            o.addProperty("mobile", "");
+            o.addProperty("msg", "乐居账号不存在");
+            return o;
+        });
+        s.on("GET", "/api/v1/leju/user/leju_resetpwd/", A, q -> {
+            JsonObject u = q.user();
+            String code = q.need("user_smscode");
+            for (JsonElement e : s.data.getAsJsonArray("lejuAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!text(a, "username").equals(text(u, "_leju_reset"))) continue;
+                if (!code.equals(s.smsCodes.get(text(a, "mobile")))) break;
+                s.smsCodes.remove(text(a, "mobile"));
+                u.remove("_leju_reset");
+                a.addProperty("password", String.format("%08d", RANDOM.nextInt(100000000)));
+                JsonObject o = obj("code", "S1000");
+                o.addProperty("msg", "重置成功");
+                o.addProperty("resetpwd", text(a, "password"));
+                return o;
+            }
+            JsonObject o = obj("code", "E1002");
+            o.addProperty("msg", "验证码错误");
+            o.addProperty("resetpwd", "");
+            return o;
         });
     }
 
@@ -2315,7 +2590,7 @@ final class Routes {
             return o;
         });
         // red packets on houses (area "red packets"): the platform's rules for them (amounts in fen)
-        s.on("GET", "/elou/api/v6/hongbao/base/config/", R, q -> {
+        s.on("GET", "/elou/api/v6/hongbao/base/config/", A, q -> {   // RedPacketService reads an ApiResponse
             q.user();
             return s.data.get("redPacketConfig");
         });
@@ -3649,6 +3924,17 @@ final class Routes {
         });
     }
 
+    /** The tags of the loupans (of one city, or all for null), in order of first use. */
+    private static List<String> loupanTags(JsonObject d, String city) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : d.getAsJsonArray("loupans")) {
+            JsonObject l = e.getAsJsonObject();
+            if ((city != null && !city.equals(text(l, "city_id"))) || !l.has("tags")) continue;
+            for (JsonElement t : l.getAsJsonArray("tags")) if (!names.contains(t.getAsString())) names.add(t.getAsString());
+        }
+        return names;
+    }
+
     static JsonObject loupan(JsonObject d, String id) {
         for (JsonElement e : d.getAsJsonArray("loupans")) {
             if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
@@ -3674,6 +3960,10 @@ final class Routes {
     private static JsonObject loupanDetail(BackendServer s, String id) {
         JsonObject o = loupan(s.data, id).deepCopy();
         o.addProperty("city_name", text(city(s.data, text(o, "city_id")), "city_name"));
+        if (!o.has("display_price")) o.addProperty("display_price", text(o, "average_price"));   // (area "newhouse") the detail's price per ㎡
+        for (String k : new String[]{"block_id", "modify_time", "cooperate_start_time", "cooperate_end_time", "gaode_location", "tencent_location", "baidu_location", "gps_location"}) {
+            if (!o.has(k)) o.addProperty(k, "");   // (area "newhouse") not stored for the building: none known
+        }
         o.addProperty("labels", String.join(",", text(o, "labels").replaceAll("[\\[\\]\"]", "").split(",")));
         for (String k : new String[]{"huxing", "images", "introduce_images", "commissions", "notices"}) o.add(k, new JsonArray());
         if (!o.has("remarks_kind")) o.addProperty("remarks_kind", "");   // no extra remarks asked for a report
@@ -4190,11 +4480,13 @@ final class Routes {
 
     private static JsonObject houseList(BackendServer s, Req q, String table) {
         String broker = q.brokerId();
-        String state = q.opt("state", q.opt("house_state"));
+        // the app's state: 0 on shelf, 1 off shelf (StoreResourceFragment.ON_SHELVES / OFF_SHELVES), 2 its drafts box
+        // (ExploreResourceListPresenter); stored house_state is 1 on shelf, 2 off (shelve), so none is a draft here
+        String state = q.opt("state", q.opt("house_state")) == null ? null : String.valueOf(q.num(q.opt("state") == null ? "house_state" : "state", 0) + 1);
         String key = q.opt("keyword", q.opt("key"));
         String comm = q.opt("community_id");   // the store search: one community's houses
         JsonObject page = q.page(BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(broker)
-                && (state == null || state.equals("0") || state.equals(text(h, "house_state")))
+                && (state == null || state.equals(text(h, "house_state")))
                 && (comm == null || comm.equals(text(h, "community_id")))
                 && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
         page.add("records", page.get("list"));
@@ -4364,6 +4656,46 @@ final class Routes {
 
     static String displayName(JsonObject u) {
         return text(u, "name").isEmpty() ? text(u, "mobile") : text(u, "name");
+    }
+
+    /** A shared-pool client as the app sent it (org.json wrappers taken off), checked as the add form checks it. */
+    static JsonObject poolClient(JsonObject d, JsonElement body, JsonObject stored) {
+        JsonElement plain = unwrapOrgJson(body);
+        if (plain == null || !plain.isJsonObject()) throw new Fail(400, "参数错误");
+        JsonObject c = plain.getAsJsonObject();
+        if (!c.has("demandBuyDTO") || !c.get("demandBuyDTO").isJsonObject() || !c.has("inquiryDTO") || !c.get("inquiryDTO").isJsonObject()) throw new Fail(400, "参数错误");
+        JsonObject inquiry = c.getAsJsonObject("inquiryDTO");
+        if (text(inquiry, "name").trim().isEmpty()) throw new Fail(400, "姓名不能为空");
+        JsonArray phones = inquiry.has("phones") && inquiry.get("phones").isJsonArray() ? inquiry.getAsJsonArray("phones") : null;
+        if (stored == null && (phones == null || phones.size() == 0 || phones.get(0).getAsString().trim().isEmpty())) throw new Fail(400, "电话不能为空");
+        String type = text(c.getAsJsonObject("demandBuyDTO"), "propertyType");
+        boolean known = false;
+        for (JsonElement e : d.getAsJsonObject("poolDict").getAsJsonArray("客源物业类型")) known |= text(e.getAsJsonObject(), "value").equals(type);
+        if (!known) throw new Fail(400, "物业类型不能为空");
+        return c;
+    }
+
+    static JsonObject ownPoolClient(BackendServer s, BackendServer.Req q) {
+        String me = q.brokerId();
+        JsonObject c = s.get("pool_clients", q.need("id"), "客源");
+        if (!text(c, "_broker").equals(me)) throw new Fail(403, "无权操作该客源");
+        return c;
+    }
+
+    /** Gson's form of an org.json JSONObject/JSONArray ({"nameValuePairs":{..}}, {"values":[..]}) back to plain JSON. */
+    static JsonElement unwrapOrgJson(JsonElement e) {
+        if (e == null || e.isJsonNull() || e.isJsonPrimitive()) return e;
+        if (e.isJsonArray()) {
+            JsonArray out = new JsonArray();
+            for (JsonElement x : e.getAsJsonArray()) out.add(unwrapOrgJson(x));
+            return out;
+        }
+        JsonObject o = e.getAsJsonObject();
+        if (o.size() == 1 && o.has("nameValuePairs")) return unwrapOrgJson(o.get("nameValuePairs"));
+        if (o.size() == 1 && o.has("values") && o.get("values").isJsonArray()) return unwrapOrgJson(o.get("values"));
+        JsonObject out = new JsonObject();
+        for (java.util.Map.Entry<String, JsonElement> x : o.entrySet()) out.add(x.getKey(), unwrapOrgJson(x.getValue()));
+        return out;
     }
 
     static String text(JsonObject o, String k) {

@@ -109,6 +109,8 @@ public class AppDelegate implements AppComponent {
                             .client(buildClient())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .addConverterFactory(GsonConverterFactory.create(mGson))
+                            // Call.enqueue answers on the main thread, as Retrofit gives them on Android
+                            .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                             .build();
                 }
             }

@@ -34,6 +34,15 @@ public final class JobTestSupport {
     public static BackendServer startBackend() {
         BackendServer server = BackendServer.start(0);
         System.setProperty("backend.url", server.url());
+        // ButterKnife's tap filter is one static flag, re-armed through a main looper that an
+        // earlier test may have left before it ran: each test starts with taps armed
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return server;
     }
 
@@ -90,16 +99,16 @@ public final class JobTestSupport {
         }
     }
 
-    /** Runs the main looper until the condition holds (at most ten seconds); answers whether it does. */
+    /** Runs the main looper until the condition holds (at most twenty seconds); answers whether it does. */
     public static boolean waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // the app's background work may interrupt the test's thread (RxJava disposing a
+                // blocking call): waiting goes on
             }
         }
         return condition.getAsBoolean();

@@ -136,7 +136,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
         })
         mBinding.setOnClickListener {
             when (it.id) {
-                R.id.tvRight -> {
+                R.id.tvRight, R.id.btnSubmit -> {
                     if (addFlag) {
                         mPresenter?.addClient()
                     } else {

@@ -36,6 +36,11 @@ import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.Preconditions
 
 import org.json.JSONObject
+import org.simple.eventbus.Subscriber
+import org.simple.eventbus.ThreadMode
+import com.prilania.cy.drawing.app.EventBusTags
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import com.prilania.cy.drawing.im.ImContext
 
 /**
  * The main screen after login: the home, message, client and mine tabs, their badges, and the
@@ -296,6 +301,20 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     }
 
     override fun killMyself() {
+        finish()
+    }
+
+    /**
+     * The logout that the settings, an expired login (ResponseErrorListenerImpl), the web pages
+     * and the workbench ask for under "im_logout": leaves the IM, forgets the login and opens the
+     * login screen in place of the app's screens.
+     */
+    @Subscriber(tag = EventBusTags.IM_LOGOUT, mode = ThreadMode.MAIN)
+    fun onLogout(flag: Int) {
+        ImContext.logout({}, {})
+        SharedPreferencesUtils.put(this, "is_login", false)
+        SharedPreferencesUtils.remove(this, "User-Token")
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
 }

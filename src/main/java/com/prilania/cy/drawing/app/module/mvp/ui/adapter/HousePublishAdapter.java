@@ -144,8 +144,8 @@ public class HousePublishAdapter extends DefaultAdapter<HousePublishListInfo.Lis
             // layout defines it.
             if (isFormTool == 1) {
                 ll_info.setVisibility(View.VISIBLE);
-                tv_up_houses.setText(data.getUp_houses());
-                tv_pb_count.setText(data.getPub_count());
+                tv_up_houses.setText(String.valueOf(data.getUp_houses()));
+                tv_pb_count.setText(String.valueOf(data.getPub_count()));
             }
             // Runs after the tool block, so on the result page ll_info is hidden even when
             // isFormTool is 1. tvState shows only for the exact text "维护中", and getType_describe

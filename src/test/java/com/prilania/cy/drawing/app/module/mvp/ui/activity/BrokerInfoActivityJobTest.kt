@@ -16,7 +16,8 @@ import standin.backend.BackendServer
 
 /**
  * A broker's profile opened from a friend-list or moment row: a broker who is not yet a friend
- * shows "互粉", and tapping it sends that broker a friend request.
+ * shows "互粉" and, in its shop tab, the houses that broker keeps; tapping "互粉" sends that
+ * broker a friend request.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrokerInfoActivityJobTest {
@@ -34,6 +35,7 @@ class BrokerInfoActivityJobTest {
     fun strangerProfileSendsAFriendRequest() {
         val other = JobTestSupport.login(server, "13800007202")
         JobTestSupport.post(server, "/api/v1/user/" + other.get("broker_id").asString + "/edit/", "name", "王经纪")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "翠苑一区", "rooms", "2", "halls", "1")
         JobTestSupport.login(server, "13800007201")
         val otherId = other.get("user_id").asString
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -44,6 +46,10 @@ class BrokerInfoActivityJobTest {
         val action = { activity.findViewById<TextView>(R.id.tvAction) }
         assertTrue(JobTestSupport.waitUntil { action()?.text?.toString() == "互粉" })
         assertEquals("王经纪频道", title().text.toString())
+        val shopRows = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerStoreFragment>().firstOrNull()
+            ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)?.adapter?.itemCount }
+        assertTrue(JobTestSupport.waitUntil { shopRows() == 1 })   // the shop tab lists the house he keeps
 
         activity.findViewById<android.view.View>(R.id.rlAction).performClick()
 

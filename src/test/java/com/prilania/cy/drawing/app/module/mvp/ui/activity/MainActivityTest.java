@@ -1,12 +1,16 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -57,5 +61,26 @@ public class MainActivityTest {
         assertTrue(home.isHidden());
         Fragment mine = activity.getSupportFragmentManager().findFragmentByTag("main_tab_3");
         assertTrue(mine instanceof MineV7Fragment && mine.isVisible());
+    }
+
+    @Test
+    public void loggingOutInTheSettingsLeadsBackToTheLogin() {
+        Context context = ApplicationProvider.getApplicationContext();
+        SharedPreferencesUtils.put(context, "is_login", true);
+        SharedPreferencesUtils.put(context, "city_id", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        settings.findViewById(R.id.tvExit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("SignOut");
+        dialog.requireDialog().findViewById(R.id.tvConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse((Boolean) SharedPreferencesUtils.get(context, "is_login", true));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
     }
 }

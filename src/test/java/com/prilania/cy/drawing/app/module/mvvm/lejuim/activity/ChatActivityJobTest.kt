@@ -11,6 +11,7 @@ import com.eim.chat.utils.EIMMsgStatus
 import com.eim.chat.utils.EIMSPData
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityJobTest {
+
+    @After
+    fun signOut() = EIMSPData.setUid("")
 
     private fun open(): ChatActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ChatActivity::class.java)

@@ -1,9 +1,9 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.ShareContent
 import org.junit.After
@@ -16,10 +16,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
- * A second-hand listing's detail page: the H5 page of the listing opens, with the bridge its
- * share button calls (window.android.share).
+ * A second-hand listing's detail page: the H5 page of the listing opens, and its share button
+ * (window.android.share) leads to the share screen with the listing's share content.
  */
 @RunWith(RobolectricTestRunner::class)
 class SecondHandHouseDetailActivityJobTest {
@@ -41,17 +42,29 @@ class SecondHandHouseDetailActivityJobTest {
     }
 
     @Test
-    fun opensTheListingPage() {
+    fun opensTheListingPageAndSharesIt() {
         val url = server.url() + "/h5/tm/801"
-        val activity = Robolectric.buildActivity(SecondHandHouseDetailActivity::class.java).get()
-        SecondHandHouseDetailActivity.open(activity, "801", url)
-        val intent = shadowOf(activity).nextStartedActivity
-        val detail = Robolectric.buildActivity(SecondHandHouseDetailActivity::class.java, intent).setup().get()
+        val opener = Robolectric.buildActivity(SecondHandHouseDetailActivity::class.java).get()
+        SecondHandHouseDetailActivity.open(opener, "801", url)
+        val detail = Robolectric.buildActivity(SecondHandHouseDetailActivity::class.java, shadowOf(opener).nextStartedActivity)
+            .setup().get()
         val web = webView(detail.window.decorView)!!
         assertEquals(url, shadowOf(web).lastLoadedUrl)
 
         // The page's share button calls window.android.share.
-        val bridge = shadowOf(web).getJavascriptInterface("android")!!
-        assertTrue(bridge.javaClass.declaredMethods.any { it.name == "share" })
+        val page = shadowOf(web).getJavascriptInterface("android")
+        page.javaClass.getDeclaredMethod("share", String::class.java).apply { isAccessible = true }.invoke(page, "")
+        // The share content comes from the backend; the main looper runs until the share screen starts.
+        var share: android.content.Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (share == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            share = shadowOf(detail).nextStartedActivity
+        }
+        assertTrue(share != null)
+        assertEquals(V6ShareActivity::class.java.name, share!!.component!!.className)
+        val content = share!!.getSerializableExtra("shareContent") as ShareContent
+        assertEquals("801", content.house_delegate_id)
+        assertEquals("望京花园 2室1厅 89㎡", content.title)
     }
 }

@@ -37,7 +37,10 @@ class TianMaoHouseActivityJobTest {
         val activity = Robolectric.buildActivity(TianMaoHouseActivity::class.java).setup().visible().get()
         val tab = activity.supportFragmentManager.fragments.filterIsInstance<TianMaoHouseListFragment>().first()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(JobTestSupport.waitUntil {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            (list.adapter?.itemCount ?: 0) > 0
+        })
         val adapter = list.adapter!!
         assertEquals(5, adapter.itemCount)
 

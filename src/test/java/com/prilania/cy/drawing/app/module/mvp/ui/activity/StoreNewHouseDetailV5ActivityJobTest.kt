@@ -1,0 +1,49 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
+import com.prilania.cy.drawing.app.module.mvvm.ui.activity.V6ShareActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+
+/**
+ * The new-house detail: opened with a building's id, it shows that building from the backend, and
+ * sharing it opens the share screen with the building.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreNewHouseDetailV5ActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004411")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun showsTheBuildingAndSharesIt() {
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        StoreNewHouseDetailV5Activity.open(caller, "502")
+        val opened = shadowOf(caller).nextStartedActivity
+        val activity = Robolectric.buildActivity(StoreNewHouseDetailV5Activity::class.java, opened).setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { activity.mBinding.tvTitle.text.toString() == "中关村学府" })
+
+        activity.findViewById<android.view.View>(R.id.btnShare).performClick()
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(V6ShareActivity::class.java.name, share.component?.className)
+        val house = share.getSerializableExtra("storeNewHouseEntity") as StoreNewHouseEntity
+        assertEquals("中关村学府", house.name)
+    }
+}

@@ -1,0 +1,79 @@
+package com.prilania.cy.drawing.app.module.mvvm.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.liulishuo.okdownload.DownloadMonitor
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.OkDownload
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.ETCBossUser
+import com.prilania.cy.drawing.app.utils.DownloadUtils
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.io.File
+import java.util.concurrent.CountDownLatch
+
+/**
+ * ETC boss sign-in (opened as the mini program's logout opens it): the broker's phone and password
+ * sign him in against the stand-in, the ETC boss user is kept, and the mini program's package is
+ * asked for. The package host is the app's own address, so the download is held at its start.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ETCBossLoginActivityJobTest {
+    private val server = JobTestSupport.startBackend()
+    private val release = CountDownLatch(1)
+    @Volatile private var asked: DownloadTask? = null
+
+    @After
+    fun tearDown() {
+        release.countDown()
+        OkDownload.with().monitor = null
+        JobTestSupport.stopBackend(server)
+    }
+
+    @Test
+    fun signingInKeepsTheBossUserAndAsksForTheMiniProgram() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val broker = JobTestSupport.login(server, "13800007031")
+        SharedPreferencesUtils.put(context, "phone", "13800007031")
+        JobTestSupport.post(server, "/api/v1/user/app/update_password_by_code/", "password", "etcboss123")
+        DownloadUtils.hashCode()  // the app's downloader, set up as on first use
+        OkDownload.with().monitor = object : DownloadMonitor {
+            override fun taskStart(task: DownloadTask) { asked = task; release.await() }
+            override fun taskDownloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {}
+            override fun taskDownloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause?) {}
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {}
+        }
+        val controller = Robolectric.buildActivity(ETCBossLoginActivity::class.java, Intent(context, ETCBossLoginActivity::class.java)).setup()
+        val activity = controller.get()
+
+        activity.findViewById<android.widget.EditText>(R.id.etAccount).setText("13800007031")
+        activity.findViewById<android.widget.EditText>(R.id.etPwd).setText("etcboss123")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // clicks closer than 500 ms apart are dropped
+        activity.findViewById<android.view.View>(R.id.tvLogin).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { asked != null })
+        assertEquals(true, SharedPreferencesUtils.get(context, "ETC_OBSS_IS_LOGIN", false))
+        val user = SharedPreferencesUtils.getObject(context, "ETC_BOSS_USER_INFO", ETCBossUser::class.java)
+        assertEquals(broker.get("user_id").asInt, user.user_id)
+        assertEquals("13800007031", user.mobile)
+        assertTrue(user.token.isNotEmpty())
+        assertTrue(asked!!.url.startsWith("https://downloads.example/uniWgt.wgt"))
+        assertEquals(File(context.cacheDir, "__UNI__BC41E34.wgt"), asked!!.file)
+        controller.pause().stop().destroy()  // the wait for the package ends with the screen
+    }
+}
