@@ -128,8 +128,9 @@ final class Routes {
             o.addProperty("username", displayName(u));
             return o;
         });
-        s.on("POST", "/user/logout", A, q -> {
+        s.on("POST", "/user/logout/", A, q -> {   // with the slash: CasLoginService posts "/user/logout/", and a path without it matches too
             if (q.token != null) s.tokens.remove(q.token);
+            if (q.opt("token") != null) s.tokens.remove(q.opt("token"));   // the token the app sends in the form
             return new JsonObject();
         });
 
@@ -220,6 +221,22 @@ final class Routes {
         s.on("GET", "/api/v1/user/channel/personal_citys/", R, q -> d.get("cities"));
         s.on("GET", "/api/ld/region/list/", R, q -> regions(d, q.need("city_id")));   // MVP CollectService reads a ResultDto; MVVM asks for ApiResponse
         s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> regions(d, q.need("city_id")));
+        // (area: routes2) the shared pool's district filter: the city's districts of data.json; their plates come from .../districts/{area}/areas
+        s.on("GET", "/region/regions/sharing/cities/{city_id}/districts", R, q -> {
+            String city = q.need("city_id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : regions(d, city).getAsJsonArray("records")) {
+                JsonObject o = obj("id", text(e.getAsJsonObject(), "id"));
+                o.addProperty("name", text(e.getAsJsonObject(), "name"));
+                o.addProperty("firstChar", "");
+                o.addProperty("parentId", city);
+                o.addProperty("updateDate", "");
+                o.addProperty("updateUserId", 0);
+                o.add("areaList", new JsonArray());
+                out.add(o);
+            }
+            return obj("result", out);
+        });
         s.on("GET", "/api/v6/lpdict/get_city_list/", R, q -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : d.getAsJsonArray("cities")) {
@@ -636,6 +653,14 @@ final class Routes {
             JsonObject rights = obj("1124", true);
             rights.addProperty("1058", true);
             o.add("inquiryPermissionsDTO", rights);
+            return o;
+        });
+        // (area: routes2) the lock on the edit screen: the phones and remark the buy route leaves out
+        s.on("GET", "/merchant/inquiries/{id}/owner", R, q -> {
+            JsonObject inquiry = ownPoolClient(s, q).getAsJsonObject("inquiryDTO");
+            JsonObject o = new JsonObject();
+            o.add("phones", inquiry.has("phones") ? inquiry.get("phones").deepCopy() : new JsonArray());
+            o.addProperty("remark", text(inquiry, "remark"));
             return o;
         });
         s.on("PATCH", "/merchant/inquiries/buy/{id}", R, q -> {
@@ -2555,6 +2580,50 @@ final class Routes {
             o.add("rights", new JsonArray());
             o.addProperty("is_Show_YiLouShop", false);
             return o;
+        });
+        // (area: routes2) the tasks the next level still needs (data.json "levelMustTasks": level -> task and count),
+        // the broker's done counts taken as in the task list; a task done often enough is left out
+        s.on("GET", "/elou/api/v6/get/user/lost/must/task/info/", A, q -> {
+            JsonObject u = q.user();
+            String me = text(u, "broker_id");
+            String next = String.valueOf(2 + score(s, u) / 100);
+            JsonObject must = d.getAsJsonObject("levelMustTasks");
+            JsonArray out = new JsonArray();
+            if (must.has(next)) for (JsonElement e : must.getAsJsonArray(next)) {
+                for (JsonElement t : d.getAsJsonArray("tasks")) {
+                    JsonObject task = t.getAsJsonObject();
+                    if (!text(task, "task_id").equals(text(e.getAsJsonObject(), "task_id"))) continue;
+                    int need = e.getAsJsonObject().get("need_num").getAsInt();
+                    int done = s.rows(text(task, "_counts"), r -> text(r, "_broker").equals(me)).size();
+                    if (done >= Math.max(1, need)) continue;
+                    JsonObject o = obj("task_name", text(task, "task_name"));
+                    o.addProperty("need_num", need);
+                    o.addProperty("done_num", done);
+                    o.addProperty("lost_num", Math.max(1, need) - done);
+                    out.add(o);
+                }
+            }
+            return obj("must_task_info_list", out);
+        });
+        // (area: routes2) the level page's posters: the "screen-flood" posters of data.json open to every broker
+        // (no Tmall ones), in their order, each with its editor page
+        s.on("GET", "/elou/api/v6/growth/center/show_posts/", A, q -> {
+            String me = q.brokerId();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("bapings")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!(b.has("tmall") && b.get("tmall").getAsBoolean())) all.add(b);
+            }
+            all.sort(java.util.Comparator.comparingInt((JsonObject b) -> b.get("order_no").getAsInt()));
+            JsonArray out = new JsonArray();
+            for (JsonObject b : all) {
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"create_time", "access_type", "content_id", "detail_type_id", "label_url", "order_no", "state", "type", "url", "wide", "high"}) o.add(k, b.get(k));
+                o.addProperty("h5_url", s.url() + "/h5/baping/" + text(b, "content_id") + "?broker=" + me);
+                o.addProperty("img", text(b, "url"));
+                out.add(o);
+            }
+            return out;
         });
     }
 

@@ -45,20 +45,14 @@ class ETCBossLoginActivityJobTest {
         JobTestSupport.stopBackend(server)
     }
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
     @Test
     fun signingInKeepsTheBossUserAndAsksForTheMiniProgram() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
         val broker = JobTestSupport.login(server, "13800007031")
         SharedPreferencesUtils.put(context, "phone", "13800007031")
         JobTestSupport.post(server, "/api/v1/user/app/update_password_by_code/", "password", "etcboss123")
-        DownloadUtils.hashCode()  // the app's downloader, set up as on first use
-        OkDownload.with().monitor = object : DownloadMonitor {
-            override fun taskStart(task: DownloadTask) { asked = task; release.await() }
-            override fun taskDownloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {}
-            override fun taskDownloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause?) {}
-            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {}
-        }
-        val controller = Robolectric.buildActivity(ETCBossLoginActivity::class.java, Intent(context, ETCBossLoginActivity::class.java)).setup()
+        val controller = open()
         val activity = controller.get()
 
         activity.findViewById<android.widget.EditText>(R.id.etAccount).setText("13800007031")
@@ -66,14 +60,50 @@ class ETCBossLoginActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // clicks closer than 500 ms apart are dropped
         activity.findViewById<android.view.View>(R.id.tvLogin).performClick()
 
+        assertSignedIn(broker, "13800007031")
+        controller.pause().stop().destroy()  // the wait for the package ends with the screen
+    }
+
+    /** The code tab: the SMS code the screen asks for signs the broker in the same way. */
+    @Test
+    fun signingInWithAnSmsCodeKeepsTheBossUser() {
+        val broker = JobTestSupport.login(server, "13800007032")
+        SharedPreferencesUtils.put(context, "phone", "13800007032")
+        val controller = open()
+        val activity = controller.get()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.ll_etc_login_type_code).performClick()
+        activity.findViewById<android.widget.EditText>(R.id.etPhone).setText("13800007032")
+        val send = activity.findViewById<android.view.View>(R.id.tvSendCode)
+        send.performClick()
+        assertTrue(JobTestSupport.waitUntil { !send.isEnabled })   // the countdown runs once the code is sent
+        activity.findViewById<android.widget.EditText>(R.id.etCode).setText(server.smsCode("13800007032"))
+        activity.findViewById<android.view.View>(R.id.tvLogin).performClick()
+
+        assertSignedIn(broker, "13800007032")
+        controller.pause().stop().destroy()
+    }
+
+    private fun open(): org.robolectric.android.controller.ActivityController<ETCBossLoginActivity> {
+        DownloadUtils.hashCode()  // the app's downloader, set up as on first use
+        OkDownload.with().monitor = object : DownloadMonitor {
+            override fun taskStart(task: DownloadTask) { asked = task; release.await() }
+            override fun taskDownloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) {}
+            override fun taskDownloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause?) {}
+            override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?) {}
+        }
+        return Robolectric.buildActivity(ETCBossLoginActivity::class.java, Intent(context, ETCBossLoginActivity::class.java)).setup()
+    }
+
+    private fun assertSignedIn(broker: com.google.gson.JsonObject, phone: String) {
         assertTrue(JobTestSupport.waitUntil { asked != null })
         assertEquals(true, SharedPreferencesUtils.get(context, "ETC_OBSS_IS_LOGIN", false))
         val user = SharedPreferencesUtils.getObject(context, "ETC_BOSS_USER_INFO", ETCBossUser::class.java)
         assertEquals(broker.get("user_id").asInt, user.user_id)
-        assertEquals("13800007031", user.mobile)
+        assertEquals(phone, user.mobile)
         assertTrue(user.token.isNotEmpty())
         assertTrue(asked!!.url.startsWith("https://downloads.example/uniWgt.wgt"))
         assertEquals(File(context.cacheDir, "__UNI__BC41E34.wgt"), asked!!.file)
-        controller.pause().stop().destroy()  // the wait for the package ends with the screen
     }
 }
