@@ -1796,6 +1796,8 @@ final class Routes {
             return out;
         });
         // a post on the broker's LeJu account, made from a material
+        // (area: routes3) the background music a house video can take (data.json "bgMusic"; the app only reads it)
+        s.on("GET", "/api/v1/video/bgmusic_list/", R, q -> s.data.get("bgMusic"));
         s.on("GET", "/api/v1/video/push_leju/", A, q -> {
             JsonObject u = q.user();
             JsonObject m = ownRow(s, "materials", q.need("material_id"), q.brokerId(), "素材");
@@ -3539,6 +3541,13 @@ final class Routes {
         });
         s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
         s.on("GET", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
+        // (area: routes3) the video feed as the app asks for it (POST, paged after next_user_id), and a
+        // broker's own moments as a stranger sees them (stranger_id is that broker's user id)
+        s.on("POST", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
+        s.on("GET", "/api/v1/relations/moments/stranger_list/", R, q -> {
+            String who = brokerOfUser(s, q.need("stranger_id"));
+            return momentPage(s, q, m -> text(m, "_broker").equals(who));
+        });
         s.on("GET", "/api/v1/relations/moments/own_list/", R, q -> {
             String who = brokerOfUser(s, q.opt("user_id", q.user().get("user_id").getAsString()));
             return momentPage(s, q, m -> text(m, "_broker").equals(who));
@@ -3659,7 +3668,7 @@ final class Routes {
     private static JsonObject momentPage(BackendServer s, Req q, java.util.function.Predicate<JsonObject> keep) {
         q.user();
         List<JsonObject> all = BackendServer.newestFirst(s.rows("moments", keep));
-        String after = q.opt("id", q.opt("next_token_id"));
+        String after = q.opt("id", q.opt("next_token_id", q.opt("next_user_id")));
         int from = 0;
         if (after != null) {
             for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
@@ -4150,6 +4159,59 @@ final class Routes {
             o.addProperty("applet_pages", "pages/house/detail?id=" + text(h, "house_id"));
             o.addProperty("applet_pages_new", "pages/house/detail?id=" + text(h, "house_id"));
             return o;
+        });
+        // (area: routes3) a house's mini-program QR code: the house page's link and its QR code as a PNG
+        s.on("GET", "/api/v1/house/qr_code/", R, q -> {
+            JsonObject u = q.user();
+            String type = q.need("house_type");
+            JsonObject h = s.get(type.equals("2") ? "rents" : "houses", q.need("house_id"), "房源");
+            String url = s.url() + "/h5/house/" + text(h, "house_id") + "?broker=" + text(u, "broker_id");
+            JsonObject o = obj("url", url);
+            o.addProperty("qrcode", "data:image/png;base64," + qrPng(url));
+            return o;
+        });
+        // (area: routes3) a loupan's popular shares: its page with its pictures, and its tags as the words to share
+        s.on("GET", "/api/v1/loupan/share/popular/list/", R, q -> {
+            q.user();
+            JsonObject lp = loupan(s.data, q.need("loupan_id"));
+            JsonObject r = obj("title", text(lp, "name"));
+            r.addProperty("h5_url", s.url() + "/h5/loupan/" + text(lp, "id"));
+            r.addProperty("template_url", "");
+            JsonArray imgs = new JsonArray();
+            if (!text(lp, "image").isEmpty()) imgs.add(text(lp, "image"));
+            if (lp.has("lpimg_list")) for (JsonElement e : lp.getAsJsonArray("lpimg_list")) imgs.add(e.isJsonPrimitive() ? e.getAsString() : text(e.getAsJsonObject(), "url"));
+            r.add("img_list", imgs);
+            r.addProperty("share_type", 1);
+            r.addProperty("view_count", s.rows("visits", v -> text(v, "house_id").equals(text(lp, "id"))).size());
+            r.add("avatar_list", new JsonArray());
+            JsonArray records = new JsonArray();
+            records.add(r);
+            JsonObject o = obj("lp_id", text(lp, "id"));
+            o.add("records", records);
+            o.add("wa_list", lp.has("tags") ? lp.getAsJsonArray("tags").deepCopy() : new JsonArray());
+            return o;
+        });
+        // (area: routes3) the publish log: the broker's houses of the type (2 rent) with their shelf state
+        // (source_type 0 all, 1 on the shelf, 2 failed, 3 off), newest first, a page at a time
+        s.on("GET", "/api/v1/push/log_list/", R, q -> {
+            String me = q.brokerId();
+            String table = "2".equals(q.opt("type")) ? "rents" : "houses";
+            String st = q.opt("source_type", "0");
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(me)))) {
+                String status = text(h, "house_state").equals("1") ? "1" : "3";
+                if (!st.equals("0") && !st.isEmpty() && !st.equals(status)) continue;
+                JsonObject i = obj("title", text(h, "title"));
+                i.addProperty("community_name", text(h, "community_name"));
+                i.addProperty("house_num", text(h, "house_id"));
+                i.addProperty("status", status);
+                i.addProperty("source", "");
+                i.addProperty("modify_time", text(h, "up_time"));
+                items.add(i);
+            }
+            JsonObject page = q.page(items);
+            page.add("records", page.get("list"));
+            return page;
         });
         s.on("GET", "/api/v1/user/dianpu/share_list/", R, q -> {
             String me = q.brokerId();
