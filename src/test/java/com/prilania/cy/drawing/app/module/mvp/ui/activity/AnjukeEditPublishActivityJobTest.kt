@@ -40,12 +40,6 @@ class AnjukeEditPublishActivityJobTest {
             .asJsonObject.getAsJsonObject("data").get("house_id").asString
     }
 
-    /** ButterKnife's tap filter is one static flag, re-armed through the main looper; a test that ends before that leaves it off. */
-    private fun armButterKnifeTaps() {
-        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
-            .apply { isAccessible = true }.setBoolean(null, true)
-    }
-
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
@@ -63,7 +57,6 @@ class AnjukeEditPublishActivityJobTest {
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
 
-        armButterKnifeTaps()
         list.getChildAt(0).findViewById<View>(R.id.clPublish).performClick()
         var next: Intent? = null
         assertTrue(JobTestSupport.waitUntil {

@@ -38,12 +38,6 @@ class FangEditPublishActivityJobTest {
             .asJsonObject.getAsJsonObject("data").get("house_id").asString
     }
 
-    /** ButterKnife's tap filter is one static flag, re-armed through the main looper; a test that ends before that leaves it off. */
-    private fun armButterKnifeTaps() {
-        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
-            .apply { isAccessible = true }.setBoolean(null, true)
-    }
-
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
@@ -61,7 +55,6 @@ class FangEditPublishActivityJobTest {
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
 
-        armButterKnifeTaps()
         list.getChildAt(1).findViewById<View>(R.id.clPublish).performClick()
         assertTrue(JobTestSupport.waitUntil {
             screen.supportFragmentManager.fragments.any { it is com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog }

@@ -37,12 +37,6 @@ class FullHouseNewVideoActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    /** ButterKnife's tap filter is one static flag, re-armed through the main looper; a test that ends before that leaves it off. */
-    private fun armButterKnifeTaps() {
-        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
-            .apply { isAccessible = true }.setBoolean(null, true)
-    }
-
     @Test
     fun theMakerOffersMusicAndNarration() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -51,7 +45,6 @@ class FullHouseNewVideoActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("生成视频", screen.findViewById<android.widget.TextView>(R.id.toolbar_right).text.toString())
 
-        armButterKnifeTaps()
         screen.findViewById<View>(R.id.tv_music).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.fragments.any { it is ChooseMusicDialog })

@@ -32,12 +32,6 @@ class MyPublishActivityJobTest {
         JobTestSupport.post(server, "/api/v1/leju/user/binding/", "mobile", "13800007009", "password", "leju1234")
     }
 
-    /** ButterKnife's tap filter is one static flag, re-armed through the main looper; a test that ends before that leaves it off. */
-    private fun armButterKnifeTaps() {
-        butterknife.internal.DebouncingOnClickListener::class.java.getDeclaredField("enabled")
-            .apply { isAccessible = true }.setBoolean(null, true)
-    }
-
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
@@ -56,7 +50,6 @@ class MyPublishActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { list.adapter!!.itemCount == 3 })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.toolbar_right).visibility)
 
-        armButterKnifeTaps()
         row(list, 2).performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(MyPublishedHousesActivity::class.java.name, next.component!!.className)
