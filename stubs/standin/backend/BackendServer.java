@@ -9,6 +9,7 @@
  * are called through both; each route names its usual wrapper, and a request with the header
  * "X-Envelope: api" (or "result") gets the other. Failures carry a code and a message (400 bad or
  * missing parameter, 401 not logged in, 403 someone else's data, 404 unknown id or path).
+ * A route may answer bytes (a file to download) instead.
  *
  * Start: BackendServer.start(0) in a test (a free port), or main() on the port of the system
  * property backend.port (default 8099).
@@ -207,6 +208,19 @@ public final class BackendServer {
                 Object result;
                 synchronized (this) {
                     result = route.handler.on(q);
+                }
+                if (result instanceof byte[]) {   // a file to download: whole, or the part a "Range: bytes=from-to" asks for
+                    byte[] file = (byte[]) result;
+                    Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+                    if (range.matches() && Long.parseLong(range.group(1)) < file.length) {
+                        int from = Integer.parseInt(range.group(1));
+                        int to = range.group(2).isEmpty() ? file.length - 1 : (int) Math.min(file.length - 1, Long.parseLong(range.group(2)));
+                        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + file.length);
+                        send(ex, 206, java.util.Arrays.copyOfRange(file, from, to + 1), "application/octet-stream");
+                    } else {
+                        send(ex, 200, file, "application/octet-stream");
+                    }
+                    return;
                 }
                 JsonElement data = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);
                 if (data == null || data.isJsonNull()) data = new JsonObject();

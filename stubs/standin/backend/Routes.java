@@ -128,6 +128,19 @@ final class Routes {
             o.addProperty("username", displayName(u));
             return o;
         });
+        // (area "backend") the mini-program package (a .wgt, a zip) the app downloads after an ETC boss sign-in:
+        // its manifest.json from uniWgt of data.json
+        s.on("GET", "/uniWgt.wgt", RAW, q -> {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("manifest.json"));
+                zip.write(BackendServer.GSON.toJson(d.get("uniWgt")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        });
         s.on("POST", "/user/logout/", A, q -> {   // with the slash: CasLoginService posts "/user/logout/", and a path without it matches too
             if (q.token != null) s.tokens.remove(q.token);
             if (q.opt("token") != null) s.tokens.remove(q.opt("token"));   // the token the app sends in the form
@@ -220,7 +233,8 @@ final class Routes {
         });
         s.on("GET", "/api/v1/user/channel/personal_citys/", R, q -> d.get("cities"));
         s.on("GET", "/api/ld/region/list/", R, q -> regions(d, q.need("city_id")));   // MVP CollectService reads a ResultDto; MVVM asks for ApiResponse
-        s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> regions(d, q.need("city_id")));
+        // (area: pool) the shared pool's region filter (GongpanRegionFilterEntity): the city's districts of data.json with their plates
+        s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> obj("result", regions(d, q.need("city_id")).get("records")));
         // (area: routes2) the shared pool's district filter: the city's districts of data.json; their plates come from .../districts/{area}/areas
         s.on("GET", "/region/regions/sharing/cities/{city_id}/districts", R, q -> {
             String city = q.need("city_id");
@@ -500,6 +514,92 @@ final class Routes {
             return obj("result", out);
         });
 
+        // ---- houses (area: pool): an estate's buildings, units, floors and rooms (data.json "poolBuildings"), whether a room
+        // already has a delegation in the shared pool, and adding one (it joins "poolHouses") ----
+        s.on("GET", "/sharing-estate/buildings/search-brief/estates/{id}/buildings", R, q -> {
+            q.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("poolBuildings")) {
+                if (text(e.getAsJsonObject(), "estateId").equals(q.need("id"))) out.add(poolPartBrief(e.getAsJsonObject(), "buildingName", "infraTypeId"));
+            }
+            return obj("result", out);
+        });
+        s.on("GET", "/sharing-estate/units/search-brief/buildings/{id}/units", R, q -> poolParts(d, q.need("id"), "units", "unitName"));
+        s.on("GET", "/sharing-estate/floors/search-brief/units/{unitId}/floors", R, q -> poolParts(d, q.need("unitId"), "floors", "floorNo"));
+        s.on("GET", "/sharing-estate/rooms/search-brief/floor/{floorId}/rooms", R, q -> poolParts(d, q.need("floorId"), "rooms", "roomName"));
+        s.on("GET", "/sharing-estate/rooms/{roomId}/detail-for-property", R, q -> {
+            q.user();
+            JsonObject room = poolPart(d.get("poolBuildings"), q.need("roomId"));
+            if (room == null || !room.has("roomName")) throw new Fail(404, "房号不存在");
+            JsonObject o = obj("roomId", text(room, "id"));
+            o.addProperty("roomFace", room.get("face").getAsInt());
+            for (String k : new String[]{"roomCnt", "roomParlorCnt", "roomToiletCnt"}) o.addProperty(k, text(room, k));
+            return o;
+        });
+        s.on("GET", "/sharing/property/delegation/sell/can_create/{id}", R, q -> {
+            q.user();
+            JsonObject room = poolPart(d.get("poolBuildings"), q.need("id"));
+            if (room == null || !room.has("roomName")) throw new Fail(404, "房号不存在");
+            for (JsonElement e : d.getAsJsonArray("poolHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "roomId").equals(text(room, "id"))) continue;
+                JsonObject o = obj("canCreate", 1);   // 1: this room's delegation exists already
+                o.addProperty("id", text(h, "id"));
+                o.addProperty("serialNumber", "GP" + text(h, "id"));
+                o.addProperty("maintainerNum", 0);
+                return o;
+            }
+            return obj("canCreate", 0);
+        });
+        s.on("POST", "/sharing/property/delegation/sell/create/v1", R, q -> {
+            String me = q.brokerId();
+            String roomId = q.need("roomId");
+            JsonObject building = null;
+            for (JsonElement e : d.getAsJsonArray("poolBuildings")) {
+                JsonObject room = poolPart(e.getAsJsonObject().get("units"), roomId);
+                if (room != null && room.has("roomName")) building = e.getAsJsonObject();
+            }
+            if (building == null) throw new Fail(404, "房号不存在");
+            for (JsonElement e : d.getAsJsonArray("poolHouses")) {
+                if (text(e.getAsJsonObject(), "roomId").equals(roomId)) throw new Fail(400, "该房源委托已存在");
+            }
+            JsonArray owners = q.p.has("ownerList") ? q.p.getAsJsonArray("ownerList") : new JsonArray();
+            if (owners.size() == 0) throw new Fail(400, "请填写业主信息");
+            for (JsonElement o : owners) {
+                if (text(o.getAsJsonObject(), "name").isEmpty() || text(o.getAsJsonObject(), "phone").isEmpty()) throw new Fail(400, "请填写业主信息");
+            }
+            JsonObject c = null;
+            for (JsonElement e : d.getAsJsonArray("communities")) if (text(e.getAsJsonObject(), "id").equals(text(building, "estateId"))) c = e.getAsJsonObject();
+            if (c == null) throw new Fail(404, "楼盘不存在");
+            JsonObject h = obj("id", s.newId());
+            h.addProperty("roomId", roomId);
+            h.addProperty("estateId", text(c, "id"));
+            h.addProperty("estateName", text(c, "name"));
+            h.addProperty("districtId", Integer.parseInt(text(c, "area_id")));
+            h.addProperty("districtName", text(c, "area_name"));
+            h.addProperty("areaId", plateId(s, c).isEmpty() ? 0 : Integer.parseInt(plateId(s, c)));
+            h.addProperty("areaName", text(c, "block_name"));
+            h.addProperty("price", q.need("priceTotal"));
+            h.addProperty("buildingArea", q.need("buildingArea"));
+            h.addProperty("room", q.num("roomCount", 0));
+            h.addProperty("hall", q.num("hallCount", 0));
+            h.addProperty("toiletCount", q.opt("toiletCount", "0"));
+            h.addProperty("propertyType", Integer.parseInt(text(building, "infraTypeId")));
+            h.addProperty("orientation", q.opt("orientation", ""));
+            h.addProperty("delegateSource", q.need("delegateSource"));
+            h.addProperty("delegateType", q.need("delegateType"));
+            h.add("ownerList", owners);
+            h.add("floorImageList", new JsonArray());
+            h.add("viewImageList", q.p.has("appImageList") ? q.p.get("appImageList") : new JsonArray());
+            h.add("changeFieldRight", new JsonArray());
+            h.addProperty("createTime", now());
+            h.addProperty("_broker", me);
+            d.getAsJsonArray("poolHouses").add(h);
+            JsonObject o = obj("status", "success");
+            o.add("repeatUrl", new JsonArray());
+            return o;
+        });
+
         // ---- houses (area: house resources): the broker web stores houses can be moved from (data.json "webStores") ----
         s.on("GET", "/api/v1/webstore/webstore_list/", R, q -> {
             q.user();
@@ -547,7 +647,29 @@ final class Routes {
                 reported.add(r.get("taskType").getAsInt());
             }
             h.add("reportList", reported);
+            h.addProperty("roomCount", text(h, "room"));   // (area: pool) the edit form's names for layout and price
+            h.addProperty("hallCount", text(h, "hall"));
+            h.addProperty("priceTotal", text(h, "price"));
             return h;
+        });
+        // (area: pool) editing a shared-pool house: each field named in "fields" takes the sent value, if the pool lets it change
+        s.on("POST", "/sharing/property/delegation/sell/modify/v1", R, q -> {
+            q.brokerId();
+            JsonObject h = poolHouse(d, q.need("id"));
+            if (!q.p.has("fields") || q.p.getAsJsonArray("fields").size() == 0) throw new Fail(400, "暂无修改");
+            JsonArray rights = h.has("changeFieldRight") ? h.getAsJsonArray("changeFieldRight") : new JsonArray();
+            for (JsonElement f : q.p.getAsJsonArray("fields")) {
+                String k = f.getAsString();
+                if (!rights.contains(new JsonPrimitive(k.equals("price") ? "priceTotal" : k))) throw new Fail(403, "无权修改" + k);
+            }
+            for (JsonElement f : q.p.getAsJsonArray("fields")) {
+                String k = f.getAsString();
+                if (!q.p.has(k)) throw new Fail(400, "缺少参数 " + k);
+                h.addProperty(k.equals("roomCount") ? "room" : k.equals("hallCount") ? "hall" : k, q.opt(k, ""));
+            }
+            JsonObject o = obj("status", "success");
+            o.add("repeatUrl", new JsonArray());
+            return o;
         });
         s.on("GET", "/sharing/config/init", R, q -> d.get("poolConfig"));
         s.on("POST", "/sharing/property/delegation/sell/list", R, q -> {
@@ -557,6 +679,9 @@ final class Routes {
             for (JsonElement e : d.getAsJsonArray("poolHouses")) {
                 JsonObject h = e.getAsJsonObject();
                 if (!rooms.equals("[]") && !rooms.matches(".*\\b" + text(h, "room") + "\\b.*")) continue;
+                // (area: pool) the region filter: a district, and within it the chosen plates
+                if (q.p.has("districtId") && !q.p.get("districtId").getAsString().equals(text(h, "districtId"))) continue;
+                if (q.p.has("areaId") && !q.p.getAsJsonArray("areaId").contains(new JsonPrimitive(text(h, "areaId")))) continue;
                 JsonObject o = obj("id", text(h, "id"));
                 for (String k : new String[]{"estateName", "districtName", "areaName", "buildingArea", "createTime"}) o.addProperty(k, text(h, k));
                 o.addProperty("districtId", h.get("districtId").getAsInt());
@@ -2849,7 +2974,7 @@ final class Routes {
             o.add("growth_list", new JsonArray());
             return o;
         });
-        s.on("GET", "/users/account-status/", A, q -> {
+        s.on("GET", "/users/account-status/", R, q -> {   // the MVVM side asks for ApiResponse (X-Envelope)
             q.user();
             JsonObject e = obj("status", 0);
             e.addProperty("commissionNum", 0);
@@ -3872,17 +3997,19 @@ final class Routes {
             for (JsonObject lp : loupans(d, q)) if (text(lp, "name").contains(key)) out.add(lp);
             return obj("records", out);
         });
-        s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q.need("loupan_id")));
-        s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q.need("id")));
-        s.on("GET", "/api/v1/loupan/{loupan_id}/rule/", R, q -> {
+        // (area "backend") the building's on-site contact for the detail's call button (DetailCallEntity);
+        // a building without on_site_tel has none (empty mobile)
+        s.on("GET", "/api/v1/loupan/get-recommend", R, q -> {
+            q.need("user_id");
             JsonObject lp = loupan(d, q.need("loupan_id"));
-            JsonObject o = obj("lp_id", lp.get("id").getAsInt());
-            o.addProperty("report_rule_title", "报备规则");
-            o.addProperty("report_rule", "请提前 " + text(lp, "report_advance_minutes") + " 分钟报备");
-            o.addProperty("commission_rule_title", "佣金规则");
-            o.addProperty("commission_rule", text(lp, "commission_info"));
+            JsonObject o = obj("mobile", text(lp, "on_site_tel"));
+            o.addProperty("name", text(lp, "name") + "驻场");
+            o.addProperty("icon", "");
             return o;
         });
+        s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q.need("loupan_id")));
+        s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q.need("id")));
+        s.on("GET", "/api/v1/loupan/{loupan_id}/rule/", R, q -> loupanRule(loupan(d, q.need("loupan_id"))));
         s.on("GET", "/api/v1/loupan/{loupan_id}/commissions/", R, q -> {
             JsonObject lp = loupan(d, q.need("loupan_id"));
             JsonObject rule = obj("content", text(lp, "commission_info"));
@@ -4035,8 +4162,19 @@ final class Routes {
         return out;
     }
 
+    /** A building's guide rules (GuestGuideRuleSummary): its report notice and its commission. */
+    private static JsonObject loupanRule(JsonObject lp) {
+        JsonObject o = obj("lp_id", lp.get("id").getAsInt());
+        o.addProperty("report_rule_title", "报备规则");
+        o.addProperty("report_rule", "请提前 " + text(lp, "report_advance_minutes") + " 分钟报备");
+        o.addProperty("commission_rule_title", "佣金规则");
+        o.addProperty("commission_rule", text(lp, "commission_info"));
+        return o;
+    }
+
     private static JsonObject loupanDetail(BackendServer s, String id) {
         JsonObject o = loupan(s.data, id).deepCopy();
+        o.add("rule", loupanRule(o));   // (area "backend") the detail's guide rules, as .../{loupan_id}/rule/ gives them
         o.addProperty("city_name", text(city(s.data, text(o, "city_id")), "city_name"));
         if (!o.has("display_price")) o.addProperty("display_price", text(o, "average_price"));   // (area "newhouse") the detail's price per ㎡
         for (String k : new String[]{"block_id", "modify_time", "cooperate_start_time", "cooperate_end_time", "gaode_location", "tencent_location", "baidu_location", "gps_location"}) {
@@ -4710,6 +4848,34 @@ final class Routes {
             if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         }
         throw new Fail(404, "房源不存在");
+    }
+
+    /** (area: pool) A building, unit, floor or room of data.json "poolBuildings" by its id, searched through the levels below; null when there is none. */
+    private static JsonObject poolPart(JsonElement parts, String id) {
+        for (JsonElement e : parts.getAsJsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (text(p, "id").equals(id)) return p;
+            for (String k : new String[]{"units", "floors", "rooms"}) {
+                JsonObject found = p.has(k) ? poolPart(p.get(k), id) : null;
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** (area: pool) The parts one level below a part ("units" of a building, "floors" of a unit, "rooms" of a floor), with their ids and names. */
+    private static JsonObject poolParts(JsonObject d, String id, String level, String nameKey) {
+        JsonObject part = poolPart(d.get("poolBuildings"), id);
+        if (part == null || !part.has(level)) throw new Fail(404, "楼盘信息不存在");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : part.getAsJsonArray(level)) out.add(poolPartBrief(e.getAsJsonObject(), nameKey));
+        return obj("result", out);
+    }
+
+    private static JsonObject poolPartBrief(JsonObject part, String... keys) {
+        JsonObject o = obj("id", text(part, "id"));
+        for (String k : keys) o.addProperty(k, text(part, k));
+        return o;
     }
 
     /** The id of a community's plate, from the plates of its district in data.json. */

@@ -2,10 +2,8 @@ package com.ralsanex.imkit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,8 +22,8 @@ import com.ralsanex.imservice.wrapper.remote.MarsServiceProxy;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
+import com.prilania.cy.drawing.app.JobTestSupport;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,15 +49,6 @@ public class ConversationJobTest {
         MarsServiceProxy.doAction(MarsServiceProxy.ACTION_DISCONNECT);
         System.clearProperty(MarsServiceProxy.SERVER_PROPERTY);
         if (server != null) server.stop();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private static boolean shows(View view, String text) {
@@ -102,7 +91,7 @@ public class ConversationJobTest {
                 throw new AssertionError(errCode + " " + errMsg);
             }
         });
-        await(() -> connected.get() != null);
+        assertTrue(JobTestSupport.waitUntil(() -> connected.get() != null));
         assertTrue(server.isOnline("1001"));
 
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -112,15 +101,15 @@ public class ConversationJobTest {
         extension.getInputEditText().setText("你好");
         fragment.onSendToggleClick(extension, extension.getInputEditText().getText().toString());
 
-        await(() -> server.conversation("1001", "1002").size() == 1);
+        assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1001", "1002").size() == 1));
         assertTrue(server.conversation("1001", "1002").get(0).payload.contains("你好"));
-        await(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1002")));
+        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1002"))));
         View list = activity.findViewById(R.id.conversation_rv);
-        await(() -> {
+        assertTrue(JobTestSupport.waitUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
             return shows(list, "你好");
-        });
+        }));
         assertEquals("1002", server.conversation("1001", "1002").get(0).receiver);
     }
 }

@@ -2,10 +2,8 @@ package com.ralsanex.imservice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +22,8 @@ import com.ralsanex.imservice.wrapper.remote.MarsServiceProxy;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
+import com.prilania.cy.drawing.app.JobTestSupport;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -91,20 +89,11 @@ public class ImLinkTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
     private void signInAs(String user) throws InterruptedException {
         int before = authVersions.size();
         Core.signIn(user);
         MarsServiceProxy.doAction(MarsServiceProxy.ACTION_RECONNECT);
-        await(() -> authVersions.size() > before);
+        assertTrue(JobTestSupport.waitUntil(() -> authVersions.size() > before));
     }
 
     @Test
@@ -112,7 +101,7 @@ public class ImLinkTest {
         signInAs("1001");
         AtomicReference<IMMessage.MessageSendRspData.Builder> sent = new AtomicReference<>();
         MarsServiceProxy.send(new SendMessageTask("1002", "{\"content\":\"你好\"}", "text").setResponseListener(sent::set));
-        await(() -> sent.get() != null);
+        assertTrue(JobTestSupport.waitUntil(() -> sent.get() != null));
         assertEquals(1L, sent.get().getVersion());
         assertEquals(1, server.conversation("1001", "1002").size());
 
@@ -121,14 +110,14 @@ public class ImLinkTest {
 
         AtomicReference<IMUser.UserContactRspData.Builder> contacts = new AtomicReference<>();
         MarsServiceProxy.send(new ConversationListTask(1, 10).setResponseListener(contacts::set));
-        await(() -> contacts.get() != null);
+        assertTrue(JobTestSupport.waitUntil(() -> contacts.get() != null));
         assertEquals(1, contacts.get().getRowsCount());
         assertEquals("1001", contacts.get().getRows(0).getReceiver());
         assertEquals(1, contacts.get().getRows(0).getUnreadCount());
 
         AtomicReference<IMMessage.MessagePullRspData.Builder> pulled = new AtomicReference<>();
         MarsServiceProxy.send(PullMessageTask.fromMaxVersion("1001", 1L, 20).setResponseListener(pulled::set));
-        await(() -> pulled.get() != null);
+        assertTrue(JobTestSupport.waitUntil(() -> pulled.get() != null));
         assertEquals(1, pulled.get().getRowsCount());
         IMMessage.MessagePullRspData.Row row = pulled.get().getRows(0);
         assertEquals("1001", row.getSender());
@@ -152,7 +141,7 @@ public class ImLinkTest {
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
         }
-        await(() -> !syncNotices.isEmpty());
+        assertTrue(JobTestSupport.waitUntil(() -> !syncNotices.isEmpty()));
         assertEquals(Long.valueOf(1L), syncNotices.get(0));
     }
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.prilania.cy.drawing.app.JobTestSupport
 import com.seldenia.base.network.ApiResponse
 import kotlinx.coroutines.Job
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
@@ -66,23 +67,15 @@ class RequestRulesTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
+        server = JobTestSupport.startBackend()
         api = Network().getApi(Api::class.java, "https://card.account.example")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     private fun await(job: Job) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!job.isCompleted && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        JobTestSupport.waitUntil { job.isCompleted }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue("the request did not finish", job.isCompleted)
     }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.prilania.cy.drawing.app.http.MultiUrlManager;
 import com.prilania.cy.drawing.app.utils.DataUploadUtils;
+import com.prilania.cy.drawing.app.utils.MiniPrograms;
 import com.prilania.cy.drawing.im.ImContext;
 import com.prilania.cy.drawing.push.PushHelper;
 import com.tencent.tauth.Tencent;
@@ -45,13 +46,14 @@ public class AppInitializer {
         com.seldenia.base.network.MultiUrlManager.initUrls();
     }
 
-    /** After consent: sharing, statistics, push and IM. */
+    /** After consent: sharing, statistics, push, IM and the mini programs' SDK. */
     public void init(Context context) {
         Context app = context.getApplicationContext();
         mTencent = Tencent.createInstance(QQ_APP_ID, app);
         DataUploadUtils.init(app);
         PushHelper.init(app);
         ImContext.INSTANCE.initIM(app);
+        MiniPrograms.INSTANCE.init(app);
     }
 
     /** Keeps the open activities in the order they were created. */

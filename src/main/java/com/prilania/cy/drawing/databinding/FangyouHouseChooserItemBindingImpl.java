@@ -16,7 +16,7 @@ public class FangyouHouseChooserItemBindingImpl extends FangyouHouseChooserItemB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RadioButton mboundView0;
     // variables
     // values
     // listeners
@@ -28,7 +28,7 @@ public class FangyouHouseChooserItemBindingImpl extends FangyouHouseChooserItemB
     private FangyouHouseChooserItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RadioButton) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

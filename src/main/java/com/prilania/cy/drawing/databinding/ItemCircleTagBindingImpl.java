@@ -17,19 +17,23 @@ public class ItemCircleTagBindingImpl extends ItemCircleTagBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCircleTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCircleTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -67,6 +71,11 @@ public class ItemCircleTagBindingImpl extends ItemCircleTagBinding  {
 
     public void setItem(@Nullable java.lang.Object Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +89,12 @@ public class ItemCircleTagBindingImpl extends ItemCircleTagBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the tag's name, and its state (selected tags show in the selected colour)
+        if ((dirtyFlags & 0x3L) != 0 && mItem instanceof com.prilania.cy.drawing.app.http.bean.CircleTag) {
+            com.prilania.cy.drawing.app.http.bean.CircleTag item = (com.prilania.cy.drawing.app.http.bean.CircleTag) mItem;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, item.getName());
+            this.mboundView1.setSelected(item.getSelected());
         }
     }
     // Listener Stub Implementations

@@ -113,4 +113,12 @@ public final class JobTestSupport {
         }
         return condition.getAsBoolean();
     }
+
+    /** As waitUntil, the main looper's clock running on by step each round (countdowns, delayed closes). */
+    public static boolean waitUntil(java.time.Duration step, BooleanSupplier condition) {
+        return waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(step);
+            return condition.getAsBoolean();
+        });
+    }
 }

@@ -33,7 +33,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,8 +55,7 @@ public class StartTour {
 
     @Test
     public void tour() {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        BackendServer server = JobTestSupport.startBackend();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         File[] old = new File("target/start-tour").listFiles();
         for (int i = 0; old != null && i < old.length; i++) {
@@ -85,7 +83,7 @@ public class StartTour {
             follow(show(Robolectric.buildActivity(SplashActivity.class).setup().get()), 2);
         } finally {
             RxJavaPlugins.reset();
-            server.stop();
+            JobTestSupport.stopBackend(server);
         }
     }
 
@@ -102,24 +100,13 @@ public class StartTour {
         }
         ((CheckBox) login.findViewById(R.id.cbPolicy)).setChecked(true);
         login.findViewById(R.id.btnSubmit).performClick();
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        JobTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity code = follow(login, 1);
         if (code != null && code.findViewById(R.id.etCode) != null && server.smsCode(phone) != null) {
             System.out.println("-- the code sent to " + phone);
             ((EditText) code.findViewById(R.id.etCode)).setText(server.smsCode(phone));
-            await(() -> shadowOf(code).peekNextStartedActivity() != null);
+            JobTestSupport.waitUntil(() -> shadowOf(code).peekNextStartedActivity() != null);
             follow(code, 1);
-        }
-    }
-
-    private void await(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return;
-            }
         }
     }
 

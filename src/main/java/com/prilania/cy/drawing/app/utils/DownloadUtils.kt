@@ -15,11 +15,11 @@ object DownloadUtils {
         OkDownload.setSingletonInstance(
             OkDownload.Builder(IApplication.getAppContext())
                 .connectionFactory(
-                    DownloadUrlConnection.Factory(
+                    standin.DownloadRedirect(DownloadUrlConnection.Factory(
                         DownloadUrlConnection.Configuration()
                             .connectTimeout(40 * 1000)
                             .readTimeout(40 * 1000)
-                    )
+                    ))
                 )
                 .processFileStrategy(CustomProcessFileStrategy())
                 .build()

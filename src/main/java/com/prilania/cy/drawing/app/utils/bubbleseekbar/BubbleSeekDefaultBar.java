@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 /**
- * 带数值气泡的滑动条（0 到 100）
+ * The BubbleSeekBar of the video pages, whose listener is handed this bar as a BubbleSeekDefaultBar.
  */
-public class BubbleSeekDefaultBar extends BubbleSeekView {
+public class BubbleSeekDefaultBar extends BubbleSeekBar {
 
     /** 进度变化、松手时与每次变化结束时的回调 */
     public interface OnProgressChangedListener {
@@ -17,8 +17,6 @@ public class BubbleSeekDefaultBar extends BubbleSeekView {
         void getProgressOnFinally(BubbleSeekDefaultBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
     }
 
-    private OnProgressChangedListener listener;
-
     public BubbleSeekDefaultBar(Context context) {
         this(context, null);
     }
@@ -28,30 +26,21 @@ public class BubbleSeekDefaultBar extends BubbleSeekView {
     }
 
     public void setOnProgressChangedListener(OnProgressChangedListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    void onProgressChanged(int progress, boolean fromUser) {
-        if (listener != null) {
-            listener.onProgressChanged(this, progress, progress, fromUser);
-            if (!fromUser) {
-                listener.getProgressOnFinally(this, progress, progress, false);
+        super.setOnProgressChangedListener(listener == null ? null : new BubbleSeekBar.OnProgressChangedListener() {
+            @Override
+            public void onProgressChanged(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+                listener.onProgressChanged(BubbleSeekDefaultBar.this, progress, progressFloat, fromUser);
             }
-        }
-    }
 
-    @Override
-    void onActionUp(int progress) {
-        if (listener != null) {
-            listener.getProgressOnActionUp(this, progress, progress);
-        }
-    }
+            @Override
+            public void getProgressOnActionUp(BubbleSeekBar bar, int progress, float progressFloat) {
+                listener.getProgressOnActionUp(BubbleSeekDefaultBar.this, progress, progressFloat);
+            }
 
-    @Override
-    void onFinally(int progress, boolean fromUser) {
-        if (listener != null) {
-            listener.getProgressOnFinally(this, progress, progress, fromUser);
-        }
+            @Override
+            public void getProgressOnFinally(BubbleSeekBar bar, int progress, float progressFloat, boolean fromUser) {
+                listener.getProgressOnFinally(BubbleSeekDefaultBar.this, progress, progressFloat, fromUser);
+            }
+        });
     }
 }

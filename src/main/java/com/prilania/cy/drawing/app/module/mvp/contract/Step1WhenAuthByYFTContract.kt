@@ -17,7 +17,7 @@ interface Step1WhenAuthByYFTContract {
     }
 
     interface Model : IModel {
-        fun verifyYFTCode(code:String):Observable<YFTAuthUserInfo>
+        fun verifyYFTCode(code:String?):Observable<YFTAuthUserInfo>
         fun authByYFT():Observable<Any>
     }
 }

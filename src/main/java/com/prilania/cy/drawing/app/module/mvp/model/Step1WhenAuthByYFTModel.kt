@@ -31,7 +31,7 @@ class Step1WhenAuthByYFTModel @Inject constructor(repositoryManager: IRepository
                 .authByYFT())
     }
 
-    override fun verifyYFTCode(code: String): Observable<YFTAuthUserInfo> {
+    override fun verifyYFTCode(code: String?): Observable<YFTAuthUserInfo> {
         // A null code calls the argument-free verifyYFTCode1. An empty string is not null, so it
         // still goes to verifyYFTCode.
         return if(code == null){

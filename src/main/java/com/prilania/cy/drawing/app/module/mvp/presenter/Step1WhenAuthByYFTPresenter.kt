@@ -37,7 +37,7 @@ constructor(model: Step1WhenAuthByYFTContract.Model, rootView: Step1WhenAuthByYF
     // Set only by a successful verifyYFTCode. Until then, authByYFT does nothing and reports
     // nothing.
     private var userInfo: YFTAuthUserInfo? = null
-    fun queryYFTAuthUserInfo(code: String, verifyStatus: Boolean) {
+    fun queryYFTAuthUserInfo(code: String?, verifyStatus: Boolean) {
         RxUtils.result1(mModel!!.verifyYFTCode(code), object : ErrorHandleSubscriber<YFTAuthUserInfo>(mErrorHandler) {
             override fun onNext(t: YFTAuthUserInfo) {
                 userInfo = t

@@ -1,8 +1,8 @@
 package com.prilania.cy.drawing.app.module.mvvm.viewmodel
 
 import android.content.Context
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +11,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
@@ -24,26 +23,18 @@ class HomePageViewModelTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
+        server = JobTestSupport.startBackend()
         SharedPreferencesUtils.put(ApplicationProvider.getApplicationContext<Context>(), "city_id", "1")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
     fun bannersOfTheCityByPosition() {
         val viewModel = HomePageViewModel()
         viewModel.getBanner(1, 2)
-        val end = System.currentTimeMillis() + 10_000
-        while (viewModel.banner.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        JobTestSupport.waitUntil { viewModel.banner.value != null }
         assertEquals(listOf("新房分销上线"), viewModel.bannerTop4.value!!.records.map { it.title })
         assertTrue(viewModel.banner.value!!.records.isEmpty())
     }

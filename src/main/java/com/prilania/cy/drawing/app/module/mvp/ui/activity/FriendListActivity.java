@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.module.di.component.DaggerBrokerCircleContactsComponent;
@@ -48,13 +49,23 @@ public class FriendListActivity extends BaseActivity<RelationshipPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tvPageTitle)).setText("我的好友");
+        ((TextView) findViewById(R.id.tvPageTitle)).setText(pageTitle());
         findViewById(R.id.tvPageBack).setOnClickListener(v -> finish());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.flPageContainer, FriendListFragment.newInstance())
+                    .add(R.id.flPageContainer, newPage())
                     .commit();
         }
+    }
+
+    /** The title above the page; RecommendedFriendListActivity shows its own. */
+    String pageTitle() {
+        return "我的好友";
+    }
+
+    /** The list the page shows. */
+    Fragment newPage() {
+        return FriendListFragment.newInstance();
     }
 
     @Override

@@ -2,28 +2,18 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
-import com.prilania.cy.drawing.R;
-import com.prilania.cy.drawing.app.module.di.component.DaggerBrokerCircleContactsComponent;
-import com.prilania.cy.drawing.app.module.mvp.contract.RelationshipContract;
-import com.prilania.cy.drawing.app.module.mvp.presenter.RelationshipPresenter;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.RecommendedFriendListFragment;
-import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 /**
  * ================================================
- * Description: 推荐人脉, the page around RecommendedFriendListFragment.
+ * Description: 推荐人脉, the page around RecommendedFriendListFragment (the FriendListActivity page
+ * with another title and list).
  * ================================================
  */
-public class RecommendedFriendListActivity extends BaseActivity<RelationshipPresenter> implements RelationshipContract.View {
+public class RecommendedFriendListActivity extends FriendListActivity {
 
     public static void open(Activity context) {
         if (context != null) {
@@ -32,55 +22,12 @@ public class RecommendedFriendListActivity extends BaseActivity<RelationshipPres
     }
 
     @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        DaggerBrokerCircleContactsComponent //如找不到该类,请编译一下项目
-                .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .build()
-                .inject(this);
+    String pageTitle() {
+        return "推荐人脉";
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_screens_page;
-    }
-
-    @Override
-    public void initData(@Nullable Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tvPageTitle)).setText("推荐人脉");
-        findViewById(R.id.tvPageBack).setOnClickListener(v -> finish());
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.flPageContainer, RecommendedFriendListFragment.newInstance())
-                    .commit();
-        }
-    }
-
-    @Override
-    public void showLoading() {
-
-    }
-
-    @Override
-    public void hideLoading() {
-
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(@NonNull Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public void killMyself() {
-        finish();
+    Fragment newPage() {
+        return RecommendedFriendListFragment.newInstance();
     }
 }

@@ -38,8 +38,7 @@ class Step1WhenAuthByYFTActivity : BaseActivity<Step1WhenAuthByYFTPresenter>(),
 
     override fun initData(savedInstanceState: Bundle?) {
         val code = intent.getStringExtra("code")
-        // The code may be null when the extra is absent. It is passed on unchecked.
-        mPresenter?.queryYFTAuthUserInfo(code!!, false)
+        mPresenter?.queryYFTAuthUserInfo(code, false)
 
         findViewById<Button>(R.id.btChange).setOnClickListener(this)
         findViewById<Button>(R.id.btConfirm).setOnClickListener(this)
@@ -49,7 +48,7 @@ class Step1WhenAuthByYFTActivity : BaseActivity<Step1WhenAuthByYFTPresenter>(),
         super.onNewIntent(intent)
         // The code comes from the new intent. getIntent() still returns the one from launch.
         val code = intent?.getStringExtra("code")
-        mPresenter?.queryYFTAuthUserInfo(code!!, false)
+        mPresenter?.queryYFTAuthUserInfo(code, false)
     }
 
     override fun showYFTAuthUserInfo(yftAuthUserInfo: YFTAuthUserInfo) {

@@ -145,12 +145,7 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
         ).also {
             mBinding.regionFilter.setUpWidthDialogFragment(it as DialogFragment)
             it.setDismissCallback { setFilterViewVisibility() }
-            it.gongpanRegionSelectCallback = { region, plate ->
-                filterParams.selectedRegion = region
-                filterParams.selectedPlate = plate
-                setRegionFilterText(region, plate)
-                mPresenter?.refreshFangyou()
-            }
+            it.gongpanRegionSelectCallback = RegionSelectListener(filterParams, this)
             it.show(childFragmentManager, "SelectDistrictDialog")
         }
     }

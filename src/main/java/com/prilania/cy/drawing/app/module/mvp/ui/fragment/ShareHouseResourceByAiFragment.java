@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,40 +13,27 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.http.bean.HouseShareAIDto;
-import com.prilania.cy.drawing.app.http.bean.HouseShareHotNewsDto;
-import com.prilania.cy.drawing.app.http.bean.HouseShareVideoContent;
-import com.prilania.cy.drawing.app.module.di.component.DaggerHousingShareVideoComponent;
-import com.prilania.cy.drawing.app.module.mvp.contract.HousingShareVideoContract;
-import com.prilania.cy.drawing.app.module.mvp.presenter.HousingShareVideoPresenter;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.ShareAiActivity;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AI写稿: lists the AI written copy of a house; tapping an entry opens it in ShareAiActivity for
- * sharing. Until a copy arrives the error view shows.
+ * AI写稿: lists the AI written copy of a house, on the page frame of ShareRelativeFragement;
+ * tapping an entry opens it in ShareAiActivity for sharing. Until a copy arrives the error view
+ * shows.
  */
-public class ShareHouseResourceByAiFragment extends BaseFragment<HousingShareVideoPresenter> implements HousingShareVideoContract.View {
+public class ShareHouseResourceByAiFragment extends ShareRelativeFragement {
 
-    @BindView(R.id.rv_list)
-    RecyclerView rvList;
     @BindView(R.id.rl_error)
     RelativeLayout rl_error;
     @BindView(R.id.iv_wifi)
     ImageView iv_wifi;
     @BindView(R.id.tv_wifi)
     TextView tv_wifi;
-    Unbinder unbinder;
     private String houseId;
     private boolean isRent;
     private final List<HouseShareAIDto> aiList = new ArrayList<>();
@@ -66,16 +52,6 @@ public class ShareHouseResourceByAiFragment extends BaseFragment<HousingShareVid
         super.onCreate(savedInstanceState);
         houseId = getArguments() != null ? getArguments().getString("houseId") : null;
         isRent = getArguments() != null && getArguments().getBoolean("isRent");
-    }
-
-    @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHousingShareVideoComponent
-                .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .build()
-                .inject(this);
     }
 
     @Override
@@ -124,58 +100,5 @@ public class ShareHouseResourceByAiFragment extends BaseFragment<HousingShareVid
         public int getItemCount() {
             return aiList.size();
         }
-    }
-
-    @Override
-    public void onGetHotNewsSuccess(HouseShareHotNewsDto houseShareHotNewsDto) {
-    }
-
-    @Override
-    public void onObtainVideoContent(HouseShareVideoContent houseShareVideoContent) {
-    }
-
-    @Override
-    public void downSuccess(String localPath) {
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    @Override
-    public void killMyself() {
-    }
-
-    @Override
-    public void setData(Object data) {
     }
 }

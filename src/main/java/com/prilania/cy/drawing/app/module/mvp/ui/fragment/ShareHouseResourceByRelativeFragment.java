@@ -1,44 +1,21 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
-
-import com.prilania.cy.drawing.R;
-import com.prilania.cy.drawing.app.http.bean.HouseShareAIDto;
-import com.prilania.cy.drawing.app.http.bean.HouseShareHotNewsDto;
 import com.prilania.cy.drawing.app.http.bean.HouseShareHotNewsListDto;
-import com.prilania.cy.drawing.app.http.bean.HouseShareVideoContent;
-import com.prilania.cy.drawing.app.module.di.component.DaggerHousingShareVideoComponent;
-import com.prilania.cy.drawing.app.module.mvp.contract.HousingShareVideoContract;
 import com.prilania.cy.drawing.app.module.mvp.model.HouseShareEntity;
-import com.prilania.cy.drawing.app.module.mvp.presenter.HousingShareVideoPresenter;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.ShareHouseRelativeWebActivity;
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.ShareHotNewsTypeAdapter;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 关联热文: the hot-news list of a house. Tapping an entry opens its article page for sharing.
+ * 关联热文: the hot-news list of a house, on the page of ShareRelativeFragement. Tapping an entry
+ * opens its article page for sharing.
  */
-public class ShareHouseResourceByRelativeFragment extends BaseFragment<HousingShareVideoPresenter> implements HousingShareVideoContract.View {
+public class ShareHouseResourceByRelativeFragment extends ShareRelativeFragement {
 
-    @BindView(R.id.rv_list)
-    RecyclerView rvList;
-    Unbinder unbinder;
     private String houseId;
     private boolean isRent;
     private final List<HouseShareHotNewsListDto.ListBean> newsList = new ArrayList<>();
@@ -58,21 +35,6 @@ public class ShareHouseResourceByRelativeFragment extends BaseFragment<HousingSh
         super.onCreate(savedInstanceState);
         houseId = getArguments() != null ? getArguments().getString("houseId") : null;
         isRent = getArguments() != null && getArguments().getBoolean("isRent");
-    }
-
-    @Override
-    public void setupFragmentComponent(AppComponent appComponent) {
-        DaggerHousingShareVideoComponent
-                .builder()
-                .appComponent(appComponent)
-                .view(this)
-                .build()
-                .inject(this);
-    }
-
-    @Override
-    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.activity_housing_share_relative, container, false);
     }
 
     @Override
@@ -102,62 +64,5 @@ public class ShareHouseResourceByRelativeFragment extends BaseFragment<HousingSh
         shareEntity.setTitle(bean.getTitle());
         shareEntity.setMiniProgramPagePath(bean.getApplet_url());
         return shareEntity;
-    }
-
-    @Override
-    public void onGetHotNewsSuccess(HouseShareHotNewsDto houseShareHotNewsDto) {
-    }
-
-    @Override
-    public void onObtainVideoContent(HouseShareVideoContent houseShareVideoContent) {
-    }
-
-    @Override
-    public void onGetAiSuccess(HouseShareAIDto houseShareAIDto) {
-    }
-
-    @Override
-    public void downSuccess(String localPath) {
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
-    public void showMessage(String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void launchActivity(Intent intent) {
-        Preconditions.checkNotNull(intent);
-        ArmsUtils.startActivity(intent);
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        unbinder = ButterKnife.bind(this, view);
-        return view;
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    @Override
-    public void killMyself() {
-    }
-
-    @Override
-    public void setData(Object data) {
     }
 }

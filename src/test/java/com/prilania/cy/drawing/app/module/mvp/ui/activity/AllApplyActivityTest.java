@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.http.bean.App;
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.AllApplyAdapter;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
@@ -41,15 +42,13 @@ public class AllApplyActivityTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
     private static void idle() {

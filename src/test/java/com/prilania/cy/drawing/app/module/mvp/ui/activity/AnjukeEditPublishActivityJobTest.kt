@@ -2,7 +2,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -21,6 +20,25 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import java.time.Duration
 
+/** A sale house of the logged-in broker, as the three portals' publish tests publish it; answers its id. */
+internal fun savePublishableHouse(server: BackendServer): String =
+    JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
+        "community_id", "301", "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "560"))
+        .asJsonObject.getAsJsonObject("data").get("house_id").asString
+
+/** The house's publish channels, opened from its publish link, once its three portal rows are laid out. */
+internal fun openPublishChannels(houseId: String): Pair<HousePublishActivity, RecyclerView> {
+    val intent = Intent(Intent.ACTION_VIEW, Uri.parse("jdmf://www.jdmf.com/publish?House_Id=$houseId&Type=sell&source="))
+        .setClass(ApplicationProvider.getApplicationContext(), HousePublishActivity::class.java)
+    val screen = Robolectric.buildActivity(HousePublishActivity::class.java, intent).setup().get()
+    val list = screen.findViewById<RecyclerView>(R.id.rvBindList)
+    assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { list.adapter!!.itemCount == 3 })
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    return screen to list
+}
+
 /**
  * Publishing a house to portal A (Anjuke) from the house's publish channels: without a kept
  * sign-in, the portal's row opens its sign-in page carrying the house and channel, and that page
@@ -35,9 +53,7 @@ class AnjukeEditPublishActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800007108")
-        houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
-            "community_id", "301", "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "560"))
-            .asJsonObject.getAsJsonObject("data").get("house_id").asString
+        houseId = savePublishableHouse(server)
     }
 
     @After
@@ -45,17 +61,7 @@ class AnjukeEditPublishActivityJobTest {
 
     @Test
     fun thePortalRowOpensItsSignInForTheHouse() {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("jdmf://www.jdmf.com/publish?House_Id=$houseId&Type=sell&source="))
-            .setClass(ApplicationProvider.getApplicationContext(), HousePublishActivity::class.java)
-        val screen = Robolectric.buildActivity(HousePublishActivity::class.java, intent).setup().get()
-        val list = screen.findViewById<RecyclerView>(R.id.rvBindList)
-        assertTrue(JobTestSupport.waitUntil {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            list.adapter!!.itemCount == 3
-        })
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
+        val (screen, list) = openPublishChannels(houseId)
 
         list.getChildAt(0).findViewById<View>(R.id.clPublish).performClick()
         var next: Intent? = null

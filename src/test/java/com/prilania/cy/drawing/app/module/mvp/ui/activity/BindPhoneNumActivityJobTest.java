@@ -13,10 +13,10 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,24 +40,13 @@ public class BindPhoneNumActivityJobTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        JobTestSupport.stopBackend(server);
     }
 
     @Test
@@ -68,11 +57,11 @@ public class BindPhoneNumActivityJobTest {
 
         ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
         activity.findViewById(R.id.get_code).performClick();
-        await(() -> server.smsCode(PHONE) != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> server.smsCode(PHONE) != null));
         ((EditText) activity.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
         activity.findViewById(R.id.bind_phone_btn).performClick();
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));

@@ -2,26 +2,20 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilania.cy.drawing.R;
-import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+import com.prilania.cy.drawing.app.JobTestSupport;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -41,82 +35,48 @@ import standin.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestListActivityTest {
-    private final OkHttpClient http = new OkHttpClient();
     private BackendServer server;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
-    private String call(Request.Builder request, String token) throws IOException {
-        if (token != null) {
-            request.header("User-Token", token);
-        }
-        try (Response response = http.newCall(request.build()).execute()) {
+    /** GETs a path as the other broker (the one logged in on this device is the one asked). */
+    private String asAsker(String pathAndQuery, String askerToken) {
+        Request request = new Request.Builder().url(server.url() + pathAndQuery).header("User-Token", askerToken).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
         }
-    }
-
-    /** Signs a broker in with an SMS code and answers the login data (token, user_id, broker_id). */
-    private JsonObject signIn(String phone) throws IOException {
-        call(new Request.Builder().url(server.url() + "/verifycode/mobile/create/v4/")
-                .post(new FormBody.Builder().add("mobile", phone).build()), null);
-        String login = call(new Request.Builder().url(server.url() + "/api/v1/user/app/login/")
-                .post(new FormBody.Builder().add("mobile", phone).add("code", server.smsCode(phone))
-                        .add("verify_type", "0").build()), null);
-        return JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("data");
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test
-    public void acceptingARequestMakesTheBrokersFriends() throws Exception {
-        JsonObject me = signIn("13800002222");
-        JsonObject asker = signIn("13800003333");
-        Context context = ApplicationProvider.getApplicationContext();
-        SharedPreferencesUtils.put(context, "is_login", true);
-        SharedPreferencesUtils.put(context, "User-Token", me.get("token").getAsString());
-        SharedPreferencesUtils.put(context, "broken_id", me.get("broker_id").getAsString());
-        SharedPreferencesUtils.put(context, "user_id", me.get("user_id").getAsString());
+    public void acceptingARequestMakesTheBrokersFriends() {
+        JsonObject asker = JobTestSupport.login(server, "13800003333");
+        JsonObject me = JobTestSupport.login(server, "13800002222");
         String askerToken = asker.get("token").getAsString();
-        call(new Request.Builder().url(server.url() + "/api/v1/relations/friends/add/vfour/?friend_id="
-                + me.get("user_id").getAsString()), askerToken);
+        asAsker("/api/v1/relations/friends/add/vfour/?friend_id=" + me.get("user_id").getAsString(), askerToken);
 
         FriendRequestListActivity activity = Robolectric.buildActivity(FriendRequestListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rvContacts);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1));
         TextView name = list.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("13800003333", name.getText().toString());
 
         list.getChildAt(0).findViewById(R.id.tvState).performClick();
         String askerId = asker.get("user_id").getAsString();
-        await(() -> {
-            try {
-                JsonArray friends = JsonParser.parseString(call(new Request.Builder()
-                        .url(server.url() + "/api/v1/relations/friends/list/"), askerToken))
-                        .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records");
-                return friends.size() == 1;
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        JsonArray myFriends = JsonParser.parseString(call(new Request.Builder()
-                .url(server.url() + "/api/v1/relations/friends/list/"), me.get("token").getAsString()))
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> JsonParser.parseString(
+                asAsker("/api/v1/relations/friends/list/", askerToken))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records").size() == 1));
+        JsonArray myFriends = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/relations/friends/list/"))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records");
         assertEquals(1, myFriends.size());
         assertEquals(askerId, myFriends.get(0).getAsJsonObject().get("user_id").getAsString());

@@ -7,16 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,24 +39,13 @@ public class GetCaptchaActivityTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        JobTestSupport.stopBackend(server);
     }
 
     private GetCaptchaActivity open() {
@@ -71,10 +59,10 @@ public class GetCaptchaActivityTest {
     public void theSentCodeLogsInAndLeadsToTheCityChoice() throws Exception {
         GetCaptchaActivity activity = open();
         activity.findViewById(R.id.tvSend).performClick();
-        await(() -> server.smsCode(PHONE) != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> server.smsCode(PHONE) != null));
 
         ((EditText) activity.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
@@ -87,13 +75,13 @@ public class GetCaptchaActivityTest {
     public void aWrongCodeKeepsTheBrokerLoggedOut() throws Exception {
         GetCaptchaActivity activity = open();
         activity.findViewById(R.id.tvSend).performClick();
-        await(() -> server.smsCode(PHONE) != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> server.smsCode(PHONE) != null));
         String wrong = server.smsCode(PHONE).equals("000000") ? "111111" : "000000";
 
         EditText code = activity.findViewById(R.id.etCode);
         code.setText(wrong);
         // The page clears the typed code when the login is refused.
-        await(() -> code.getText().length() == 0);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> code.getText().length() == 0));
 
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
         assertEquals(false, SharedPreferencesUtils.get(context, "is_login", false));

@@ -46,8 +46,7 @@ class HomeSearchV6ActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         val results = screen.findViewById<RecyclerView>(R.id.rv_search_result)
         assertTrue(JobTestSupport.waitUntil { (results.adapter?.itemCount ?: 0) > 0 })
-        results.measure(0, 0)
-        results.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // a frame lays the rows out
 
         assertEquals(1, results.adapter!!.itemCount)
         assertEquals("望京壹号院", results.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())

@@ -6,12 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -29,34 +25,15 @@ import standin.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class HousePublishSiteManageActivityJobTest {
     private lateinit var server: BackendServer
-    private val http = OkHttpClient()
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
-        val phone = "13800002474"
-        post("/verifycode/mobile/create/v4/", "mobile" to phone)
-        val login = JsonParser.parseString(
-            post("/api/v1/user/app/login/", "mobile" to phone, "code" to server.smsCode(phone), "verify_type" to "0")
-        ).asJsonObject.getAsJsonObject("data")
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        SharedPreferencesUtils.put(context, "User-Token", login.get("token").asString)
-        SharedPreferencesUtils.put(context, "broken_id", login.get("broker_id").asString)
-        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").asString)
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800002474")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
-
-    private fun post(path: String, vararg fields: Pair<String, String>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        return http.newCall(Request.Builder().url(server.url() + path).post(form).build()).execute()
-            .use { it.body!!.string() }
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
     fun theLogTabShowsThePublishLog() {

@@ -14,16 +14,10 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,44 +36,26 @@ import standin.backend.BackendServer;
 public class LoginActivityJobTest {
     private static final String PHONE = "13800006666";
     private static final String PASSWORD = "abcd1234";
-    private final OkHttpClient http = new OkHttpClient();
     private BackendServer server;
     private Context context;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
-    }
-
-    private void post(String path, FormBody body) throws IOException {
-        try (Response response = http.newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {
-            response.body().string();
-        }
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        JobTestSupport.stopBackend(server);
     }
 
     @Test
-    public void numberAndPasswordLogTheBrokerIn() throws Exception {
+    public void numberAndPasswordLogTheBrokerIn() {
         // The broker set a password earlier through "forgot password".
-        post("/verifycode/mobile/create/v4/", new FormBody.Builder().add("mobile", PHONE).build());
-        post("/api/v1/user/app/reset_password/", new FormBody.Builder().add("mobile", PHONE)
-                .add("code", server.smsCode(PHONE)).add("password", PASSWORD).add("confirm_password", PASSWORD).build());
+        JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);
+        JobTestSupport.post(server, "/api/v1/user/app/reset_password/", "mobile", PHONE,
+                "code", server.smsCode(PHONE), "password", PASSWORD, "confirm_password", PASSWORD);
 
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
                 new Intent(context, LoginActivity.class)).setup().get();
@@ -90,7 +66,7 @@ public class LoginActivityJobTest {
         assertTrue(activity.findViewById(R.id.btnSubmit).isEnabled());
         activity.findViewById(R.id.btnSubmit).performClick();
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectCityActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));

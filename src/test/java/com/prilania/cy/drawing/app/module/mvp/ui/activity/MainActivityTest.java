@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MineV7Fragment;
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HomePageV7Fragment;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
@@ -35,13 +36,12 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
     @Test

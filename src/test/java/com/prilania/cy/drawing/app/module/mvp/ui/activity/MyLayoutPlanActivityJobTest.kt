@@ -9,11 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.DrawDto
-import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,42 +29,21 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MyLayoutPlanActivityJobTest {
     private lateinit var server: BackendServer
-    private val http = OkHttpClient()
-    private lateinit var token: String
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
-        val phone = "13800009999"
-        post("/verifycode/mobile/create/v4/", "mobile" to phone)
-        val login = JsonParser.parseString(
-            post("/api/v1/user/app/login/", "mobile" to phone, "code" to server.smsCode(phone), "verify_type" to "0")
-        ).asJsonObject.getAsJsonObject("data")
-        token = login.get("token").asString
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        SharedPreferencesUtils.put(context, "User-Token", token)
-        SharedPreferencesUtils.put(context, "broken_id", login.get("broker_id").asString)
-        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").asString)
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800009999")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
-
-    private fun post(path: String, vararg fields: Pair<String, String>): String {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-        val builder = Request.Builder().url(server.url() + path).post(form)
-        if (this::token.isInitialized) builder.header("User-Token", token)
-        return http.newCall(builder.build()).execute().use { it.body!!.string() }
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     private fun savePlan(community: String): String {
-        val no = JsonParser.parseString(post("/deco/huxing/save/", "data" to "{\"rooms\":[]}", "area" to "89"))
+        val no = JsonParser.parseString(JobTestSupport.post(server, "/deco/huxing/save/", "data", "{\"rooms\":[]}", "area", "89"))
             .asJsonObject.getAsJsonObject("data").get("no").asString
-        post("/deco/huxing/save_property/", "no" to no, "name" to "$community 户型", "community_id" to "101", "community_name" to community)
+        JobTestSupport.post(server, "/deco/huxing/save_property/", "no", no, "name", "$community 户型", "community_id", "101",
+            "community_name", community)
         return no
     }
 
@@ -81,11 +57,7 @@ class MyLayoutPlanActivityJobTest {
         val intent = Intent(context, MyLayoutPlanActivity::class.java).putExtra("from", MyLayoutPlanActivity.MINE)
         val activity = Robolectric.buildActivity(MyLayoutPlanActivity::class.java, intent).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end && (list.adapter?.itemCount ?: 0) < 2) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            Thread.sleep(20)
-        }
+        JobTestSupport.waitUntil(Duration.ofMillis(200)) { (list.adapter?.itemCount ?: 0) >= 2 }
         assertEquals(2, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))

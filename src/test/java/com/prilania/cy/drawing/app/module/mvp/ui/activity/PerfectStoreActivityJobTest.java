@@ -16,16 +16,9 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilania.cy.drawing.R;
-import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+import com.prilania.cy.drawing.app.JobTestSupport;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,63 +36,28 @@ import standin.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectStoreActivityJobTest {
-    private static final String PHONE = "13800009999";
-    private final OkHttpClient http = new OkHttpClient();
     private BackendServer server;
-    private Context context;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
-        context = ApplicationProvider.getApplicationContext();
+        server = JobTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
-    }
-
-    private String call(Request.Builder request) throws IOException {
-        try (Response response = http.newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private String post(String path, FormBody body) throws IOException {
-        return call(new Request.Builder().url(server.url() + path).post(body));
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        JobTestSupport.stopBackend(server);
     }
 
     @Test
-    public void theNameTypedInTheEditorIsSavedForTheStore() throws Exception {
-        post("/verifycode/mobile/create/v4/", new FormBody.Builder().add("mobile", PHONE).build());
-        JsonObject login = JsonParser.parseString(post("/api/v1/user/app/login/", new FormBody.Builder()
-                .add("mobile", PHONE).add("code", server.smsCode(PHONE)).add("verify_type", "0").build()))
-                .getAsJsonObject().getAsJsonObject("data");
-        String token = login.get("token").getAsString();
-        String brokerId = login.get("broker_id").getAsString();
-        SharedPreferencesUtils.put(context, "is_login", true);
-        SharedPreferencesUtils.put(context, "User-Token", token);
-        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").getAsString());
-        SharedPreferencesUtils.put(context, "broken_id", brokerId);
+    public void theNameTypedInTheEditorIsSavedForTheStore() {
+        Context context = ApplicationProvider.getApplicationContext();
+        String brokerId = JobTestSupport.login(server, "13800009999").get("broker_id").getAsString();
 
         PerfectStoreActivity store = Robolectric.buildActivity(PerfectStoreActivity.class,
                 new Intent(context, PerfectStoreActivity.class)).setup().get();
         // The page loads the broker's info; the name row hands it on to the editor.
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-        }
+        long loaded = System.currentTimeMillis() + 2000;
+        JobTestSupport.waitUntil(Duration.ofMillis(10), () -> System.currentTimeMillis() > loaded);
         store.findViewById(R.id.item_name).performClick();
         Intent edit = shadowOf(store).getNextStartedActivity();
         assertNotNull(edit.getSerializableExtra("personal_info"));
@@ -109,11 +67,10 @@ public class PerfectStoreActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) editor.findViewById(R.id.etInput)).setText("张三");
         editor.findViewById(R.id.toolbar_right).performClick();
-        await(editor::isFinishing);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), editor::isFinishing));
 
         assertEquals("张三", ((TextView) store.findViewById(R.id.name)).getText().toString());
-        JsonObject info = JsonParser.parseString(call(new Request.Builder()
-                .url(server.url() + "/api/v1/user/" + brokerId + "/info/").header("User-Token", token)))
+        JsonObject info = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/" + brokerId + "/info/"))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals("张三", info.get("name").getAsString());
 

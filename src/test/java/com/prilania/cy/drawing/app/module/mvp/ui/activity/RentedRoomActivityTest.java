@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.http.bean.HouseInfoRentedRoom;
 
 import org.junit.After;
@@ -49,16 +50,14 @@ public class RentedRoomActivityTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
         EventBus.getDefault().unregister(this);
-        System.clearProperty("backend.url");
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
     private ActivityController<RentedRoomActivity> open(ArrayList<HouseInfoRentedRoom> rooms, int max) {

@@ -7,15 +7,9 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
-import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
-import okhttp3.FormBody
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * Adding one of my houses: the house written so far (community, layout, area, price, photos and
@@ -35,48 +30,15 @@ import standin.backend.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class ResourceInfoActivityJobTest {
     private lateinit var server: BackendServer
-    private val http = OkHttpClient()
-    private lateinit var token: String
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
-        val phone = "13800007777"
-        send("/verifycode/mobile/create/v4/", form("mobile" to phone))
-        val login = JsonParser.parseString(send("/api/v1/user/app/login/",
-            form("mobile" to phone, "code" to server.smsCode(phone), "verify_type" to "0")))
-            .asJsonObject.getAsJsonObject("data")
-        token = login.get("token").asString
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        SharedPreferencesUtils.put(context, "User-Token", token)
-        SharedPreferencesUtils.put(context, "broken_id", login.get("broker_id").asString)
-        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").asString)
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800007777")
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty("backend.url")
-    }
-
-    private fun form(vararg fields: Pair<String, String>): RequestBody =
-        FormBody.Builder().apply { fields.forEach { add(it.first, it.second) } }.build()
-
-    private fun send(path: String, body: RequestBody?): String {
-        val builder = Request.Builder().url(server.url() + path)
-        if (body != null) builder.post(body)
-        if (this::token.isInitialized) builder.header("User-Token", token)
-        return http.newCall(builder.build()).execute().use { it.body!!.string() }
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     private fun image(url: String) = HouseResourceImage(url = url)
 
@@ -106,9 +68,9 @@ class ResourceInfoActivityJobTest {
         activity.findViewById<android.view.View>(R.id.btnPutOnShelves).performClick()
         val app = ApplicationProvider.getApplicationContext<Application>()
         var album: Intent? = null
-        waitUntil { album = shadowOf(app).nextStartedService; album != null }
+        JobTestSupport.waitUntil(Duration.ofMillis(100)) { album = shadowOf(app).nextStartedService ?: album; album != null }
 
-        val houses = JsonParser.parseString(send("/api/v2/user/houses/", null))
+        val houses = JsonParser.parseString(JobTestSupport.get(server, "/api/v2/user/houses/"))
             .asJsonObject.getAsJsonObject("data").getAsJsonArray("records")
         assertEquals(1, houses.size())
         val stored = houses[0].asJsonObject

@@ -13,15 +13,9 @@ import android.widget.EditText;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,49 +33,30 @@ import standin.backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePassWordActivityJobTest {
     private static final String PHONE = "13800002468";
-    private final OkHttpClient http = new OkHttpClient();
     private BackendServer server;
     private Context context;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         context = ApplicationProvider.getApplicationContext();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
-    private String post(String path, FormBody body) throws IOException {
-        try (Response response = http.newCall(new Request.Builder().url(server.url() + path).post(body).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private Intent next(Activity activity) throws InterruptedException {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+    private Intent next(Activity activity) {
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
-    public void theCheckedSmsCodeLetsTheBrokerSetANewPassword() throws Exception {
+    public void theCheckedSmsCodeLetsTheBrokerSetANewPassword() {
         // The broker has an account (signed up with an SMS code) but no password yet.
-        post("/verifycode/mobile/create/v4/", new FormBody.Builder().add("mobile", PHONE).build());
-        post("/api/v1/user/app/login/", new FormBody.Builder().add("mobile", PHONE)
-                .add("code", server.smsCode(PHONE)).add("verify_type", "0").build());
+        JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);
+        JobTestSupport.post(server, "/api/v1/user/app/login/", "mobile", PHONE, "code", server.smsCode(PHONE), "verify_type", "0");
 
         RetrievePassWordActivity retrieve = Robolectric.buildActivity(RetrievePassWordActivity.class,
                 new Intent(context, RetrievePassWordActivity.class)).setup().get();
@@ -105,13 +80,7 @@ public class RetrievePassWordActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         passwordPage.findViewById(R.id.btnSubmit).performClick();
 
-        await(() -> {
-            try {
-                return post("/api/v1/user/app/login/", new FormBody.Builder().add("mobile", PHONE)
-                        .add("password", "newpass99").add("verify_type", "1").build()).contains("\"token\"");
-            } catch (IOException e) {
-                return false;
-            }
-        });
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> JobTestSupport.post(server, "/api/v1/user/app/login/",
+                "mobile", PHONE, "password", "newpass99", "verify_type", "1").contains("\"token\"")));
     }
 }

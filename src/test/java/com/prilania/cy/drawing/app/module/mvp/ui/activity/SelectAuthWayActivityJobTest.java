@@ -25,7 +25,8 @@ import standin.backend.BackendServer;
 
 /**
  * Verifying through the partner system: a broker not yet known there types the partner store's
- * number, sees himself under that store and confirms, which verifies him there.
+ * number, sees himself under that store and confirms, which verifies him there; once known, he is
+ * shown under his store directly.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectAuthWayActivityJobTest {
@@ -71,5 +72,14 @@ public class SelectAuthWayActivityJobTest {
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(1, known.get("audit_status").getAsInt());
         assertEquals("示例门店一店", known.get("store_name").getAsString());
+
+        // Once known there, the choice screen shows him under his store without asking again.
+        SelectAuthWayActivity again = Robolectric.buildActivity(SelectAuthWayActivity.class).setup().get();
+        again.findViewById(R.id.clAuthByFYT).performClick();
+        Intent toKnown = next(again);
+        assertEquals(Step1WhenAuthByYFTActivity.class.getName(), toKnown.getComponent().getClassName());
+        TextView knownStore = Robolectric.buildActivity(Step1WhenAuthByYFTActivity.class, toKnown).setup().get()
+                .findViewById(R.id.tvStoreName);
+        assertTrue(JobTestSupport.waitUntil(() -> "示例门店一店".contentEquals(knownStore.getText())));
     }
 }

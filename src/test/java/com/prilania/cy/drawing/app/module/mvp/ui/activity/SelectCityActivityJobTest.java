@@ -17,16 +17,10 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
-import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,57 +37,24 @@ import standin.backend.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelectCityActivityJobTest {
-    private static final String PHONE = "13800008888";
-    private final OkHttpClient http = new OkHttpClient();
     private BackendServer server;
-    private Context context;
-    private String token;
-    private String brokerId;
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
-        context = ApplicationProvider.getApplicationContext();
+        server = JobTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
-    }
-
-    private String call(Request.Builder request) throws IOException {
-        try (Response response = http.newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private String post(String path, FormBody body) throws IOException {
-        return call(new Request.Builder().url(server.url() + path).post(body));
-    }
-
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
+        JobTestSupport.stopBackend(server);
     }
 
     @Test
-    public void theConfirmedCityIsSavedAndTheStorePageFollows() throws Exception {
-        post("/verifycode/mobile/create/v4/", new FormBody.Builder().add("mobile", PHONE).build());
-        JsonObject login = JsonParser.parseString(post("/api/v1/user/app/login/", new FormBody.Builder()
-                .add("mobile", PHONE).add("code", server.smsCode(PHONE)).add("verify_type", "0").build()))
-                .getAsJsonObject().getAsJsonObject("data");
-        token = login.get("token").getAsString();
-        brokerId = login.get("broker_id").getAsString();
-        SharedPreferencesUtils.put(context, "is_login", true);
-        SharedPreferencesUtils.put(context, "User-Token", token);
-        SharedPreferencesUtils.put(context, "user_id", login.get("user_id").getAsString());
-        SharedPreferencesUtils.put(context, "broken_id", brokerId);
+    public void theConfirmedCityIsSavedAndTheStorePageFollows() {
+        Context context = ApplicationProvider.getApplicationContext();
+        String brokerId = JobTestSupport.login(server, "13800008888").get("broker_id").getAsString();
+        // A first login has no city yet: the city is what this page saves.
+        SharedPreferencesUtils.remove(context, "city_id");
 
         // As the login page opens it: SelectCityActivity.open(this, "1").
         Intent intent = new Intent(context, SelectCityActivity.class);
@@ -102,7 +63,8 @@ public class SelectCityActivityJobTest {
         SelectCityActivity activity = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.rvList);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         // Cities about to open only show a notice; the first open one asks for confirmation.
         for (int i = 0; i < list.getAdapter().getItemCount()
                 && activity.getSupportFragmentManager().findFragmentByTag("选择城市") == null; i++) {
@@ -115,18 +77,18 @@ public class SelectCityActivityJobTest {
         }
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("选择城市");
         // "确定无误" unlocks after a three-second countdown.
-        await(() -> dialog.getDialog() != null && dialog.getDialog().findViewById(R.id.tvCancel).isEnabled()
-                && dialog.getDialog().findViewById(R.id.tvCancel).isShown());
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> dialog.getDialog() != null
+                && dialog.getDialog().findViewById(R.id.tvCancel).isEnabled()
+                && dialog.getDialog().findViewById(R.id.tvCancel).isShown()));
         View confirm = dialog.getDialog().findViewById(R.id.tvCancel);
         confirm.performClick();
 
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PerfectStoreActivity.class.getName(), next.getComponent().getClassName());
         String cityId = (String) SharedPreferencesUtils.get(context, "city_id", "");
         assertFalse(cityId.isEmpty());
-        JsonObject info = JsonParser.parseString(call(new Request.Builder()
-                .url(server.url() + "/api/v1/user/" + brokerId + "/info/").header("User-Token", token)))
+        JsonObject info = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/" + brokerId + "/info/"))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(cityId, info.get("city_id").getAsString());
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.PermissionDialog;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
@@ -40,8 +41,7 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         context = ApplicationProvider.getApplicationContext();
     }
@@ -49,7 +49,7 @@ public class SplashActivityTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
     /** Starts the splash and lets its two seconds pass. */

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.NewHouseServiceDialog
 import com.prilania.cy.drawing.app.module.mvvm.ui.activity.V6ShareActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The new-house detail: opened with a building's id, it shows that building from the backend, and
- * sharing it opens the share screen with the building.
+ * The new-house detail: opened with a building's id, it shows that building from the backend, offers
+ * to call its on-site contact, and sharing it opens the share screen with the building.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreNewHouseDetailV5ActivityJobTest {
@@ -39,6 +40,14 @@ class StoreNewHouseDetailV5ActivityJobTest {
         val opened = shadowOf(caller).nextStartedActivity
         val activity = Robolectric.buildActivity(StoreNewHouseDetailV5Activity::class.java, opened).setup().visible().get()
         assertTrue(JobTestSupport.waitUntil { activity.mBinding.tvTitle.text.toString() == "中关村学府" })
+
+        // the phone button offers to call the building's on-site contact
+        assertTrue(JobTestSupport.waitUntil { activity.mBinding.detailCallEntity != null })
+        activity.findViewById<android.view.View>(R.id.iv_mobile).performClick()
+        assertTrue(JobTestSupport.waitUntil { activity.supportFragmentManager.fragments.any { it is NewHouseServiceDialog } })
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<NewHouseServiceDialog>().single()
+        assertTrue(JobTestSupport.waitUntil { dialog.view?.findViewById<android.widget.TextView>(R.id.tvContact)?.text.toString() == "呼叫 13900000502" })
+        dialog.dismiss()
 
         activity.findViewById<android.view.View>(R.id.btnShare).performClick()
         val share = shadowOf(activity).nextStartedActivity

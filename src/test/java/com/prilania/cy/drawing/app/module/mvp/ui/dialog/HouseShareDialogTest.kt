@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.QuickShareHouseActivity
 import org.junit.After
@@ -28,16 +29,13 @@ class HouseShareDialogTest {
 
     @Before
     fun setUp() {
-        server = BackendServer.start(0)
-        System.setProperty("backend.url", server.url())
+        server = JobTestSupport.startBackend()
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-    }
+    fun tearDown() = JobTestSupport.stopBackend(server)
 
     private fun show(isRent: Boolean): HouseShareDialog {
         val house = StoreInfoEntity(id = "1001", community_name = "西溪诚园", title = "南北通透三居")

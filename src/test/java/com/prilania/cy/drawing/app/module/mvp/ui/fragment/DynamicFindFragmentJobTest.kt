@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * The discover tab: the tools and services grids come from the backend's discover configuration,
@@ -45,8 +47,7 @@ class DynamicFindFragmentJobTest {
         val services = root.findViewById<RecyclerView>(R.id.tripartite_service_recycler)
         assertTrue(JobTestSupport.waitUntil { (services.adapter?.itemCount ?: 0) == 4 && tools.adapter != null })
         assertEquals("三方服务", root.findViewById<TextView>(R.id.title_name).text.toString())
-        services.measure(0, 0)
-        services.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // a frame lays the grid out
 
         val item = (0 until services.childCount).map { services.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.item_utils_text).text.toString() == "发现新功能" }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.prilania.cy.drawing.R;
+import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.MessageActivity;
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.NotificationActivity;
 
@@ -32,14 +33,12 @@ public class MessageFragmentTest {
 
     @Before
     public void setUp() {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
+        server = JobTestSupport.startBackend();
     }
 
     @After
     public void tearDown() {
-        System.clearProperty("backend.url");
-        server.stop();
+        JobTestSupport.stopBackend(server);
     }
 
     @Test

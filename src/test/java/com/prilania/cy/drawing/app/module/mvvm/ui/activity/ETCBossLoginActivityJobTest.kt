@@ -10,10 +10,13 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.AppInitializer
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.ETCBossUser
 import com.prilania.cy.drawing.app.utils.DownloadUtils
+import com.prilania.cy.drawing.app.utils.MiniPrograms
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +29,14 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.io.File
 import java.util.concurrent.CountDownLatch
+import java.util.zip.ZipFile
 
 /**
  * ETC boss sign-in (opened as the mini program's logout opens it): the broker's phone and password
  * sign him in against the stand-in, the ETC boss user is kept, and the mini program's package is
- * asked for. The package host is the app's own address, so the download is held at its start.
+ * asked for. The package comes from the stand-in (the download is held at its start until the test
+ * lets it go); once it is in, the app unpacks it, opens the mini program with the boss user and
+ * closes the sign-in screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ETCBossLoginActivityJobTest {
@@ -52,6 +58,7 @@ class ETCBossLoginActivityJobTest {
         val broker = JobTestSupport.login(server, "13800007031")
         SharedPreferencesUtils.put(context, "phone", "13800007031")
         JobTestSupport.post(server, "/api/v1/user/app/update_password_by_code/", "password", "etcboss123")
+        AppInitializer.INSTANCE.init(context)   // as the app starts once the user has agreed: the mini programs' SDK is set up
         val controller = open()
         val activity = controller.get()
 
@@ -61,7 +68,16 @@ class ETCBossLoginActivityJobTest {
         activity.findViewById<android.view.View>(R.id.tvLogin).performClick()
 
         assertSignedIn(broker, "13800007031")
-        controller.pause().stop().destroy()  // the wait for the package ends with the screen
+        release.countDown()   // the package download goes on
+        assertTrue(JobTestSupport.waitUntil { activity.isFinishing })
+        ZipFile(asked!!.file!!).use { wgt ->
+            val manifest = wgt.getInputStream(wgt.getEntry("manifest.json")).reader().readText()
+            assertEquals(MiniPrograms.Ids.ETC_BOSS, org.json.JSONObject(manifest).getString("id"))
+        }
+        assertTrue(MiniPrograms.isExistsApp(MiniPrograms.Ids.ETC_BOSS))   // unpacked for the mini program to run
+        val boss = DCUniMPSDK.getInstance().openedApps[MiniPrograms.Ids.ETC_BOSS]!!.extraData.getJSONObject("user_info")
+        assertEquals(SharedPreferencesUtils.getObject(context, "ETC_BOSS_USER_INFO", ETCBossUser::class.java).token, boss.getString("token"))
+        controller.pause().stop().destroy()
     }
 
     /** The code tab: the SMS code the screen asks for signs the broker in the same way. */

@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -56,12 +55,10 @@ class SecondHandHouseDetailActivityJobTest {
         page.javaClass.getDeclaredMethod("share", String::class.java).apply { isAccessible = true }.invoke(page, "")
         // The share content comes from the backend; the main looper runs until the share screen starts.
         var share: android.content.Intent? = null
-        val end = System.currentTimeMillis() + 10_000
-        while (share == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            share = shadowOf(detail).nextStartedActivity
-        }
-        assertTrue(share != null)
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(50)) {
+            share = shadowOf(detail).nextStartedActivity ?: share
+            share != null
+        })
         assertEquals(V6ShareActivity::class.java.name, share!!.component!!.className)
         val content = share!!.getSerializableExtra("shareContent") as ShareContent
         assertEquals("801", content.house_delegate_id)
