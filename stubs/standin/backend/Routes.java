@@ -128,6 +128,8 @@ final class Routes {
             o.addProperty("username", displayName(u));
             return o;
         });
+        // the portal sign-in page's configuration (WebModel.getLoginConfig, read on the image host): anjukeLoginConfig of data.json
+        s.on("GET", "/static/login.conf", RAW, q -> d.get("anjukeLoginConfig"));
         // (area "backend") the mini-program package (a .wgt, a zip) the app downloads after an ETC boss sign-in:
         // its manifest.json from uniWgt of data.json
         s.on("GET", "/uniWgt.wgt", RAW, q -> {
@@ -493,6 +495,50 @@ final class Routes {
             return page;
         });
 
+        // ---- home (area: pool2): the home page's house list (HouseHomeDataDto), from the city's new houses (data.json "loupans", house_type 2)
+        // and the second-hand houses brokers stored in its communities (house_type 0); house_type 99 (the recommend list) takes both.
+        // Each row's content is the card JSON the app parses (header, body, footer, extend, key); page counts from 0, 50 rows a page ----
+        s.on("GET", "/api/v1/home/common/list/", R, q -> {
+            String city = q.opt("city_id", "");
+            if (city.isEmpty()) throw new Fail(400, "缺少城市");
+            city(d, city);
+            String type = q.opt("house_type", "99");
+            int page = Math.max(0, q.num("page", 0));
+            List<JsonObject> rows = new ArrayList<>();
+            if (type.equals("99") || type.equals("2")) {
+                for (JsonElement e : d.getAsJsonArray("loupans")) {
+                    JsonObject l = e.getAsJsonObject();
+                    if (!text(l, "city_id").equals(city)) continue;
+                    JsonObject c = homeCard(text(l, "name"), text(l, "price"), l.get("labels"), "** " + text(l, "area_name") + " " + text(l, "block_name"),
+                            text(l, "h5_url"), text(l, "loupan_id"), 2);
+                    rows.add(homeRow(city, text(l, "loupan_id"), 2, c, type.equals("99")));
+                }
+            }
+            if (type.equals("99") || type.equals("0")) {
+                for (JsonObject h : BackendServer.newestFirst(s.rows("houses", h -> true))) {
+                    JsonObject c = null;
+                    for (JsonElement e : d.getAsJsonArray("communities")) {
+                        JsonObject x = e.getAsJsonObject();
+                        if (text(x, "id").equals(text(h, "community_id")) || text(x, "name").equals(text(h, "community_name"))) c = x;
+                    }
+                    if (c == null || !text(c, "city_id").equals(city)) continue;
+                    JsonObject card = homeCard(text(h, "title"), text(h, "total_price") + "万", new JsonArray(), "** " + text(c, "name"),
+                            s.url() + "/house/" + text(h, "house_id") + "/", text(h, "house_id"), 0);
+                    JsonObject r = homeRow(city, text(h, "house_id"), 0, card, type.equals("99"));
+                    r.addProperty("time", text(h, "up_time"));
+                    rows.add(r);
+                }
+            }
+            JsonArray out = new JsonArray();
+            for (int i = page * 50; i < Math.min(rows.size(), page * 50 + 50); i++) out.add(rows.get(i));
+            JsonObject o = obj("rows", out);
+            o.add("records", out);
+            o.add("next", new JsonObject());
+            o.add("nextToken", new JsonObject());
+            o.addProperty("totalCount", String.valueOf(rows.size()));
+            return o;
+        });
+
         // ---- houses (area: house resources): the shared pool's estate search (SearchFangyouHouseEntity), from the communities of data.json ----
         s.on("GET", "/sharing-estate/estates/search-brief/estates", R, q -> {
             q.user();
@@ -636,6 +682,36 @@ final class Routes {
                 }
             }
             return obj("records", out);
+        });
+
+        // ---- houses (area: pool2): turning one of the broker's second-hand houses into a shared-pool delegation: the form
+        // filled from the stored house (SecondToGpEntity), and the record of the house pushed to a site ("pushes") ----
+        s.on("GET", "/api/v1/push/assemble/gongpan/", R, q -> {
+            JsonObject h = ownRow(s, "houses", q.need("house_id"), q.brokerId(), "房源");
+            JsonObject o = obj("community", text(h, "community_name"));
+            o.addProperty("priceTotal", text(h, "total_price"));
+            o.addProperty("buildingArea", text(h, "gross_area"));
+            o.addProperty("innerArea", text(h, "inner_area"));
+            o.addProperty("roomCount", intOr0(text(h, "rooms")));
+            o.addProperty("hallCount", intOr0(text(h, "halls")));
+            o.addProperty("toiletCount", intOr0(text(h, "bathrooms")));
+            o.addProperty("ownFloor", intOr0(text(h, "floor")));
+            o.addProperty("remark", text(h, "remark"));
+            o.add("ownerList", new JsonArray());
+            o.add("appImageList", new JsonArray());
+            return o;
+        });
+        s.on("POST", "/api/v1/push/house/save/", R, q -> {
+            String me = q.brokerId();
+            JsonObject h = ownRow(s, "houses", q.need("house_id"), me, "房源");
+            JsonObject p = obj("house_id", text(h, "house_id"));
+            p.addProperty("source", q.need("source"));
+            p.addProperty("type", q.opt("type", ""));
+            p.addProperty("community_name", q.opt("community_name", text(h, "community_name")));
+            p.addProperty("create_time", now());
+            p.addProperty("_broker", me);
+            s.put("pushes", "id", p);
+            return obj("id", text(p, "id"));
         });
 
         // ---- houses (area: house resources): shared-pool delegations (data.json "poolHouses") and the error reports brokers file on them ----
@@ -3893,7 +3969,77 @@ final class Routes {
 
     // ---- circles (the IM groups' server side) ----
 
+    /** The IM web API's pin/mute row of a user's conversation, not pinned and not muted until set. */
+    private static JsonObject imConversation(BackendServer s, String user, String conversationId) {
+        JsonObject row = s.table("im_conversations").get(user + "|" + conversationId);
+        if (row != null) return row;
+        row = obj("conversation_id", conversationId);
+        row.addProperty("_key", user + "|" + conversationId);
+        row.addProperty("stick", 0);
+        row.addProperty("disturb", 0);
+        return row;
+    }
+
     private static void circles(BackendServer s) {
+        // ---- the IM's own web API (ImServerApi: conversation pin/mute state, group visibility, group search) ----
+        // Pin/mute state is kept per IM user and conversation, visibility per group (until set here, as
+        // the circle's group_isPrivate says; public when unknown); the search looks through the
+        // circles stored here by name.
+        s.on("POST", "/conversation/status", R, q -> {
+            String user = q.need("user_id");
+            JsonArray rows = new JsonArray();
+            for (String id : q.need("conversation_ids").split(",")) rows.add(BackendServer.clean(imConversation(s, user, id.trim())));
+            return rows;
+        });
+        for (String flag : new String[]{"disturb", "stick"}) {
+            s.on("POST", "/conversation/" + flag, R, q -> {
+                JsonObject row = imConversation(s, q.need("user_id"), q.need("conversation_id"));
+                String on = q.need(flag);
+                if (!on.equals("0") && !on.equals("1")) throw new Fail(400, "参数 " + flag + " 只能是 0 或 1");
+                row.addProperty(flag, Integer.parseInt(on));
+                s.put("im_conversations", "_key", row);
+                JsonArray rows = new JsonArray();
+                rows.add(BackendServer.clean(row));
+                return rows;
+            });
+        }
+        s.on("POST", "/group/static", R, q -> {
+            JsonArray list = new JsonArray();
+            for (String id : q.need("group_ids").split(",")) {
+                JsonObject g = s.table("im_group_static").get(id.trim());
+                JsonObject o = obj("group_id", id.trim());
+                JsonObject circle = s.table("circles").get(id.trim());
+                o.addProperty("isPublic", g != null ? g.get("isPublic").getAsInt() : text(circle, "group_isPrivate").equals("1") ? 0 : 1);
+                list.add(o);
+            }
+            JsonObject data = new JsonObject();
+            data.add("groups_info_list", list);
+            return data;
+        });
+        s.on("POST", "/group/static/set", R, q -> {
+            String on = q.need("is_public");
+            if (!on.equals("0") && !on.equals("1")) throw new Fail(400, "参数 is_public 只能是 0 或 1");
+            JsonObject o = obj("group_id", q.need("group_id"));
+            o.addProperty("isPublic", Integer.parseInt(on));
+            s.put("im_group_static", "group_id", o);
+            JsonObject data = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add(o);
+            data.add("groups_info_list", list);
+            return data;
+        });
+        s.on("POST", "/group/search", R, q -> {
+            q.need("user_id");
+            String key = q.need("key");
+            JsonArray rows = new JsonArray();
+            for (JsonObject g : s.rows("circles", g -> text(g, "group_name").contains(key))) {
+                JsonObject o = obj("group_id", text(g, "group_id"));
+                o.addProperty("group_name", text(g, "group_name"));
+                rows.add(o);
+            }
+            return rows;
+        });
+
         s.on("POST", "/api/v1/relations/groups/edit/", R, q -> {
             JsonObject u = q.user();
             String id = q.need("group_id");
@@ -4999,6 +5145,63 @@ final class Routes {
         JsonElement e = o == null ? null : o.get(k);
         if (e == null || e.isJsonNull()) return "";
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** (area: pool2) The card JSON of one home-list row, in the parts the home list parses (one key per element of header and body). */
+    private static JsonObject homeCard(String title, String price, JsonElement labels, String tips, String url, String houseId, int houseType) {
+        JsonObject c = new JsonObject();
+        JsonArray header = new JsonArray();
+        header.add(obj("title", title));
+        c.add("header", header);
+        JsonArray body = new JsonArray();
+        body.add(obj("title", title));
+        body.add(obj("elou_price", price));
+        JsonObject l = new JsonObject();
+        l.add("labels", labels == null || labels.isJsonNull() ? new JsonArray() : labels);
+        body.add(l);
+        c.add("body", body);
+        JsonArray footer = new JsonArray();
+        footer.add(obj("tips_txt", tips));
+        c.add("footer", footer);
+        JsonArray extend = new JsonArray();
+        extend.add(obj("link_url", url));
+        c.add("extend", extend);
+        JsonObject key = obj("house_id", houseId);
+        key.addProperty("house_type", houseType);
+        key.addProperty("is_lp", houseType == 2);
+        JsonArray keys = new JsonArray();
+        keys.add(key);
+        c.add("key", keys);
+        return c;
+    }
+
+    /** (area: pool2) A stored whole number, 0 when the field is empty or not a number. */
+    private static int intOr0(String v) {
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** (area: pool2) One HouseHomeRow: the card goes out as the JSON text of "content". */
+    private static JsonObject homeRow(String city, String id, int houseType, JsonObject card, boolean recommend) {
+        JsonObject r = obj("city_id", Integer.parseInt(city));
+        r.addProperty("content", card.toString());
+        long n;
+        try {
+            n = Long.parseLong(id);
+        } catch (NumberFormatException e) {
+            n = Math.abs((long) id.hashCode());
+        }
+        r.addProperty("id", n);
+        r.addProperty("house_type", houseType);
+        r.addProperty("type", houseType);
+        r.addProperty("source", houseType == 2 ? "loupan" : "broker");
+        r.addProperty("state", 1);
+        r.addProperty("time", "");
+        r.addProperty("is_recommend", recommend);
+        return r;
     }
 
     static JsonObject obj(String k, Object v) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
@@ -25,7 +26,7 @@ public class RetrofitManager {
     }
 
     public CardApi provideClientApi(Context context, String token, String agencyId, String companyId) {
-        OkHttpClient client = new OkHttpClient.Builder()
+        OkHttpClient client = RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder())
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(chain -> {

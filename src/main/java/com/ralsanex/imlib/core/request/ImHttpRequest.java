@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MultipartBody;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
@@ -221,10 +222,11 @@ public class ImHttpRequest {
             return chain.proceed(request.newBuilder().build());
         };
 
-        return new OkHttpClient.Builder()
+        // the domain is set first, so the app's shared setting (which may move requests) comes after it
+        return RetrofitUrlManager.getInstance().with(new OkHttpClient.Builder()
                 .connectTimeout(30000, TimeUnit.MILLISECONDS)
                 .addInterceptor(loggingInterceptor)
-                .addInterceptor(headerInterceptor)
+                .addInterceptor(headerInterceptor))
                 .build();
     }
 

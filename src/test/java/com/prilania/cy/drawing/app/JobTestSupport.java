@@ -102,7 +102,8 @@ public final class JobTestSupport {
     /** Runs the main looper until the condition holds (at most twenty seconds); answers whether it does. */
     public static boolean waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        boolean met;
+        while (!(met = condition.getAsBoolean()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -111,7 +112,7 @@ public final class JobTestSupport {
                 // blocking call): waiting goes on
             }
         }
-        return condition.getAsBoolean();
+        return met;
     }
 
     /** As waitUntil, the main looper's clock running on by step each round (countdowns, delayed closes). */

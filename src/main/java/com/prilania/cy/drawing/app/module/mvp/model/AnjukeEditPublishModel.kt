@@ -27,6 +27,7 @@ import com.jess.arms.di.scope.ActivityScope
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import io.reactivex.Observable
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import java.io.File
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -178,6 +179,7 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
                     readTimeout(40, TimeUnit.SECONDS)
                     writeTimeout(40, TimeUnit.SECONDS)
                     addInterceptor(LogInterceptor())
+                    RetrofitUrlManager.getInstance().with(this)
                 }.build()
             )
             .addConverterFactory(LenientGsonConverterFactory.create())

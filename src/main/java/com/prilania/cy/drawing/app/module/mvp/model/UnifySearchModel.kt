@@ -19,6 +19,7 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 
 import io.reactivex.Observable
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -75,6 +76,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // defaults.
         val mClientBuilder = OkHttpClient.Builder()
         mClientBuilder.connectTimeout(5, TimeUnit.SECONDS)
+        RetrofitUrlManager.getInstance().with(mClientBuilder)
         // Responses are parsed by LenientGsonConverterFactory. The base URL must keep its trailing
         // slash, or Retrofit will not resolve the endpoint paths against it.
         return Retrofit

@@ -36,6 +36,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import io.reactivex.functions.Function;
 
 import java.io.File;
@@ -120,6 +121,7 @@ public class WebModel extends BaseModel implements WebContract.Model {
     public Observable<AnjukeWebConfigDto> getLoginConfig() {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.connectTimeout(5, TimeUnit.SECONDS);
+        RetrofitUrlManager.getInstance().with(builder);
         return new Retrofit.Builder().client(builder.build()).addConverterFactory(LenientGsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .baseUrl("http://img.example")

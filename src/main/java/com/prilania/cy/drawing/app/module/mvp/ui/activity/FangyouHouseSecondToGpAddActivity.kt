@@ -684,7 +684,7 @@ class FangyouHouseSecondToGpAddActivity :
     }
 
     /**
-     * Picking a room does not set roomStr; it only starts checkRoom with the selected id.
+     * Picking a room stores it as the delegation's roomId and checks it (SearchFangyouRoomCallBack2).
      */
     override fun searchFangyouRoomCallBack(albumEntity :SearchRoomEntity){
         val list = ArrayList<String>()
@@ -693,10 +693,7 @@ class FangyouHouseSecondToGpAddActivity :
         }
         val fangyoulayout =
             FangyouHouseChooser().setListItem(list, "")
-                .setOnSelectedListener { value ->
-                    val id = albumEntity.result[list.indexOf(value)].id.toString()
-                    mPresenter?.checkRoom(id)
-                }
+                .setOnSelectedListener(FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack2(albumEntity, this))
                 .setOnBackListener {
                     fangYouHouseAddEntity.floorStr = ""
                     onBackPressedSpec()

@@ -48,6 +48,8 @@ class CircleManageActivityJobTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         CircleManageActivity.open(host, "G8601")
         val manage = Robolectric.buildActivity(CircleManageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        // the circle was never made private: the IM web API reports it public and the switch shows it
+        assertTrue(JobTestSupport.waitUntil { manage.findViewById<android.widget.CompoundButton>(R.id.cbPublic).isChecked })
 
         manage.findViewById<View>(R.id.tvCircleInfo).performClick()
         val infoIntent = shadowOf(manage).nextStartedActivity
