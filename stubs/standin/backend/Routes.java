@@ -779,6 +779,7 @@ final class Routes {
         });
         s.on("POST", "/sharing/task/create", R, q -> {
             String me = q.brokerId();
+            if (q.num("taskType", 0) == 1) return applyToPool(s, q, me);
             JsonObject h = poolHouse(d, q.need("delegationId"));
             int type = q.num("taskType", 0);
             if (type < 3 || type > 7) throw new Fail(400, "请选择纠错类型");
@@ -4384,6 +4385,61 @@ final class Routes {
     // ---- publishing houses to outside portals (area: share): the portals of data.json with the broker's state on each ----
 
     private static void publishing(BackendServer s) {
+        // ---- portal A's own calls (its host, self-built clients: AnjukeEditPublishModel.checkVocabulary,
+        // UnifySearchModel/AnjukeEditPublishModel.requestAnjukeCommunityList); these paths are on no other host ----
+        // the vocabulary check of a listing's title + remark: every place a word of portalIllegalWords (data.json) stands in kw
+        s.on("GET", "/ajax/house/illegal/esf/", RAW, q -> {
+            if (!q.p.has("kw")) throw new Fail(400, "缺少参数 kw");
+            String kw = q.opt("kw", "");
+            JsonArray details = new JsonArray();
+            for (JsonElement w : s.data.getAsJsonArray("portalIllegalWords")) {
+                String word = w.getAsString();
+                for (int at = kw.indexOf(word); at >= 0; at = kw.indexOf(word, at + word.length())) {
+                    JsonObject d = obj("keyword", word);
+                    d.addProperty("action", "forbid");
+                    d.addProperty("start", at);
+                    d.addProperty("end", at + word.length());
+                    details.add(d);
+                }
+            }
+            JsonObject r = new JsonObject();
+            r.add("details", details);
+            r.addProperty("st", details.size() > 0);
+            r.addProperty("val", kw);
+            return r;
+        });
+        // the community search: the communities of data.json whose name or address holds q (m/r: matched in name/address)
+        s.on("GET", "/ajax/community/unity/", RAW, q -> {
+            String type = q.need("type");
+            if (!type.equals("esf") && !type.equals("zf")) throw new Fail(400, "参数 type 不正确");
+            String kw = q.need("q");
+            JsonArray list = new JsonArray();
+            for (JsonObject c : jsonList(s.data.getAsJsonArray("communities"))) {
+                boolean m = text(c, "name").contains(kw), r = text(c, "address").contains(kw);
+                if (!m && !r) continue;
+                JsonObject o = obj("id", text(c, "id"));
+                o.addProperty("ajk_id", text(c, "id"));
+                o.addProperty("name", text(c, "name"));
+                o.addProperty("nickname", text(c, "comm_name"));
+                o.addProperty("address", text(c, "address"));
+                o.addProperty("districtId", text(c, "area_id"));
+                o.addProperty("blockId", text(c, "block_name"));
+                o.addProperty("gj_id", "");
+                o.addProperty("wb_id", "");
+                o.addProperty("m", m ? 1 : 0);
+                o.addProperty("r", r ? 1 : 0);
+                o.addProperty("g_m", 0);
+                o.addProperty("g_r", 0);
+                list.add(o);
+            }
+            JsonObject out = new JsonObject();
+            out.add("data", list);
+            out.addProperty("msg", "");
+            out.addProperty("message", "");
+            out.addProperty("status", "ok");
+            return out;
+        });
+
         for (String path : new String[]{"/api/v1/leju/list/", "/api/v1/leju/list1/"}) {
             s.on("GET", path, R, q -> {
                 q.user();
@@ -5139,6 +5195,49 @@ final class Routes {
         JsonObject out = new JsonObject();
         for (java.util.Map.Entry<String, JsonElement> x : o.entrySet()) out.add(x.getKey(), unwrapOrgJson(x.getValue()));
         return out;
+    }
+
+    /**
+     * (area: pool3) An application to add an estate, building, unit, floor or room to the shared pool (taskType 1): estateData
+     * (JSON text) holds what the apply form asks for its sourceType (1 estate, 2 building, 3 unit, 5 floor, 4 room) and the
+     * chosen district and plate; it waits for review in "pool_tasks", and the same application can't be sent twice.
+     */
+    static JsonObject applyToPool(BackendServer s, Req q, String me) {
+        JsonObject e;
+        try {
+            e = com.google.gson.JsonParser.parseString(q.need("estateData")).getAsJsonObject();
+        } catch (RuntimeException x) {
+            throw new Fail(400, "缺少参数 estateData");
+        }
+        String kind = text(e, "sourceType");
+        String parts = kind.equals("1") ? "buildingNumber unitNumber" : kind.equals("2") ? "buildingName unitNumber"
+                : kind.equals("3") ? "buildingName unitName" : kind.equals("5") ? "buildingName unitName currentFloor"
+                : kind.equals("4") ? "buildingName unitName currentFloor roomName" : null;
+        if (parts == null) throw new Fail(400, "请选择房源结构");
+        for (String k : ("estateName floorTotal doorNumber administration " + parts).split(" ")) {
+            if (text(e, k).isEmpty()) throw new Fail(400, "缺少参数 " + k);
+        }
+        for (String k : new String[]{"districtId", "areaId"}) {
+            String key = e.get(k) != null && e.get(k).isJsonObject() ? text(e.getAsJsonObject(k), "key") : "";
+            if (key.isEmpty() || key.equals("null")) throw new Fail(400, k.equals("districtId") ? "请选择区域" : "请选择板块");
+        }
+        String place = kind + "|" + text(e, "estateName") + "|" + text(e, "buildingName") + "|" + text(e, "unitName") + "|"
+                + text(e, "currentFloor") + "|" + text(e, "roomName");
+        if (!s.rows("pool_tasks", r -> text(r, "_broker").equals(me) && text(r, "_place").equals(place)).isEmpty()) {
+            throw new Fail(400, "已提交过该申请,等待审核");
+        }
+        JsonObject task = obj("taskType", 1);
+        task.addProperty("dealType", q.num("dealType", 1));
+        task.add("estateData", e);
+        task.addProperty("reasonText", q.opt("reasonText", ""));
+        task.add("images", q.p.has("images") ? q.p.get("images") : new JsonArray());
+        task.addProperty("_place", place);
+        task.addProperty("_broker", me);
+        task.addProperty("status", "0");
+        s.put("pool_tasks", "id", task);
+        JsonObject o = obj("id", Long.parseLong(text(task, "id")));
+        o.addProperty("status", "0");
+        return o;
     }
 
     static String text(JsonObject o, String k) {

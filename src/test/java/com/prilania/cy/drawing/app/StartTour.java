@@ -144,6 +144,7 @@ public class StartTour {
         for (int i = 0; i < tabs.length && activity.findViewById(R.id.flMainContainer) != null; i++) {
             activity.findViewById(tabs[i]).performClick();
             idle();
+            settle(activity.findViewById(R.id.flMainContainer));
             System.out.println("-- tab " + activity.getResources().getResourceEntryName(tabs[i]));
             print(activity.findViewById(R.id.flMainContainer));
             png(activity.getWindow().getDecorView(), activity.getClass().getSimpleName() + "-" + i);
@@ -156,8 +157,26 @@ public class StartTour {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper (its frames too) with short real sleeps until the visible texts stay the same for 400 ms (at most 5 s): the data loaded over HTTP. */
+    private static void settle(View root) {
+        List<String> last = null;
+        for (long now = System.currentTimeMillis(), since = now, end = now + 5000; now < end && now - since < 400; now = System.currentTimeMillis()) {
+            List<String> texts = new ArrayList<>();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
+            collect(root, texts);
+            since = texts.equals(last) ? since : now;
+            last = texts;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                // the app's background work may interrupt this thread: waiting goes on
+            }
+        }
+    }
+
     private Activity show(Activity activity) {
         idle();
+        settle(activity.getWindow().getDecorView());
         System.out.println("-- " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());
         png(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());

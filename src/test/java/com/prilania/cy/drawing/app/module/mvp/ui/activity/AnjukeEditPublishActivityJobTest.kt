@@ -3,11 +3,14 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.AjkXsrfEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +80,19 @@ class AnjukeEditPublishActivityJobTest {
 
         val signIn = Robolectric.buildActivity(AnjukeSignInWebActivity::class.java, next).setup().get()
         assertEquals("三网合一站点绑定", signIn.title.toString())
+    }
+
+    /** The form's community field searches the portal (signed in): a part of a stored community's name lists it. */
+    @Test
+    fun theCommunitySearchListsTheStoredCommunity() {
+        IApplication.getInstance().ajkXsrfEntity = AjkXsrfEntity(cookie = "ajk_session")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), UnifySearchActivity::class.java)
+            .putExtra("category", 4).putExtra("keyword", "望京")
+        val list = Robolectric.buildActivity(UnifySearchActivity::class.java, intent).setup().get()
+            .findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { list.adapter?.itemCount == 1 })
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals("望京花园", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
     }
 }

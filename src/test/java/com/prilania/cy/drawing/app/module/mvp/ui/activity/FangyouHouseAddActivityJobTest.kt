@@ -4,7 +4,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
@@ -78,5 +80,35 @@ class FangyouHouseAddActivityJobTest {
         val added = pool.single { it.get("strPriceTotal").asString == "600万" }
         assertEquals("望京花园", added.get("estateName").asString)
         assertEquals(2, added.get("roomCount").asInt)
+    }
+
+    @Test
+    fun appliesForARoomThePoolLacks() {
+        val estate = JsonParser.parseString(JobTestSupport.get(server, "/sharing-estate/estates/search-brief/estates?keyword=" +
+            java.net.URLEncoder.encode("望京花园", "UTF-8"))).asJsonObject.getAsJsonObject("data").getAsJsonArray("result").single().asJsonObject
+        val opener = Robolectric.buildActivity(FangyouHouseAddActivity::class.java).get()
+        FangyouHouseAddActivity.open(opener, "301", "望京花园", Gson().fromJson(estate, SearchFangyouHouseResultEntity::class.java))
+        val activity = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(opener).nextStartedActivity)
+            .setup().visible().get()
+        listOf("1号楼", "1单元", "5").forEach { choose(activity, it) }
+        var apply: View? = null   // the room chooser's button for a room the pool lacks
+        assertTrue(JobTestSupport.waitUntil {
+            apply = activity.supportFragmentManager.findFragmentByTag("fangyoulayout")?.view?.findViewById<TextView>(R.id.tv_confirm)
+                ?.takeIf { it.text == "申请新增房号" }
+            apply != null
+        })
+        apply!!.performClick()
+        val form = Robolectric.buildActivity(FangyouAddGongPanActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().visible().get()
+        mapOf(R.id.edt_sh to "502", R.id.edt_zong_ceng to "18", R.id.edt_mc_hs to "4").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        form.findViewById<View>(R.id.btn_ok).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { form.isFinishing })
+        assertEquals("新增成功,等待审核", ShadowToast.getTextOfLatestToast())
+        // the pool keeps the application for room 502 on floor 5 of 1号楼/1单元: the same one can't be sent again
+        val place = """"sourceType":"4","estateName":"望京花园","buildingName":"1号楼","unitName":"1单元","currentFloor":"5","roomName":"502""""
+        val again = JobTestSupport.post(server, "/sharing/task/create", "taskType", "1", "estateData", """{$place,"floorTotal":"18",""" +
+            """"doorNumber":"4","administration":"${estate.get("estateExecutionAddress").asString}","districtId":{"key":"101"},"areaId":{"key":"${estate.get("areaId").asString}"}}""")
+        assertTrue(again, again.contains("已提交过该申请"))
     }
 }

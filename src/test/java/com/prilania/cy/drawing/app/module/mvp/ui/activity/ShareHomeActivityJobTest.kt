@@ -7,7 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.ShareHomeClientListFragment
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.ShareHomeMineFragment
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreNewHouseFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +66,13 @@ class ShareHomeActivityJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StoreNewHouseDetailV5Activity::class.java.name, started.component!!.className)
         assertEquals("501", started.getStringExtra("id"))
+
+        // the other tabs' first loads (clients, mine) have answered before the backend stops
+        val fragments = activity.supportFragmentManager.fragments
+        assertTrue(JobTestSupport.waitUntil {
+            fragments.filterIsInstance<ShareHomeClientListFragment>().first().view!!
+                .findViewById<SmartRefreshLayout>(R.id.refresh_layout).state == RefreshState.None &&
+                fragments.filterIsInstance<ShareHomeMineFragment>().first().childFragmentManager.fragments.isEmpty()   // its loading dialog closed
+        })
     }
 }
