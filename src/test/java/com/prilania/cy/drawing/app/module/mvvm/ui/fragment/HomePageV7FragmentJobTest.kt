@@ -54,11 +54,11 @@ class HomePageV7FragmentJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the bar ignores taps within 500 ms of the last
         root.findViewById<TextView>(R.id.tv_search).performClick()
         val app = shadowOf(activity)
-        var next: android.content.Intent? = null
-        assertTrue(JobTestSupport.waitUntil { next = next ?: app.nextStartedActivity; next != null })
-        assertEquals(HomeSearchV6Activity::class.java.name, next!!.component!!.className)
-        assertEquals(1, next!!.getIntExtra("isTianMaoOpen", 0))   // Beijing has Tmall houses
-        assertEquals(2, next!!.getIntExtra("model", -1))
-        assertEquals("1", next!!.getStringExtra("cityId"))
+        assertTrue(JobTestSupport.waitUntil { app.peekNextStartedActivity() != null })
+        val next = app.nextStartedActivity
+        assertEquals(HomeSearchV6Activity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("isTianMaoOpen", 0))   // Beijing has Tmall houses
+        assertEquals(2, next.getIntExtra("model", -1))
+        assertEquals("1", next.getStringExtra("cityId"))
     }
 }
