@@ -237,6 +237,9 @@ public final class BackendServer {
             return;
         }
         if (out.isJsonPrimitive() && out.getAsString().startsWith("<")) {   // a page for a browser
+            // the cookies a page sets: its <meta name="set-cookie" content="name=value"> tags
+            Matcher cookie = Pattern.compile("<meta name=\"set-cookie\" content=\"([^\"]+)\"").matcher(out.getAsString());
+            while (cookie.find()) ex.getResponseHeaders().add("Set-Cookie", cookie.group(1) + "; Path=/");
             send(ex, 200, out.getAsString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             return;
         }

@@ -253,6 +253,10 @@ final class Routes {
             }
             return obj("result", out);
         });
+        // (area: pool) the same asked with an empty city (the path then lacks its segment): the city is missing
+        s.on("GET", "/region/regions/sharing/cities/districts", R, q -> {
+            throw new Fail(400, "缺少参数 city_id");
+        });
         s.on("GET", "/api/v6/lpdict/get_city_list/", R, q -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : d.getAsJsonArray("cities")) {
@@ -749,7 +753,7 @@ final class Routes {
         });
         s.on("GET", "/sharing/config/init", R, q -> d.get("poolConfig"));
         s.on("POST", "/sharing/property/delegation/sell/list", R, q -> {
-            q.user();
+            String me = q.brokerId();
             String rooms = q.p.has("roomCount") ? q.p.get("roomCount").toString() : "[]";
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : d.getAsJsonArray("poolHouses")) {
@@ -765,6 +769,7 @@ final class Routes {
                 o.addProperty("roomCount", h.get("room").getAsInt());
                 o.addProperty("hallCount", h.get("hall").getAsInt());
                 o.addProperty("strPriceTotal", text(h, "price") + "万");
+                o.addProperty("right", text(h, "_broker").equals(me) ? 1 : 0);   // (area: pool) the broker may open the detail of its own delegation
                 o.addProperty("image", "");
                 o.add("tags", new JsonArray());
                 rows.add(o);
@@ -4119,7 +4124,11 @@ final class Routes {
     private static void newHouses(BackendServer s) {
         JsonObject d = s.data;
         for (String v : new String[]{"vfour", "vthree"}) {
-            s.on("GET", "/api/v1/loupan/list/" + v + "/", R, q -> q.page(loupans(d, q)));
+            s.on("GET", "/api/v1/loupan/list/" + v + "/", R, q -> {
+                JsonObject page = q.page(loupans(d, q));
+                page.add("records", page.get("list"));   // StoreNewHouseList (vthree) reads records
+                return page;
+            });
         }
         s.on("GET", "/api/v1/fxj/report/choose_lp/list/", R, q -> {
             JsonObject page = q.page(loupans(d, q));
@@ -4153,6 +4162,23 @@ final class Routes {
             o.addProperty("name", text(lp, "name") + "驻场");
             o.addProperty("icon", "");
             return o;
+        });
+        // (area "audit") the city's hot buildings for the search page (HotReportRecord): those pushed as hot
+        s.on("GET", "/api/v1/loupan/hot/", R, q -> {
+            String city = q.need("city_id");
+            JsonArray out = new JsonArray();
+            for (JsonObject lp : jsonList(d.getAsJsonArray("loupans"))) {
+                if (!text(lp, "city_id").equals(city) || lp.get("hot_push").getAsInt() != 1) continue;
+                JsonObject o = obj("id", lp.get("id").getAsInt());
+                for (String k : new String[]{"name", "area_id", "area_name", "city_id", "city_name"}) o.add(k, lp.get(k));
+                o.add("lp_id", lp.get("id"));
+                o.add("house_id", lp.get("id"));
+                o.add("house_name", lp.get("name"));
+                o.addProperty("house_type", 0);
+                o.addProperty("e_house_url", text(lp, "h5_url"));
+                out.add(o);
+            }
+            return obj("records", out);
         });
         s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q.need("loupan_id")));
         s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q.need("id")));
@@ -4440,6 +4466,362 @@ final class Routes {
             return out;
         });
 
+        // ---- (area: portal, session 5) the rest of portal A's calls that its publish job makes: its sign-in pages and xsrf token,
+        // the broker status, buildings/units/rooms (poolBuildings of data.json) and their areas, the price check, the four publish
+        // calls (kept in "portal_listings"), and the card host's house detail, config, image hand-over, push log and error log ----
+        // the portal's pages (AnjukeSignInDialog.loadPage: the vip host's root; loadPageHtml: /login; the home a sign-in leads to,
+        // which sets the signed-in account's ajk_broker_id): a form with a fresh xsrf token, and a session cookie
+        for (String path : new String[]{"/", "/login", "/broker/home/"}) {
+            s.on("GET", path, RAW, q -> {
+                if (q.host != null && !q.host.startsWith("vip.")) throw new Fail(404, "no such endpoint: GET " + q.path);
+                JsonObject t = s.put("portal_xsrf", "id", obj("name", "__xsrf"));
+                t.addProperty("value", Integer.toHexString(("xsrf" + text(t, "id")).hashCode()) + text(t, "id"));
+                String broker = "";
+                for (JsonObject a : s.rows("portal_accounts", a -> path.equals("/broker/home/") && text(a, "broker_id").equals(q.opt("broker", "")))) broker = text(a, "broker_id");
+                return new JsonPrimitive("<html><head><meta name=\"set-cookie\" content=\"ajk_session=" + text(t, "id") + "\"/>"
+                        + (broker.isEmpty() ? "" : "<meta name=\"set-cookie\" content=\"ajk_broker_id=" + broker + "\"/>")
+                        + "</head><body><form id=\"loginForm\" method=\"post\" action=\"/login\">"
+                        + "<input type=\"hidden\" name=\"" + text(t, "name") + "\" value=\"" + text(t, "value") + "\"/>"
+                        + "<input id=\"loginName\" name=\"telphone\"/><input id=\"loginPwd\" type=\"password\" name=\"password\"/>"
+                        + "<button id=\"loginSubmit\">登录</button></form></body></html>");
+            });
+        }
+        // the app's helper that reads the xsrf field out of a portal page (AjkXsrfEntity): the hidden input the page carries
+        s.on("POST", "/ajk/xsrf", RAW, q -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]+)\" value=\"([^\"]*)\"").matcher(q.need("html"));
+            JsonObject o = obj("status", m.find() ? "1" : "0");
+            o.addProperty("message", text(o, "status").equals("1") ? "" : "页面中没有 xsrf");
+            o.addProperty("name", text(o, "status").equals("1") ? m.group(1) : "");
+            o.addProperty("value", text(o, "status").equals("1") ? m.group(2) : "");
+            o.addProperty("cookie", "");
+            return o;
+        });
+        // signing in (AnjukeSignInDialog.signIn): a served xsrf token, the mobile and its password (Base64); the page links the home to verify at
+        s.on("POST", "/login", RAW, q -> {
+            if (s.rows("portal_xsrf", t -> text(t, "value").equals(q.opt(text(t, "name"), ""))).isEmpty()) throw new Fail(403, "页面已过期，请重新登录");
+            String mobile = q.need("telphone");
+            if (q.opt("password", "").trim().isEmpty()) throw new Fail(400, "请输入密码");
+            JsonObject a = s.table("portal_accounts").containsKey(mobile) ? s.table("portal_accounts").get(mobile) : obj("mobile", mobile);
+            if (!a.has("broker_id")) a.addProperty("broker_id", s.newId());
+            if (q.token != null && s.tokens.containsKey(q.token)) a.addProperty("_broker", q.brokerId());
+            s.put("portal_accounts", "mobile", a);
+            return new JsonPrimitive("<html><body><a id=\"verify\" href=\"" + s.url() + "/broker/home/?broker=" + text(a, "broker_id") + "\">登录成功</a></body></html>");
+        });
+        // the app's helper that reads the verify link out of the page a sign-in answered (VerifyStatusEntity)
+        s.on("POST", "/ajk/verification_url", RAW, q -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("<a id=\"verify\" href=\"([^\"]+)\"").matcher(q.need("html"));
+            JsonObject o = obj("status", m.find() ? "1" : "0");
+            o.addProperty("url", text(o, "status").equals("1") ? m.group(1) : "");
+            o.addProperty("msg", "");
+            o.addProperty("message", text(o, "status").equals("1") ? "" : "登录失败，请检查账号密码");
+            return o;
+        });
+        // the broker status before sign-in (act=needSend): a mobile that has signed in to the portal before needs no SMS check
+        s.on("GET", "/ajax/broker/login", RAW, q -> {
+            if (!q.opt("act", "").equals("needSend")) throw new Fail(400, "参数 act 不正确");
+            String mobile = q.need("userMobile");
+            // (or the logged-in broker's own mobile)
+            boolean known = !s.rows("portal_accounts", a -> text(a, "mobile").equals(mobile)).isEmpty()
+                    || q.token != null && s.tokens.containsKey(q.token) && text(q.user(), "mobile").equals(mobile);
+            JsonObject o = obj("status", known ? "1" : "0");
+            o.addProperty("msg", known ? "不需要验证" : "需要验证");
+            o.addProperty("url", "");
+            o.addProperty("message", "");
+            return o;
+        });
+        // the rooms of a community, building by building (poolBuildings): the first one no portal listing holds yet, those whose area is known first
+        s.on("GET", "/api/v1/ajk/get_ajk_house/", R, q -> {
+            String comm = q.opt("ajk_id", "").isEmpty() ? q.need("comm_id") : q.opt("ajk_id");
+            JsonObject pick = null;
+            for (int pass = 0; pass < 2 && pick == null; pass++) {
+                for (JsonObject b : jsonList(s.data.getAsJsonArray("poolBuildings"))) {
+                    if (!text(b, "estateId").equals(comm)) continue;
+                    for (JsonObject u : jsonList(b.getAsJsonArray("units"))) for (JsonObject f : jsonList(u.getAsJsonArray("floors"))) for (JsonObject r : jsonList(f.getAsJsonArray("rooms"))) {
+                        if (pick != null || !s.rows("portal_listings", l -> text(l, "params_94").equals(text(r, "id"))).isEmpty()) continue;
+                        if (pass == 0 && portalRoomArea(s, text(r, "id")).isEmpty()) continue;
+                        pick = obj("comm_id", comm);
+                        pick.addProperty("building_id", text(b, "id"));
+                        pick.addProperty("building_name", text(b, "buildingName"));
+                        pick.addProperty("unit_id", text(u, "id"));
+                        pick.addProperty("unit_name", text(u, "unitName"));
+                        pick.addProperty("house_id", text(r, "id"));
+                        pick.addProperty("house_name", text(r, "roomName"));
+                    }
+                }
+            }
+            if (pick == null) throw new Fail(404, "该小区暂无可选的楼栋/单元/室");
+            return pick;
+        });
+        // a room's facts (AnjukeAreaEntity): its floor and layout from poolBuildings, its area from the pool house in it
+        s.on("GET", "/communities/houses/info/", RAW, q -> {
+            String id = q.need("housesId");
+            String area = portalRoomArea(s, id);
+            for (JsonObject b : jsonList(s.data.getAsJsonArray("poolBuildings"))) for (JsonObject u : jsonList(b.getAsJsonArray("units")))
+                for (JsonObject f : jsonList(u.getAsJsonArray("floors"))) for (JsonObject r : jsonList(f.getAsJsonArray("rooms"))) {
+                    if (!text(r, "id").equals(id)) continue;
+                    if (area.isEmpty()) throw new Fail(404, "安居客暂无该房屋面积");
+                    JsonObject a = obj("houseArea", area);
+                    a.addProperty("houseInsideArea", "");
+                    a.addProperty("isHouseAreaEditable", 0);
+                    a.addProperty("direction", text(r, "face"));
+                    a.addProperty("establishTime", "");
+                    a.addProperty("floorName", text(f, "floorNo"));
+                    a.addProperty("floorActualName", text(f, "floorNo"));
+                    a.addProperty("upperstairsNum", "");
+                    a.addProperty("shi", text(r, "roomCnt"));
+                    a.addProperty("ting", text(r, "roomParlorCnt"));
+                    a.addProperty("wei", text(r, "roomToiletCnt"));
+                    return portalOk(a);
+                }
+            throw new Fail(404, "房屋不存在");
+        });
+        // the room-number screen's choices (AnjukeRoomNumberActivity, UnifySearchModel), from poolBuildings: how the community
+        // numbers its rooms (0 free text without buildings, 1 building/unit/room, 2 building/room), and its buildings, units and rooms holding kw
+        s.on("GET", "/communities/buildings/info/", RAW, q -> {
+            String comm = q.need("commId");
+            int type = 0;
+            for (JsonObject b : jsonList(s.data.getAsJsonArray("poolBuildings"))) {
+                if (text(b, "estateId").equals(comm)) type = b.getAsJsonArray("units").size() > 0 ? 1 : Math.max(type, 2);
+            }
+            JsonObject t = obj("communityNumberType", type);
+            t.addProperty("openStatus", 1);
+            return portalOk(t);
+        });
+        for (String level : new String[]{"buildings", "units", "houses"}) {
+            s.on("GET", "/search/communities/" + level + "/", RAW, q -> {
+                String comm = q.need("commId"), kw = q.opt("kw", "");
+                String building = level.equals("buildings") ? "" : q.need("buildingsId"), unit = level.equals("houses") ? q.need("unitsId") : "";
+                JsonArray items = new JsonArray();
+                for (JsonObject b : jsonList(s.data.getAsJsonArray("poolBuildings"))) {
+                    if (!text(b, "estateId").equals(comm) || !building.isEmpty() && !text(b, "id").equals(building)) continue;
+                    JsonObject base = obj("communityId", comm);
+                    base.addProperty("cityId", "");
+                    base.addProperty("buildingId", text(b, "id"));
+                    if (level.equals("buildings")) {
+                        if (!text(b, "buildingName").contains(kw)) continue;
+                        base.addProperty("buildingName", text(b, "buildingName"));
+                        base.addProperty("buildingAliasName", text(b, "buildingName"));
+                        items.add(base);
+                        continue;
+                    }
+                    for (JsonObject u : jsonList(b.getAsJsonArray("units"))) {
+                        if (!unit.isEmpty() && !text(u, "id").equals(unit)) continue;
+                        JsonObject o = base.deepCopy();
+                        o.addProperty("unitsId", text(u, "id"));
+                        if (level.equals("units")) {
+                            if (!text(u, "unitName").contains(kw)) continue;
+                            o.addProperty("unitsName", text(u, "unitName"));
+                            o.addProperty("unitsAliasName", text(u, "unitName"));
+                            items.add(o);
+                            continue;
+                        }
+                        for (JsonObject f : jsonList(u.getAsJsonArray("floors"))) for (JsonObject r : jsonList(f.getAsJsonArray("rooms"))) {
+                            if (!text(r, "roomName").contains(kw)) continue;
+                            JsonObject h = o.deepCopy();
+                            h.addProperty("houseId", text(r, "id"));
+                            h.addProperty("houseNo", text(r, "roomName"));
+                            items.add(h);
+                        }
+                    }
+                }
+                return portalOk(obj("items", items));
+            });
+        }
+        // the price check: the unit price against the community's mean (its stored houses and pool houses); off by over half fails
+        s.on("GET", "/ajax/community/check_price/", RAW, q -> {
+            String comm = q.need("communityId");
+            q.need("houseId");
+            double price, area;
+            try {
+                price = Double.parseDouble(q.need("allPrice"));
+                area = Double.parseDouble(q.need("allArea"));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "价格或面积不正确");
+            }
+            if (price <= 0 || area <= 0) throw new Fail(400, "价格或面积不正确");
+            double sum = 0;
+            int n = 0;
+            for (JsonObject h : s.rows("houses", h -> text(h, "community_id").equals(comm))) {
+                double p = parseOr0(text(h, "total_price")), a = parseOr0(text(h, "gross_area"));
+                if (p > 0 && a > 0) { sum += p / a; n++; }
+            }
+            for (JsonObject h : jsonList(s.data.getAsJsonArray("poolHouses"))) {
+                double p = parseOr0(text(h, "price")), a = parseOr0(text(h, "buildingArea"));
+                if (text(h, "estateId").equals(comm) && p > 0 && a > 0) { sum += p / a; n++; }
+            }
+            JsonObject o = portalOk(new JsonPrimitive(n == 0 ? "" : String.format(Locale.ROOT, "%.4f", sum / n)));
+            o.addProperty("msg", n == 0 || Math.abs(price / area - sum / n) <= 0.5 * sum / n ? "通过" : "不通过");
+            return o;
+        });
+        // publishing: the listing is kept with every field sent; the form calls need the xsrf token of a page the portal served
+        s.on("POST", "/house/publish/ershou/", RAW, q -> {
+            JsonObject d = obj("united", 200);
+            try {
+                JsonObject l = portalListing(s, q, true, "esf");
+                d.addProperty("title", "发布成功");
+                d.addProperty("subMsg", "");
+                d.addProperty("houseId", text(l, "id"));
+            } catch (Fail f) {
+                d.addProperty("united", f.code);
+                d.addProperty("title", "发布失败");
+                d.addProperty("subMsg", f.getMessage());
+                d.addProperty("houseId", "");
+            }
+            return portalOk(d);
+        });
+        s.on("POST", "/ajax/house/publish/zf/add", RAW, q -> {
+            try {
+                JsonObject l = portalListing(s, q, true, "zf");
+                JsonObject d = obj("unitedHouseId", text(l, "id"));
+                d.addProperty("houseState", 1);
+                d.addProperty("code", 0);
+                d.addProperty("msg", "发布成功");
+                d.addProperty("infoId58", "");
+                d.addProperty("url58", "");
+                d.addProperty("infoIdAjk", text(l, "id"));
+                return portalOk(d);
+            } catch (Fail f) {
+                JsonObject o = portalOk(com.google.gson.JsonNull.INSTANCE);
+                o.addProperty("status", "error");
+                o.addProperty("message", f.getMessage());
+                return o;
+            }
+        });
+        for (String path : new String[]{"/ajax/house/publish/esf/add", "/ajax/proppub/publishProperty"}) {
+            s.on("POST", path, RAW, q -> {
+                try {
+                    JsonObject l = portalListing(s, q, false, "esf");
+                    JsonObject d = obj("unitedHouseId", text(l, "id"));
+                    d.addProperty("propertyId", text(l, "id"));
+                    d.addProperty("houseState", 1);
+                    d.addProperty("state", 1);
+                    d.addProperty("code", 0);
+                    d.addProperty("message", "发布成功");
+                    d.addProperty("msg", "发布成功");
+                    JsonObject o = obj("data", d);
+                    o.addProperty("message", "");
+                    o.addProperty("status", "ok");
+                    return o;
+                } catch (Fail f) {
+                    JsonObject o = obj("data", com.google.gson.JsonNull.INSTANCE);
+                    o.addProperty("message", f.getMessage());
+                    o.addProperty("status", "error");
+                    return o;
+                }
+            });
+        }
+        // the card host's view of a broker's house for the portal's form (AnjukeResourceDetailEntity): house_type 0 sale, 1 rent;
+        // the other portals' forms (source FTX, LJ) read other fields, not answered here
+        s.on("GET", "/api/v1/push/house_detail/", R, q -> {
+            if (!q.opt("source", "").equals("AJK")) throw new Fail(400, "参数 source 不正确");
+            String type = q.need("house_type");
+            if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
+            JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
+            JsonObject o = obj("type", 0);
+            o.addProperty("house_type", Integer.parseInt(type));
+            o.addProperty("house_id", text(h, "house_id"));
+            o.addProperty("house_num", text(h, "house_no"));
+            o.addProperty("is_fapai", "0");
+            o.addProperty("community_id", "");
+            o.addProperty("community_name", text(h, "community_name"));
+            for (String k : new String[]{"total_price", "gross_area", "net_area", "yongjin", "down_payment"}) o.addProperty(k, parseOr0(text(h, k)));
+            o.addProperty("amount", (int) parseOr0(text(h, "amount").isEmpty() ? text(h, "price") : text(h, "amount")));
+            o.addProperty("area_from_ajk", 0);
+            for (String k : new String[]{"rooms", "halls", "bathrooms", "floor", "total_floor"}) o.addProperty(k, (int) parseOr0(text(h, k)));
+            for (String k : new String[]{"pay_type", "building_id", "building", "unit_id", "unit", "room_id", "room_no", "usage", "orientation",
+                    "decoration", "house_structure", "property_time", "property", "building_year", "lift", "household_age", "only_house",
+                    "title", "remark", "owner_mentality", "service_intro"}) o.addProperty(k, text(h, k));
+            for (String k : new String[]{"affiliated", "is_key", "is_clean"}) o.addProperty(k, text(h, k).isEmpty() ? "0" : text(h, k));
+            JsonArray images = new JsonArray(), huxing = new JsonArray();
+            for (String[] k : new String[][]{{"images", "x"}, {"huxing_images", "h"}}) {
+                JsonElement e = h.get(k[0]);
+                List<String> urls = new ArrayList<>();
+                if (e != null && e.isJsonArray()) for (JsonElement i : e.getAsJsonArray()) urls.add(i.isJsonObject() ? text(i.getAsJsonObject(), "url") : i.getAsString());
+                else if (e != null && !text(h, k[0]).isEmpty()) urls.addAll(java.util.Arrays.asList(text(h, k[0]).split(",")));
+                for (String u : urls) {
+                    JsonObject i = obj("url", u.trim());
+                    i.addProperty("is_checked", 0);
+                    (k[1].equals("x") ? images : huxing).add(i);
+                }
+            }
+            o.addProperty("cover_fpath", text(h, "cover_fpath").isEmpty() && images.size() > 0 ? text(images.get(0).getAsJsonObject(), "url") : text(h, "cover_fpath"));
+            o.addProperty("is_checked", 0);
+            o.add("images", images);
+            o.add("huxing_images", huxing);
+            o.add("outimages", new JsonArray());
+            o.add("videos", new JsonArray());
+            o.addProperty("draft", false);
+            return o;
+        });
+        // the portal's form choices (AnjukeResourceConfigEntity): houseConfig's lists, and anjukeConfig's for what houseConfig lacks
+        s.on("GET", "/api/v1/ajk/config/", R, q -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"rooms", "halls", "bathrooms"}) o.add(k, s.data.getAsJsonObject("houseConfig").get(k));
+            for (String k : new String[]{"usage", "orientation", "decoration", "lift", "household_age", "only_house", "pay_type",
+                    "house_structure", "property_time", "property", "affiliated", "is_key", "is_clean"}) {
+                JsonObject from = s.data.getAsJsonObject("houseConfig").has(k) ? s.data.getAsJsonObject("houseConfig") : s.data.getAsJsonObject("anjukeConfig");
+                JsonArray list = new JsonArray();
+                for (JsonObject i : jsonList(from.getAsJsonArray(k))) {
+                    JsonObject c = obj("name", text(i, "name"));
+                    c.addProperty("value", text(i, "value"));
+                    list.add(c);
+                }
+                o.add(k, list);
+            }
+            o.add("is_fapai", new JsonArray());
+            return o;
+        });
+        // handing a picture to the portal (the app's helper host): the portal's image record, its size read from a stand-in file
+        s.on("GET", "/pub/ajk/file", RAW, q -> {
+            String url = q.need("url");
+            if (!url.matches("https?://.+")) throw new Fail(400, "图片地址不正确");
+            JsonObject i = obj("hash", Integer.toHexString(url.hashCode()));
+            i.addProperty("host", q.host == null ? "" : q.host);
+            i.addProperty("description", "");
+            i.addProperty("format", url.replaceAll(".*\\.([A-Za-z0-9]{2,4})$", "$1").equals(url) ? "jpg" : url.replaceAll(".*\\.([A-Za-z0-9]{2,4})$", "$1").toLowerCase(Locale.ROOT));
+            byte[] file = url.contains("/files/") ? s.files.get(url.replaceAll(".*/files/([^/]+).*", "$1")) : null;
+            int w = 0, hgt = 0;
+            if (file != null) {
+                try {
+                    java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(file));
+                    if (img != null) { w = img.getWidth(); hgt = img.getHeight(); }
+                } catch (java.io.IOException ignored) {
+                }
+            }
+            i.addProperty("width", w);
+            i.addProperty("height", hgt);
+            i.addProperty("size", file == null ? 0 : file.length);
+            i.addProperty("url", url);
+            s.put("portal_images", "id", i);
+            return obj("image", i);
+        });
+        // the record of a house pushed to a portal, and of a failed publish (PushLog / publish_error_log)
+        s.on("GET", "/api/v1/push/save_log/", R, q -> {
+            JsonObject r = obj("house_id", q.need("house_id"));
+            r.addProperty("house_type", q.need("house_type"));
+            r.addProperty("source", q.need("source"));
+            r.addProperty("push_house_id", q.opt("push_house_id", ""));
+            String ok = q.need("is_success");
+            if (!ok.equals("0") && !ok.equals("1")) throw new Fail(400, "参数 is_success 不正确");
+            r.addProperty("is_success", ok);
+            r.addProperty("_broker", q.brokerId());
+            r.addProperty("time", now());
+            s.put("push_logs", "id", r);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/publish_error_log/save/", R, q -> {
+            JsonObject r = obj("house_id", q.need("house_id"));
+            String type = q.need("house_type");
+            if (!type.matches("esf|zf|xf|\\d+")) throw new Fail(400, "参数 house_type 不正确");
+            r.addProperty("house_type", type);
+            r.addProperty("source", q.need("source"));
+            r.addProperty("user_id", q.opt("user_id", ""));
+            r.addProperty("error_reason", q.opt("error_reason", ""));
+            r.addProperty("time", now());
+            s.put("publish_errors", "id", r);
+            return new JsonObject();
+        });
+
         for (String path : new String[]{"/api/v1/leju/list/", "/api/v1/leju/list1/"}) {
             s.on("GET", path, R, q -> {
                 q.user();
@@ -4471,6 +4853,50 @@ final class Routes {
             }
             return o;
         });
+    }
+
+    /** (area: portal) A portal answer in AnjukeBaseEntity's fields. */
+    private static JsonObject portalOk(JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.addProperty("msg", "");
+        o.addProperty("message", "");
+        o.addProperty("status", "ok");
+        return o;
+    }
+
+    /** (area: portal) A room's area as the portal knows it: that of the pool house in the room, else "". */
+    private static String portalRoomArea(BackendServer s, String roomId) {
+        for (JsonObject h : jsonList(s.data.getAsJsonArray("poolHouses"))) if (text(h, "roomId").equals(roomId)) return text(h, "buildingArea");
+        return "";
+    }
+
+    private static double parseOr0(String v) {
+        try {
+            return v.isEmpty() ? 0 : Double.parseDouble(v);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** (area: portal) Checks and keeps a listing sent to the portal: a known community, a price, an area and a title (and, from the forms, a served xsrf token). */
+    private static JsonObject portalListing(BackendServer s, Req q, boolean form, String kind) {
+        if (form && s.rows("portal_xsrf", t -> text(t, "value").equals(q.opt(text(t, "name"), ""))).isEmpty()) {
+            throw new Fail(403, "页面已过期，请重新登录");
+        }
+        String comm = q.opt("xiaoquId", "");
+        boolean known = false;
+        for (JsonObject c : jsonList(s.data.getAsJsonArray("communities"))) known |= text(c, "id").equals(comm);
+        if (!known) throw new Fail(400, "请选择小区");
+        if (parseOr0(q.opt("jiaGe", "")) <= 0) throw new Fail(400, "请填写价格");
+        if (parseOr0(q.opt("mianJi", "")) <= 0) throw new Fail(400, "请填写面积");
+        if (q.opt("title", "").trim().isEmpty()) throw new Fail(400, "请填写标题");
+        JsonObject l = q.p.deepCopy();
+        l.addProperty("kind", kind);
+        l.addProperty("id", "AJK" + s.newId());
+        if (q.token != null && s.tokens.containsKey(q.token)) l.addProperty("_broker", q.brokerId());
+        l.addProperty("_t", s.clock());
+        return s.put("portal_listings", "id", l);
     }
 
     private static void shares(BackendServer s) {

@@ -12,16 +12,16 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ItemCityBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mCity;
+  protected com.prilania.cy.drawing.app.http.bean.CityEntity mCity;
 
   protected ItemCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setCity(@Nullable java.lang.Object city);
+  public abstract void setCity(@Nullable com.prilania.cy.drawing.app.http.bean.CityEntity city);
 
   @Nullable
-  public java.lang.Object getCity() {
+  public com.prilania.cy.drawing.app.http.bean.CityEntity getCity() {
     return mCity;
   }
 

@@ -17,19 +17,23 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -57,7 +61,7 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (7 == variableId) {
-            setCity((java.lang.Object) variable);
+            setCity((com.prilania.cy.drawing.app.http.bean.CityEntity) variable);
         }
         else {
             variableSet = false;
@@ -65,8 +69,13 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
             return variableSet;
     }
 
-    public void setCity(@Nullable java.lang.Object City) {
+    public void setCity(@Nullable com.prilania.cy.drawing.app.http.bean.CityEntity City) {
         this.mCity = City;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +89,20 @@ public class ItemCityBindingImpl extends ItemCityBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.http.bean.CityEntity city = mCity;
+        java.lang.String cityName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (city != null) {
+                    // read city.name
+                    cityName = city.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, cityName);
         }
     }
     // Listener Stub Implementations

@@ -51,7 +51,7 @@ public final class JobTestSupport {
         System.clearProperty("backend.url");
     }
 
-    /** Logs a broker in with the SMS code the stand-in issues; stores token, ids, login and a city. */
+    /** Logs a broker in with the SMS code the stand-in issues; stores token, ids, phone, login and a city. */
     public static JsonObject login(BackendServer server, String phone) {
         post(server, "/verifycode/mobile/create/v4/", "mobile", phone);
         JsonObject data = JsonParser.parseString(post(server, "/api/v1/user/app/login/",
@@ -61,9 +61,23 @@ public final class JobTestSupport {
         SharedPreferencesUtils.put(context, "User-Token", data.get("token").getAsString());
         SharedPreferencesUtils.put(context, "broken_id", data.get("broker_id").getAsString());
         SharedPreferencesUtils.put(context, "user_id", data.get("user_id").getAsString());
+        SharedPreferencesUtils.put(context, "phone", phone);
         SharedPreferencesUtils.put(context, "is_login", true);
         SharedPreferencesUtils.put(context, "city_id", "1");
         return data;
+    }
+
+    /**
+     * Stores the logged-in broker's shared-pool account as the home page does on entering the pool
+     * (HomePagePresenter.getFangyouToken): the pool's token and the pool's city, under keys ending
+     * with the user id.
+     */
+    public static void enterPool(BackendServer server) {
+        JsonObject pool = JsonParser.parseString(get(server, "/api/v1/sharing/get_token/")).getAsJsonObject().getAsJsonObject("data");
+        Context context = ApplicationProvider.getApplicationContext();
+        String userId = (String) SharedPreferencesUtils.get(context, "user_id", "");
+        SharedPreferencesUtils.put(context, "fangyou_token" + userId, pool.get("token").getAsString());
+        SharedPreferencesUtils.put(context, "fangyou_city_id" + userId, pool.get("sharingCityId").getAsString());
     }
 
     /** POSTs a form (name, value, name, value...) as the logged-in broker; answers the body (MVVM wrapper). */

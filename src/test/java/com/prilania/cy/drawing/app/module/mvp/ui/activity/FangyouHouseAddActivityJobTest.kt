@@ -35,6 +35,8 @@ class FangyouHouseAddActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800004419")
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // the broker works in city 1
+        JobTestSupport.enterPool(server)   // the pool's token and city, stored as the home page stores them
     }
 
     @After

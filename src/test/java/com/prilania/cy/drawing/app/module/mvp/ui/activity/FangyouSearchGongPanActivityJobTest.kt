@@ -31,6 +31,8 @@ class FangyouSearchGongPanActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         userId = JobTestSupport.login(server, "13800004415").get("user_id").asString
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // the broker works in city 1
+        JobTestSupport.enterPool(server)   // the pool's token and city, stored as the home page stores them
     }
 
     @After

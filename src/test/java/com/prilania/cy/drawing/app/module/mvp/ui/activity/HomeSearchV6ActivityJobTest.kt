@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import java.time.Duration
 
-/** The home search (from the home tab's search bar): a typed name finds the city's new houses. */
+/** The home search (from the home tab's search bar): it offers the city's hot buildings, and a typed name finds the city's new houses. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchV6ActivityJobTest {
     private lateinit var server: BackendServer
@@ -41,6 +41,8 @@ class HomeSearchV6ActivityJobTest {
             .putExtra("isTianMaoOpen", 1).putExtra("model", 2).putExtra("cityId", "1")
         val screen = Robolectric.buildActivity(HomeSearchV6Activity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        // before typing, the page offers the city's hot buildings (in city 1 only 望京壹号院 is pushed as hot)
+        assertTrue(JobTestSupport.waitUntil { screen.findViewById<RecyclerView>(R.id.rv_hot_community).adapter?.itemCount == 1 })
 
         screen.findViewById<EditText>(R.id.etSearch).setText("望京")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))

@@ -9,11 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilania.cy.drawing.R;
@@ -66,13 +69,16 @@ public class SelectCityActivityJobTest {
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100),
                 () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         // Cities about to open only show a notice; the first open one asks for confirmation.
+        String shown = null;
         for (int i = 0; i < list.getAdapter().getItemCount()
                 && activity.getSupportFragmentManager().findFragmentByTag("选择城市") == null; i++) {
             list.scrollToPosition(i);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            shown = ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
+            row.performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("选择城市");
@@ -91,5 +97,14 @@ public class SelectCityActivityJobTest {
         JsonObject info = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/" + brokerId + "/info/"))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(cityId, info.get("city_id").getAsString());
+        // The tapped row showed the name of the city that was saved.
+        String savedName = null;
+        for (JsonElement city : JsonParser.parseString(JobTestSupport.get(server, "/api/v1/city/list/"))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("records")) {
+            if (cityId.equals(city.getAsJsonObject().get("city_id").getAsString())) {
+                savedName = city.getAsJsonObject().get("city_name").getAsString();
+            }
+        }
+        assertEquals(savedName, shown);
     }
 }

@@ -40,8 +40,8 @@ class TopicMomentActivityJobTest {
     @Test
     fun topicPageListsItsMoments() {
         JobTestSupport.login(server, "13800007701")
-        JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "又签一单",
-            "topic_item", "[{\"topic_id\":\"2\",\"name\":\"成交喜报\"}]")
+        JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "#成交喜报#又签一单",
+            "topic_item", "[{\"topic_name\":\"成交喜报\",\"topic_id\":\"2\",\"location\":\"0\"}]")
         JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "今天下雨")
         val app = Robolectric.buildActivity(Activity::class.java).setup().get()
         TopicMomentActivity.open(app, "2")

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
@@ -55,6 +57,8 @@ class TaskCenterActivityJobTest {
         assertNotNull(row)
         assertEquals("今日2/5次", row!!.findViewById<TextView>(R.id.item_task_status).text.toString())
 
+        // a row bound by this layout attaches its listener with its next pending bindings
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
         row.findViewById<View>(R.id.check_task_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(EditClientActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
