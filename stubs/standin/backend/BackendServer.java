@@ -243,6 +243,9 @@ public final class BackendServer {
             send(ex, 200, out.getAsString().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
             return;
         }
+        if (out.isJsonObject() && out.getAsJsonObject().has("_set_cookie")) {   // a cookie a JSON answer sets (a portal's sign-in)
+            ex.getResponseHeaders().add("Set-Cookie", out.getAsJsonObject().remove("_set_cookie").getAsString() + "; Path=/");
+        }
         send(ex, 200, GSON.toJson(out).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
     }
 
@@ -322,6 +325,8 @@ public final class BackendServer {
         /** the city the app sends in its City-Id header, or null */
         final String city;
         final JsonObject p = new JsonObject();
+        /** the request headers as sent */
+        final com.sun.net.httpserver.Headers headers;
         JsonElement body;
         /** the request body as sent */
         byte[] raw;
@@ -331,6 +336,7 @@ public final class BackendServer {
             this.method = ex.getRequestMethod();
             this.path = path;
             this.host = ex.getRequestHeaders().getFirst("X-Original-Host");
+            this.headers = ex.getRequestHeaders();
             String t = ex.getRequestHeaders().getFirst("User-Token");
             if (t == null || t.isEmpty()) {
                 String auth = ex.getRequestHeaders().getFirst("Authorization");

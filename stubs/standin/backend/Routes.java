@@ -407,6 +407,16 @@ final class Routes {
             s.put("devices", "id", q.p.deepCopy());
             return new JsonObject();
         });
+        // (routes sweep) MainService: an ID card OCR task (taskmd5, kept by idcard_ocr) read back: its photo and side,
+        // and with contain_detail 1 the ID number the broker gave in his verification
+        s.on("POST", "/ai/ocr/file/idcard_img/", R, q -> {
+            JsonObject t = s.get("idcard_tasks", q.need("taskmd5"), "识别任务");
+            JsonObject o = obj("base64_img", text(t, "base64_img"));
+            o.addProperty("id_card_side", text(t, "id_card_side"));
+            JsonObject u = s.table("users").get(text(t, "_broker"));
+            o.addProperty("idCard", "1".equals(q.opt("contain_detail")) ? text(u, "_v_id_num") : "");
+            return o;
+        });
         s.on("POST", "/api/v1/action/report/", R, q -> {
             JsonObject row = obj("act", q.need("act"));
             row.addProperty("data", q.opt("data", ""));
@@ -443,6 +453,249 @@ final class Routes {
         s.on("GET", "/api/v1/user/houses/", R, q -> houseList(s, q, "houses"));
         s.on("GET", "/api/v2/user/renting-houses/", R, q -> houseList(s, q, "rents"));
         s.on("GET", "/api/v1/user/renting-houses/", R, q -> houseList(s, q, "rents"));
+        // ---- (routes sweep) ResourceService: houses recommended when the broker's subscriptions bring none: the houses and
+        // rents other brokers keep in the communities of his city, newest first (pages from 1) ----
+        s.on("GET", "/api/ld/house/recommend/list/", R, q -> {
+            JsonObject u = q.user();
+            String me = text(u, "broker_id"), city = text(u, "city_id").isEmpty() ? q.city : text(u, "city_id");
+            List<JsonObject> rows = new ArrayList<>();
+            rows.addAll(s.rows("houses", h -> true));
+            rows.addAll(s.rows("rents", h -> true));
+            rows = BackendServer.newestFirst(rows);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : rows) {
+                if (text(h, "_broker").equals(me)) continue;
+                boolean inCity = false;
+                for (JsonElement e : s.data.getAsJsonArray("communities")) {
+                    JsonObject c = e.getAsJsonObject();
+                    inCity |= (text(c, "id").equals(text(h, "community_id")) || text(c, "name").equals(text(h, "community_name"))) && text(c, "city_id").equals(city);
+                }
+                if (!inCity) continue;
+                boolean rent = s.table("rents").get(text(h, "house_id")) == h;
+                JsonObject o = obj("id", text(h, "house_id"));
+                o.addProperty("sequence_id", text(h, "_t"));
+                o.addProperty("title", text(h, "title"));
+                o.addProperty("comm_name", text(h, "community_name"));
+                o.addProperty("total_price", text(h, rent ? "amount" : "total_price"));
+                o.addProperty("room_layout", text(h, "rooms") + "室" + text(h, "halls") + "厅");
+                if (!text(h, "gross_area").isEmpty()) o.addProperty("build_area", parseOr0(text(h, "gross_area")));
+                o.addProperty("rental", rent ? 1 : 0);
+                o.addProperty("public_time", text(h, "up_time"));
+                o.addProperty("detail_url", s.url() + "/h5/house/" + text(h, "house_id"));
+                o.add("img_list", new JsonArray());
+                out.add(o);
+            }
+            JsonObject page = q.page(out);
+            return obj("records", page.get("list"));
+        });
+        // ---- (routes sweep) ResourceService: a flash-imported house checked before it is kept: its fields, its images
+        // (imglivetype 2 = floor plan) and every image it can take; the chosen images then become the house's ----
+        for (String kind : new String[]{"house", "renting-house"}) {
+            String table = kind.equals("house") ? "houses" : "rents";
+            s.on("GET", "/api/v2/user/" + kind + "/{house_id}/webget/", R, q -> {
+                JsonObject h = ownHouse(s, q, table);
+                JsonObject detail = new JsonObject();
+                for (String k : new String[]{"house_id", "community_name", "gross_area", "building_year", "usage", "title", "selling_point", "total_price", "amount"}) detail.addProperty(k, text(h, k));
+                detail.addProperty("address", text(h, "address").isEmpty() ? text(h, "community_name") : text(h, "address"));
+                detail.addProperty("floor", text(h, "floor_location") + (text(h, "total_floor").isEmpty() ? "" : "/" + text(h, "total_floor")));
+                detail.addProperty("house_detail", text(h, "house_detail").isEmpty() ? text(h, "remark") : text(h, "house_detail"));
+                detail.addProperty("house_type", table.equals("houses") ? 0 : 1);
+                detail.addProperty("layout", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅" + text(h, "bathrooms") + "卫");
+                JsonArray images = new JsonArray(), more = new JsonArray();
+                for (String[] k : new String[][]{{"images", "1"}, {"huxing_images", "2"}}) {
+                    if (!h.has(k[0]) || !h.get(k[0]).isJsonArray()) continue;
+                    for (JsonElement e : h.getAsJsonArray(k[0])) {
+                        String url = e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString();
+                        JsonObject i = obj("url", url);
+                        i.addProperty("fpath", url);
+                        i.addProperty("imglivetype", Integer.parseInt(k[1]));
+                        i.addProperty("isSelect", true);
+                        images.add(i);
+                        more.add(url);
+                    }
+                }
+                JsonObject o = obj("house_detail", detail);
+                o.add("images", images);
+                o.add("more_images", more);
+                return o;
+            });
+            s.on("POST", "/api/v2/user/" + kind + "/webgetimage/update/", R, q -> {
+                JsonObject h = ownHouse(s, q, table);
+                JsonArray images = new JsonArray(), plans = new JsonArray();
+                int n = 0;
+                if (q.p.has("images")) for (JsonElement e : q.p.getAsJsonArray("images")) {
+                    JsonObject img = obj("id", text(h, "house_id") + "-" + (++n));
+                    img.addProperty("url", e.getAsString());
+                    images.add(img);
+                }
+                if (q.p.has("huxing_fpath")) for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) plans.add(obj("url", e.getAsString()));
+                h.add("images", images);
+                h.add("huxing_images", plans);
+                h.addProperty("_t", s.clock());
+                return obj("house_id", text(h, "house_id"));
+            });
+        }
+        // ---- (routes sweep) ResourceService on the ETC (cas) host: an ETC account (etcAccounts; its token, as
+        // /jointsale/account/info/list/get/ hands it out, starts with "etc" and the account id) ----
+        // the account's menu tree: its business codes (empty = no TianMao rent menu)
+        s.on("GET", "/user/usermenu/tree/config/v2/", A, q -> {
+            JsonObject acc = etcAccountOf(s, q);
+            if (!text(acc, "account_id").equals(q.need("tu_id"))) throw new Fail(403, "账号不符");
+            JsonArray menu = new JsonArray();
+            for (JsonElement c : acc.getAsJsonArray("business_code")) menu.add(obj("name", c.getAsString()));
+            return menu;
+        });
+        // the account's permissions among those asked: the joint-sale new-house apps need the business code jointsale_xf
+        s.on("GET", "/app/user/permission/cache/", A, q -> {
+            JsonObject acc = etcAccountOf(s, q);
+            boolean xf = acc.getAsJsonArray("business_code").contains(new JsonPrimitive("jointsale_xf"));
+            JsonObject o = new JsonObject();
+            for (String code : q.need("permission_codes").split(",")) if (!code.trim().isEmpty()) o.addProperty(code.trim(), xf ? "1" : "0");
+            return o;
+        });
+        // the login handed to a mini program before it opens (kept in uniapp_logins)
+        s.on("GET", "/app/uniapp/login/info/push/", A, q -> {
+            JsonObject acc = etcAccountOf(s, q);
+            JsonObject row = obj("account_id", text(acc, "account_id"));
+            row.addProperty("app_id", q.need("app_id"));
+            row.addProperty("time", now());
+            s.put("uniapp_logins", "id", row);
+            return new JsonObject();
+        });
+        // (routes sweep) ResourceService, portal C (LeJu, source LJ): its form choices (houseConfig's lists, lejuConfig's for
+        // what houseConfig lacks) and a published house read back for its form (LejuResourceDetailEntity)
+        s.on("GET", "/api/v1/leju/config/", R, q -> {
+            q.user();
+            JsonObject o = new JsonObject();
+            JsonObject house = s.data.getAsJsonObject("houseConfig"), leju = s.data.getAsJsonObject("lejuConfig");
+            for (String k : new String[]{"rooms", "halls", "bathrooms", "usage", "orientation", "decoration", "building_year"}) o.add(k, house.get(k));
+            for (String k : leju.keySet()) o.add(k, leju.get(k));
+            return o;
+        });
+        s.on("GET", "/api/v1/push/push_detail_workplat/", R, q -> {
+            if (!q.opt("source", "").equals("LJ")) throw new Fail(400, "参数 source 不正确");
+            String type = q.need("house_type");
+            if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
+            JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
+            JsonObject o = obj("type", 0);
+            o.addProperty("house_type", Integer.parseInt(type));
+            o.addProperty("house_id", text(h, "house_id"));
+            o.addProperty("house_num", text(h, "house_no"));
+            for (String k : new String[]{"total_price", "gross_area", "amount", "house_propertyfee"}) if (!text(h, k).isEmpty()) o.addProperty(k, parseOr0(text(h, k)));
+            for (String k : new String[]{"rooms", "halls", "bathrooms", "floor", "total_floor", "building_year"}) o.addProperty(k, (int) parseOr0(text(h, k)));
+            for (String k : new String[]{"community_name", "usage", "orientation", "decoration", "title", "remark", "household_age", "house_state",
+                    "house_looktime", "property", "house_paymentreq", "house_depositreq", "house_rentergender", "house_furniture", "house_renttype",
+                    "check_code", "entrust_code", "entrust_name"}) o.addProperty(k, text(h, k));
+            JsonArray images = new JsonArray(), plans = new JsonArray();
+            for (String k : new String[]{"images", "huxing_images"}) if (h.has(k) && h.get(k).isJsonArray()) for (JsonElement e : h.getAsJsonArray(k)) {
+                JsonObject i = obj("url", e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
+                i.addProperty("is_checked", 0);
+                (k.equals("images") ? images : plans).add(i);
+            }
+            o.addProperty("cover_fpath", images.size() > 0 ? text(images.get(0).getAsJsonObject(), "url") : "");
+            o.addProperty("is_checked", 0);
+            o.add("images", images);
+            o.add("huxing_images", plans);
+            o.add("outimages", new JsonArray());
+            return o;
+        });
+        // ---- (routes sweep) ResourceService: card face photos, cities around / of culture tours, a future house ----
+        // merging the broker's selfie into a card template: no face engine here, the selfie stands for the merged face;
+        // each merge is kept (face_merges). The answer is the bean itself (code/msg/data).
+        s.on("GET", "/api/v1/user/merge_face", RAW, q -> {
+            String me = q.brokerId();
+            JsonObject m = new JsonObject();
+            m.addProperty("_broker", me);
+            for (String k : new String[]{"h_template_url", "s_template_url", "card_type", "merge_degree"}) m.addProperty(k, q.opt(k, ""));
+            m.addProperty("fusion_url", q.need("selfie_url"));
+            if (q.opt("h_template_url") == null && q.opt("s_template_url") == null) throw new Fail(400, "缺少参数 h_template_url");
+            s.put("face_merges", "id", m);
+            JsonObject o = obj("code", 0);
+            o.addProperty("msg", "ok");
+            o.add("data", obj("fusion_url", text(m, "fusion_url")));
+            return o;
+        });
+        // the photo chosen for the card (mf_selfie_fpath and mf_card_type of the personal info)
+        s.on("GET", "/api/v1/user/selfie/save", R, q -> {
+            JsonObject u = q.user();
+            u.addProperty("mf_selfie_fpath", q.need("selfie_url"));
+            u.addProperty("mf_card_type", q.num("card_type", 0));
+            return new JsonObject();
+        });
+        // a city's centre (lat/lon of the cities of data.json)
+        s.on("GET", "/api/v1/loupan/city/geocode/", R, q -> {
+            JsonObject c = city(s.data, q.need("city_id"));
+            if (text(c, "lat").isEmpty()) throw new Fail(404, "城市位置不存在");
+            JsonObject o = obj("lat", text(c, "lat"));
+            o.addProperty("lon", text(c, "lon"));
+            o.addProperty("address", text(c, "city_name"));
+            return o;
+        });
+        // the new houses around a city: the city and the cities within 300 km, nearest first
+        s.on("GET", "/api/v1/loupan/round/city/", R, q -> {
+            JsonObject c = city(s.data, q.need("city_id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject o : citiesByDistance(s, c)) if (km(c, o) <= 300) out.add(cityWithAreas(s, o));
+            return out;
+        });
+        // the cities with culture-tour new houses (is_culture_tour of the loupans), nearest to the given city first
+        s.on("GET", "/api/v1/loupan/tourism/citys/", R, q -> {
+            JsonObject c = city(s.data, q.need("tourism_city_id"));
+            JsonArray out = new JsonArray();
+            for (JsonObject o : citiesByDistance(s, c)) {
+                boolean tour = false;
+                for (JsonElement lp : s.data.getAsJsonArray("loupans")) {
+                    tour |= text(lp.getAsJsonObject(), "city_id").equals(text(o, "city_id")) && text(lp.getAsJsonObject(), "is_culture_tour").equals("1");
+                }
+                if (tour) out.add(cityWithAreas(s, o));
+            }
+            return out;
+        });
+        // score of the growth page (same rule as the user's score/level)
+        s.on("GET", "/api/v1/get/user/front/total/score/", R, q -> {
+            int score = score(s, q.user());
+            JsonObject o = new JsonObject();
+            o.addProperty("new_user_score", score);
+            o.addProperty("new_user_lv", "V" + Math.min(6, 1 + score / 100));
+            o.addProperty("front_user_score", score);
+            o.addProperty("front_user_lv", "V" + Math.min(6, 1 + score / 100));
+            o.addProperty("next_lv_score", (score / 100 + 1) * 100);
+            o.add("growth_list", new JsonArray());
+            return o;
+        });
+        // cancelling a house's future-house rendering: kept on the house as its "future" (status 4 = cancelled)
+        s.on("POST", "/api/v1/futurehouse/cancel/", R, q -> {
+            JsonObject h = ownRow(s, q.num("house_type", 0) == 1 ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
+            JsonObject f = h.has("future") ? h.getAsJsonObject("future") : new JsonObject();
+            f.addProperty("status", 4);
+            f.addProperty("style", -1);
+            f.addProperty("link_url", "");
+            f.addProperty("cover_url", "");
+            h.add("future", f);
+            return obj("house_id", text(h, "house_id"));
+        });
+        // a rent's page for sharing its future house (ShareFutureHouseActivity.Data), from the stored rent
+        s.on("GET", "/api/v2/renting-house/{house_id}/", R, q -> {
+            q.user();
+            JsonObject h = s.get("rents", q.need("house_id"), "房源");
+            JsonObject base = new JsonObject();
+            base.addProperty("room_hall_bathroom", text(h, "rooms") + "室" + text(h, "halls") + "厅" + text(h, "bathrooms") + "卫");
+            base.addProperty("gross_area", text(h, "gross_area").isEmpty() ? "" : text(h, "gross_area") + "㎡");
+            base.addProperty("amount_display", text(h, "amount").isEmpty() ? "" : text(h, "amount") + "元/月");
+            for (String k : new String[]{"decoration", "orientation", "floor_location", "lift", "create_time"}) base.addProperty(k, text(h, k));
+            JsonObject o = new JsonObject();
+            o.add("base_info", base);
+            o.add("community", obj("community_name", text(h, "community_name")));
+            JsonObject f = h.has("future") ? h.getAsJsonObject("future").deepCopy() : obj("status", -1);
+            if (!f.has("link_url")) f.addProperty("link_url", "");
+            o.add("future_house", f);
+            JsonArray plans = h.has("huxing_images") ? h.getAsJsonArray("huxing_images") : new JsonArray();
+            String plan = plans.size() == 0 ? "" : plans.get(0).isJsonObject() ? text(plans.get(0).getAsJsonObject(), "url") : plans.get(0).getAsString();
+            o.addProperty("huxing_overlook_url", plan);
+            o.addProperty("preview_url", plan);
+            o.addProperty("title", text(h, "title"));
+            return o;
+        });
         s.on("POST", "/api/v1/user/card/house/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_id")));
         s.on("POST", "/api/v1/user/renting-house/delete/", R, q -> deleteHouses(s, q, "rents", q.need("house_id")));
         s.on("POST", "/api/v1/user/card/house/bulk/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_ids")));
@@ -497,6 +750,26 @@ final class Routes {
             JsonObject page = q.page(rows);
             page.add("records", page.get("list"));
             return page;
+        });
+        // (routes sweep) ResourceService: the units of one shop project (its "houses" in data.json "shops"), filtered by
+        // the project's kind (standard), rent and area as the shop list filters them
+        s.on("GET", "/api/v1/home/shops/house_list/", R, q -> {
+            JsonObject shop = null;
+            for (JsonElement e : d.getAsJsonArray("shops")) if (text(e.getAsJsonObject(), "no").equals(q.need("no"))) shop = e.getAsJsonObject();
+            if (shop == null) throw new Fail(404, "项目不存在");
+            List<JsonObject> rows = new ArrayList<>();
+            if (matches(q.opt("standard"), text(shop, "standard")) && shop.has("houses")) for (JsonElement e : shop.getAsJsonArray("houses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!inRange(q.opt("area"), Double.parseDouble(text(h, "area"))) || !inRange(q.opt("rent"), Double.parseDouble(text(h, "rentalPrice")))) continue;
+                JsonObject o = h.deepCopy();
+                o.addProperty("no", text(shop, "no"));
+                o.addProperty("name", text(shop, "name"));
+                o.addProperty("imageUrl", text(shop, "imageUrl"));
+                o.addProperty("detail_url", text(shop, "detail_url") + "?caseNo=" + text(h, "caseNo"));
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            return obj("records", page.get("list"));
         });
 
         // ---- home (area: pool2): the home page's house list (HouseHomeDataDto), from the city's new houses (data.json "loupans", house_type 2)
@@ -751,6 +1024,97 @@ final class Routes {
             o.add("repeatUrl", new JsonArray());
             return o;
         });
+        // (routes sweep) HouseResourceService, the shared pool: a district's plates, the city's estates by name, a pool
+        // house's owners and door address, and the second-hand images taken over into the pool
+        s.on("GET", "/region/regions/sharing/districts/{area}/areas", R, q -> {
+            String district = q.need("area");
+            for (java.util.Map.Entry<String, JsonElement> c : d.getAsJsonObject("districts").entrySet()) {
+                for (JsonElement e : c.getValue().getAsJsonArray()) {
+                    if (!text(e.getAsJsonObject(), "id").equals(district)) continue;
+                    JsonArray out = new JsonArray();
+                    for (JsonElement a : e.getAsJsonObject().getAsJsonArray("areas")) {
+                        JsonObject o = obj("id", text(a.getAsJsonObject(), "id"));
+                        o.addProperty("name", text(a.getAsJsonObject(), "name"));
+                        o.addProperty("cityId", c.getKey());
+                        o.addProperty("districtId", district);
+                        o.addProperty("specialFlag", "0");
+                        out.add(o);
+                    }
+                    return obj("result", out);
+                }
+            }
+            throw new Fail(404, "区域不存在");
+        });
+        s.on("GET", "/merchant/estates/search/estatename", R, q -> {
+            q.user();
+            String name = q.opt("name", "");
+            String city = q.need("cityId");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("communities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!text(c, "city_id").equals(city) || !text(c, "name").contains(name)) continue;
+                JsonObject o = obj("estateId", text(c, "id"));
+                o.addProperty("estateName", text(c, "name"));
+                o.addProperty("estatesFlag", "");
+                out.add(o);
+            }
+            return obj("result", out);
+        });
+        s.on("GET", "/sharing/property/owner/{id}", R, q -> {
+            q.user();
+            JsonObject h = poolHouse(d, q.need("id"));
+            JsonArray owners = new JsonArray();
+            JsonArray given = h.has("ownerList") ? h.getAsJsonArray("ownerList") : new JsonArray();
+            for (int i = 0; i < given.size(); i++) {
+                JsonObject g = given.get(i).getAsJsonObject();
+                JsonObject o = obj("id", text(h, "id") + "-" + (i + 1));
+                o.addProperty("bizzId", text(h, "id"));
+                o.addProperty("name", text(g, "name"));
+                o.addProperty("phone", text(g, "phone"));
+                o.add("roles", g.has("roles") && g.get("roles").isJsonArray() ? g.get("roles") : new JsonArray());
+                o.addProperty("rowNum", i + 1);
+                o.addProperty("isFirst", i == 0 ? 1 : 0);
+                owners.add(o);
+            }
+            JsonObject o = obj("owners", owners);
+            o.addProperty("remark", text(h, "remark"));
+            return o;
+        });
+        s.on("GET", "/sharing/property/delegation/look_address/{id}", R, q -> {
+            q.user();
+            JsonObject h = poolHouse(d, q.need("id"));
+            String room = text(h, "roomId");
+            JsonElement buildings = d.get("poolBuildings");
+            StringBuilder at = new StringBuilder();
+            for (JsonElement e : d.getAsJsonArray("communities")) {
+                if (text(e.getAsJsonObject(), "id").equals(text(h, "estateId"))) at.append(text(e.getAsJsonObject(), "address")).append(' ');
+            }
+            at.append(text(h, "estateName"));
+            // a room's id starts with its building's (5 digits) and unit's (7) ids
+            String[][] parts = {{room.length() >= 5 ? room.substring(0, 5) : "", "buildingName"}, {room.length() >= 7 ? room.substring(0, 7) : "", "unitName"}, {room, "roomName"}};
+            for (String[] p : parts) {
+                JsonObject part = poolPart(buildings, p[0]);
+                if (part != null) at.append(text(part, p[1]));
+            }
+            return obj("address", at.toString().trim());
+        });
+        s.on("POST", "/file/merchant/rms/upload_image_url", RAW, q -> {
+            String me = q.brokerId();
+            if (q.body == null || !q.body.isJsonArray() || q.body.getAsJsonArray().size() == 0) throw new Fail(400, "没有图片");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : q.body.getAsJsonArray()) {
+                String url = e.getAsString();
+                JsonObject o = obj("id", s.newId());
+                o.addProperty("url", url);
+                o.addProperty("type", 1);
+                o.addProperty("digest", Integer.toHexString(url.hashCode()));
+                JsonObject row = o.deepCopy();
+                row.addProperty("_broker", me);
+                s.put("pool_images", "id", row);
+                out.add(o);
+            }
+            return out;
+        });
         s.on("GET", "/sharing/config/init", R, q -> d.get("poolConfig"));
         s.on("POST", "/sharing/property/delegation/sell/list", R, q -> {
             String me = q.brokerId();
@@ -822,6 +1186,37 @@ final class Routes {
             w.addProperty("time", now());
             s.put("pool_write_offs", "id", w);
             return BackendServer.NO_CONTENT;
+        });
+        // (routes sweep) HousingService: an image uploaded to the pool's file store (kept with the other uploads under
+        // /files/); the answer is the bean itself: its id, address, type (fileTypeId) and the MD5 of its bytes
+        s.on("POST", "/file/merchant/rms/files", RAW, q -> {
+            q.user();
+            String url = q.need("file");
+            String id = url.substring(url.indexOf("/files/") + 7).split("/")[0];
+            byte[] bytes = s.files.getOrDefault(id, new byte[0]);
+            StringBuilder md5 = new StringBuilder();
+            try {
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) md5.append(String.format("%02x", b));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject o = obj("id", id);
+            o.addProperty("url", url);
+            o.addProperty("type", q.num("fileTypeId", 1));
+            o.addProperty("digest", md5.toString());
+            return o;
+        });
+        // (routes sweep) HousingService, the Mine tab's shared-pool counts: error reports the broker filed and still
+        // waiting (pool_tasks of types 3..7, status 0), his pool clients, his houses for sale and rent
+        s.on("GET", "/merchant/follows/me/count", R, q -> {
+            String me = q.brokerId();
+            JsonObject o = new JsonObject();
+            o.addProperty("totalWrongCount", s.rows("pool_tasks", r -> text(r, "_broker").equals(me) && intOr0(text(r, "taskType")) >= 3 && text(r, "status").equals("0")).size());
+            o.addProperty("totalRelationCount", s.rows("pool_clients", r -> text(r, "_broker").equals(me)).size());
+            o.addProperty("sellCount", s.rows("houses", r -> text(r, "_broker").equals(me)).size());
+            o.addProperty("leaseCount", s.rows("rents", r -> text(r, "_broker").equals(me)).size());
+            o.addProperty("delegationCount", o.get("sellCount").getAsInt() + o.get("leaseCount").getAsInt());
+            return o;
         });
 
         // ---- clients (area: clients2): shared-pool clients (意向客户): the pool's dictionary (data.json "poolDict"), what the add
@@ -997,12 +1392,70 @@ final class Routes {
             return o;
         });
 
+        // (routes sweep) ClientService, the TianMao clues of the client home: the leads of the broker's city (clues_type 1)
+        // and the viewing appointments he took (2); is_private once linked to one of his clients
+        s.on("GET", "/api/v1/tmall/clues_list/", A, q -> {
+            JsonObject u = q.user();
+            String me = text(u, "broker_id");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : s.rows("clue_orders", c -> text(c, "city_id").equals(text(u, "city_id")) && c.get("status").getAsInt() != 5)) {
+                JsonObject o = obj("clues_type", 1);
+                o.addProperty("id", text(c, "clue_order_id"));
+                o.addProperty("clue_id", text(c, "clue_order_id"));
+                o.addProperty("broker_id", me);
+                o.addProperty("count", String.valueOf(s.rows("clue_order_logs", l -> text(l, "_order").equals(text(c, "clue_order_id"))).size()));
+                o.addProperty("status", text(c, "status"));
+                o.addProperty("is_private", text(c, "_private_" + me).isEmpty() ? 0 : 1);
+                o.addProperty("community_name", text(c, "community"));
+                o.addProperty("title", text(c, "remark"));
+                o.addProperty("time", text(c, "create_time"));
+                o.addProperty("create_time", text(c, "create_time"));
+                out.add(o);
+            }
+            for (JsonObject a : s.rows("appointments", a -> text(a, "_broker").equals(me))) {
+                JsonObject o = obj("clues_type", 2);
+                o.addProperty("id", text(a, "id"));
+                o.addProperty("clue_id", text(a, "id"));
+                o.addProperty("broker_id", me);
+                o.addProperty("count", "0");
+                o.addProperty("status", text(a, "status"));
+                o.addProperty("is_private", text(a, "_private_" + me).isEmpty() ? 0 : 1);
+                o.addProperty("community_name", text(a, "community_name"));
+                o.addProperty("title", text(a, "title"));
+                o.addProperty("time", text(a, "appointment_time"));
+                o.addProperty("create_time", text(a, "create_time"));
+                out.add(o);
+            }
+            return out;
+        });
+        // linking a clue (1) or a taken appointment (2) to one of the broker's private clients, logged on the client
+        s.on("GET", "/api/v1/tmall/clues_to_private/", A, q -> {
+            String me = q.brokerId();
+            JsonObject c = ownRow(s, "clients", q.need("private_id"), me, "客户");
+            String type = q.need("clues_type"), id = q.need("clues_id");
+            JsonObject clue;
+            if (type.equals("1")) {
+                clue = s.get("clue_orders", id, "线索");
+                if (!text(clue, "city_id").equals(text(q.user(), "city_id"))) throw new Fail(403, "无权操作该线索");
+            } else if (type.equals("2")) {
+                clue = ownRow(s, "appointments", id, me, "预约");
+            } else {
+                throw new Fail(400, "参数 clues_type 只能是 1 或 2");
+            }
+            clue.addProperty("_private_" + me, text(c, "id"));
+            if (type.equals("2")) clue.addProperty("is_private", 1);
+            c.addProperty("clues_id", id);
+            c.addProperty("clues_type", Integer.parseInt(type));
+            log(s, c, 2, (type.equals("1") ? "关联了线索 " : "关联了预约 ") + id);
+            return new JsonObject();
+        });
         moments(s);
         circles(s);
         newHouses(s);
         shares(s);
         publishing(s);
         homeAndMessages(s);
+        userSweep(s);
         appointments(s);
         shopBookings(s);
         clueOrders(s);
@@ -1010,6 +1463,8 @@ final class Routes {
         findHouseCards(s);
         careFreeHouses(s);
         companyStores(s);
+        yftStoreSweep(s);
+        houseResourceSweep(s);
         poolMaintainers(s);
         storeAndMine(s);
         uploads(s);
@@ -1305,6 +1760,48 @@ final class Routes {
     }
 
     private static void storeExtras(BackendServer s) {
+        // (routes sweep) StoreService: the e-house platform's special-price houses of the broker's city (yiHouses of
+        // data.json), on his shelf (type 0) unless he took them off (type 1); update_status puts them on (0) or off (1)
+        s.on("GET", "/api/v1/yilou/house/list", R, q -> {
+            JsonObject u = q.user();
+            String type = q.opt("type");
+            if (type != null && !type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 type 只能是 0 或 1");
+            String key = q.opt("keyword", q.opt("search_key"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : s.data.getAsJsonArray("yiHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "city_id").equals(text(u, "city_id")) && !text(u, "city_id").isEmpty()) continue;
+                boolean off = s.table("yi_shelf").containsKey(text(u, "broker_id") + "|" + text(h, "id"));
+                if (type != null && off != type.equals("1")) continue;
+                if (key != null && !text(h, "house_name").contains(key)) continue;
+                JsonObject o = h.deepCopy();
+                o.addProperty("id", h.get("id").getAsInt());
+                o.addProperty("unread_viewer_count", 0);
+                o.addProperty("selected", false);
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            page.add("records", page.get("list"));
+            return page;
+        });
+        s.on("GET", "/api/v1/yilou/house/update_status", R, q -> {
+            String me = q.brokerId();
+            int type = q.num("type", -1);
+            if (type != 0 && type != 1) throw new Fail(400, "参数 type 只能是 0 或 1");
+            List<String> ids = new ArrayList<>();
+            for (String id : q.need("house_id").replaceAll("[\\[\\] ]", "").split(",")) {
+                if (id.isEmpty()) continue;
+                boolean known = false;
+                for (JsonElement e : s.data.getAsJsonArray("yiHouses")) known |= text(e.getAsJsonObject(), "id").equals(id);
+                if (!known) throw new Fail(404, "房源不存在");
+                ids.add(id);
+            }
+            for (String id : ids) {
+                if (type == 1) s.table("yi_shelf").put(me + "|" + id, obj("id", id));
+                else s.table("yi_shelf").remove(me + "|" + id);
+            }
+            return new JsonObject();
+        });
         s.on("GET", "/api/v1/yilou/open_city/list", R, q -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("cities")) {
@@ -1622,6 +2119,52 @@ final class Routes {
             if (q.opt("layout") != null) plan.addProperty("layout_name", layoutName(q.opt("layout")));
             return obj("no", text(plan, "no"));
         });
+        // ---- (routes sweep) SynchronousService / MineService: the broker's plans against those the app keeps (noes, comma
+        // separated): what it keeps and the server lost, what only the server has, what both have ----
+        s.on("POST", "/deco/measure/client/compare/", R, q -> {
+            String me = q.brokerId();
+            List<String> local = new ArrayList<>();
+            for (String no : q.opt("noes", "").split(",")) if (!no.trim().isEmpty()) local.add(no.trim());
+            JsonArray deleted = new JsonArray(), only = new JsonArray(), both = new JsonArray();
+            List<JsonObject> mine = s.rows("plans", p -> text(p, "_broker").equals(me));
+            for (String no : local) if (mine.stream().noneMatch(p -> text(p, "no").equals(no))) deleted.add(no);
+            for (JsonObject p : mine) (local.contains(text(p, "no")) ? both : only).add(BackendServer.clean(p));
+            JsonObject o = new JsonObject();
+            o.add("server_deleted_noes", deleted);
+            o.add("server_only_records", only);
+            o.add("coexist_records", both);
+            return o;
+        });
+        // a plan exported as a picture (parameters: how it is drawn, kept in plan_exports): no renderer here, the
+        // picture is the plan's preview (photo2d of its save)
+        s.on("POST", "/deco/huxing/export/plan/", R, q -> {
+            JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            if (text(plan, "preview_url").isEmpty()) throw new Fail(404, "户型图未生成");
+            JsonObject e = obj("no", text(plan, "no"));
+            e.addProperty("parameters", q.opt("parameters", ""));
+            e.addProperty("url", text(plan, "preview_url"));
+            s.put("plan_exports", "id", e);
+            return obj("url", text(e, "url"));
+        });
+        // (routes sweep) MineService: reading an ID card photo (base64_img, id_card_side front/back). The photo is kept as an
+        // OCR task under its MD5 ("idcard_tasks", which MainService's idcard_img reads back); no OCR engine here: the
+        // fields read are those the logged-in broker gave in his verification (name, ID number, expiry), empty otherwise
+        s.on("POST", "/ai/ocr/file/idcard_ocr/", R, q -> {
+            JsonObject t = idcardTask(s, q, q.need("base64_img"), q.need("id_card_side"));
+            JsonObject u = q.token == null || !s.tokens.containsKey(q.token) ? null : q.user();
+            boolean front = text(t, "id_card_side").equals("front");
+            JsonObject o = obj("taskmd5", text(t, "taskmd5"));
+            o.addProperty("type", text(t, "id_card_side"));
+            o.addProperty("name", front ? text(u, "_v_name") : "");
+            o.addProperty("cardNum", front ? text(u, "_v_id_num") : "");
+            o.addProperty("expiryDate", front ? "" : text(u, "_v_id_expire_time"));
+            for (String k : new String[]{"address", "birthday", "issue", "sex", "startDate", "nation"}) o.addProperty(k, "");
+            o.addProperty("code", 0);
+            o.addProperty("orderNo", s.table("idcard_tasks").size());
+            o.addProperty("time", System.currentTimeMillis() / 1000);
+            o.addProperty("status", text(u, "_v_id_num").isEmpty() ? 0 : 1);
+            return o;
+        });
         s.on("GET", "/deco/huxing/own/", R, q -> {
             String me = q.brokerId();
             List<JsonObject> all = BackendServer.newestFirst(s.rows("plans", p0 -> text(p0, "_broker").equals(me)));
@@ -1740,7 +2283,8 @@ final class Routes {
             return records(out);
         });
         s.on("GET", "/api/v1/ads/list/", R, q -> records(s.data.getAsJsonArray("banners")));
-        for (String kind : new String[]{"house", "renting-house", "new-house"}) {
+        // (routes sweep) e-houses and TianMao houses too
+        for (String kind : new String[]{"house", "renting-house", "new-house", "yilou-house", "tmall-house"}) {
             s.on("POST", "/api/v1/user/" + kind + "/read/viewer-count/", R, q -> {
                 String me = q.brokerId();
                 String house = q.need("house_id");
@@ -1888,6 +2432,96 @@ final class Routes {
             f.addProperty("is_friend", friendState(s, me, text(u, "broker_id")));
             return f;
         });
+        // (routes sweep) the address book matched against the brokers (one record per mobile sent, in
+        // order), brokers nearby (those who opened face-to-face within 1 km in the last 10 minutes),
+        // recommended brokers of a kind, and an invitation to register
+        s.on("POST", "/api/v1/relations/change/contacts/", R, q -> {
+            String me = q.brokerId();
+            JsonArray out = new JsonArray();
+            for (String m : q.need("mobiles").split(",")) {
+                List<JsonObject> found = userByPhoneOrNull(s, m.trim());
+                JsonObject f = found.isEmpty() ? obj("mobile", m.trim()) : friendInfo(found.get(0));
+                f.addProperty("is_broker", found.isEmpty() ? 0 : 1);
+                if (!found.isEmpty()) f.addProperty("is_friend", friendState(s, me, text(found.get(0), "broker_id")));
+                out.add(f);
+            }
+            JsonObject o = records(out);
+            o.addProperty("total_count", out.size());
+            return o;
+        });
+        s.on("GET", "/api/v1/relations/friends/face_to_face/", R, q -> {
+            JsonObject me = q.user();
+            double lon, lat;
+            try {
+                lon = Double.parseDouble(q.need("longitude"));
+                lat = Double.parseDouble(q.need("latitude"));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, "参数 longitude/latitude 不是数字");
+            }
+            long t = System.currentTimeMillis();
+            JsonObject here = obj("broker_id", text(me, "broker_id"));
+            here.addProperty("lon", lon);
+            here.addProperty("lat", lat);
+            here.addProperty("_at", t);
+            s.put("face_to_face", "broker_id", here);
+            JsonArray out = new JsonArray();
+            for (JsonObject o : s.rows("face_to_face", o -> t - o.get("_at").getAsLong() < 600_000)) {
+                double dy = (o.get("lat").getAsDouble() - lat) * 111_000;
+                double dx = (o.get("lon").getAsDouble() - lon) * 111_000 * Math.cos(Math.toRadians(lat));
+                if (Math.sqrt(dx * dx + dy * dy) <= 1000) out.add(friendInfo(s.table("users").get(text(o, "broker_id"))));
+            }
+            return out;
+        });
+        // company: same company; community: a main community in common; vip: graded brokers; mf: the most followed
+        s.on("GET", "/api/v1/relations/friends/recommend/classify/list/", R, q -> {
+            JsonObject me = q.user();
+            String tag = q.need("tag");
+            String my = text(me, "broker_id");
+            List<JsonObject> others = s.rows("users", u -> !text(u, "broker_id").equals(my) && !areFriends(s, my, text(u, "broker_id")));
+            java.util.function.Predicate<JsonObject> keep;
+            switch (tag) {
+                case "company": keep = u -> !text(me, "company_name").isEmpty() && text(u, "company_name").equals(text(me, "company_name")); break;
+                case "community": keep = u -> me.has("main_community_ids") && u.has("main_community_ids")
+                        && shares(me.getAsJsonArray("main_community_ids"), u.getAsJsonArray("main_community_ids")); break;
+                case "vip": keep = u -> u.has("broker_grade") && u.get("broker_grade").getAsInt() > 0; break;
+                case "mf": keep = u -> !s.rows("follows", f -> text(f, "_to").equals(text(u, "broker_id"))).isEmpty(); break;
+                default: throw new Fail(400, "参数 tag 不正确: " + tag);
+            }
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject u : others) if (keep.test(u)) picked.add(u);
+            if (tag.equals("mf")) picked.sort(java.util.Comparator.comparingInt((JsonObject u) -> s.rows("follows", f -> text(f, "_to").equals(text(u, "broker_id"))).size()).reversed());
+            List<JsonObject> infos = new ArrayList<>();
+            for (JsonObject u : picked) {
+                JsonObject f = friendInfo(u);
+                f.addProperty("tag", tag);
+                f.addProperty("is_friend", friendState(s, my, text(u, "broker_id")));
+                infos.add(f);
+            }
+            int page = Math.max(0, q.num("page", 0));   // the app counts pages from 0
+            int size = q.num("page_size", 20);
+            if (size <= 0) throw new Fail(400, "参数 page_size 必须大于 0");
+            JsonObject o = records(BackendServer.cleanAll(infos.subList(Math.min(infos.size(), page * size), Math.min(infos.size(), (page + 1) * size))));
+            o.addProperty("total_count", infos.size());
+            return o;
+        });
+        s.on("GET", "/api/v1/relations/friends/invitation/new/", R, q -> {
+            String me = q.brokerId();
+            String mobile = q.need("mobile");
+            if (!mobile.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+            if (!userByPhoneOrNull(s, mobile).isEmpty()) throw new Fail(400, "该用户已注册");
+            JsonObject inv = obj("_from", me);
+            inv.addProperty("mobile", mobile);
+            inv.addProperty("name", q.opt("name", ""));
+            inv.addProperty("time", now());
+            s.put("invitations", "id", inv);
+            return new JsonObject();
+        });
+    }
+
+    /** (routes sweep) whether two id lists have an id in common */
+    private static boolean shares(JsonArray a, JsonArray b) {
+        for (JsonElement e : a) if (b.contains(e)) return true;
+        return false;
     }
 
     private static JsonObject records(JsonArray rows) {
@@ -1937,6 +2571,54 @@ final class Routes {
     // publishing to the LeJu platform and the publishing logs; the broker's LeJu account state ----
 
     private static void materials(BackendServer s) {
+        // (routes sweep) LiveService: a broker's competition videos (his video materials; "extra" names the
+        // Douyin item a video was published as), a video shared to Douyin, and the Douyin likes counted
+        s.on("GET", "/api/v1/smileangel/competition/video_list/", A, q -> {
+            q.user();
+            String who = brokerOfUser(s, q.need("user_id"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : BackendServer.newestFirst(s.rows("materials", m -> text(m, "_broker").equals(who) && text(m, "type").equals("1")))) {
+                JsonObject o = BackendServer.clean(m);
+                o.addProperty("id", text(m, "material_id"));
+                JsonArray extra = new JsonArray();
+                if (!text(m, "douyin_id").isEmpty()) extra.add(obj("douyin_id", text(m, "douyin_id")));
+                o.addProperty("extra", extra.toString());
+                rows.add(o);
+            }
+            return q.page(rows);
+        });
+        s.on("POST", "/api/v1/video/update_share_douyin/", A, q -> {
+            String me = q.brokerId();
+            JsonObject m = ownRow(s, "materials", q.need("material_id"), me, "素材");
+            m.addProperty("douyin_id", q.need("douyin_id"));
+            m.addProperty("publish_douyin", 1);
+            m.addProperty("publish_status", "1");
+            m.addProperty("share_douyin_count", (int) num(m, "share_douyin_count") + 1);
+            JsonObject l = obj("_broker", me);
+            l.addProperty("material_id", text(m, "material_id"));
+            l.addProperty("type", text(m, "type"));
+            l.addProperty("source", "1");
+            l.addProperty("title", text(m, "content"));
+            l.addProperty("publish_status", 1);
+            l.addProperty("time", now());
+            l.addProperty("create_time", now());
+            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            l.addProperty("_t", s.clock());
+            s.put("material_logs", "id", l);
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/smiling_angel/live/add_dy_thumb_up/", A, q -> {
+            String me = q.brokerId();
+            if (!q.p.has("materials") || !q.p.get("materials").isJsonArray()) throw new Fail(400, "缺少参数 materials");
+            List<JsonObject[]> updates = new ArrayList<>();
+            for (JsonElement e : q.p.getAsJsonArray("materials")) {
+                JsonObject p = e.getAsJsonObject();
+                if (!p.has("count") || p.get("count").isJsonNull()) throw new Fail(400, "缺少参数 count");
+                updates.add(new JsonObject[]{ownRow(s, "materials", text(p, "material_id"), me, "素材"), p});
+            }
+            for (JsonObject[] u : updates) u[0].addProperty("dy_thumb_up", u[1].get("count").getAsInt());
+            return new JsonObject();
+        });
         s.on("POST", "/api/v1/video/update_material/", A, q -> {
             String me = q.brokerId();
             JsonObject m;
@@ -2055,6 +2737,36 @@ final class Routes {
                     && (source == null || source.equals(text(l, "source"))))));
             return materialPage(page);
         });
+        // (routes sweep) MaterialService: one of the broker's LeJu publishings (leju_id = the source_id of its publishing log,
+        // or a post of push_leju): its state, and the likes and comments LeJu's readers left on it ("leju_likes",
+        // "leju_comments"), 10 comments a page after the comment "id"
+        s.on("GET", "/api/v1/video/leju_details", A, q -> {
+            JsonObject post = lejuPublishing(s, q);
+            String id = q.need("leju_id");
+            JsonObject o = obj("publish_status", post.has("publish_status") ? post.get("publish_status").getAsInt() : 1);
+            o.addProperty("like_count", String.valueOf(s.rows("leju_likes", l -> text(l, "leju_id").equals(id)).size()));
+            o.addProperty("comment_count", String.valueOf(s.rows("leju_comments", c -> text(c, "leju_id").equals(id)).size()));
+            return o;
+        });
+        s.on("GET", "/api/v1/video/leju_comments", A, q -> {
+            lejuPublishing(s, q);
+            String id = q.need("leju_id");
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("leju_comments", c -> text(c, "leju_id").equals(id) && text(c, "parent_id").isEmpty()));
+            String after = q.opt("id");
+            int from = 0;
+            if (after != null) for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
+            JsonArray list = new JsonArray();
+            for (JsonObject c : all.subList(Math.min(from, all.size()), Math.min(all.size(), from + 10))) {
+                JsonObject o = BackendServer.clean(c);
+                o.add("childComment", BackendServer.cleanAll(s.rows("leju_comments", x -> text(x, "parent_id").equals(text(c, "id")))));
+                list.add(o);
+            }
+            JsonObject next = obj("leju_id", id);
+            next.addProperty("id", from + 10 < all.size() ? text(all.get(from + 9), "id") : "");
+            JsonObject o = obj("comment_list", list);
+            o.add("next", next);
+            return o;
+        });
         // the broker's LeJu account: opened (audit 3) once an account has been bound
         s.on("GET", "/api/v1/leju/user/info/", R, q -> {
             JsonObject u = q.user();
@@ -2147,6 +2859,27 @@ final class Routes {
     // ---- the micro-shop's window: featured houses, in the broker's order ----
 
     private static void shopWindow(BackendServer s) {
+        // (routes sweep) StoreService: the micro-shop's templates (shopTemplates of data.json) and the broker's choice
+        s.on("GET", "/api/v6/template/list/", A, q -> {
+            JsonObject u = q.user();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("shopTemplates")) {
+                JsonObject t = e.getAsJsonObject().deepCopy();
+                boolean chosen = u.has("_shop_template") ? text(u, "_shop_template").equals(text(t, "id")) : t.get("is_default").getAsInt() == 1;
+                t.addProperty("is_broker_selected", chosen ? 1 : 0);
+                out.add(t);
+            }
+            return out;
+        });
+        s.on("POST", "/api/v6/set/template/", A, q -> {
+            JsonObject u = q.user();
+            String id = q.need("template_id");
+            boolean known = false;
+            for (JsonElement e : s.data.getAsJsonArray("shopTemplates")) known |= text(e.getAsJsonObject(), "id").equals(id);
+            if (!known) throw new Fail(404, "模板不存在");
+            u.addProperty("_shop_template", id);
+            return new JsonObject();
+        });
         s.on("GET", "/api/v1/user/store_house/get_house_list/", R, q -> {
             String me = q.brokerId();
             String type = "-1".equals(q.opt("house_type")) ? null : q.opt("house_type");   // -1: every section (shop renovation)
@@ -2224,12 +2957,28 @@ final class Routes {
             checkCode(s, q.need("phone"), q.need("code"));
             return loginDto(s, userByPhone(s, q.need("phone"), true), null);
         });
+        // (routes sweep) StoreService: the partner account handed to another holder (name, phone, ID number)
+        s.on("POST", "/api/v1/yft/account/info/change-binding/", A, q -> {
+            JsonObject u = q.user();
+            if (!u.has("_yft")) throw new Fail(10005, "未绑定门店账号");
+            String name = q.need("name");
+            String mobile = q.need("mobile");
+            String id = q.need("id_num");
+            if (!mobile.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
+            if (!id.matches("\\d{17}[\\dXx]")) throw new Fail(400, "身份证号格式不正确");
+            JsonObject holder = obj("name", name);
+            holder.addProperty("mobile", mobile);
+            holder.addProperty("id_num", id);
+            u.add("_yft_account", holder);
+            return new JsonObject();
+        });
         s.on("GET", "/api/v1/yft/account/info/", R, q -> {
             JsonObject u = q.user();
             JsonObject store = u.has("_yft") ? u.getAsJsonObject("_yft") : null;
-            JsonObject o = obj("identity", store == null ? 0 : 5);   // 0: not bound to a partner store account; 5: a broker of the store
-            o.addProperty("name", text(u, "name"));
-            o.addProperty("mobile", text(u, "mobile"));
+            JsonObject o = obj("identity", store == null ? 0 : "2".equals(text(u, "_yft_role")) ? 6 : 5);   // 0: not bound to a partner store account; 5: a broker of the store; 6: its manager
+            JsonObject holder = u.has("_yft_account") ? u.getAsJsonObject("_yft_account") : u;   // (routes sweep) after a change of binding
+            o.addProperty("name", text(holder, "name"));
+            o.addProperty("mobile", text(holder, "mobile"));
             o.addProperty("store_name", text(u, "store_name"));
             o.addProperty("avatar_url", text(u, "avatar_url"));
             if (store != null) {   // clients area: the partner store the broker was verified in
@@ -2363,6 +3112,78 @@ final class Routes {
             o.addProperty("message", "");
             return o;
         });
+        // (routes sweep) TianMaoService: a TianMao listing's detail (TianMaoHouseDetailDao), saving it to the
+        // broker's drafts (a second-hand house of his in the drafts box), the listings entrusted to an ETC
+        // broker (etc_broker_id in tmHouses), and the ETC transactions of the broker's phone (etcTransactions)
+        s.on("GET", "/api/v1/tmall/fang/detail/", R, q -> {
+            JsonArray list = new JsonArray();
+            list.add(tmDetail(d, tmHouse(d, q.need("house_delegate_id"))));
+            JsonObject data = obj("list", list);
+            data.addProperty("total_page", 1);
+            data.addProperty("total_rows", 1);
+            JsonObject o = obj("code", 0);
+            o.add("data", data);
+            o.addProperty("message", "");
+            return o;
+        });
+        s.on("GET", "/api/v1/tmall/fang/save_to_draft/", A, q -> {
+            String broker = q.brokerId();
+            JsonObject h = tmHouse(d, q.need("house_delegate_id"));
+            for (JsonObject r : s.rows("houses", r -> text(r, "_broker").equals(broker) && text(r, "_tm").equals(text(h, "id")))) {
+                return obj("house_id", text(r, "house_id"));   // saved before: the same draft
+            }
+            JsonObject r = obj("_broker", broker);
+            r.addProperty("_tm", text(h, "id"));
+            r.addProperty("community_name", text(h, "community_name"));
+            r.addProperty("title", text(h, "title"));
+            r.addProperty("rooms", text(h, "room"));
+            r.addProperty("halls", text(h, "hall"));
+            r.addProperty("gross_area", text(h, "building_area"));
+            r.addProperty("total_price", text(h, "sale_price"));
+            r.addProperty("description", text(h, "description"));
+            r.addProperty("house_no", "H" + s.newId());
+            r.addProperty("house_type", 1);
+            r.addProperty("house_state", 3);   // the drafts box
+            s.put("houses", "house_id", r);
+            r.addProperty("id", text(r, "house_id"));
+            r.addProperty("_t", s.clock());
+            r.addProperty("up_time", now());
+            return obj("house_id", text(r, "house_id"));
+        });
+        s.on("GET", "/api/v6/tmall/house_wt/list/", A, q -> {
+            q.user();
+            String etc = q.need("house_broker_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "etc_broker_id").equals(etc)) continue;
+                JsonObject o = obj("house_id", text(h, "id"));
+                o.addProperty("house_delegate_id", text(h, "id"));
+                o.addProperty("house_community_name", text(h, "community_name"));
+                o.addProperty("house_title", text(h, "title"));
+                o.addProperty("house_room", (int) num(h, "room"));
+                o.addProperty("house_hall", (int) num(h, "hall"));
+                o.addProperty("house_building_area", num(h, "building_area"));
+                o.addProperty("house_sale_price", num(h, "sale_price"));
+                o.addProperty("house_average_price", num(h, "building_area") == 0 ? 0 : Math.round(num(h, "sale_price") * 10000 / num(h, "building_area")));
+                o.addProperty("house_direction", text(h, "direction_desc"));
+                o.addProperty("house_district_id", text(h, "district_id"));
+                o.addProperty("house_pic_cover", text(h, "cover_url"));
+                o.addProperty("house_show_url", text(h, "house_show_url"));
+                o.addProperty("whether_hongbao", 0);
+                o.addProperty("hongbao_id", "");
+                rows.add(o);
+            }
+            return q.page(rows);
+        });
+        s.on("GET", "/api/v1/etc/get_invitation_list/", A, q -> {
+            String mobile = text(q.user(), "mobile");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("etcTransactions")) {
+                if (text(e.getAsJsonObject(), "mobile").equals(mobile)) out.add(e.getAsJsonObject().deepCopy());
+            }
+            return out;
+        });
         // TianMao's own dictionary of cities and districts, from the cities and districts of data.json
         s.on("GET", "/api/v6/lpdict/get_city_list/", A, q -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -2416,6 +3237,41 @@ final class Routes {
             for (JsonObject c : all.subList(0, Math.min(5, all.size()))) out.add(c);
             return obj("records", out);
         });
+        // (routes sweep) SearchService: the communities for a drawing (拼测), by name or nearest to a point first,
+        // and the communities of a city whose name holds the query, with the floor plans drawn in each
+        s.on("POST", "/api/v6/nearby/community/evaluation/query/", R, q -> {
+            String name = q.opt("name");
+            if (name == null && (q.opt("longitude") == null || q.opt("latitude") == null)) throw new Fail(400, "缺少参数 longitude");
+            List<JsonObject> all = communityRows(s, c -> (name == null || text(c, "name").contains(name))
+                    && (q.city == null || name == null || q.city.equals(text(c, "city_id"))));
+            if (name == null) {
+                double lng, lat;
+                try {
+                    lng = Double.parseDouble(q.need("longitude"));
+                    lat = Double.parseDouble(q.need("latitude"));
+                } catch (NumberFormatException e) {
+                    throw new Fail(400, "经纬度不正确");
+                }
+                all.sort(java.util.Comparator.comparingDouble(c -> Math.hypot(c.get("lng").getAsDouble() - lng, c.get("lat").getAsDouble() - lat)));
+            }
+            return BackendServer.cleanAll(all);
+        });
+        s.on("GET", "/location/community/search/", R, q -> {
+            String key = q.need("query");
+            String city = q.opt("city_id");
+            int from = Math.max(0, q.num("start_index", 0)), count = q.num("count", 20);
+            if (count <= 0) throw new Fail(400, "参数 count 必须大于 0");
+            List<JsonObject> all = communityRows(s, c -> (city == null || city.equals(text(c, "city_id"))) && text(c, "name").contains(key));
+            JsonArray out = new JsonArray();
+            for (JsonObject c : all.subList(Math.min(from, all.size()), Math.min(all.size(), from + count))) {
+                JsonObject o = obj("id", text(c, "id"));
+                o.addProperty("name", text(c, "name"));
+                o.addProperty("huxing_count", s.rows("plans", p -> text(p, "community_id").equals(text(c, "id"))
+                        || text(p, "community_name").equals(text(c, "name"))).size());
+                out.add(o);
+            }
+            return obj("records", out);
+        });
         s.on("GET", "/api/v1/user/community/search/", R, q -> {
             String me = q.brokerId();
             String table = "1".equals(q.opt("house_type")) ? "rents" : "houses";   // the store sends its hangout type: 0 sale, 1 rent
@@ -2464,9 +3320,122 @@ final class Routes {
 
     // ---- uploads: files sent here are kept and served back under /files/ ----
 
+    /** (routes sweep) A key and value of the Fang login form as the helper host gives them. */
+    private static JsonObject fangField(String key, String value) {
+        JsonObject o = obj("key", key);
+        o.addProperty("value", value);
+        return o;
+    }
+
+    /** Douyin's answer data: its error_code ("0" when done) and a description. */
+    private static JsonObject douyin(JsonObject data, String description) {
+        data.addProperty("description", description);
+        return data;
+    }
+
+    /** The Douyin token the request names (access_token with its open_id), or null. */
+    private static JsonObject douyinToken(BackendServer s, Req q) {
+        JsonObject t = s.table("douyin_tokens").get(q.opt("access_token", ""));
+        return t != null && text(t, "open_id").equals(q.opt("open_id")) ? t : null;
+    }
+
     // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
 
+    /** A listing of tmHouses, else 404. */
+    private static JsonObject tmHouse(JsonObject d, String id) {
+        for (JsonElement e : d.getAsJsonArray("tmHouses")) if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
+        throw new Fail(404, "房源不存在");
+    }
+
+    /** TianMaoHouseDetailEntity of a listing. */
+    private static JsonObject tmDetail(JsonObject d, JsonObject h) {
+        JsonObject o = obj("house_delegate_id", (int) num(h, "id"));
+        o.addProperty("house_title", text(h, "title"));
+        o.addProperty("house_community_name", text(h, "community_name"));
+        o.addProperty("house_address", text(h, "address"));
+        o.addProperty("house_city", text(city(d, text(h, "citycode")), "city_name"));
+        o.addProperty("house_check_code", text(h, "e_code"));
+        o.addProperty("house_desc", text(h, "description"));
+        o.addProperty("house_direction", text(h, "direction_desc"));
+        o.addProperty("house_fitment", text(h, "fitment"));
+        o.addProperty("house_mentality", text(h, "mentality"));
+        o.addProperty("house_status", text(h, "ali_status"));
+        o.addProperty("house_cdate", text(h, "cdate"));
+        o.addProperty("house_delegate_mobile", text(h, "delegate_mobile"));
+        o.addProperty("house_broker_id", text(h, "etc_broker_id"));
+        o.addProperty("house_building_area", num(h, "building_area"));
+        o.addProperty("house_sale_price", num(h, "sale_price"));
+        for (String k : new String[]{"room", "hall", "kitchen", "toilet", "floor", "total_floor", "building_time", "has_lift", "property_term"}) {
+            o.addProperty("house_" + k, (int) num(h, k));
+        }
+        JsonArray pics = new JsonArray();
+        if (!text(h, "cover_url").isEmpty()) {
+            JsonObject p = obj("is_cover", 1);
+            p.addProperty("tag", "");
+            p.addProperty("url", text(h, "cover_url"));
+            p.addProperty("index", 0);
+            pics.add(p);
+        }
+        o.add("house_sn_info", pics);
+        o.add("house_fx_info", new JsonArray());
+        JsonObject video = obj("cover", text(h, "cover_url"));
+        video.addProperty("url", text(h, "video_url"));
+        o.add("house_video_info", video);
+        return o;
+    }
+
     private static void mediaShare(BackendServer s) {
+        // (routes sweep) StoreService / DouYinService: Douyin's open platform (the app reads the answer's data,
+        // with its error_code and description): a sign-in code for a token, a video upload, publishing it
+        s.on("GET", "/oauth/access_token/", A, q -> {
+            q.need("client_key");
+            q.need("client_secret");
+            String code = q.need("code");
+            if (!"authorization_code".equals(q.opt("grant_type"))) return douyin(obj("error_code", "10020"), "grant_type 必须是 authorization_code");
+            if (s.table("douyin_codes").containsKey(code)) return douyin(obj("error_code", "10007"), "授权码已使用");
+            s.table("douyin_codes").put(code, obj("code", code));
+            String broker = q.token == null ? null : s.tokens.get(q.token);
+            JsonObject t = obj("access_token", "act." + s.newId() + Long.toHexString(RANDOM.nextLong()));
+            t.addProperty("open_id", broker == null ? "dy" + s.newId() : "dy" + broker);
+            t.addProperty("expires_in", "1296000");
+            t.addProperty("refresh_token", "rft." + s.newId());
+            t.addProperty("refresh_expires_in", "2592000");
+            t.addProperty("scope", text(s.data.getAsJsonObject("media_share"), "douyin_scope"));
+            s.put("douyin_tokens", "access_token", t);
+            JsonObject o = t.deepCopy();
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        s.on("POST", "/video/upload/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            String file = q.opt("video");
+            if (file == null) return douyin(obj("error_code", "2190001"), "缺少视频文件");
+            JsonObject v = obj("open_id", text(t, "open_id"));
+            v.addProperty("url", file);
+            s.put("douyin_videos", "video_id", v);
+            JsonObject video = obj("video_id", text(v, "video_id"));
+            video.addProperty("width", "");
+            video.addProperty("height", "");
+            JsonObject o = obj("video", video);
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        s.on("POST", "/video/create/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            JsonObject v = s.table("douyin_videos").get(q.opt("video_id", ""));
+            if (v == null || !text(v, "open_id").equals(text(t, "open_id"))) return douyin(obj("error_code", "2190004"), "视频不存在");
+            JsonObject item = obj("video_id", text(v, "video_id"));
+            item.addProperty("open_id", text(t, "open_id"));
+            item.addProperty("text", q.opt("text", ""));
+            item.addProperty("cover_tsp", q.opt("cover_tsp", "0"));
+            item.addProperty("create_time", now());
+            s.put("douyin_items", "item_id", item);
+            JsonObject o = obj("item_id", text(item, "item_id"));
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
         s.on("GET", "/media/v1/douyin/config", W, q -> {
             q.user();
             return obj("scope", text(s.data.getAsJsonObject("media_share"), "douyin_scope"));
@@ -2908,6 +3877,57 @@ final class Routes {
             o.addProperty("message", "修改成功");
             return o;
         });
+        // (routes sweep) HousingService, the sign-up form's choices: the cities of data.json, the companies and stores
+        // of the partner stores (yftStores; companyNo = its place among the companies, as the LeJu company search
+        // numbers them), the communities of the city by name
+        s.on("GET", signUp.replace("/user", "/city/list"), R, q -> {
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("cities")) {
+                JsonObject c = obj("cityId", Integer.parseInt(text(e.getAsJsonObject(), "city_id")));
+                c.addProperty("cityName", text(e.getAsJsonObject(), "city_name"));
+                out.add(c);
+            }
+            return out;
+        });
+        s.on("GET", signUp.replace("/user", "/company/list/{cityId}"), R, q -> {
+            city(s.data, q.need("cityId"));
+            List<String> companies = lejuCompanies(s.data);
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < companies.size(); i++) {
+                if (!companies.get(i).contains(q.opt("companyName", ""))) continue;
+                JsonObject o = obj("companyNo", String.valueOf(i + 1));
+                o.addProperty("companyName", companies.get(i));
+                o.addProperty("storeName", "");
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("GET", signUp.replace("/user", "/store/list/{cityId}"), R, q -> {
+            city(s.data, q.need("cityId"));
+            List<String> companies = lejuCompanies(s.data);
+            int at = q.num("companyNo", 0) - 1;
+            if (at < 0 || at >= companies.size()) throw new Fail(404, "公司不存在");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("yftStores")) {
+                JsonObject st = e.getAsJsonObject();
+                if (!text(st, "company_name").equals(companies.get(at)) || !text(st, "store_name").contains(q.opt("storeName", ""))) continue;
+                JsonObject o = obj("companyNo", String.valueOf(at + 1));
+                o.addProperty("companyName", companies.get(at));
+                o.addProperty("storeName", text(st, "store_name"));
+                out.add(o);
+            }
+            return out;
+        });
+        s.on("GET", signUp.replace("/user", "/estate/list"), R, q -> {
+            String cityId = q.need("cityId");
+            city(s.data, cityId);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("communities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (text(c, "city_id").equals(cityId) && text(c, "name").contains(q.opt("estateName", ""))) out.add(text(c, "name"));
+            }
+            return out;
+        });
         // the level cards V1..V6, a level each 100 points, and where the broker stands
         s.on("GET", "/api/v1/get/lv/list/", R, q -> {
             int score = score(s, q.user());
@@ -2934,6 +3954,60 @@ final class Routes {
     // ---- the home page, the mine page and the message centre ----
 
     private static void homeAndMessages(BackendServer s) {
+        // ---- (routes sweep) HomeService, the home page's quick-post (随手发) tabs: the broker circle's video and
+        // other moments (a page of 10 after next_user_id; extend_count = the moment's recorded shares), the
+        // "screen-flood" posters of data.json, the city's new houses and its TianMao listings; count = shares recorded for each
+        s.on("GET", "/api/v1/relations/send_video/", A, q -> ssfMoments(s, q, m -> m.get("momentType").getAsInt() == 11));
+        s.on("GET", "/api/v1/relations/send_message/", A, q -> ssfMoments(s, q, m -> m.get("momentType").getAsInt() != 11));
+        s.on("GET", "/api/v1/suishoufa/posts/", A, q -> {
+            q.user();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject b : jsonList(s.data.getAsJsonArray("bapings"))) {
+                if (b.has("tmall") && b.get("tmall").getAsBoolean() || b.get("state").getAsInt() != 1) continue;
+                JsonObject r = obj("content_id", b.get("content_id").getAsInt());
+                r.addProperty("url", text(b, "url"));
+                r.addProperty("time", text(b, "create_time"));
+                r.addProperty("share_type", text(b, "type"));
+                r.addProperty("count", s.rows("shares", x -> text(x, "content_id").equals(text(b, "content_id"))).size());
+                r.addProperty("_order", b.get("order_no").getAsInt());
+                all.add(r);
+            }
+            all.sort(java.util.Comparator.comparingInt((JsonObject r) -> r.get("_order").getAsInt()));
+            return ssfPage(q, all);
+        });
+        s.on("GET", "/api/v1/suishoufa/fang/", A, q -> {
+            String city = q.city != null ? q.city : text(q.user(), "city_id");
+            List<JsonObject> all = new ArrayList<>();
+            int i = 0;
+            for (JsonObject lp : jsonList(s.data.getAsJsonArray("loupans"))) {
+                if (!text(lp, "city_id").equals(city)) continue;
+                JsonObject r = new JsonObject();
+                for (String k : new String[]{"id", "area_id", "city_id", "hot_push", "sell_status", "status_type"}) r.addProperty(k, intOr0(text(lp, k)));
+                for (String k : new String[]{"average_price", "block_name", "city_name", "main_layout", "name", "property_type", "total_price_section", "url"}) {
+                    r.addProperty(k, text(lp, k));
+                }
+                r.addProperty("area", text(lp, "area_name"));
+                r.addProperty("area_name", text(lp, "block_name"));
+                r.addProperty("display_price", text(lp, "price"));
+                for (String k : new String[]{"fengmian_url", "imgurl", "share_img_url"}) r.addProperty(k, text(lp, "image"));
+                r.addProperty("loupan_info_url", text(lp, "h5_url"));
+                r.addProperty("labels", String.join(",", textList(lp.getAsJsonArray("labels"))));
+                r.add("lpimg_list", lp.has("lpimg_list") ? lp.get("lpimg_list") : new JsonArray());
+                r.addProperty("sorted_index", i++);
+                r.addProperty("count", s.rows("shares", x -> text(x, "house_id").equals(text(lp, "id"))).size());
+                all.add(r);
+            }
+            return ssfPage(q, all);
+        });
+        s.on("GET", "/api/v1/suishoufa/tmall/fang/", A, q -> {
+            String city = q.city != null ? q.city : text(q.user(), "city_id");
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject h : jsonList(s.data.getAsJsonArray("tmHouses"))) if (text(h, "citycode").equals(city)) all.add(h);
+            JsonObject page = q.page(all);
+            JsonObject o = obj("list", page.get("list"));
+            o.addProperty("total_rows", all.size());
+            return o;
+        });
         // the ETC platform's notices (area "messages"; shipped in etcNotices), one router told apart by
         // the body's method: a page of notices (of one type, after the cursor "next"), the unread
         // count, and marking one read; read marks are kept per broker
@@ -3087,6 +4161,255 @@ final class Routes {
     }
 
     /** Leaves a message in the broker's message centre. */
+    // ---- (routes sweep) UserService: the new-house token, LeJu binding and verification, the ETC clues (the
+    // leads of the broker's city), the visitors of all his shares, banners, LeJu searches, tracking ----
+
+    private static void userSweep(BackendServer s) {
+        JsonObject d = s.data;
+        // a token of the new-house system for the logged-in broker
+        s.on("GET", "/api/v1/user/yilou/info/get/", A, q -> {
+            String me = q.brokerId();
+            String token = "xf" + s.newId() + Long.toHexString(RANDOM.nextLong());
+            s.tokens.put(token, me);
+            return obj("token", token);
+        });
+        // binds the broker to his user id of the partner (mf) system
+        s.on("POST", "/api/v1/yilou/user/mf/bind-login", R, q -> {
+            JsonObject u = q.user();
+            if (q.num("mf_user_id", 0) <= 0) throw new Fail(400, "缺少参数 mf_user_id");
+            u.addProperty("_mf_user_id", q.num("mf_user_id", 0));
+            u.addProperty("_mf_token", q.opt("mf_token", ""));
+            if (q.opt("name") != null && text(u, "name").isEmpty()) u.addProperty("name", q.opt("name"));
+            return new JsonObject();
+        });
+        // the ETC clues: the leads (clue orders) of the broker's city, each with the broker's own note name for it
+        s.on("GET", "/api/v1/etc/clue/list/", R, q -> {
+            JsonObject u = q.user();
+            String me = text(u, "broker_id");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : BackendServer.newestFirst(s.rows("clue_orders", c -> text(c, "city_id").equals(text(u, "city_id")) && c.get("status").getAsInt() != 5))) {
+                JsonObject o = obj("id", c.get("id").getAsInt());
+                o.addProperty("clue_id", c.get("id").getAsInt());
+                o.addProperty("broker_id", intOr0(me));
+                o.addProperty("count", s.rows("clue_order_logs", l -> text(l, "_order").equals(text(c, "clue_order_id"))).size());
+                o.addProperty("nick_name", text(c, "_nick_" + me).isEmpty() ? text(c, "remark") : text(c, "_nick_" + me));
+                o.addProperty("create_time", text(c, "create_time"));
+                rows.add(o);
+            }
+            return q.page(rows).get("list");
+        });
+        // a clue's calls: one per TianMao house of its community in its city (the house the customer called about)
+        s.on("GET", "/api/v1/etc/clue/detail/", R, q -> {
+            JsonObject c = etcClue(s, q);
+            String me = q.brokerId();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("tmHouses")) {
+                JsonObject h = e.getAsJsonObject();
+                if (!text(h, "citycode").equals(text(c, "city_id")) || !text(h, "community_name").equals(text(c, "community"))) continue;
+                JsonObject o = etcClueItem(c, me);
+                o.addProperty("entrust_id", intOr0(text(h, "id")));
+                o.addProperty("community_name", text(h, "community_name"));
+                o.addProperty("entrust_price", text(h, "priceDes"));
+                o.addProperty("house_cover_img", text(h, "cover_url"));
+                out.add(o);
+            }
+            if (out.size() == 0) out.add(etcClueItem(c, me));
+            return out;
+        });
+        s.on("GET", "/api/v1/etc/clue/save/", R, q -> {
+            JsonObject c = etcClue(s, q);
+            c.addProperty("_nick_" + q.brokerId(), q.need("name"));
+            return new JsonObject();
+        });
+        // the broker replied to a visitor: all that visitor's visits are marked replied
+        s.on("POST", "/api/v1/user/view-record/reply/", R, q -> {
+            String me = q.brokerId();
+            String who = q.need("user_id");
+            List<JsonObject> seen = s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "user_id").equals(who));
+            if (seen.isEmpty()) throw new Fail(404, "访客不存在");
+            for (JsonObject v : seen) v.addProperty("is_reply", 1);
+            return new JsonObject();
+        });
+        // every visit to the broker's shared houses, newest first, with the counts of shares, visitors and visits
+        s.on("GET", "/api/v1/all/user/view-record/list/", R, q -> {
+            String me = q.brokerId();
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me)));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject v : all) {
+                JsonObject o = BackendServer.clean(v);
+                o.addProperty("id", intOr0(text(v, "id")));
+                o.addProperty("house_id", intOr0(text(v, "house_id")));
+                o.addProperty("count", (int) all.stream().filter(x -> text(x, "user_id").equals(text(v, "user_id"))).count());
+                o.addProperty("is_reply", v.has("is_reply") ? v.get("is_reply").getAsInt() : 0);
+                o.addProperty("date", text(v, "create_time").length() >= 10 ? text(v, "create_time").substring(0, 10) : text(v, "create_time"));
+                o.addProperty("show_date", text(o, "date"));
+                o.addProperty("time", text(v, "create_time"));
+                o.addProperty("view_time", 0);
+                o.addProperty("view_type", 0);
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            JsonObject o = obj("page", page.get("page").getAsInt());
+            o.addProperty("page_size", page.get("page_size").getAsInt());
+            o.add("records", page.get("list"));
+            o.addProperty("total_count", rows.size());
+            o.addProperty("total_page", page.get("total_pages").getAsInt());
+            o.addProperty("share_count", String.valueOf(s.rows("shares", r -> text(r, "_broker").equals(me)).size()));
+            o.addProperty("user_count", String.valueOf(all.stream().map(v -> text(v, "user_id")).distinct().count()));
+            o.addProperty("view_count", String.valueOf(all.size()));
+            return o;
+        });
+        // the banners of a slot (banners of data.json by position_type)
+        s.on("GET", "/api/v1/banner/list/", R, q -> {
+            String position = q.need("position");
+            JsonArray records = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("banners")) {
+                JsonObject b = e.getAsJsonObject();
+                if (!text(b, "position_type").equals(position)) continue;
+                JsonObject o = obj("ad_id", text(b, "id"));
+                o.addProperty("title", text(b, "title"));
+                o.addProperty("loupan_id", text(b, "loupan_id"));
+                o.addProperty("img", text(b, "img_url"));
+                o.addProperty("sorted_index", records.size());
+                o.addProperty("url", text(b, "url"));
+                o.addProperty("share_title", text(b, "title"));
+                o.addProperty("share_pic", text(b, "img_url"));
+                o.addProperty("share_link", text(b, "url"));
+                records.add(o);
+            }
+            return obj("records", records);
+        });
+        // LeJu's communities of the broker's city whose name holds the key, with his company and store
+        s.on("GET", "/api/v1/push/get_comm_list/", R, q -> {
+            JsonObject u = q.user();
+            String key = q.opt("key");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonElement e : d.getAsJsonArray("communities")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!text(u, "city_id").isEmpty() && !text(u, "city_id").equals(text(c, "city_id"))) continue;
+                if (key != null && !text(c, "name").contains(key)) continue;
+                JsonObject o = obj("name", text(c, "name"));
+                o.addProperty("address", text(c, "address"));
+                o.addProperty("user_companyname", text(u, "company_name"));
+                o.addProperty("user_shopname", text(u, "store_name"));
+                rows.add(o);
+            }
+            return obj("records", q.page(rows).get("list"));
+        });
+        // LeJu's companies and their stores (the partner stores of data.json): an object with one entry per company / store
+        s.on("GET", "/api/v1/leju/company/search/", R, q -> {
+            String name = q.opt("company_name", "");
+            List<String> companies = lejuCompanies(d);
+            JsonObject out = new JsonObject();
+            for (int i = 0; i < companies.size(); i++) {
+                if (!companies.get(i).contains(name)) continue;
+                JsonObject o = obj("user_companyid", String.valueOf(i + 1));
+                o.addProperty("user_companyname", companies.get(i));
+                out.add(String.valueOf(out.size()), o);
+            }
+            return out;
+        });
+        s.on("GET", "/api/v1/leju/shop/search/", R, q -> {
+            String id = q.need("company_id");
+            String name = q.opt("shop_name", "");
+            List<String> companies = lejuCompanies(d);
+            int at = intOr0(id) - 1;
+            if (at < 0 || at >= companies.size()) throw new Fail(404, "公司不存在");
+            JsonObject out = new JsonObject();
+            for (JsonElement e : d.getAsJsonArray("yftStores")) {
+                JsonObject st = e.getAsJsonObject();
+                if (!text(st, "company_name").equals(companies.get(at)) || !text(st, "store_name").contains(name)) continue;
+                JsonObject o = obj("user_companyid", id);
+                o.addProperty("user_shopid", text(st, "store_num"));
+                o.addProperty("user_shopname", text(st, "store_name"));
+                out.add(String.valueOf(out.size()), o);
+            }
+            return out;
+        });
+        // the broker's LeJu verification: kept and waiting for review (audit 1), his name, company and store taken over
+        s.on("POST", "/api/v1/leju/user-info/auth/", R, q -> {
+            JsonObject u = q.user();
+            for (String k : new String[]{"name", "company_name", "shop_name", "card"}) q.need(k);
+            u.add("_leju_auth", q.p.deepCopy());
+            u.addProperty("_leju_audit", 1);
+            u.addProperty("name", q.need("name"));
+            u.addProperty("company_name", q.need("company_name"));
+            u.addProperty("store_name", q.need("shop_name"));
+            if (q.opt("remark") != null) u.addProperty("remark", q.opt("remark"));
+            if (q.opt("avatar_fpath") != null) u.addProperty("avatar_url", q.opt("avatar_fpath"));
+            return new JsonObject();
+        });
+        // an ID card photo sent for reading (base64): kept as a file under its MD5, which names the reading task
+        s.on("POST", "/ai/ocr/file/idcard_upload/", R, q -> {
+            String side = q.need("id_card_side");
+            byte[] img;
+            try {
+                img = java.util.Base64.getMimeDecoder().decode(q.need("base64_img").replaceFirst("^data:[^,]*,", ""));
+            } catch (IllegalArgumentException e) {
+                throw new Fail(400, "图片不是 base64");
+            }
+            if (img.length == 0) throw new Fail(400, "缺少参数 base64_img");
+            String md5;
+            try {
+                StringBuilder hex = new StringBuilder();
+                for (byte b : java.security.MessageDigest.getInstance("MD5").digest(img)) hex.append(String.format("%02x", b));
+                md5 = hex.toString();
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            s.files.put(md5, img);
+            JsonObject task = obj("taskmd5", md5);
+            task.addProperty("id_card_side", side);
+            task.addProperty("_broker", q.token == null || !s.tokens.containsKey(q.token) ? "" : s.tokens.get(q.token));
+            s.put("ocr_tasks", "taskmd5", task);
+            return obj("taskmd5", md5);
+        });
+        // tracking: what the app reports (house operations, positions, actions, house points) is kept per kind
+        for (String path : new String[]{"/tracking/log", "/tracking/gps", "/tracking/app", "/api/v1/buryingpoint/"}) {
+            s.on("GET", path, R, q -> {
+                if (q.p.size() == 0) throw new Fail(400, "缺少参数");
+                JsonObject row = q.p.deepCopy();
+                row.addProperty("_kind", q.path);
+                row.addProperty("_broker", q.token == null || !s.tokens.containsKey(q.token) ? "" : s.tokens.get(q.token));
+                row.addProperty("_t", s.clock());
+                s.put("tracking", "_id", row);
+                return new JsonObject();
+            });
+        }
+    }
+
+    /** (routes sweep) An ETC clue: a lead of the broker's city, asked for by clue_id and the broker's own broker_id. */
+    private static JsonObject etcClue(BackendServer s, Req q) {
+        JsonObject u = q.user();
+        JsonObject c = s.get("clue_orders", q.need("clue_id"), "线索");
+        if (!text(c, "city_id").equals(text(u, "city_id")) || !q.need("broker_id").equals(text(u, "broker_id"))) throw new Fail(403, "无权查看该线索");
+        return c;
+    }
+
+    private static JsonObject etcClueItem(JsonObject c, String me) {
+        JsonObject o = obj("id", c.get("id").getAsInt());
+        o.addProperty("clue_id", c.get("id").getAsInt());
+        o.addProperty("broker_id", intOr0(me));
+        o.addProperty("nick_name", text(c, "_nick_" + me).isEmpty() ? text(c, "remark") : text(c, "_nick_" + me));
+        o.addProperty("create_time", text(c, "create_time"));
+        o.addProperty("entrust_id", 0);
+        o.addProperty("community_name", "");
+        o.addProperty("entrust_price", "");
+        o.addProperty("house_cover_img", "");
+        o.addProperty("is_private", text(c, "_private_" + me).isEmpty() ? 0 : 1);
+        return o;
+    }
+
+    /** (routes sweep) The partner companies of data.json's stores, each once; a company's id is its place here, from 1. */
+    private static List<String> lejuCompanies(JsonObject d) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : d.getAsJsonArray("yftStores")) {
+            String c = text(e.getAsJsonObject(), "company_name");
+            if (!out.contains(c)) out.add(c);
+        }
+        return out;
+    }
+
     static void message(BackendServer s, String broker, String type, String title, String content) {
         JsonObject m = obj("push_type", type);
         m.addProperty("_broker", broker);
@@ -3250,6 +4573,14 @@ final class Routes {
             s.put("clue_orders", "clue_order_id", c);
         }
         s.on("GET", "/elou/api/v6/customer/clueorder/list/", A, q -> obj("records", clueOrderPage(s, q).get("list")));
+        // (routes sweep) StoreService: the TianMao special orders are open where the broker's city has leads
+        s.on("GET", "/api/v1/activity/if_start/tell/", A, q -> {
+            JsonObject u = q.user();
+            boolean open = !s.rows("clue_orders", c -> text(c, "city_id").equals(text(u, "city_id"))).isEmpty();
+            JsonObject o = obj("enter", open ? 1 : 0);
+            o.addProperty("msg", open ? "" : "活动还未在" + (text(u, "city_name").isEmpty() ? "您所在的城市" : text(u, "city_name")) + "开始,请稍后参与");
+            return o;
+        });
         s.on("GET", "/api/v1/activity/clueorder/list/", A, q -> {
             JsonObject page = clueOrderPage(s, q);
             JsonObject o = obj("all_count", page.get("total").getAsInt());
@@ -3557,22 +4888,7 @@ final class Routes {
                 JsonObject st = e.getAsJsonObject();
                 if (!text(st, "company_name").equals(company)) continue;
                 if (key != null && !text(st, "store_name").contains(key) && !text(st, "store_num").contains(key)) continue;
-                int brokers = s.rows("users", x -> x.has("_yft") && text(x.getAsJsonObject("_yft"), "store_num").equals(text(st, "store_num"))).size();
-                JsonObject o = obj("store_id", text(st, "store_num"));
-                o.addProperty("store_name", text(st, "store_name"));
-                o.addProperty("store_code", text(st, "store_num"));
-                o.addProperty("store_serial_number", text(st, "store_num"));
-                o.addProperty("company_name", company);
-                o.addProperty("company_serial_number", "");
-                o.addProperty("store_address", "");
-                o.addProperty("show_commission", 0);
-                o.addProperty("switch_status", 1);
-                o.addProperty("jjr_count", brokers);
-                o.addProperty("dz_count", 0);
-                o.addProperty("dd_count", 0);
-                o.addProperty("total_count", brokers);
-                o.addProperty("select", false);
-                rows.add(o);
+                rows.add(yftStoreRow(s, st));
             }
             int page = Math.max(1, q.num("pageIndex", 1));
             int size = q.num("pageSize", 20);
@@ -3583,9 +4899,490 @@ final class Routes {
         });
     }
 
+    // ---- (routes sweep) HouseResourceService: partner-store binding by invitation code, the boss's view of his
+    // company's reports, a report's QR code, recently reported new houses, a loupan's external id, flash import ----
+
+    private static void houseResourceSweep(BackendServer s) {
+        JsonObject d = s.data;
+        // the invitation code is a partner store's number (yftStores): the broker joins that store (code 10000 as the app checks)
+        s.on("GET", "/api/v1/yft/refresh/store_no/", RAW, q -> {
+            JsonObject u = q.user();
+            JsonObject st = yftStore(s, q.need("invitation_code"));
+            u.add("_yft", st);
+            u.addProperty("store_name", text(st, "store_name"));
+            u.addProperty("company_name", text(st, "company_name"));
+            JsonObject o = obj("code", "10000");
+            o.addProperty("msg", "绑定成功");
+            o.add("data", new JsonObject());
+            return o;
+        });
+        // confirms the partner store the broker was found under (or is in)
+        s.on("GET", "/api/v1/yft/account/bind/", R, q -> {
+            JsonObject u = q.user();
+            if (u.has("_yft_pending")) {
+                JsonObject st = u.remove("_yft_pending").getAsJsonObject();
+                u.add("_yft", st);
+                u.addProperty("store_name", text(st, "store_name"));
+                u.addProperty("company_name", text(st, "company_name"));
+            }
+            yftStoreOf(u);
+            return new JsonObject();
+        });
+        // the broker's role in the new-house system, for his own phone
+        s.on("GET", "/api/v1/yilou/user/login/role/update", R, q -> {
+            JsonObject u = q.user();
+            int role = q.num("role_type", 0);
+            if (role <= 0) throw new Fail(400, "缺少参数 role_type");
+            if (!q.need("mobile").equals(text(u, "mobile"))) throw new Fail(403, "只能设置本人的身份");
+            u.addProperty("_role_type", role);
+            return new JsonObject();
+        });
+        // the reports of the brokers of the boss's store (types 1) or company (else), in the report list's shape
+        s.on("GET", "/api/v1/yft/store/views/", R, q -> {
+            JsonObject u = yftUser(q);
+            JsonObject mine = yftStoreOf(u);
+            boolean store = "1".equals(q.opt("types"));
+            String storeId = q.opt("store_id");
+            String status = q.opt("report_status");
+            String key = q.opt("keyword");
+            List<String> brokers = new ArrayList<>();
+            for (JsonObject b : s.rows("users", b -> b.has("_yft"))) {
+                JsonObject st = b.getAsJsonObject("_yft");
+                if (!text(st, "company_name").equals(text(mine, "company_name"))) continue;
+                if (store && !text(st, "store_num").equals(text(mine, "store_num"))) continue;
+                if (storeId != null && !text(st, "store_num").equals(storeId)) continue;
+                brokers.add(text(b, "broker_id"));
+            }
+            List<JsonObject> theirs = s.rows("reports", r -> brokers.contains(text(r, "_broker")));
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> brokers.contains(text(r, "_broker"))
+                    && (status == null || status.equals("0") || status.equals(text(r, "report_status")))
+                    && (key == null || text(r, "customer_name").contains(key) || text(r, "jjr_name").contains(key) || text(r, "project_name").contains(key))));
+            if (q.opt("current_page") != null) q.p.addProperty("page", q.opt("current_page"));
+            JsonObject page = q.page(all);
+            JsonObject o = obj("data", page.get("list"));
+            o.addProperty("dataCount", all.size());
+            o.addProperty("currentPage", page.get("page").getAsInt());
+            o.addProperty("all_num", theirs.size());
+            String[][] counts = {{"bb_num", "报备"}, {"bbyx_num", "报备有效"}, {"dksqz_num", "带看申请中"}, {"dk_num", "带看"},
+                    {"dd_num", "大定"}, {"yjqr_num", "业绩确认"}, {"wx_num", "无效"}};
+            for (String[] c : counts) o.addProperty(c[0], (int) theirs.stream().filter(r -> text(r, "report_status").equals(c[1])).count());
+            o.addProperty("project_num", (int) theirs.stream().map(r -> text(r, "project_id")).distinct().count());
+            return o;
+        });
+        // a QR code (a PNG kept under /files/) of one of the broker's reports at the status it shows
+        s.on("GET", "/api/v1/fxj/report/report_qr_code/info", R, q -> {
+            JsonObject r = ownRow(s, "reports", q.need("report_id"), q.brokerId(), "报备");
+            String page = s.url() + "/h5/report/" + q.need("report_id") + "?status=" + q.need("report_status");
+            String id = s.newId();
+            s.files.put(id, java.util.Base64.getDecoder().decode(qrPng(page)));
+            return new JsonPrimitive(s.url() + "/files/" + id + "/report_qr.png");
+        });
+        // the new houses the broker (by his phone) reported clients to, most recent first, each once
+        s.on("GET", "/v1_0/broker/recent/report", R, q -> {
+            JsonObject u = q.user();
+            if (!q.need("mobile").equals(text(u, "mobile"))) throw new Fail(403, "只能查看本人的报备");
+            JsonArray records = new JsonArray();
+            List<String> seen = new ArrayList<>();
+            for (JsonObject r : BackendServer.newestFirst(s.rows("reports", r -> text(r, "_broker").equals(text(u, "broker_id"))))) {
+                if (seen.contains(text(r, "project_id"))) continue;
+                seen.add(text(r, "project_id"));
+                for (JsonElement e : d.getAsJsonArray("loupans")) {
+                    JsonObject lp = e.getAsJsonObject();
+                    if (!text(lp, "id").equals(text(r, "project_id"))) continue;
+                    JsonObject o = obj("id", intOr0(text(lp, "id")));
+                    o.addProperty("house_id", intOr0(text(lp, "id")));
+                    o.addProperty("lp_id", intOr0(text(lp, "loupan_id")));
+                    o.addProperty("name", text(lp, "name"));
+                    o.addProperty("house_name", text(lp, "name"));
+                    o.addProperty("house_type", 2);
+                    o.addProperty("area_id", intOr0(text(lp, "area_id")));
+                    o.addProperty("area_name", text(lp, "area_name"));
+                    o.addProperty("city_id", intOr0(text(lp, "city_id")));
+                    o.addProperty("city_name", text(lp, "city_name"));
+                    o.addProperty("e_house_url", text(lp, "h5_url"));
+                    records.add(o);
+                }
+            }
+            return obj("records", records);
+        });
+        // a loupan's id in the outside new-house system (loupan_id of data.json's loupans)
+        s.on("GET", "/elou/api/v6/loupan/external/info/get/", R, q -> {
+            String id = q.need("lp_id");
+            for (JsonElement e : d.getAsJsonArray("loupans")) {
+                JsonObject lp = e.getAsJsonObject();
+                if (text(lp, "id").equals(id) || text(lp, "loupan_id").equals(id)) return obj("external_lp_id", text(lp, "loupan_id"));
+            }
+            throw new Fail(404, "楼盘不存在");
+        });
+        // flash import: the listing page the app loaded (its html) becomes a draft house of the broker ("sf" a sale, else a rent)
+        s.on("POST", "/api/v1/webget/webget_start/", R, q -> {
+            String me = q.brokerId();
+            String html = gsonPart(q, "htmltext");
+            String url = gsonPart(q, "url");
+            java.util.regex.Matcher t = java.util.regex.Pattern.compile("(?is)<(?:h1|title)[^>]*>(.*?)</").matcher(html);
+            String title = t.find() ? t.group(1).replaceAll("<[^>]+>", "").trim() : "";
+            if (title.isEmpty()) {
+                JsonObject o = obj("status", 0);
+                o.addProperty("msg", "未能从页面读取房源");
+                return o;
+            }
+            boolean sale = "sf".equals(gsonPart(q, "type"));
+            JsonObject h = obj("_broker", me);
+            h.addProperty("title", title);
+            h.addProperty("house_no", "H" + s.newId());
+            h.addProperty("house_type", sale ? 1 : 2);
+            h.addProperty("house_state", 3);   // the drafts box
+            h.addProperty("source_url", url);
+            h.addProperty("city_name", q.opt("city") == null ? "" : gsonPart(q, "city"));
+            s.put(sale ? "houses" : "rents", "house_id", h);
+            h.addProperty("id", text(h, "house_id"));
+            h.addProperty("_t", s.clock());
+            h.addProperty("up_time", now());
+            JsonObject o = obj("status", 0);
+            o.add("msg", com.google.gson.JsonNull.INSTANCE);
+            o.addProperty("house_id", text(h, "house_id"));
+            return o;
+        });
+    }
+
+    // ---- (routes sweep) StoreService: the partner company's stores as the distribution hub and store
+    // management read and change them (yftStores of data.json; the brokers verified in each, their
+    // roles, the report and commission switches, counts of their reports) ----
+
+    private static void yftStoreSweep(BackendServer s) {
+        // the hub's card: counts of the broker's store (types 1) or of the whole company (types 2)
+        s.on("GET", "/api/v1/yft/store/manage/", R, q -> {
+            JsonObject u = yftUser(q);
+            int types = q.num("types", 0);
+            if (types != 1 && types != 2) throw new Fail(400, "参数 types 只能是 1 或 2");
+            JsonObject mine = yftStore(s, text(yftStoreOf(u), "store_num"));
+            return yftCounts(s, types == 1 ? List.of(mine) : yftCompany(s, text(mine, "company_name")),
+                    types == 1 ? text(mine, "store_name") : text(mine, "company_name"));
+        });
+        // the performance page: the counts of each store of the company
+        s.on("GET", "/api/v1/yft/store/report/", R, q -> {
+            JsonObject u = yftUser(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject st : yftCompany(s, text(yftStoreOf(u), "company_name"))) out.add(yftCounts(s, List.of(st), text(st, "store_name")));
+            return out;
+        });
+        // the company's stores to pick one from (the hub's "change store" of a company owner)
+        s.on("GET", "/api/v1/yft/store/info/", R, q -> {
+            JsonObject u = yftUser(q);
+            JsonArray out = new JsonArray();
+            for (JsonObject st : yftCompany(s, text(yftStoreOf(u), "company_name"))) out.add(yftStoreRow(s, st));
+            return out;
+        });
+        s.on("GET", "/api/v1/yft/store/detail/", R, q -> yftStoreRow(s, yftOwnStore(s, yftUser(q), q.need("store_code"))));
+        s.on("GET", "/api/v1/fxj/store/colleague/statistics/", R, q -> yftStoreRow(s, yftStore(s, text(yftStoreOf(q.user()), "store_num"))));
+        // a store's brokers, by name or phone
+        s.on("GET", "/api/v1/fxj/store/colleague/list/", R, q -> {
+            JsonObject u = q.user();
+            String num = q.opt("store_serial_number", text(yftStoreOf(u), "store_num"));
+            JsonObject st = yftOwnStore(s, u, num);
+            String key = q.opt("key_word");
+            List<JsonObject> brokers = new ArrayList<>();
+            for (JsonObject b : yftBrokers(s, text(st, "store_num"))) {
+                if (key != null && !displayName(b).contains(key) && !text(b, "mobile").contains(key)) continue;
+                JsonObject o = obj("seletect", false);
+                o.addProperty("id", b.get("user_id").getAsInt());
+                o.addProperty("avatarUrl", text(b, "avatar_url"));
+                o.addProperty("user_name", displayName(b));
+                o.addProperty("mobile", text(b, "mobile"));
+                o.addProperty("is_me", b == u ? 1 : 0);
+                o.addProperty("identity", text(b, "_yft_role").equals("2") ? "店长" : "经纪人");
+                brokers.add(o);
+            }
+            int page = Math.max(1, q.num("current_page", 1));
+            int size = q.num("page_size", 20);
+            if (size <= 0) throw new Fail(400, "参数 page_size 必须大于 0");
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(brokers.size(), page * size); i++) list.add(brokers.get(i));
+            JsonObject o = obj("currentPage", page);
+            o.addProperty("dataCount", brokers.size());
+            o.addProperty("singleData", text(st, "store_name"));
+            o.add("data", list);
+            return o;
+        });
+        // colleagues made brokers (1) or store managers (2), or removed from the store (0); the lists
+        // come as "[12, 34]"
+        s.on("GET", "/api/v1/yft/store/modify/", R, q -> {
+            JsonObject u = yftUser(q);
+            String company = text(yftStoreOf(u), "company_name");
+            int role = q.num("identity_status", -1);
+            if (role < 0 || role > 2) throw new Fail(400, "参数 identity_status 只能是 0、1 或 2");
+            List<JsonObject> who = new ArrayList<>();
+            for (String id : q.need("user_list").replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (id.isEmpty()) continue;
+                JsonObject b = userById(s, id);
+                if (!b.has("_yft") || !text(b.getAsJsonObject("_yft"), "company_name").equals(company)) throw new Fail(403, "只能设置本公司的同事");
+                who.add(b);
+            }
+            if (who.isEmpty()) throw new Fail(400, "请选择同事");
+            for (JsonObject b : who) {
+                if (role == 0) {
+                    b.remove("_yft");
+                    b.remove("_yft_role");
+                } else {
+                    b.addProperty("_yft_role", role);
+                }
+            }
+            return new JsonObject();
+        });
+        // the report switch of some stores (store management's row switch) or of all the company's (its header switch)
+        s.on("GET", "/api/v1/yft/store/modify/report/", R, q -> {
+            JsonObject u = yftUser(q);
+            int status = yftSwitch(q, "status");
+            List<JsonObject> stores = new ArrayList<>();
+            for (String num : q.need("store_serial_numbers").split(",")) if (!num.trim().isEmpty()) stores.add(yftOwnStore(s, u, num.trim()));
+            for (JsonObject st : stores) yftSwitches(s, text(st, "store_num")).addProperty("switch_status", status);
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v1/check_status/", R, q -> {
+            JsonObject u = yftUser(q);
+            int status = yftSwitch(q, "status");
+            String company = text(yftStoreOf(u), "company_name");
+            yftSwitches(s, company).addProperty("status_report", status);
+            for (JsonObject st : yftCompany(s, company)) yftSwitches(s, text(st, "store_num")).addProperty("switch_status", status);
+            return new JsonObject();
+        });
+        // whether the company's stores see commissions
+        s.on("GET", "/api/v1/yft/store/commission/", R, q -> {
+            JsonObject u = yftUser(q);
+            yftSwitches(s, text(yftStoreOf(u), "company_name")).addProperty("show_commission", yftSwitch(q, "types"));
+            return new JsonObject();
+        });
+        // a store number typed in the hub: its name when it exists (code 1)
+        s.on("GET", "/api/v1/yft/store/get_message/", R, q -> {
+            String num = q.need("store_serial_number");
+            JsonObject st = null;
+            for (JsonElement e : s.data.getAsJsonArray("yftStores")) if (text(e.getAsJsonObject(), "store_num").equals(num)) st = e.getAsJsonObject();
+            JsonObject o = obj("code", st == null ? 0 : 1);
+            o.addProperty("msg", st == null ? "门店编号不存在" : "");
+            o.addProperty("store_name", st == null ? "" : text(st, "store_name"));
+            return o;
+        });
+        // binding a store code for the e-house program (the app reads code 10000)
+        s.on("GET", "/api/v1/user/yilou/bind/store/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject st = yftStore(s, q.need("store_no"));
+            u.add("_yft", st);
+            u.addProperty("store_name", text(st, "store_name"));
+            u.addProperty("company_name", text(st, "company_name"));
+            return new JsonObject();
+        });
+        // the distribution rules (retailRule of data.json)
+        s.on("GET", "/api/v1/loupan/retail_rule_copywriting/", R, q -> s.data.get("retailRule"));
+        // the company's contracts of a kind (yftContracts of data.json): project_id -1 lists them, one's id gives its files
+        s.on("GET", "/api/v1/yft/contract/manage/", R, q -> {
+            String company = text(yftStoreOf(q.user()), "company_name");
+            String types = q.need("types");
+            String id = q.need("project_id");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("yftContracts")) {
+                JsonObject c = e.getAsJsonObject();
+                if (!text(c, "company_name").equals(company) || !text(c, "types").equals(types)) continue;
+                if (!id.equals("-1") && !text(c, "id").equals(id)) continue;
+                for (JsonElement f : c.getAsJsonArray("files")) {
+                    JsonObject o = obj("id", text(c, "id"));
+                    o.addProperty("projectName", text(c, "projectName"));
+                    o.addProperty("dateCreate", text(c, "dateCreate"));
+                    o.addProperty("fileName", text(f.getAsJsonObject(), "fileName"));
+                    o.addProperty("fileUrl", text(f.getAsJsonObject(), "fileUrl"));
+                    out.add(o);
+                    if (id.equals("-1")) break;   // the list shows each contract once
+                }
+            }
+            if (!id.equals("-1") && out.size() == 0) throw new Fail(404, "合同不存在");
+            return out;
+        });
+    }
+
+    /** The logged-in broker, who must be the user_id the app sends. */
+    private static JsonObject yftUser(Req q) {
+        JsonObject u = q.user();
+        if (!q.need("user_id").equals(text(u, "user_id"))) throw new Fail(403, "无权查看他人门店");
+        return u;
+    }
+
+    /** The partner store the broker was verified in, else code 10005. */
+    private static JsonObject yftStoreOf(JsonObject u) {
+        if (!u.has("_yft")) throw new Fail(10005, "未绑定门店账号");
+        return u.getAsJsonObject("_yft");
+    }
+
+    private static JsonObject yftStore(BackendServer s, String num) {
+        for (JsonElement e : s.data.getAsJsonArray("yftStores")) if (text(e.getAsJsonObject(), "store_num").equals(num)) return e.getAsJsonObject();
+        throw new Fail(404, "门店不存在");
+    }
+
+    /** A store of the broker's own company, else 403. */
+    private static JsonObject yftOwnStore(BackendServer s, JsonObject u, String num) {
+        JsonObject st = yftStore(s, num);
+        if (!text(st, "company_name").equals(text(yftStoreOf(u), "company_name"))) throw new Fail(403, "不是本公司的门店");
+        return st;
+    }
+
+    private static List<JsonObject> yftCompany(BackendServer s, String company) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : s.data.getAsJsonArray("yftStores")) if (text(e.getAsJsonObject(), "company_name").equals(company)) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** The brokers verified in a store (role in _yft_role: 2 store manager, else broker). */
+    private static List<JsonObject> yftBrokers(BackendServer s, String num) {
+        return s.rows("users", x -> x.has("_yft") && text(x.getAsJsonObject("_yft"), "store_num").equals(num));
+    }
+
+    /** The switches a manager set for a store (switch_status) or a company (show_commission, status_report). */
+    private static JsonObject yftSwitches(BackendServer s, String key) {
+        JsonObject o = s.table("yft_switches").get(key);
+        return o != null ? o : s.put("yft_switches", "id", obj("id", key));
+    }
+
+    private static int yftSwitch(Req q, String name) {
+        int v = q.num(name, -1);
+        if (v != 0 && v != 1) throw new Fail(400, "参数 " + name + " 只能是 0 或 1");
+        return v;
+    }
+
+    /** A store as YFTStoreList reads it. */
+    static JsonObject yftStoreRow(BackendServer s, JsonObject st) {
+        List<JsonObject> brokers = yftBrokers(s, text(st, "store_num"));
+        int managers = (int) brokers.stream().filter(b -> text(b, "_yft_role").equals("2")).count();
+        JsonObject company = yftSwitches(s, text(st, "company_name"));
+        JsonObject store = yftSwitches(s, text(st, "store_num"));
+        JsonObject o = obj("store_id", text(st, "store_num"));
+        o.addProperty("store_name", text(st, "store_name"));
+        o.addProperty("store_code", text(st, "store_num"));
+        o.addProperty("store_serial_number", text(st, "store_num"));
+        o.addProperty("company_name", text(st, "company_name"));
+        o.addProperty("company_serial_number", "");
+        o.addProperty("store_address", text(st, "address"));
+        o.addProperty("show_commission", company.has("show_commission") ? company.get("show_commission").getAsInt() : 0);
+        o.addProperty("switch_status", store.has("switch_status") ? store.get("switch_status").getAsInt() : 1);
+        o.addProperty("jjr_count", brokers.size() - managers);
+        o.addProperty("dz_count", managers);
+        o.addProperty("dd_count", 0);
+        o.addProperty("total_count", brokers.size());
+        o.addProperty("select", false);
+        return o;
+    }
+
+    /** StoreInfoNum: the brokers of the stores and the reports they filed, by how far each got. */
+    private static JsonObject yftCounts(BackendServer s, List<JsonObject> stores, String title) {
+        List<String> brokers = new ArrayList<>();
+        for (JsonObject st : stores) for (JsonObject b : yftBrokers(s, text(st, "store_num"))) brokers.add(text(b, "broker_id"));
+        List<JsonObject> reports = s.rows("reports", r -> brokers.contains(text(r, "_broker")));
+        java.util.function.ToIntFunction<List<String>> count = st -> (int) reports.stream().filter(r -> st.contains(text(r, "report_status"))).count();
+        int bb = reports.size();
+        int valid = count.applyAsInt(List.of("报备有效", "带看申请中", "带看", "大定", "业绩确认"));
+        int visiting = count.applyAsInt(List.of("带看申请中"));
+        int seen = count.applyAsInt(List.of("带看", "大定", "业绩确认"));
+        int booked = count.applyAsInt(List.of("大定", "业绩确认"));
+        int confirmed = count.applyAsInt(List.of("业绩确认"));
+        JsonObject o = obj("title", title);
+        int index = 0;   // a store's number in yftStores (the bean's store_id is a number)
+        JsonArray all = s.data.getAsJsonArray("yftStores");
+        for (int i = 0; i < all.size() && stores.size() == 1; i++) if (all.get(i) == stores.get(0)) index = i + 1;
+        o.addProperty("store_id", index);
+        o.addProperty("store_name", stores.size() == 1 ? text(stores.get(0), "store_name") : title);
+        o.addProperty("store_code", stores.size() == 1 ? text(stores.get(0), "store_num") : "");
+        o.addProperty("all_num", brokers.size());
+        o.addProperty("project_num", (int) reports.stream().map(r -> text(r, "project_id")).distinct().count());
+        o.addProperty("bb_num", bb);
+        o.addProperty("bbyx_num", valid);
+        o.addProperty("bbyx_rate", rate(valid, bb));
+        o.addProperty("dksqz_num", visiting);
+        o.addProperty("dk_num", seen);
+        o.addProperty("dk_rate", rate(seen, bb));
+        o.addProperty("dd_num", booked);
+        o.addProperty("dd_rate", rate(booked, bb));
+        o.addProperty("yjqr_num", confirmed);
+        o.addProperty("cx_num", confirmed);
+        o.addProperty("cx_rate", rate(confirmed, bb));
+        o.addProperty("wx_num", count.applyAsInt(List.of("无效")));
+        // no money is recorded for a report: the amounts and settled shares are nil
+        for (String k : new String[]{"dd_money", "cx_money", "hk_money", "whk_money", "yj_money"}) o.addProperty(k, 0);
+        o.addProperty("yjs_rate", rate(0, bb));
+        o.addProperty("djs_rate", rate(0, bb));
+        return o;
+    }
+
+    private static String rate(int part, int whole) {
+        return whole == 0 ? "0%" : Math.round(part * 100.0 / whole) + "%";
+    }
+
     // ---- clients area: applying to maintain a shared-pool delegation, with a colleague as the inquiry contact ----
 
     private static void poolMaintainers(BackendServer s) {
+        // (routes sweep) StoreService: the shared pool's houses a broker puts on his own shelf (online 1) or takes off
+        // (2), his list of them, and a house's inquiry contact (the colleague named when applying to maintain it)
+        s.on("POST", "/api/v1/sharing/house/personal/status/edit/", R, q -> {
+            String me = q.brokerId();
+            String online = q.need("online");
+            if (!online.equals("1") && !online.equals("2")) throw new Fail(400, "参数 online 只能是 1 或 2");
+            List<JsonObject> houses = new ArrayList<>();
+            for (String id : q.need("share_house_ids").split(",")) if (!id.trim().isEmpty()) houses.add(poolHouse(s.data, id.trim()));
+            for (JsonObject h : houses) {
+                JsonObject r = obj("id", me + "|" + text(h, "id"));
+                r.addProperty("_broker", me);
+                r.addProperty("share_house_id", text(h, "id"));
+                r.addProperty("online", online);
+                r.addProperty("modify_time", now());
+                r.addProperty("_t", s.clock());
+                s.put("sharing_shelf", "id", r);
+            }
+            return new JsonObject();
+        });
+        s.on("POST", "/api/v1/sharing/house/list/", R, q -> {
+            String me = q.brokerId();
+            String online = q.opt("online", "1");
+            String key = q.opt("keywords");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : BackendServer.newestFirst(s.rows("sharing_shelf", r -> text(r, "_broker").equals(me) && text(r, "online").equals(online)))) {
+                JsonObject h = poolHouse(s.data, text(r, "share_house_id"));
+                if (key != null && !text(h, "estateName").contains(key) && !text(h, "areaName").contains(key)) continue;
+                JsonObject o = obj("id", text(h, "id"));
+                o.addProperty("share_house_id", text(h, "id"));
+                o.addProperty("name", text(h, "estateName"));
+                o.addProperty("title", text(h, "estateName") + " " + text(h, "room") + "室" + text(h, "hall") + "厅 " + text(h, "buildingArea") + "㎡");
+                o.addProperty("community_name", text(h, "estateName"));
+                o.addProperty("district", text(h, "districtName"));
+                o.addProperty("area_name", text(h, "areaName"));
+                o.addProperty("rooms", text(h, "room"));
+                o.addProperty("halls", text(h, "hall"));
+                o.addProperty("gross_area", text(h, "buildingArea"));
+                o.addProperty("total_price", text(h, "price"));
+                o.addProperty("modify_time", text(r, "modify_time"));
+                o.addProperty("web_url", "");
+                o.addProperty("link_url", "");
+                o.addProperty("type", 1);
+                JsonArray images = new JsonArray();
+                for (JsonElement i : h.getAsJsonArray("viewImageList")) images.add(obj("fpath", i.isJsonObject() ? text(i.getAsJsonObject(), "url") : i.getAsString()));
+                o.add("images", images);
+                rows.add(o);
+            }
+            int from = Math.max(0, q.num("start_index", 0));
+            int count = q.num("count", 20);
+            if (count <= 0) throw new Fail(400, "参数 count 必须大于 0");
+            JsonArray list = new JsonArray();
+            for (int i = from; i < Math.min(rows.size(), from + count); i++) list.add(rows.get(i));
+            JsonObject o = obj("records", list);
+            o.addProperty("rows", list.size());
+            o.addProperty("total_count", rows.size());
+            o.addProperty("total_page", (rows.size() + count - 1) / count);
+            return o;
+        });
+        s.on("GET", "/api/v1/sharing/house/detail/", R, q -> {
+            JsonObject h = poolHouse(s.data, q.need("share_house_id"));
+            List<JsonObject> asked = BackendServer.newestFirst(s.rows("pool_maintainer_applications", a -> text(a, "delegationId").equals(text(h, "id"))));
+            JsonObject contact = asked.isEmpty() ? null : s.table("users").get(text(asked.get(0), "inquiryEmployeeId"));
+            if (contact == null) throw new Fail(404, "该房源暂无咨询联系人");
+            JsonObject o = obj("share_house_id", text(h, "id"));
+            o.addProperty("contacts_mobile", text(contact, "mobile"));
+            return o;
+        });
         // the brokers who can be named: everyone registered but the asking broker, by name or phone
         s.on("GET", "/sharing/property/delegation/searchEmployee", R, q -> {
             String me = q.brokerId();
@@ -3862,6 +5659,62 @@ final class Routes {
             list.add(rec);
             return obj("list", list);
         });
+        // (routes sweep) a house shown in a moment: importing it copies it into the broker's own houses
+        // (once), and the owner hears of the import or of the wish to import; a moment's house as the
+        // share reads it; points the broker earns for actions in the circle (a row per action)
+        s.on("GET", "/api/v1/relations/house/import/", R, q -> {
+            String me = q.brokerId();
+            String table = q.num("house_type", 0) == 1 ? "rents" : "houses";
+            JsonObject h = s.get(table, q.need("house_id"), "房源");
+            if (text(h, "_broker").equals(me)) throw new Fail(400, "不能导入自己的房源");
+            List<JsonObject> mine = s.rows(table, r -> text(r, "_broker").equals(me) && text(r, "_imported_from").equals(text(h, "house_id")));
+            if (!mine.isEmpty()) {
+                JsonObject o = obj("new_house_id", mine.get(0).get("house_id").getAsInt());
+                o.addProperty("is_imported", 1);
+                return o;
+            }
+            JsonObject copy = h.deepCopy();
+            copy.remove("house_id");
+            copy.addProperty("_broker", me);
+            copy.addProperty("_imported_from", text(h, "house_id"));
+            copy.addProperty("house_no", "H" + s.newId());
+            copy.addProperty("house_state", 1);
+            copy.addProperty("is_recommend", false);
+            s.put(table, "house_id", copy);
+            copy.addProperty("id", text(copy, "house_id"));
+            copy.addProperty("_t", s.clock());
+            copy.addProperty("up_time", now());
+            JsonObject o = obj("new_house_id", copy.get("house_id").getAsInt());
+            o.addProperty("is_imported", 0);
+            return o;
+        });
+        s.on("GET", "/api/v1/relations/house/import/push/", R, q -> {
+            JsonObject u = q.user();
+            String table = q.num("house_type", 0) == 1 ? "rents" : "houses";
+            JsonObject h = s.get(table, q.need("house_id"), "房源");
+            String owner = brokerOfUser(s, q.need("house_user_id"));
+            if (!owner.equals(text(h, "_broker"))) throw new Fail(400, "参数 house_user_id 不是房源的经纪人");
+            message(s, owner, "sys", "房源导入", displayName(u) + (q.num("is_imported", 0) == 1 ? " 导入了你的房源 " : " 想导入你的房源 ") + text(h, "title"));
+            return new JsonObject();
+        });
+        s.on("GET", "/api/v2/user/fang/detail/", R, q -> {
+            q.user();
+            String table = q.num("house_type", 0) == 1 ? "rents" : "houses";
+            JsonObject h = s.get(table, q.need("house_id"), "房源");
+            JsonObject o = BackendServer.clean(h);
+            if (text(o, "cover_url").isEmpty()) o.addProperty("cover_url", firstImage(h));
+            return o;
+        });
+        s.on("POST", "/point-mall/leju-angle/user/action", R, q -> {
+            q.user();
+            String user = brokerOfUser(s, q.need("userId"));
+            JsonObject r = obj("_broker", user);
+            r.addProperty("type", q.num("type", 0));
+            r.addProperty("time", q.need("requestTime"));
+            r.addProperty("_t", s.clock());
+            s.put("point_actions", "id", r);
+            return new JsonObject();
+        });
     }
 
     private static String brokerOfUser(BackendServer s, String userId) {
@@ -4130,6 +5983,33 @@ final class Routes {
                 return page;
             });
         }
+        // (routes sweep) StoreService: the e-house tab of the report list: the city's new houses, for a broker bound to a store
+        s.on("GET", "/api/v1/yilou/broker/loupan/list", R, q -> {
+            if (!q.user().has("_yft")) throw new Fail(10005, "未绑定门店账号");
+            JsonObject page = q.page(loupans(d, q));
+            page.add("records", page.get("list"));
+            return page;
+        });
+        // (routes sweep) StoreService: one layout of a building (its "huxing_plans" in data.json), with the building's other layouts
+        s.on("GET", "/api/v1/loupan/huxing/{loupan_id}/{huxing_id}/", R, q -> {
+            JsonObject lp = loupan(d, q.need("loupan_id"));
+            String id = q.need("huxing_id");
+            JsonObject hx = null;
+            JsonArray others = new JsonArray();
+            for (JsonElement e : lp.has("huxing_plans") ? lp.getAsJsonArray("huxing_plans") : new JsonArray()) {
+                if (text(e.getAsJsonObject(), "id").equals(id)) hx = e.getAsJsonObject();
+                else others.add(e.deepCopy());
+            }
+            if (hx == null) throw new Fail(404, "户型不存在");
+            JsonObject o = obj("future_url", text(hx, "future_url"));
+            o.addProperty("img_path", text(hx, "fpath"));
+            o.add("detail", hx.deepCopy());
+            JsonArray images = new JsonArray();
+            for (String k : new String[]{"fpath", "huxing_sample_url"}) if (!text(hx, k).isEmpty()) images.add(text(hx, k));
+            o.add("img_list", images);
+            o.add("list", others);
+            return o;
+        });
         s.on("GET", "/api/v1/fxj/report/choose_lp/list/", R, q -> {
             JsonObject page = q.page(loupans(d, q));
             page.add("rows", page.get("list"));
@@ -4354,7 +6234,9 @@ final class Routes {
             if (!o.has(k)) o.addProperty(k, "");   // (area "newhouse") not stored for the building: none known
         }
         o.addProperty("labels", String.join(",", text(o, "labels").replaceAll("[\\[\\]\"]", "").split(",")));
-        for (String k : new String[]{"huxing", "images", "introduce_images", "commissions", "notices"}) o.add(k, new JsonArray());
+        for (String k : new String[]{"huxing", "images", "introduce_images", "commissions", "notices"}) {
+            o.add(k, k.equals("huxing") && o.has("huxing_plans") ? o.remove("huxing_plans") : new JsonArray());   // (routes sweep) the layouts data.json ships for a building
+        }
         if (!o.has("remarks_kind")) o.addProperty("remarks_kind", "");   // no extra remarks asked for a report
         o.addProperty("status", 1);
         o.addProperty("is_commissions", 1);
@@ -4753,6 +6635,77 @@ final class Routes {
             o.addProperty("draft", false);
             return o;
         });
+        // (routes sweep) FangService: signing in to the Fang portal's broker site (FangSignInDialog). The helper host
+        // gives the login form's fields, the password as the hex of its UTF-8 bytes; the login checks fangAccounts of
+        // data.json and opens a session for the broker signing in; the portal's pages hand its cookies to the app
+        s.on("GET", "/pub/fang/passport/", RAW, q -> {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : q.need("pwd").getBytes(java.nio.charset.StandardCharsets.UTF_8)) hex.append(String.format("%02x", b));
+            JsonArray headers = new JsonArray();
+            headers.add(fangField("Referer", "https://passport.fang.com/"));
+            JsonArray bodys = new JsonArray();
+            bodys.add(fangField("uid", q.need("uid")));
+            bodys.add(fangField("pwd", hex.toString()));
+            bodys.add(fangField("Service", "soufun-passport-web"));
+            JsonObject o = obj("headers", headers);
+            o.add("bodys", bodys);
+            return o;
+        });
+        s.on("POST", "/login.api/", RAW, q -> {
+            String uid = q.need("uid");
+            String hex = q.need("pwd");
+            if (!hex.matches("([0-9a-f]{2})+")) throw new Fail(400, "密码格式不正确");
+            byte[] bytes = new byte[hex.length() / 2];
+            for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+            String pwd = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+            JsonObject acc = null;
+            for (JsonElement e : s.data.getAsJsonArray("fangAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if ((text(a, "username").equals(uid) || text(a, "mobile").equals(uid)) && text(a, "password").equals(pwd)) acc = a;
+            }
+            if (acc == null) {
+                JsonObject o = obj("Message", "Failure");
+                o.addProperty("Tip", "用户名或密码错误");
+                return o;
+            }
+            JsonObject session = obj("username", text(acc, "username"));
+            session.addProperty("_broker", q.token == null ? "" : s.tokens.getOrDefault(q.token, ""));
+            session.addProperty("_t", s.clock());
+            s.put("fang_sessions", "id", session);
+            JsonObject o = obj("Message", "Success");
+            o.addProperty("UserName", text(acc, "name"));
+            o.addProperty("_set_cookie", "fang_login=" + text(session, "id"));   // the portal's sign-in cookie
+            return o;
+        });
+        for (String page : new String[]{"/magent/house/houselistall.aspx", "/magent/house/sale/saleinput.aspx"}) {
+            s.on("GET", page, RAW, q -> {
+                String broker = q.token == null ? "" : s.tokens.getOrDefault(q.token, "");
+                List<JsonObject> mine = BackendServer.newestFirst(s.rows("fang_sessions", x -> !broker.isEmpty() && text(x, "_broker").equals(broker)));
+                if (mine.isEmpty()) return new JsonPrimitive("<html><body>请先登录</body></html>");
+                JsonObject session = mine.get(0);
+                String cookie = page.contains("saleinput") ? "fang_user=" + text(session, "username") : "fang_session=" + text(session, "id");
+                return new JsonPrimitive("<html><head><meta name=\"set-cookie\" content=\"" + cookie + "\"/></head><body>"
+                        + text(session, "username") + "</body></html>");
+            });
+        }
+        // (routes sweep) FangService: the Fang portal's form choices (FangResourceConfigEntity): houseConfig's lists,
+        // then anjukeConfig's and ftxConfig's for what houseConfig lacks
+        s.on("GET", "/api/v1/ftx/config/", R, q -> {
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"rooms", "halls", "bathrooms"}) o.add(k, s.data.getAsJsonObject("houseConfig").get(k));
+            for (String k : new String[]{"usage", "orientation", "decoration", "building_year", "property_time", "property", "household_age", "house_paymentreq"}) {
+                JsonObject from = s.data.getAsJsonObject("houseConfig");
+                if (!from.has(k)) from = s.data.getAsJsonObject("anjukeConfig").has(k) ? s.data.getAsJsonObject("anjukeConfig") : s.data.getAsJsonObject("ftxConfig");
+                JsonArray list = new JsonArray();
+                for (JsonObject i : jsonList(from.getAsJsonArray(k))) {
+                    JsonObject c = obj("name", text(i, "name"));
+                    c.addProperty("value", text(i, "value"));
+                    list.add(c);
+                }
+                o.add(k, list);
+            }
+            return o;
+        });
         // the portal's form choices (AnjukeResourceConfigEntity): houseConfig's lists, and anjukeConfig's for what houseConfig lacks
         s.on("GET", "/api/v1/ajk/config/", R, q -> {
             JsonObject o = new JsonObject();
@@ -4794,6 +6747,113 @@ final class Routes {
             i.addProperty("url", url);
             s.put("portal_images", "id", i);
             return obj("image", i);
+        });
+        // (routes sweep) PublishService: the broker's houses on a site (those pushed there with success, by push_logs) with their
+        // state there (上架 / 下架 / 认证), what his package allows (publishPackage of data.json), the list's filters, and a web
+        // store's page (its html) imported as draft houses
+        s.on("GET", "/api/v1/push/push_list/", R, q -> {
+            String me = q.brokerId();
+            String status = q.opt("status");
+            String rooms = q.opt("rooms");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 1))) {
+                JsonObject h = s.table(q.num("house_type", 1) == 2 ? "rents" : "houses").get(text(p, "house_id"));
+                if (h == null || status != null && !status.equals(text(p, "status")) || rooms != null && !rooms.equals(text(h, "rooms"))) continue;
+                if (!inRange(q.opt("total_price"), text(h, "total_price")) || !inRange(q.opt("amount"), text(h, "amount")) || !inRange(q.opt("gross_area"), text(h, "gross_area"))) continue;
+                JsonObject o = obj("house_id", text(h, "house_id"));
+                o.addProperty("house_type", q.num("house_type", 1));
+                for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
+                o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
+                o.addProperty("house_num", text(h, "house_no"));
+                o.addProperty("status", text(p, "status"));
+                o.addProperty("create_time", text(h, "up_time"));
+                o.addProperty("modify_time", text(p, "modify_time"));
+                o.addProperty("push_time", text(p, "push_time"));
+                rows.add(o);
+            }
+            JsonObject page = q.page(rows);
+            JsonObject o = obj("records", page.get("list"));
+            o.addProperty("page", page.get("page").getAsInt());
+            o.addProperty("total_count", rows.size());
+            o.addProperty("total_page", page.get("total_pages").getAsInt());
+            return o;
+        });
+        s.on("GET", "/api/v1/push/get_user_package", R, q -> {
+            JsonObject u = q.user();
+            JsonObject pk = s.data.getAsJsonObject("publishPackage");
+            List<JsonObject> mine = s.rows("site_houses", p -> text(p, "_broker").equals(text(u, "broker_id")));
+            JsonObject o = obj("broker_city", text(u, "city_name"));
+            o.addProperty("package_name", text(pk, "package_name"));
+            o.addProperty("package_uphouse_total_count", pk.get("uphouse_total").getAsInt());
+            o.addProperty("package_uphouse_inuse_count", (int) mine.stream().filter(p -> !text(p, "status").equals("下架")).count());
+            o.addProperty("package_storehouse_total_count", pk.get("storehouse_total").getAsInt());
+            o.addProperty("package_storehouse_inuse_count", mine.size());
+            o.addProperty("package_auth_total_count", pk.get("auth_total").getAsInt());
+            o.addProperty("package_auth_inuse_count", (int) mine.stream().filter(p -> text(p, "status").equals("认证")).count());
+            return o;
+        });
+        // push_type 1 on the shelf, 2 off it, 3 verified (is_top), 4 verification cancelled, 5 taken off the site
+        s.on("GET", "/api/v1/push/lj_push_batch", R, q -> {
+            String me = q.brokerId();
+            int action = q.num("push_type", 0);
+            if (action < 1 || action > 5) throw new Fail(400, "参数 push_type 不正确");
+            List<JsonObject> on = sitePublished(s, me, q.need("source"), q.num("house_type", 1));
+            List<JsonObject> picked = new ArrayList<>();
+            for (String id : q.need("house_ids").split(",")) {
+                JsonObject p = on.stream().filter(x -> text(x, "house_id").equals(id.trim())).findFirst().orElse(null);
+                if (p == null) throw new Fail(404, "房源未发布到该站点: " + id.trim());
+                picked.add(p);
+            }
+            JsonObject pk = s.data.getAsJsonObject("publishPackage");
+            List<JsonObject> mine = s.rows("site_houses", p -> text(p, "_broker").equals(me));
+            long up = mine.stream().filter(p -> !text(p, "status").equals("下架")).count() + picked.stream().filter(p -> text(p, "status").equals("下架")).count();
+            long auth = mine.stream().filter(p -> text(p, "status").equals("认证")).count() + picked.stream().filter(p -> !text(p, "status").equals("认证")).count();
+            if (action == 1 && up > pk.get("uphouse_total").getAsInt()) throw new Fail(400, "上架房源已达套餐上限");
+            if (action == 3 && auth > pk.get("auth_total").getAsInt()) throw new Fail(400, "认证房源已达套餐上限");
+            for (JsonObject p : picked) {
+                if (action == 5) {
+                    s.table("site_houses").remove(text(p, "id"));
+                    for (JsonObject l : s.rows("push_logs", l -> text(l, "_broker").equals(me) && text(l, "source").equals(text(p, "_source"))
+                            && text(l, "house_id").equals(text(p, "house_id")))) l.addProperty("_site_removed", true);
+                    continue;
+                }
+                p.addProperty("status", action == 2 ? "下架" : action == 3 ? "认证" : "上架");
+                p.addProperty("modify_time", now());
+                if (action == 1 || action == 3) p.addProperty("push_time", now());
+            }
+            String[] done = {"", "上架", "下架", "认证", "取消认证", "删除"};
+            return obj("msg", done[action] + "成功" + picked.size() + "套");
+        });
+        s.on("GET", "/api/v2/config/push/filter/", R, q -> {
+            JsonObject o = obj("status", s.data.get("publishStatus"));
+            for (String k : new String[]{"rooms", "total_price", "amount", "gross_area"}) o.add(k, s.data.getAsJsonObject("storeFilter").get(k));
+            return o;
+        });
+        s.on("POST", "/api/v1/webstore/webstore_start/", R, q -> {
+            String me = q.brokerId();
+            String html = gsonPart(q, "htmltext");
+            gsonPart(q, "url");
+            boolean sale = !"2".equals(gsonPart(q, "type"));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<li[^>]*>(.*?)</li>").matcher(html);
+            int n = 0;
+            while (m.find()) {
+                String title = m.group(1).replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim();
+                if (title.isEmpty()) continue;
+                JsonObject h = obj("_broker", me);
+                h.addProperty("title", title);
+                h.addProperty("house_no", "H" + s.newId());
+                h.addProperty("house_type", sale ? 1 : 2);
+                h.addProperty("house_state", 3);   // the drafts box
+                h.addProperty("source_store", q.opt("source") == null ? "" : gsonPart(q, "source"));
+                s.put(sale ? "houses" : "rents", "house_id", h);
+                h.addProperty("id", text(h, "house_id"));
+                h.addProperty("_t", s.clock());
+                h.addProperty("up_time", now());
+                n++;
+            }
+            JsonObject o = obj("status", n > 0 ? 0 : 1);
+            o.addProperty("msg", n > 0 ? "已导入" + n + "套房源到草稿箱" : "网店页面中没有房源");
+            return o;
         });
         // the record of a house pushed to a portal, and of a failed publish (PushLog / publish_error_log)
         s.on("GET", "/api/v1/push/save_log/", R, q -> {
@@ -4899,7 +6959,176 @@ final class Routes {
         return s.put("portal_listings", "id", l);
     }
 
+    /**
+     * (routes sweep) The broker's houses of a kind on a site: each house pushed there with success (push_logs) gets a row
+     * in "site_houses" (its state there, 上架 at first), unless it was taken off the site.
+     */
+    private static List<JsonObject> sitePublished(BackendServer s, String me, String source, int houseType) {
+        for (JsonObject l : BackendServer.newestFirst(s.rows("push_logs", l -> text(l, "_broker").equals(me) && text(l, "source").equals(source)
+                && text(l, "is_success").equals("1") && intOr0(text(l, "house_type")) == houseType))) {
+            String key = me + "|" + source + "|" + houseType + "|" + text(l, "house_id");
+            if (s.table("site_houses").containsKey(key) || l.has("_site_removed")) continue;
+            JsonObject p = obj("id", key);
+            p.addProperty("_broker", me);
+            p.addProperty("_source", source);
+            p.addProperty("_house_type", houseType);
+            p.addProperty("house_id", text(l, "house_id"));
+            p.addProperty("status", "上架");
+            p.addProperty("push_time", text(l, "time"));
+            p.addProperty("modify_time", text(l, "time"));
+            s.put("site_houses", "id", p);
+        }
+        return s.rows("site_houses", p -> text(p, "_broker").equals(me) && text(p, "_source").equals(source) && p.get("_house_type").getAsInt() == houseType);
+    }
+
+    /** (routes sweep) A text part the app sends as a Gson-written String (@Part String): a JSON string literal, read back. */
+    private static String gsonPart(Req q, String name) {
+        String v = q.need(name);
+        if (v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"")) v = com.google.gson.JsonParser.parseString(v).getAsString();
+        if (v.isEmpty()) throw new Fail(400, "缺少参数 " + name);
+        return v;
+    }
+
+    /** (routes sweep) Whether a value lies in a filter's range "from-to" (either end may be empty); no range keeps everything. */
+    private static boolean inRange(String range, String value) {
+        if (range == null || !range.contains("-")) return true;
+        String[] r = range.split("-", -1);
+        double v;
+        try {
+            v = Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        return (r[0].isEmpty() || v >= Double.parseDouble(r[0])) && (r[1].isEmpty() || v < Double.parseDouble(r[1]));
+    }
+
     private static void shares(BackendServer s) {
+        // (routes sweep) the broker's share history (from the shares kept by /manage/share/house/, with the
+        // last time a customer opened that house); the copy suggestions for a news share (the news titles);
+        // a house's AI articles (its hot news made for the house) and one article written from the house's
+        // own fields; a loupan's share content and QR code for the broker; a quick poster of a house (the
+        // QR code of its page, kept as a file); photos of a community (those of the houses stored there)
+        s.on("GET", "/api/v1/share/histoire/list/", R, q -> {
+            String me = q.brokerId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me)))) {
+                JsonObject h = s.table(text(r, "house_type").equals("2") ? "rents" : "houses").get(text(r, "house_id"));
+                JsonObject o = obj("name", text(h, "title"));
+                o.addProperty("share_source", text(r, "channel"));
+                o.addProperty("house_id", text(r, "house_id"));
+                o.addProperty("house_type", text(r, "house_type").matches("\\d+") ? Integer.parseInt(text(r, "house_type")) : 0);
+                o.addProperty("create_time", text(r, "time"));
+                String last = "";
+                for (JsonObject v : s.rows("visits", v -> text(v, "_broker").equals(me) && text(v, "house_id").equals(text(r, "house_id")))) last = text(v, "last_view_time");
+                o.addProperty("like_time", last);
+                rows.add(o);
+            }
+            return q.page(rows).get("list");
+        });
+        s.on("GET", "/api/v1/news/get_share_text/", R, q -> {
+            q.user();
+            JsonArray out = new JsonArray();
+            for (JsonObject n : jsonList(s.data.getAsJsonArray("news"))) if (!text(n, "title").isEmpty()) out.add(text(n, "title"));
+            return out;
+        });
+        s.on("GET", "/api/v1/share/ai-news/list/", R, q -> {
+            String me = q.brokerId();
+            String houseId = q.need("house_id");
+            if (!s.table("houses").containsKey(houseId) && !s.table("rents").containsKey(houseId)) throw new Fail(404, "房源不存在");
+            JsonArray out = new JsonArray();
+            for (JsonObject n : jsonList(s.data.getAsJsonArray("news"))) out.add(hotNews(s, n, houseId, me));
+            return out;
+        });
+        s.on("GET", "/api/v1/share/ai-news/generate/", R, q -> {
+            String me = q.brokerId();
+            JsonObject h = s.get(q.num("house_type", 0) == 1 ? "rents" : "houses", q.need("house_id"), "房源");
+            String title = text(h, "community_name") + " " + text(h, "rooms") + "室" + text(h, "halls") + "厅 " + text(h, "gross_area") + "㎡"
+                    + (q.num("house_type", 0) == 1 ? " 月租" + text(h, "price") + "元" : " 总价" + text(h, "total_price") + "万");
+            JsonObject o = obj("title", title.trim());
+            o.addProperty("news_url", s.url() + "/h5/ai-news/" + text(h, "house_id") + "?broker=" + me);
+            return o;
+        });
+        s.on("GET", "/api/v1/loupan/share/list/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject lp = loupan(s.data, q.need("loupan_id"));
+            String broker = q.opt("broker_id", text(u, "broker_id"));
+            String page = s.url() + "/h5/loupan/" + text(lp, "id") + "?broker=" + broker;
+            JsonObject r = obj("area_name", text(lp, "area_name"));
+            r.addProperty("block_name", text(lp, "block_name"));
+            r.addProperty("title", text(lp, "name"));
+            r.addProperty("link_url", page);
+            r.addProperty("link_url2", page);
+            r.addProperty("img_url", text(lp, "image"));
+            r.addProperty("img_url2", text(lp, "image"));
+            r.addProperty("path", "pages/loupan/detail?id=" + text(lp, "id") + "&broker=" + broker);
+            r.addProperty("path2", r.get("path").getAsString());
+            r.addProperty("origin_id", "");
+            r.addProperty("video_url", "");
+            r.addProperty("lp_id", lp.get("id").getAsInt());
+            r.addProperty("houseId", text(lp, "id"));
+            JsonArray hb = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("shareTemplates")) {
+                JsonObject t = e.getAsJsonObject();
+                if (!text(t, "tmp_type").equals("1")) continue;
+                JsonObject p = obj("id", text(t, "tmp_id"));
+                p.addProperty("title", text(t, "name"));
+                p.addProperty("templateUrl", text(t, "img_url"));
+                p.addProperty("H5_url", page);
+                p.addProperty("broker_name", displayName(u));
+                p.addProperty("mobile", text(u, "mobile"));
+                p.addProperty("avatar_url", text(u, "avatar_url"));
+                p.addProperty("qrcode", "data:image/png;base64," + qrPng(page));
+                hb.add(p);
+            }
+            r.add("hb_list", hb);
+            r.add("kx_list", new JsonArray());
+            r.add("pt_list", new JsonArray());
+            r.add("jg_list", new JsonArray());
+            r.add("huxing_list", lp.has("plan_list") ? lp.get("plan_list").deepCopy() : new JsonArray());
+            JsonArray wa = new JsonArray();
+            JsonArray tags = lp.has("tags") ? lp.getAsJsonArray("tags") : new JsonArray();
+            int n = 0;
+            for (JsonElement t : tags) {
+                JsonObject w = obj("id", ++n);
+                w.addProperty("wa_text", text(lp, "name") + "，" + t.getAsString() + "，" + text(lp, "price") + "，" + text(lp, "address"));
+                wa.add(w);
+            }
+            r.add("wa_list", wa);
+            r.add("video_list", new JsonArray());
+            r.add("lpimg_list", lp.has("lpimg_list") ? lp.get("lpimg_list").deepCopy() : new JsonArray());
+            return obj("records", r);
+        });
+        s.on("POST", "/api/v1/loupan/qrcode/generate/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject lp = loupan(s.data, q.need("loupan_id"));
+            JsonObject o = obj("qrcode", "data:image/png;base64," + qrPng(s.url() + "/h5/loupan/" + text(lp, "id") + "?broker=" + text(u, "broker_id")));
+            o.addProperty("loupan_id", lp.get("id").getAsInt());
+            o.addProperty("broker_id", u.get("broker_id").getAsInt());
+            return o;
+        });
+        s.on("GET", "/api/v1/share/quick/generate/", R, q -> {
+            JsonObject u = q.user();
+            JsonObject h = s.get("1".equals(q.opt("house_type")) ? "rents" : "houses", q.need("house_id"), "房源");
+            String page = s.url() + "/h5/house/" + text(h, "house_id") + "?broker=" + text(u, "broker_id");
+            String id = s.newId();
+            s.files.put(id, java.util.Base64.getDecoder().decode(qrPng(page)));
+            return obj("share_img_url", s.url() + "/files/" + id + "/quick_" + text(h, "house_id") + ".png");
+        });
+        s.on("GET", "/api/v1/community/recommend-images/", R, q -> {
+            q.user();
+            String comm = q.opt("comm_id");
+            List<JsonObject> images = new ArrayList<>();
+            for (String table : new String[]{"houses", "rents"}) {
+                for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> comm == null || comm.equals(text(h, "community_id"))))) {
+                    if (!h.has("images") || !h.get("images").isJsonArray()) continue;
+                    for (JsonElement e : h.getAsJsonArray("images")) {
+                        String url = e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString();
+                        if (!url.isEmpty()) images.add(obj("url", url));
+                    }
+                }
+            }
+            return q.page(images).get("list");
+        });
         s.on("GET", "/manage/share/house/", R, q -> {
             JsonObject u = q.user();
             String type = q.need("house_type");
@@ -5312,6 +7541,46 @@ final class Routes {
         return o;
     }
 
+    /** (routes sweep) the ETC account (etcAccounts) whose token the request carries, else 401 */
+    private static JsonObject etcAccountOf(BackendServer s, Req q) {
+        String t = q.headers.getFirst("TOKEN");
+        if (t != null) for (JsonElement e : s.data.getAsJsonArray("etcAccounts")) {
+            if (t.startsWith("etc" + text(e.getAsJsonObject(), "account_id"))) return e.getAsJsonObject();
+        }
+        throw new Fail(401, "请先登录联卖账号");
+    }
+
+    /** (routes sweep) the cities of data.json nearest to a city first (itself first) */
+    private static List<JsonObject> citiesByDistance(BackendServer s, JsonObject from) {
+        List<JsonObject> all = jsonList(s.data.getAsJsonArray("cities"));
+        all.removeIf(c -> text(c, "lat").isEmpty());
+        all.sort(java.util.Comparator.comparingDouble(c -> km(from, c)));
+        return all;
+    }
+
+    /** (routes sweep) the distance in km between two places with lat/lon */
+    private static double km(JsonObject a, JsonObject b) {
+        double la1 = Math.toRadians(parseOr0(text(a, "lat"))), la2 = Math.toRadians(parseOr0(text(b, "lat")));
+        double dLon = Math.toRadians(parseOr0(text(b, "lon")) - parseOr0(text(a, "lon")));
+        double h = Math.pow(Math.sin((la2 - la1) / 2), 2) + Math.cos(la1) * Math.cos(la2) * Math.pow(Math.sin(dLon / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
+    }
+
+    /** (routes sweep) a city as CityAllBean: its districts (districts of data.json) as area */
+    private static JsonObject cityWithAreas(BackendServer s, JsonObject c) {
+        JsonObject o = obj("city_id", text(c, "city_id"));
+        o.addProperty("city_name", text(c, "city_name"));
+        JsonArray area = new JsonArray();
+        JsonObject ds = s.data.getAsJsonObject("districts");
+        if (ds.has(text(c, "city_id"))) for (JsonElement e : ds.getAsJsonArray(text(c, "city_id"))) {
+            JsonObject a = obj("name", text(e.getAsJsonObject(), "name"));
+            a.addProperty("value", text(e.getAsJsonObject(), "id"));
+            area.add(a);
+        }
+        o.add("area", area);
+        return o;
+    }
+
     // ---- houses ----
 
     private static JsonObject saveHouse(BackendServer s, Req q, String table) {
@@ -5364,6 +7633,7 @@ final class Routes {
         o.add("videos", h.has("videos") ? h.get("videos") : new JsonArray());
         o.addProperty("video", text(h, "video"));
         o.addProperty("score", score(h));
+        if (h.has("future")) o.add("future", h.get("future"));   // (routes sweep) the future house kept by /api/v1/futurehouse/
         return o;
     }
 
@@ -5554,6 +7824,90 @@ final class Routes {
             return o;
         }
         throw new Fail(10001, "乐居账号不存在");
+    }
+
+    /** (routes sweep) A page of quick-post moments (SsfVideoRow / HomeSsfMessageRow) and the cursor of the next one. */
+    private static JsonObject ssfMoments(BackendServer s, Req q, java.util.function.Predicate<JsonObject> keep) {
+        JsonObject page = momentPage(s, q, keep);
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("rows")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject u = s.table("users").get(text(s.table("moments").get(text(m, "id")), "_broker"));
+            JsonObject r = new JsonObject();
+            for (String k : ("article_content article_description article_title cities city_name commission community company create_time "
+                    + "decorate full_text h5_url has_key house_area house_cover_image house_images house_import house_layout house_price "
+                    + "house_title house_type house_type_enum house_url layout look_at message_content metro mf_avatar mf_id mf_name "
+                    + "mf_operator_mobile position price_range rantal_type receiver rental_range sell_point source store submitted time "
+                    + "topic_item type video_height video_time video_url video_width").split(" ")) r.addProperty(k, text(m, k));
+            if (text(m, "house_images").isEmpty() && m.has("images") && m.get("images").isJsonArray()) {
+                r.addProperty("house_images", String.join(",", textList(m.getAsJsonArray("images"))));
+            }
+            r.addProperty("id", Long.parseLong(text(m, "id")));
+            r.addProperty("house_id", intOr0(text(m, "house_id")));
+            r.addProperty("city_id", intOr0(text(u, "city_id")));
+            if (r.get("city_name").getAsString().isEmpty()) r.addProperty("city_name", text(u, "city_name"));
+            r.addProperty("user_id", text(u, "user_id"));
+            r.addProperty("time_stamp", m.has("time_stamp") ? m.get("time_stamp").getAsLong() : 0);
+            r.addProperty("extend_count", s.rows("moment_shares", x -> text(x, "message_id").equals(text(m, "id"))).size());
+            r.addProperty("is_mf", 0);
+            r.addProperty("mf_operator_id", 0);
+            JsonObject b = obj("avatar_url", text(u, "avatar_url"));
+            b.addProperty("broker_grade", u != null && u.has("broker_grade") ? u.get("broker_grade").getAsInt() : 0);
+            b.addProperty("name", u == null ? "" : displayName(u));
+            b.addProperty("user_id", text(u, "user_id"));
+            r.add("broker_info", b);
+            rows.add(r);
+        }
+        JsonObject o = obj("nextToken", page.get("nextPKey"));
+        o.add("rows", rows);
+        return o;
+    }
+
+    /** (routes sweep) A page of the rows in the fields of HomeSsfPostEntity / HomeSsfHouseEntity. */
+    private static JsonObject ssfPage(Req q, List<JsonObject> all) {
+        JsonObject page = q.page(all);
+        JsonObject o = obj("page", String.valueOf(page.get("page").getAsInt()));
+        o.add("records", page.get("list"));
+        o.addProperty("total_count", all.size());
+        o.addProperty("total_page", page.get("total_pages").getAsInt());
+        return o;
+    }
+
+    /** (routes sweep) The texts of a JSON array. */
+    private static List<String> textList(JsonArray a) {
+        List<String> out = new ArrayList<>();
+        if (a != null) for (JsonElement e : a) out.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+        return out;
+    }
+
+    /** (routes sweep) The broker's LeJu publishing named by leju_id: its publishing log, else its push_leju post; else 404. */
+    private static JsonObject lejuPublishing(BackendServer s, Req q) {
+        String me = q.brokerId(), id = q.need("leju_id");
+        for (JsonObject l : s.rows("material_logs", l -> text(l, "_broker").equals(me) && text(l, "source_id").equals(id) && !"1".equals(text(l, "source")))) return l;
+        return ownRow(s, "leju_posts", id, me, "乐居动态");
+    }
+
+    /** (routes sweep) Keeps an ID card photo (base64) as an OCR task under the MD5 of its bytes, with its side and the broker who sent it. */
+    private static JsonObject idcardTask(BackendServer s, Req q, String base64, String side) {
+        if (!side.equals("front") && !side.equals("back")) throw new Fail(400, "参数 id_card_side 只能是 front 或 back");
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getMimeDecoder().decode(base64.replaceFirst("^data:[^,]*,", ""));
+        } catch (IllegalArgumentException e) {
+            throw new Fail(400, "图片不是有效的 base64");
+        }
+        if (bytes.length == 0) throw new Fail(400, "图片为空");
+        String md5;
+        try {
+            md5 = String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(bytes)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        JsonObject t = obj("taskmd5", md5);
+        t.addProperty("base64_img", base64);
+        t.addProperty("id_card_side", side);
+        t.addProperty("_broker", q.token != null && s.tokens.containsKey(q.token) ? q.brokerId() : "");
+        return s.put("idcard_tasks", "taskmd5", t);
     }
 
     // ---- helpers ----

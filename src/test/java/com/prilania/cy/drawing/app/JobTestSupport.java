@@ -49,6 +49,14 @@ public final class JobTestSupport {
     public static void stopBackend(BackendServer server) {
         server.stop();
         System.clearProperty("backend.url");
+        // tests leave their screens open: a fresh event bus keeps them from answering the next test's events
+        try {
+            java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("sDefault");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Logs a broker in with the SMS code the stand-in issues; stores token, ids, phone, login and a city. */

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -157,14 +158,14 @@ public class StartTour {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (its frames too) with short real sleeps until the visible texts stay the same for 400 ms (at most 5 s): the data loaded over HTTP. */
+    /** Runs the main looper (its frames too) with short real sleeps until the visible texts stay the same for 400 ms with no progress view showing (at most 5 s): the data loaded over HTTP. */
     private static void settle(View root) {
         List<String> last = null;
         for (long now = System.currentTimeMillis(), since = now, end = now + 5000; now < end && now - since < 400; now = System.currentTimeMillis()) {
             List<String> texts = new ArrayList<>();
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(25));
             collect(root, texts);
-            since = texts.equals(last) ? since : now;
+            since = texts.equals(last) && !loading(root) ? since : now;
             last = texts;
             try {
                 Thread.sleep(25);
@@ -199,6 +200,18 @@ public class StartTour {
             }
         }
         return null;
+    }
+
+    private static boolean loading(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (loading(((ViewGroup) view).getChildAt(i))) {
+                return true;
+            }
+        }
+        return view instanceof ProgressBar;
     }
 
     private static void print(View root) {

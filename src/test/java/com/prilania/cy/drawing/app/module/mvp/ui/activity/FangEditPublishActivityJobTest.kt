@@ -13,7 +13,7 @@ import standin.backend.BackendServer
 
 /**
  * Publishing a house to portal B (Fang) from the house's publish channels: without a kept sign-in,
- * the portal's row asks the broker to sign in to the portal first.
+ * the portal's row asks the broker to sign in to the portal first, and signing in keeps the portal's session.
  */
 @RunWith(RobolectricTestRunner::class)
 class FangEditPublishActivityJobTest {
@@ -37,6 +37,15 @@ class FangEditPublishActivityJobTest {
         list.getChildAt(1).findViewById<View>(R.id.clPublish).performClick()
         assertTrue(JobTestSupport.waitUntil {
             screen.supportFragmentManager.fragments.any { it is com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog }
+        })
+
+        // signing in with the portal account binds the site: the portal's session cookie is kept
+        val dialog = screen.supportFragmentManager.fragments.first { it is com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog }.requireView()
+        dialog.findViewById<android.widget.EditText>(R.id.etAccount).setText("fang_zhang")
+        dialog.findViewById<android.widget.EditText>(R.id.etPwd).setText("fang1234")
+        dialog.findViewById<View>(R.id.llConfirm).performClick()
+        assertTrue(JobTestSupport.waitUntil {
+            com.prilania.cy.drawing.app.IApplication.getInstance().fangEntity?.cookie?.contains("fang_session=") == true
         })
     }
 }

@@ -66,17 +66,13 @@ public class SelectCityActivityJobTest {
         SelectCityActivity activity = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
 
         RecyclerView list = activity.findViewById(R.id.rvList);
-        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100),
-                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        // The rows as the screen lays them out.
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> list.getChildCount() > 0));
         // Cities about to open only show a notice; the first open one asks for confirmation.
         String shown = null;
-        for (int i = 0; i < list.getAdapter().getItemCount()
+        for (int i = 0; i < list.getChildCount()
                 && activity.getSupportFragmentManager().findFragmentByTag("选择城市") == null; i++) {
-            list.scrollToPosition(i);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            View row = list.getChildAt(i);
             shown = ((TextView) ((ViewGroup) row).getChildAt(0)).getText().toString();
             row.performClick();
             shadowOf(Looper.getMainLooper()).idle();

@@ -22,7 +22,7 @@ import standin.backend.BackendServer
 
 /**
  * Store management (from the distribution hub): the stores of the broker's partner company are
- * listed with their brokers, and tapping one opens that store's detail.
+ * listed with their brokers, and tapping one opens that store's detail with its brokers.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreManagementActivityJobTest {
@@ -65,5 +65,12 @@ class StoreManagementActivityJobTest {
             ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(StoreDetailActivity::class.java.name, started.component!!.className)
         assertEquals("YFT1001", started.getStringExtra("store_code"))
+
+        // the store's detail: its head count and its brokers
+        val detail = Robolectric.buildActivity(StoreDetailActivity::class.java, started).setup().get()
+        val people = detail.findViewById<RecyclerView>(R.id.detail_rv)
+        assertTrue(JobTestSupport.waitUntil { rows(people, R.id.item_phone_num).size == 1 })
+        assertEquals("13800002580", rows(people, R.id.item_phone_num)[0].findViewById<TextView>(R.id.item_phone_num).text.toString())
+        assertEquals("1", detail.findViewById<TextView>(R.id.item_people_count).text.toString())
     }
 }

@@ -62,10 +62,27 @@ class AssociateClientActivityJobTest {
         val visitor = id(JobTestSupport.post(server, "/api/v1/customer_manage/add_customer/", "name", "访客乙", "c_type", "1"))
 
         // as AssociateClientActivity.open(context, visitorId) starts it from the visitor's detail
+        pickTheOnlyClientAndSave(visitor, 0)
+        val info = JsonParser.parseString(get("/api/v1/customer_manage/customer_info/?customer_id=$client"))
+            .asJsonObject.getAsJsonObject("data")
+        assertEquals(visitor, info.get("visitor_id").asString)
+    }
+
+    /** A lead (ClueDetailActivity opens it with the clue id and type 1): saving turns the lead into the client's. */
+    @Test
+    fun linksTheLeadToThePickedClient() {
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")
+        id(JobTestSupport.post(server, "/api/v1/customer_manage/add_customer/", "name", "赵敏", "mobile", "13900003333", "c_type", "0"))
+        val clues = { JsonParser.parseString(get("/api/v1/tmall/clues_list/")).asJsonObject.getAsJsonArray("data").map { it.asJsonObject } }
+        val clue = clues().first { it.get("clues_type").asInt == 1 }.get("id").asString
+        pickTheOnlyClientAndSave(clue, 1)
+        assertEquals(1, clues().first { it.get("id").asString == clue }.get("is_private").asInt)
+    }
+
+    private fun pickTheOnlyClientAndSave(businessId: String, businessType: Int) {
         val intent = Intent(ApplicationProvider.getApplicationContext(), AssociateClientActivity::class.java)
-            .putExtra("businessId", visitor).putExtra("businessType", 0)
-        val controller = Robolectric.buildActivity(AssociateClientActivity::class.java, intent).setup()
-        val activity = controller.get()
+            .putExtra("businessId", businessId).putExtra("businessType", businessType)
+        val activity = Robolectric.buildActivity(AssociateClientActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvClient)
         assertTrue(JobTestSupport.waitUntil { rows(list, R.id.tvClientName).size == 1 })
 
@@ -74,10 +91,6 @@ class AssociateClientActivityJobTest {
         val save = activity.findViewById<TextView>(R.id.tvSave)
         assertTrue(save.isEnabled)
         save.performClick()
-
         assertTrue(JobTestSupport.waitUntil { activity.isFinishing })
-        val info = JsonParser.parseString(get("/api/v1/customer_manage/customer_info/?customer_id=$client"))
-            .asJsonObject.getAsJsonObject("data")
-        assertEquals(visitor, info.get("visitor_id").asString)
     }
 }
