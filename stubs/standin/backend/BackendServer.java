@@ -93,6 +93,15 @@ public final class BackendServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    /** A plain text answer a RAW route sends as it is (a portal's page that answers text, not JSON). */
+    static final class Text {
+        final String text;
+
+        Text(String text) {
+            this.text = text;
+        }
+    }
+
     /** What a RAW route answers for a request that succeeds with no body at all (HTTP 204). */
     static final JsonElement NO_CONTENT = new JsonPrimitive("");
 
@@ -220,6 +229,10 @@ public final class BackendServer {
                     } else {
                         send(ex, 200, file, "application/octet-stream");
                     }
+                    return;
+                }
+                if (result instanceof Text) {
+                    send(ex, 200, ((Text) result).text.getBytes(StandardCharsets.UTF_8), "text/plain; charset=utf-8");
                     return;
                 }
                 JsonElement data = result instanceof JsonElement ? (JsonElement) result : GSON.toJsonTree(result);

@@ -572,33 +572,7 @@ final class Routes {
             for (String k : leju.keySet()) o.add(k, leju.get(k));
             return o;
         });
-        s.on("GET", "/api/v1/push/push_detail_workplat/", R, q -> {
-            if (!q.opt("source", "").equals("LJ")) throw new Fail(400, "参数 source 不正确");
-            String type = q.need("house_type");
-            if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
-            JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
-            JsonObject o = obj("type", 0);
-            o.addProperty("house_type", Integer.parseInt(type));
-            o.addProperty("house_id", text(h, "house_id"));
-            o.addProperty("house_num", text(h, "house_no"));
-            for (String k : new String[]{"total_price", "gross_area", "amount", "house_propertyfee"}) if (!text(h, k).isEmpty()) o.addProperty(k, parseOr0(text(h, k)));
-            for (String k : new String[]{"rooms", "halls", "bathrooms", "floor", "total_floor", "building_year"}) o.addProperty(k, (int) parseOr0(text(h, k)));
-            for (String k : new String[]{"community_name", "usage", "orientation", "decoration", "title", "remark", "household_age", "house_state",
-                    "house_looktime", "property", "house_paymentreq", "house_depositreq", "house_rentergender", "house_furniture", "house_renttype",
-                    "check_code", "entrust_code", "entrust_name"}) o.addProperty(k, text(h, k));
-            JsonArray images = new JsonArray(), plans = new JsonArray();
-            for (String k : new String[]{"images", "huxing_images"}) if (h.has(k) && h.get(k).isJsonArray()) for (JsonElement e : h.getAsJsonArray(k)) {
-                JsonObject i = obj("url", e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
-                i.addProperty("is_checked", 0);
-                (k.equals("images") ? images : plans).add(i);
-            }
-            o.addProperty("cover_fpath", images.size() > 0 ? text(images.get(0).getAsJsonObject(), "url") : "");
-            o.addProperty("is_checked", 0);
-            o.add("images", images);
-            o.add("huxing_images", plans);
-            o.add("outimages", new JsonArray());
-            return o;
-        });
+        s.on("GET", "/api/v1/push/push_detail_workplat/", R, q -> lejuHouseDetail(s, q));
         // ---- (routes sweep) ResourceService: card face photos, cities around / of culture tours, a future house ----
         // merging the broker's selfie into a card template: no face engine here, the selfie stands for the merged face;
         // each merge is kept (face_merges). The answer is the bean itself (code/msg/data).
@@ -3319,6 +3293,14 @@ final class Routes {
     }
 
     // ---- uploads: files sent here are kept and served back under /files/ ----
+
+    /** (fang) The Fang portal's session that a request's cookies name (fang_login / fang_session), or null. */
+    private static JsonObject fangSession(BackendServer s, Req q) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("fang_(?:login|session)=([^;\\s]+)")
+                .matcher(String.join(";", q.headers.getOrDefault("Cookie", new ArrayList<>())));
+        while (m.find()) if (s.table("fang_sessions").containsKey(m.group(1))) return s.table("fang_sessions").get(m.group(1));
+        return null;
+    }
 
     /** (routes sweep) A key and value of the Fang login form as the helper host gives them. */
     private static JsonObject fangField(String key, String value) {
@@ -6593,9 +6575,11 @@ final class Routes {
             });
         }
         // the card host's view of a broker's house for the portal's form (AnjukeResourceDetailEntity): house_type 0 sale, 1 rent;
-        // the other portals' forms (source FTX, LJ) read other fields, not answered here
+        // source LJ: LeJu's form (LejuResourceDetailEntity, as push_detail_workplat); FTX: the Fang form, with its own fields below
         s.on("GET", "/api/v1/push/house_detail/", R, q -> {
-            if (!q.opt("source", "").equals("AJK")) throw new Fail(400, "参数 source 不正确");
+            if (q.opt("source", "").equals("LJ")) return lejuHouseDetail(s, q);
+            String source = q.opt("source", "");
+            if (!source.equals("AJK") && !source.equals("FTX")) throw new Fail(400, "参数 source 不正确");
             String type = q.need("house_type");
             if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
             JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
@@ -6633,6 +6617,11 @@ final class Routes {
             o.add("outimages", new JsonArray());
             o.add("videos", new JsonArray());
             o.addProperty("draft", false);
+            if (source.equals("FTX")) {   // (fang) the Fang form's own fields; its community is the portal's, picked on the form
+                o.addProperty("building_year", (int) parseOr0(text(h, "building_year")));
+                for (String k : new String[]{"community_address", "community_district", "community_area", "community_purpose",
+                        "house_paymentreq", "push_city", "check_code", "entrust_code"}) o.addProperty(k, text(h, k));
+            }
             return o;
         });
         // (routes sweep) FangService: signing in to the Fang portal's broker site (FangSignInDialog). The helper host
@@ -6688,6 +6677,62 @@ final class Routes {
                         + text(session, "username") + "</body></html>");
             });
         }
+        // (fang) FangService: the Fang portal's own pages, answering plain text. Its community search: the communities
+        // of data.json whose name or its pinyin holds the search text, as "name|address|district|area|id|purpose" records
+        // joined by "~" (nothing for a visitor not signed in to the portal)
+        s.on("GET", "/MAgent/House/getDistrictList.aspx", RAW, q -> {
+            String key = q.need("key").toUpperCase(Locale.ROOT);
+            List<String> found = new ArrayList<>();
+            if (fangSession(s, q) != null) for (JsonObject c : jsonList(s.data.getAsJsonArray("communities"))) {
+                String name = text(c, "name");
+                if (name.contains(key) || com.github.promeg.pinyinhelper.Pinyin.toPinyin(name, "").contains(key)) {
+                    found.add(String.join("|", name, text(c, "address"), text(c, "area_name"), text(c, "block_name"), text(c, "id"),
+                            text(c, "purpose").isEmpty() ? "住宅" : text(c, "purpose")));
+                }
+            }
+            return new BackendServer.Text(String.join("~", found));
+        });
+        // a picture handed to the portal (the app's helper host): a file kept on this server is copied as the portal's file
+        s.on("POST", "/pub/fang/file/", RAW, q -> {
+            String url = q.need("url");
+            q.need("city");
+            String key = url.replaceAll("^.*?/files/", "");
+            byte[] file = url.contains("/files/") ? s.files.get(key) : null;
+            if (file == null && url.contains("/files/")) file = s.files.get(key.split("/")[0]);
+            if (file == null) throw new Fail(404, "图片不存在");
+            String id = s.newId();
+            s.files.put(id, file);
+            JsonObject o = obj("url", s.url() + "/files/" + id + "/" + q.opt("filename", id + ".jpg"));
+            try {
+                o.addProperty("md5", String.format("%032x", new java.math.BigInteger(1, java.security.MessageDigest.getInstance("MD5").digest(file))));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            return o;
+        });
+        // publishing a sale (input_y_str_BUSINESSTYPE CS) or rent (CZ): the GB2312 form is kept as the portal's listing, and the
+        // answer is the address of the new listing, carrying its houseid; a missing field answers the portal's error text
+        s.on("POST", "/MAgent/house/InputSave.aspx", RAW, q -> {
+            JsonObject session = fangSession(s, q);
+            if (session == null) return new BackendServer.Text("登录超时，请重新登录");
+            String body = new String(q.raw, java.nio.charset.StandardCharsets.ISO_8859_1).trim();
+            if (body.startsWith("\"")) body = com.google.gson.JsonParser.parseString(body).getAsString();   // the app's converter sends its text as a JSON string
+            JsonObject row = new JsonObject();
+            for (String kv : body.split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) row.addProperty(kv.substring(0, i), java.net.URLDecoder.decode(kv.substring(i + 1), java.nio.charset.Charset.forName("GB2312")));
+            }
+            String type = text(row, "input_y_str_BUSINESSTYPE");
+            if (!type.equals("CS") && !type.equals("CZ")) return new BackendServer.Text("房源类型不正确");
+            String[][] needed = {{"input_y_str_PROJNAME", "小区名称"}, {"newcode", "小区"}, {"input_y_num_PRICE", type.equals("CS") ? "售价" : "租金"},
+                    {"6b5e2e9binput9d54", "建筑面积"}, {"5fed3002input40d5", "标题"}, {"coverPhoto", "封面图"}};
+            for (String[] f : needed) if (text(row, f[0]).isEmpty()) return new BackendServer.Text("请填写" + f[1]);
+            row.addProperty("city", q.opt("city", ""));
+            row.addProperty("_user", text(session, "username"));
+            row.addProperty("_t", s.clock());
+            s.put(type.equals("CS") ? "fang_sales" : "fang_rents", "houseid", row);
+            return new BackendServer.Text("/MAgent/house/houselistall.aspx?flag=" + q.opt("flag", "") + "&houseid=" + text(row, "houseid"));
+        });
         // (routes sweep) FangService: the Fang portal's form choices (FangResourceConfigEntity): houseConfig's lists,
         // then anjukeConfig's and ftxConfig's for what houseConfig lacks
         s.on("GET", "/api/v1/ftx/config/", R, q -> {
@@ -7911,6 +7956,41 @@ final class Routes {
     }
 
     // ---- helpers ----
+
+    /** A broker's house for LeJu's form (LejuResourceDetailEntity): house_type 0 sale, 1 rent; images kept as a list or comma-separated. */
+    private static JsonObject lejuHouseDetail(BackendServer s, Req q) {
+        if (!q.opt("source", "").equals("LJ")) throw new Fail(400, "参数 source 不正确");
+        String type = q.need("house_type");
+        if (!type.equals("0") && !type.equals("1")) throw new Fail(400, "参数 house_type 不正确");
+        JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), q.brokerId(), "房源");
+        JsonObject o = obj("type", 0);
+        o.addProperty("house_type", Integer.parseInt(type));
+        o.addProperty("house_id", text(h, "house_id"));
+        o.addProperty("house_num", text(h, "house_no"));
+        for (String k : new String[]{"total_price", "gross_area", "amount", "house_propertyfee"}) if (!text(h, k).isEmpty()) o.addProperty(k, parseOr0(text(h, k)));
+        for (String k : new String[]{"rooms", "halls", "bathrooms", "floor", "total_floor", "building_year"}) o.addProperty(k, (int) parseOr0(text(h, k)));
+        for (String k : new String[]{"community_name", "usage", "orientation", "decoration", "title", "remark", "household_age", "house_state",
+                "house_looktime", "property", "house_paymentreq", "house_depositreq", "house_rentergender", "house_furniture", "house_renttype",
+                "check_code", "entrust_code", "entrust_name"}) o.addProperty(k, text(h, k));
+        JsonArray images = new JsonArray(), plans = new JsonArray();
+        for (String k : new String[]{"images", "huxing_images"}) {
+            JsonElement e = h.get(k);
+            List<String> urls = new ArrayList<>();
+            if (e != null && e.isJsonArray()) for (JsonElement i : e.getAsJsonArray()) urls.add(i.isJsonObject() ? text(i.getAsJsonObject(), "url") : i.getAsString());
+            else if (e != null && !text(h, k).isEmpty()) urls.addAll(java.util.Arrays.asList(text(h, k).split(",")));
+            for (String u : urls) {
+                JsonObject i = obj("url", u.trim());
+                i.addProperty("is_checked", 0);
+                (k.equals("images") ? images : plans).add(i);
+            }
+        }
+        o.addProperty("cover_fpath", text(h, "cover_fpath").isEmpty() && images.size() > 0 ? text(images.get(0).getAsJsonObject(), "url") : text(h, "cover_fpath"));
+        o.addProperty("is_checked", 0);
+        o.add("images", images);
+        o.add("huxing_images", plans);
+        o.add("outimages", new JsonArray());
+        return o;
+    }
 
     /** A row of the broker's own: missing gives 404, another broker's gives 403. */
     static JsonObject ownRow(BackendServer s, String table, String id, String broker, String what) {

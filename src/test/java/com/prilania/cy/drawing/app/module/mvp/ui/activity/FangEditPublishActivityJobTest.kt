@@ -1,19 +1,28 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
  * Publishing a house to portal B (Fang) from the house's publish channels: without a kept sign-in,
- * the portal's row asks the broker to sign in to the portal first, and signing in keeps the portal's session.
+ * the portal's row asks the broker to sign in to the portal first, signing in keeps the portal's session and opens the
+ * portal's form, which picks the portal's community and publishes the sale.
  */
 @RunWith(RobolectricTestRunner::class)
 class FangEditPublishActivityJobTest {
@@ -47,5 +56,23 @@ class FangEditPublishActivityJobTest {
         assertTrue(JobTestSupport.waitUntil {
             com.prilania.cy.drawing.app.IApplication.getInstance().fangEntity?.cookie?.contains("fang_session=") == true
         })
+
+        // the portal's form opens for the fully described house with a cover: it picks the portal's community of the
+        // house, hands the cover to the portal and publishes the sale, which the portal answers with its new listing
+        val cover = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/standin/fang/cover.jpg")
+            .put(byteArrayOf(1, 2, 3).toRequestBody()).build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject.get("url").asString }
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "house_id", houseId, "bathrooms", "1", "yongjin", "1", "floor", "5",
+            "total_floor", "18", "usage", "1", "orientation", "2", "decoration", "2", "property_time", "1", "property", "1",
+            "household_age", "2", "title", "望京花园南北通透两居室业主诚心出售", "remark", "满五唯一，近地铁", "images", cover)
+        var next: Intent? = null
+        assertTrue(JobTestSupport.waitUntil { next = shadowOf(screen).nextStartedActivity ?: next; next != null })
+        val form = Robolectric.buildActivity(FangEditPublishActivity::class.java, next).setup().get()
+        assertTrue(JobTestSupport.waitUntil {
+            runCatching { form.mPresenter!!.detailEntity.community_id }.getOrNull() == "301" && form.findViewById<View>(R.id.tvSubmitCommunity).hasOnClickListeners()
+        })
+        form.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
+        form.findViewById<View>(R.id.tvSubmitCommunity).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), JobTestSupport.waitUntil { form.isFinishing })
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 }

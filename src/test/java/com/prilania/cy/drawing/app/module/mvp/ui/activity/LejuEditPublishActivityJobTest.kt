@@ -10,13 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
  * Publishing a house to portal C (LeJu) from the house's publish channels: with the broker's LeJu
- * account bound, the LeJu row checks the sign-in and opens LeJu's editor for this house.
+ * account bound, the LeJu row checks the sign-in and opens LeJu's editor for this house, filled from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class LejuEditPublishActivityJobTest {
@@ -48,5 +49,11 @@ class LejuEditPublishActivityJobTest {
         assertEquals(LejuEditPublishActivity::class.java.name, next!!.component!!.className)
         assertEquals(houseId, next!!.getStringExtra("house_id"))
         assertEquals(0, next!!.getIntExtra("hangout_type", -1))
+
+        // the editor fills its form from the stored house
+        val form = Robolectric.buildActivity(LejuEditPublishActivity::class.java, next).setup().get()
+        assertTrue(JobTestSupport.waitUntil { form.mBinding.itvCommunity.text == "望京花园" })
+        assertEquals("望京花园 2室1厅", form.mBinding.itvTitle.text.toString())
+        assertEquals("560.0", form.mBinding.itvSalePrice.text.toString())
     }
 }
