@@ -452,7 +452,7 @@ class AnjukeEditPublishActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
                     R.id.itvService -> ResourceTitleIntroEditorActivity.open(this@AnjukeEditPublishActivity, 9, itvService.text, mPresenter?.serviceList!!)
                     R.id.itvMore -> if (mPresenter != null) AnjukeMoreInfoActivity.open(this@AnjukeEditPublishActivity, mPresenter!!.detailEntity, mPresenter!!.configEntity)
                     R.id.tvRule -> WebActivity.open(this@AnjukeEditPublishActivity, "房源发布规则", "http://chatcms.anjuke.com/web/view/8259")
-                    R.id.btnPublish -> {
+                    R.id.btnSubmit -> {
                         if (mBinding.cbAgree.isChecked) {
                             // Submitting requires the agreement checkbox; the presenter is asked
                             // to show any errors.

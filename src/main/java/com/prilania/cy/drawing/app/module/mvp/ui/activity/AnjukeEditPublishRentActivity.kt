@@ -327,7 +327,7 @@ class AnjukeEditPublishRentActivity: BaseActivity<AnjukeEditPublishPresenter>(),
                 // Throws if the presenter or its suggestion list is null.
                 R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, 6, mBinding.itvTitle.text, mPresenter?.autoTitleList!!)
                 R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, 7, mBinding.itvDescription.text, mPresenter?.autoDescriptionList!!)
-                R.id.btnPublish -> mPresenter?.let {
+                R.id.btSubmit -> mPresenter?.let {
                     if (it.detailEntity.community_name.isEmpty()) {
                         showMessage("小区不能为空")
                         return@setOnClickListener

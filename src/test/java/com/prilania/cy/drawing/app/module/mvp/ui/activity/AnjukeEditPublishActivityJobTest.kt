@@ -154,7 +154,7 @@ class AnjukeEditPublishActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { screen.findViewById<ItemTextView>(R.id.itvTitle).text.isNotEmpty() })
 
         pickCommunity(screen, screen.findViewById(R.id.itvCommunity))
-        screen.findViewById<View>(R.id.btnPublish).performClick()
+        screen.findViewById<View>(R.id.btSubmit).performClick()
 
         var warning: CommonDialog? = null
         assertTrue(JobTestSupport.waitUntil {
