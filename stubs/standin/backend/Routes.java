@@ -4970,19 +4970,7 @@ final class Routes {
                 seen.add(text(r, "project_id"));
                 for (JsonElement e : d.getAsJsonArray("loupans")) {
                     JsonObject lp = e.getAsJsonObject();
-                    if (!text(lp, "id").equals(text(r, "project_id"))) continue;
-                    JsonObject o = obj("id", intOr0(text(lp, "id")));
-                    o.addProperty("house_id", intOr0(text(lp, "id")));
-                    o.addProperty("lp_id", intOr0(text(lp, "loupan_id")));
-                    o.addProperty("name", text(lp, "name"));
-                    o.addProperty("house_name", text(lp, "name"));
-                    o.addProperty("house_type", 2);
-                    o.addProperty("area_id", intOr0(text(lp, "area_id")));
-                    o.addProperty("area_name", text(lp, "area_name"));
-                    o.addProperty("city_id", intOr0(text(lp, "city_id")));
-                    o.addProperty("city_name", text(lp, "city_name"));
-                    o.addProperty("e_house_url", text(lp, "h5_url"));
-                    records.add(o);
+                    if (text(lp, "id").equals(text(r, "project_id"))) records.add(hotReportRecord(lp, 2, "loupan_id"));
                 }
             }
             return obj("records", records);
@@ -6030,15 +6018,7 @@ final class Routes {
             String city = q.need("city_id");
             JsonArray out = new JsonArray();
             for (JsonObject lp : jsonList(d.getAsJsonArray("loupans"))) {
-                if (!text(lp, "city_id").equals(city) || lp.get("hot_push").getAsInt() != 1) continue;
-                JsonObject o = obj("id", lp.get("id").getAsInt());
-                for (String k : new String[]{"name", "area_id", "area_name", "city_id", "city_name"}) o.add(k, lp.get(k));
-                o.add("lp_id", lp.get("id"));
-                o.add("house_id", lp.get("id"));
-                o.add("house_name", lp.get("name"));
-                o.addProperty("house_type", 0);
-                o.addProperty("e_house_url", text(lp, "h5_url"));
-                out.add(o);
+                if (text(lp, "city_id").equals(city) && lp.get("hot_push").getAsInt() == 1) out.add(hotReportRecord(lp, 0, "id"));
             }
             return obj("records", out);
         });
@@ -6173,6 +6153,22 @@ final class Routes {
             for (JsonElement t : l.getAsJsonArray("tags")) if (!names.contains(t.getAsString())) names.add(t.getAsString());
         }
         return names;
+    }
+
+    /** A loupan of data.json as a new-house row (HotReportRecord); lp_id is read from lpIdKey. */
+    private static JsonObject hotReportRecord(JsonObject lp, int houseType, String lpIdKey) {
+        JsonObject o = obj("id", intOr0(text(lp, "id")));
+        o.addProperty("house_id", intOr0(text(lp, "id")));
+        o.addProperty("lp_id", intOr0(text(lp, lpIdKey)));
+        o.addProperty("name", text(lp, "name"));
+        o.addProperty("house_name", text(lp, "name"));
+        o.addProperty("house_type", houseType);
+        o.addProperty("area_id", intOr0(text(lp, "area_id")));
+        o.addProperty("area_name", text(lp, "area_name"));
+        o.addProperty("city_id", intOr0(text(lp, "city_id")));
+        o.addProperty("city_name", text(lp, "city_name"));
+        o.addProperty("e_house_url", text(lp, "h5_url"));
+        return o;
     }
 
     static JsonObject loupan(JsonObject d, String id) {
