@@ -174,9 +174,15 @@ public final class BackendServer {
         String path = ex.getRequestURI().getRawPath();
         if (!path.startsWith("/")) path = "/" + path;
         path = path.replaceAll("/{2,}", "/");
-        if (method.equals("GET") && path.startsWith("/files/")) {
+        if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/files/")) {
             byte[] body = files.get(URLDecoder.decode(path.substring("/files/".length()), StandardCharsets.UTF_8));
             if (body == null) body = files.get(path.split("/")[2]);
+            if (method.equals("HEAD")) {   // a downloader's probe: the length, no body
+                if (body != null) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
+                ex.sendResponseHeaders(body == null ? 404 : 200, -1);
+                ex.close();
+                return;
+            }
             send(ex, body == null ? 404 : 200, body == null ? new byte[0] : body, "application/octet-stream");
             return;
         }

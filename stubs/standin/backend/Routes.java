@@ -34,8 +34,35 @@ final class Routes {
         JsonObject d = s.data;
 
         // ---- login: an SMS code is issued for a phone, then a login checks it ----
-        s.on("POST", "/verifycode/mobile/create/v4/", R, q -> issueCode(s, q.need("mobile")));
+        // v4 asks for the captcha (need_verify 1, no code) when the phone's last code is still unused,
+        // unless the request says need_verify 1 (with now_time and sign) and spends a passed captcha
+        s.on("POST", "/verifycode/mobile/create/v4/", R, q -> {
+            String phone = q.need("mobile");
+            boolean verified = "1".equals(q.opt("need_verify")) && spendPassedCaptcha(s, q);
+            return s.smsCodes.containsKey(phone) && !verified ? obj("need_verify", 1) : issueCode(s, phone);
+        });
         s.on("POST", "/verifycode/mobile/create/v3/", R, q -> issueCode(s, q.need("mobile")));
+        // ---- captcha (GeeTest sensebot, card domain): register issues a challenge, validate passes it once;
+        // the stand-in has no captcha cloud, so it registers in downtime mode (success 0) as a backend does without it
+        s.on("POST", "/api/v1/user/app/login/sensebot/register/", R, q -> {
+            String challenge = String.format("%032x", new java.math.BigInteger(128, RANDOM));
+            s.table("sensebot").put(challenge, obj("state", "issued"));
+            JsonObject o = obj("challenge", challenge);
+            o.addProperty("gt", SENSEBOT_GT);
+            o.addProperty("new_captcha", true);
+            o.addProperty("success", 0);
+            return o;
+        });
+        s.on("POST", "/api/v1/user/app/login/sensebot/validate/", R, q -> {
+            JsonObject c = s.table("sensebot").get(q.opt("geetest_challenge", ""));
+            if (c == null || !text(c, "state").equals("issued") || q.opt("geetest_validate") == null || q.opt("geetest_seccode") == null) {
+                JsonObject f = obj("status", "fail");
+                f.addProperty("msg", "验证失败，请重新验证");
+                return f;
+            }
+            c.addProperty("state", "passed");
+            return obj("status", "success");
+        });
         s.on("POST", "/api/v1/user/app/login/", R, q -> login(s, q));
         s.on("POST", "/sign/api/login/mobile/", R, q -> {
             checkCode(s, q.need("mobile"), q.need("code"));
@@ -954,7 +981,7 @@ final class Routes {
         });
         s.on("POST", "/api/v1/push/house/save/", R, q -> {
             String me = q.brokerId();
-            JsonObject h = ownRow(s, "houses", q.need("house_id"), me, "房源");
+            JsonObject h = ownRow(s, q.opt("house_type", "0").equals("1") ? "rents" : "houses", q.need("house_id"), me, "房源");   // (portals) house_type 1: a rent
             JsonObject p = obj("house_id", text(h, "house_id"));
             p.addProperty("source", q.need("source"));
             p.addProperty("type", q.opt("type", ""));
@@ -2139,6 +2166,25 @@ final class Routes {
             o.addProperty("status", text(u, "_v_id_num").isEmpty() ? 0 : 1);
             return o;
         });
+        // (idcard) the card camera's recognition service (CardApi, ocr/idcard/upload): the photo (base64 in the part "file")
+        // and its side (front/back) kept as an OCR task under its MD5, as idcard_ocr keeps it; the broker is the one whose
+        // token the "token" header carries. No OCR engine here: name and number (front) or expiry (back) are those of his
+        // stored verification, empty otherwise; the data is UploadCardDto's DataBean
+        s.on("POST", "/ocr/idcard/upload", R, q -> {
+            JsonObject t = idcardTask(s, q, q.need("file"), q.need("side"));
+            String token = q.headers.getFirst("token");
+            JsonObject u = token == null || !s.tokens.containsKey(token) ? null : s.table("users").get(s.tokens.get(token));
+            if (u != null) t.addProperty("_broker", text(u, "broker_id"));
+            boolean front = text(t, "id_card_side").equals("front");
+            JsonObject o = new JsonObject();
+            o.addProperty("front", front);
+            o.addProperty("name", front ? text(u, "_v_name") : "");
+            o.addProperty("cardNum", front ? text(u, "_v_id_num") : "");
+            o.addProperty("expiryDate", front ? "" : text(u, "_v_id_expire_time"));
+            o.addProperty("imgString", text(t, "base64_img"));
+            o.addProperty("imgMd5String", text(t, "taskmd5"));
+            return o;
+        });
         s.on("GET", "/deco/huxing/own/", R, q -> {
             String me = q.brokerId();
             List<JsonObject> all = BackendServer.newestFirst(s.rows("plans", p0 -> text(p0, "_broker").equals(me)));
@@ -3315,10 +3361,25 @@ final class Routes {
         return data;
     }
 
-    /** The Douyin token the request names (access_token with its open_id), or null. */
+    /** The Douyin token the request names (access_token, else the access-token header, with its open_id), or null. */
     private static JsonObject douyinToken(BackendServer s, Req q) {
-        JsonObject t = s.table("douyin_tokens").get(q.opt("access_token", ""));
+        JsonObject t = s.table("douyin_tokens").get(q.opt("access_token", String.valueOf(q.headers.getFirst("access-token"))));
         return t != null && text(t, "open_id").equals(q.opt("open_id")) ? t : null;
+    }
+
+    /** (douyin) A video the Douyin account published (/video/create/) or shared (a share id add_material_record kept), or null. */
+    private static JsonObject douyinItem(BackendServer s, JsonObject token, String id) {
+        JsonObject item = s.table("douyin_items").get(id == null ? "" : id);
+        if (item == null) item = s.table("douyin_shares").get(id == null ? "" : id);
+        return item != null && text(item, "open_id").equals(text(token, "open_id")) ? item : null;
+    }
+
+    /** (douyin) An item's counts: its comments (Douyin's viewers write them; none reach this stand-in) and the shares recorded of it; nothing here plays or likes it. */
+    private static JsonObject douyinStats(BackendServer s, String id) {
+        JsonObject o = obj("comment_count", s.rows("douyin_comments", c -> text(c, "item_id").equals(id)).size());
+        o.addProperty("share_count", s.rows("material_records", r -> text(r, "share_id").equals(id)).size());
+        for (String k : new String[]{"digg_count", "download_count", "forward_count", "play_count"}) o.addProperty(k, 0);
+        return o;
     }
 
     // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
@@ -3384,6 +3445,13 @@ final class Routes {
             t.addProperty("refresh_expires_in", "2592000");
             t.addProperty("scope", text(s.data.getAsJsonObject("media_share"), "douyin_scope"));
             s.put("douyin_tokens", "access_token", t);
+            JsonObject user = broker == null ? null : s.table("users").get(broker);
+            JsonObject account = obj("open_id", text(t, "open_id"));   // (douyin) the account behind the open_id
+            account.addProperty("nickname", user == null || text(user, "name").isEmpty() ? "抖音用户" + text(t, "open_id") : text(user, "name"));
+            account.addProperty("avatar", "");
+            account.addProperty("city", user == null ? "" : text(user, "city_name"));
+            account.addProperty("country", "中国");
+            s.table("douyin_accounts").put(text(t, "open_id"), account);
             JsonObject o = t.deepCopy();
             o.addProperty("error_code", "0");
             return douyin(o, "");
@@ -3417,6 +3485,142 @@ final class Routes {
             JsonObject o = obj("item_id", text(item, "item_id"));
             o.addProperty("error_code", "0");
             return douyin(o, "");
+        });
+        // (douyin) the rest of Douyin's open platform: the signed-in account; the counts and comments of the videos
+        // the account published or shared (douyinStats); a client token and share ids for sharing through the
+        // Douyin app, and the app backend's record of such a share, shown as the material's Douyin promotion log
+        s.on("GET", "/oauth/userinfo/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            JsonObject o = s.table("douyin_accounts").get(text(t, "open_id")).deepCopy();
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        s.on("POST", "/video/data/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            if (!q.p.has("item_ids") || !q.p.get("item_ids").isJsonArray()) return douyin(obj("error_code", "2190001"), "缺少参数 item_ids");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : q.p.getAsJsonArray("item_ids")) {
+                JsonObject item = douyinItem(s, t, e.getAsString());
+                if (item == null) continue;
+                JsonObject o = obj("item_id", e.getAsString());
+                o.addProperty("title", text(item, "text"));
+                o.addProperty("cover", "");
+                o.addProperty("share_url", "");
+                o.add("statistics", douyinStats(s, e.getAsString()));
+                list.add(o);
+            }
+            JsonObject o = obj("list", list);
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        // comments newest first, count a page from the cursor (an offset)
+        s.on("GET", "/item/comment/list/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            String id = q.opt("item_id");
+            if (douyinItem(s, t, id) == null) return douyin(obj("error_code", "2190004"), "视频不存在");
+            int cursor = Math.max(0, q.num("cursor", 0));
+            int count = q.num("count", 10);
+            if (count <= 0) return douyin(obj("error_code", "2190001"), "参数 count 必须大于 0");
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("douyin_comments", c -> text(c, "item_id").equals(id)));
+            List<JsonObject> page = all.subList(Math.min(cursor, all.size()), Math.min(cursor + count, all.size()));
+            JsonObject o = obj("list", BackendServer.cleanAll(page));
+            o.addProperty("cursor", cursor + page.size());
+            o.addProperty("has_more", cursor + page.size() < all.size());
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        s.on("POST", "/data/external/item/base/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
+            JsonObject item = douyinItem(s, t, q.opt("item_id"));
+            if (item == null) return douyin(obj("error_code", "2190004"), "视频不存在");
+            JsonObject v = obj("item_id", q.opt("item_id"));
+            v.addProperty("title", text(item, "text"));
+            v.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+            v.addProperty("video_status", 1);
+            v.addProperty("share_url", "");
+            v.addProperty("cover", "");
+            v.addProperty("is_top", false);
+            v.addProperty("is_reviewed", true);
+            v.addProperty("media_type", 4);
+            v.add("statistics", douyinStats(s, q.opt("item_id")));
+            JsonArray list = new JsonArray();
+            list.add(v);
+            JsonObject o = obj("list", list);
+            o.addProperty("error_code", "0");
+            return douyin(o, "");
+        });
+        // the same counts as totals (the answer's data; its "extra" isn't read)
+        s.on("GET", "/data/external/item/base/", A, q -> {
+            JsonObject t = douyinToken(s, q);
+            if (t == null) return douyin(obj("error_code", 2190008), "access_token 无效或已过期");
+            if (douyinItem(s, t, q.opt("item_id")) == null) return douyin(obj("error_code", 2190004), "视频不存在");
+            JsonObject n = douyinStats(s, q.opt("item_id"));
+            JsonObject r = obj("total_like", n.get("digg_count").getAsInt());
+            r.addProperty("total_comment", n.get("comment_count").getAsInt());
+            r.addProperty("total_share", n.get("share_count").getAsInt());
+            r.addProperty("total_play", n.get("play_count").getAsInt());
+            r.addProperty("avg_play_duration", 0);
+            JsonObject o = obj("result", r);
+            o.addProperty("error_code", 0);
+            return douyin(o, "");
+        });
+        s.on("POST", "/oauth/client_token/", A, q -> {
+            q.need("client_key");
+            q.need("client_secret");
+            JsonObject o = obj("log_id", s.newId());
+            o.addProperty("captcha", "");
+            o.addProperty("desc_url", "");
+            if (!"client_credential".equals(q.opt("grant_type"))) {
+                o.addProperty("error_code", 10020);
+                return douyin(o, "grant_type 必须是 client_credential");
+            }
+            o.addProperty("access_token", "clt." + s.newId() + Long.toHexString(RANDOM.nextLong()));
+            o.addProperty("expires_in", 7200);
+            s.table("douyin_client_tokens").put(text(o, "access_token"), obj("access_token", text(o, "access_token")));
+            o.addProperty("error_code", 0);
+            return douyin(o, "");
+        });
+        s.on("GET", "/share-id/", A, q -> {
+            if (!s.table("douyin_client_tokens").containsKey(String.valueOf(q.headers.getFirst("access-token")))) {
+                return douyin(obj("error_code", 2190008), "access_token 无效或已过期");
+            }
+            JsonObject share = s.put("douyin_shares", "share_id", obj("need_callback", "true".equals(q.opt("need_callback"))));
+            JsonObject o = obj("share_id", text(share, "share_id"));
+            o.addProperty("error_code", 0);
+            return douyin(o, "");
+        });
+        s.on("POST", "/elou/api/v6/video/add_material_record/", A, q -> {
+            String me = q.brokerId();
+            JsonObject m = ownRow(s, "materials", q.need("material_id"), me, "素材");
+            JsonObject share = s.get("douyin_shares", q.need("share_id"), "分享");
+            if (share.has("open_id")) throw new Fail(400, "该分享已记录");
+            share.addProperty("open_id", q.need("open_id"));
+            share.addProperty("text", text(m, "content"));
+            JsonObject r = obj("_broker", me);
+            for (String k : new String[]{"open_id", "material_id", "share_id", "video_url", "cover_url"}) r.addProperty(k, q.opt(k, ""));
+            s.put("material_records", "record_id", r);
+            m.addProperty("publish_douyin", 1);
+            m.addProperty("publish_status", "1");
+            m.addProperty("share_douyin_count", (int) num(m, "share_douyin_count") + 1);
+            JsonObject l = obj("_broker", me);
+            for (String k : new String[]{"material_id", "share_id", "video_url", "cover_url"}) l.addProperty(k.equals("share_id") ? "source_id" : k, q.opt(k, ""));
+            l.addProperty("type", (int) num(m, "type"));
+            l.addProperty("source", "1");
+            l.addProperty("title", text(m, "content"));
+            l.addProperty("content", text(m, "content"));
+            l.addProperty("image_urls", text(m, "image_urls"));
+            l.addProperty("user_id", text(m, "user_id"));
+            l.addProperty("publish_status", 1);
+            l.addProperty("time", now());
+            l.addProperty("create_time", now());
+            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+            l.addProperty("_t", s.clock());
+            s.put("material_logs", "id", l);
+            return obj("record_id", text(r, "record_id"));
         });
         s.on("GET", "/media/v1/douyin/config", W, q -> {
             q.user();
@@ -6931,6 +7135,9 @@ final class Routes {
                 JsonArray list = new JsonArray();
                 for (JsonObject site : jsonList(s.data.getAsJsonArray("publishSites"))) {
                     JsonObject o = site.deepCopy();
+                    // (portals) a portal's publish version in the broker's city (City-Id), where it differs from its usual one
+                    JsonObject byCity = o.has("push_version_cities") ? o.remove("push_version_cities").getAsJsonObject() : new JsonObject();
+                    if (q.city != null && byCity.has(q.city)) o.addProperty("push_version", text(byCity, q.city));
                     // LeJu is bound as the login helper's binding keeps it (_leju); the other portals keep their sign-in in the app
                     boolean bound = text(site, "site_code").equals("LJ") && q.user().has("_leju");
                     o.addProperty("type", 0);
@@ -7422,6 +7629,21 @@ final class Routes {
         o.addProperty("img_code_key", "");
         o.addProperty("img_code", "");
         return o;
+    }
+
+    private static final String SENSEBOT_GT = String.format("%032x", new java.math.BigInteger(128, RANDOM));
+
+    /** A code asked for again after a captcha: now_time and sign must be there, and one passed challenge is spent. */
+    private static boolean spendPassedCaptcha(BackendServer s, Req q) {
+        q.need("now_time");
+        q.need("sign");
+        for (JsonObject c : s.table("sensebot").values()) {
+            if (text(c, "state").equals("passed")) {
+                c.addProperty("state", "spent");
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void checkCode(BackendServer s, String phone, String code) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.prilania.cy.uploadcardlibrary.callback.EjuHomeEventCar;
 import com.prilania.cy.uploadcardlibrary.dto.UploadCardDto;
@@ -22,7 +23,7 @@ import java.io.IOException;
 
 /**
  * Takes the card's photo(s) with the camera, has each side recognised and posts the joined
- * result: name, cardNum, expiryDate and each side's image and MD5 (frontImgString,
+ * result: name, cardNum, expiryDate (also as id_expire_time) and each side's image and MD5 (frontImgString,
  * frontImgMd5String, backImgString, backImgMd5String).
  */
 public class CardCameraActivity extends Activity {
@@ -91,11 +92,15 @@ public class CardCameraActivity extends Activity {
                         if (!keepImages) file.delete();
                         UploadCardDto.DataBean bean = ((UploadCardDto) obj).getData();
                         try {
-                            if (bean != null) {
+                            if (bean != null) {   // a field the side doesn't read (empty) keeps the other side's
                                 String side = bean.isFront() ? "front" : "back";
-                                if (bean.getName() != null) result.put("name", bean.getName());
-                                if (bean.getCardNum() != null) result.put("cardNum", bean.getCardNum());
-                                if (bean.getExpiryDate() != null) result.put("expiryDate", bean.getExpiryDate());
+                                if (!TextUtils.isEmpty(bean.getName())) result.put("name", bean.getName());
+                                if (!TextUtils.isEmpty(bean.getCardNum())) result.put("cardNum", bean.getCardNum());
+                                if (!TextUtils.isEmpty(bean.getExpiryDate())) {
+                                    // the auth screen reads expiryDate, the web pages' checks id_expire_time
+                                    result.put("expiryDate", bean.getExpiryDate());
+                                    result.put("id_expire_time", bean.getExpiryDate());
+                                }
                                 result.put(side + "ImgString", bean.getImgString() == null ? image : bean.getImgString());
                                 result.put(side + "ImgMd5String", bean.getImgMd5String());
                             }

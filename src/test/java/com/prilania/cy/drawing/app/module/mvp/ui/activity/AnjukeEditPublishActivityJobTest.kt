@@ -123,10 +123,28 @@ class AnjukeEditPublishActivityJobTest {
      * and the portal no longer offers that room.
      */
     @Test
-    fun theSaleFormPublishesTheHouseToThePortal() {
+    fun theSaleFormPublishesTheHouseToThePortal() = publishSale("2")
+
+    /**
+     * In a city where the portal's channel answers push version 1 (上海 in the shipped sites), the row's version
+     * takes the sale form to the portal's newer publish call, which keeps the listing the same way.
+     */
+    @Test
+    fun theNewVersionCityPublishesThroughTheNewCall() {
+        SharedPreferencesUtils.put(ApplicationProvider.getApplicationContext(), "city_id", "2")
+        SharedPreferencesUtils.put(ApplicationProvider.getApplicationContext(), "city_name", "上海")
+        val (screen, list) = openPublishChannels(houseId)
+        list.getChildAt(0).findViewById<View>(R.id.clPublish).performClick()
+        var next: Intent? = null
+        assertTrue(JobTestSupport.waitUntil { next = shadowOf(screen).nextStartedActivity ?: next; next != null })
+        assertEquals("1", next!!.getStringExtra("push_version"))
+        publishSale("1")
+    }
+
+    private fun publishSale(pushVersion: String) {
         JobTestSupport.post(server, "/api/v2/user/house/save/", "house_id", houseId, "images", "https://img.backend.example/h1.jpg")
         val intent = Intent(ApplicationProvider.getApplicationContext(), AnjukeEditPublishActivity::class.java)
-            .putExtra("house_id", houseId).putExtra("hangout_type", 0).putExtra("push_version", "2")
+            .putExtra("house_id", houseId).putExtra("hangout_type", 0).putExtra("push_version", pushVersion)
             .putExtra("ajk_xsrf", signedIn() as Serializable)
         val screen = Robolectric.buildActivity(AnjukeEditPublishActivity::class.java, intent).setup().get()
         assertTrue(JobTestSupport.waitUntil { screen.mBinding.itvCommunity.text == "望京花园" })

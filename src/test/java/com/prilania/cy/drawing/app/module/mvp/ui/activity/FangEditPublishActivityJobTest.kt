@@ -74,5 +74,20 @@ class FangEditPublishActivityJobTest {
         form.findViewById<View>(R.id.tvSubmitCommunity).performClick()
         assertTrue(ShadowToast.getTextOfLatestToast(), JobTestSupport.waitUntil { form.isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
+
+        // with the same portal session, the rent form publishes a fully described rent house, which the portal keeps
+        val rentId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/renting-house/save/", "community_id", "301",
+            "community_name", "望京花园", "amount", "6000", "gross_area", "89", "house_paymentreq", "1", "rooms", "2", "halls", "1",
+            "bathrooms", "1", "floor", "5", "total_floor", "18", "orientation", "2", "decoration", "3", "title", "望京花园南北通透精装两居室出租",
+            "remark", "南北通透，家具家电齐全，近地铁", "images", cover)).asJsonObject.getAsJsonObject("data")["house_id"].asString
+        val rent = Robolectric.buildActivity(FangEditPublishRentActivity::class.java,
+            Intent(form, FangEditPublishRentActivity::class.java).putExtra("house_id", rentId)).setup().get()
+        assertTrue(JobTestSupport.waitUntil {
+            runCatching { rent.mPresenter!!.detailEntity.community_id }.getOrNull() == "301" && rent.findViewById<View>(R.id.llTitlePublish).hasOnClickListeners()
+        })
+        rent.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
+        rent.findViewById<View>(R.id.llTitlePublish).performClick()
+        assertTrue(ShadowToast.getTextOfLatestToast(), JobTestSupport.waitUntil { rent.isFinishing })
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,9 +16,15 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.JobTestSupport;
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.TopToastDialog;
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MobileInputFragment;
+import com.prilania.cy.drawing.app.utils.CodePreVerify;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+import com.geetest.sdk.GT3ConfigBean;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +37,8 @@ import standin.backend.BackendServer;
 
 /**
  * Logging in with phone number and password: the login page opens on the password tab; typing a
- * broker's number and password, ticking the policy and submitting logs the broker in.
+ * broker's number and password, ticking the policy and submitting logs the broker in. Logging in
+ * with an SMS code: asking again while the last code is unused brings up the captcha first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityJobTest {
@@ -73,5 +81,83 @@ public class LoginActivityJobTest {
         assertEquals(PHONE, SharedPreferencesUtils.get(context, "phone", ""));
         assertFalse(((String) SharedPreferencesUtils.get(context, "User-Token", "")).isEmpty());
         assertFalse(((String) SharedPreferencesUtils.get(context, "broken_id", "")).isEmpty());
+    }
+
+    @Test
+    public void aResendPassesTheCaptchaAndItsCodeLogsIn() {
+        LoginActivity activity = openOnCodeTabAndAskForACode();
+        Intent codePage = askAgainThroughTheCaptcha(activity);
+
+        assertEquals(GetCaptchaActivity.class.getName(), codePage.getComponent().getClassName());
+        GetCaptchaActivity page = Robolectric.buildActivity(GetCaptchaActivity.class, codePage).setup().get();
+        ((EditText) page.findViewById(R.id.etCode)).setText(server.smsCode(PHONE));
+        assertTrue(JobTestSupport.waitUntil(() -> shadowOf(page).peekNextStartedActivity() != null));
+        assertEquals(SelectCityActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));
+    }
+
+    @Test
+    public void aCaptchaResultHandedInAgainIsRefused() throws Exception {
+        LoginActivity activity = openOnCodeTabAndAskForACode();
+        askAgainThroughTheCaptcha(activity);
+        String code = server.smsCode(PHONE);
+
+        GT3ConfigBean captcha = captchaOf(activity);
+        captcha.getListener().onDialogResult("{\"geetest_challenge\":\"" + captcha.getApi1Json().getString("challenge")
+                + "\",\"geetest_validate\":\"v\",\"geetest_seccode\":\"v|jordan\"}");
+        assertTrue(JobTestSupport.waitUntil(() -> activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof TopToastDialog && "验证失败，请重新验证".equals(f.getArguments().getString("msg")))));
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        assertEquals(code, server.smsCode(PHONE));
+    }
+
+    private LoginActivity openOnCodeTabAndAskForACode() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.tvLoginByCode).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MobileInputFragment mobile = (MobileInputFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MobileInputFragment).findFirst().get();
+        ((EditText) mobile.requireView().findViewById(R.id.etInput)).setText(PHONE);
+        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(JobTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        shadowOf(activity).getNextStartedActivity();
+        return activity;
+    }
+
+    /**
+     * The broker comes back later and asks again while the first code is unused: the captcha
+     * registers a challenge with the backend, the SDK passes it (the backend registers in downtime
+     * mode, as it does without the captcha cloud, so the SDK needs no network) and the backend's
+     * second check lets a new code through; answers the code page's intent.
+     */
+    private Intent askAgainThroughTheCaptcha(LoginActivity activity) {
+        long asked = System.currentTimeMillis();   // the submit button takes one tap a second
+        JobTestSupport.waitUntil(() -> System.currentTimeMillis() - asked > 1000);
+        activity.findViewById(R.id.btnSubmit).performClick();
+        assertTrue(JobTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertTrue(captchaOf(activity).getApi1Json().has("challenge"));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The captcha settings of the CodePreVerify that the page's presenter started (it watches the page's lifecycle). */
+    @SuppressWarnings("unchecked")
+    private static GT3ConfigBean captchaOf(LoginActivity activity) {
+        try {
+            Field observers = activity.getLifecycle().getClass().getDeclaredField("observerMap");
+            observers.setAccessible(true);
+            for (Map.Entry<Object, Object> e : (Iterable<Map.Entry<Object, Object>>) observers.get(activity.getLifecycle())) {
+                if (e.getKey() instanceof CodePreVerify) {
+                    Field bean = CodePreVerify.class.getDeclaredField("gt3ConfigBean");
+                    bean.setAccessible(true);
+                    return (GT3ConfigBean) bean.get(e.getKey());
+                }
+            }
+            throw new AssertionError("no captcha was started");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -1,6 +1,18 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.widget.TextView
+import com.bytedance.sdk.open.aweme.authorize.model.Authorization
+import com.bytedance.sdk.open.aweme.share.Share
+import com.bytedance.sdk.open.douyin.api.DouYinOpenApi
+import com.prilania.cy.drawing.app.utils.DouYinUtil
+import com.prilania.cy.drawing.douyinapi.DouYinEntryActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -22,7 +34,8 @@ import standin.backend.BackendServer
 
 /**
  * Browsing the image-text promotion materials (图文推广): the "all" tab lists the broker's
- * image-text materials, and tapping one opens its detail.
+ * image-text materials, and tapping one opens its detail. Sharing a video material to Douyin from
+ * its detail records the share as the material's Douyin promotion.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPromoteActivityJobTest {
@@ -60,5 +73,37 @@ class VideoPromoteActivityJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MaterialDetailActivity::class.java.name, next.component!!.className)
         assertEquals(id, next.getStringExtra("material_id"))
+    }
+
+    @Test
+    fun sharesAVideoMaterialToDouyinAndRecordsIt() {
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/standin/v/share.mp4").put(ByteArray(64).toRequestBody()).build()).execute().close()
+        val video = server.url() + "/files/v/share.mp4"
+        val id = JsonParser.parseString(JobTestSupport.post(server, "/api/v1/video/update_material/", "type", "1",
+            "content", "滨江样板间视频", "video_url", video))
+            .asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("material_id").asString
+        // Douyin signs the broker in: its answer reaches DouYinEntryActivity, which trades the code for a token
+        Robolectric.buildActivity(DouYinEntryActivity::class.java).setup().get()
+            .onResp(Authorization.Response().apply { authCode = "code-7305"; state = "1" })
+        assertTrue(JobTestSupport.waitUntil { DouYinUtil.hasAuthed() })
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().packageManager)
+            .installPackage(PackageInfo().apply { packageName = DouYinOpenApi.DOUYIN_PACKAGE })
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MaterialDetailActivity::class.java).putExtra("material_id", id)
+        val detail = Robolectric.buildActivity(MaterialDetailActivity::class.java, intent).setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { detail.findViewById<TextView>(R.id.tvTitle).text.toString() == "滨江样板间视频" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // taps closer than 500 ms are dropped
+        detail.findViewById<View>(R.id.to_douyin).performClick()
+
+        var log: com.google.gson.JsonObject? = null
+        assertTrue(JobTestSupport.waitUntil {
+            log = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/video/material_detail?material_id=$id"))
+                .asJsonObject.getAsJsonArray("data").firstOrNull()?.asJsonObject
+            log != null
+        })
+        assertEquals("1", log!!.get("source").asString)
+        assertEquals(video, log!!.get("video_url").asString)
+        val share = DouYinOpenApi.getRequests().last() as Share.Request
+        assertEquals(log!!.get("source_id").asString, share.mState)
     }
 }
