@@ -1,6 +1,8 @@
 /*
  * Stands in for the app's web backend (the ".example" hosts named in Api and MultiUrlManager),
- * which can't be had. A small local HTTP server on the JDK's HttpServer: the app's clients send
+ * which can't be had, and for the outside servers that the app's clients call: the listing
+ * portals, Douyin's open platform and the card library's ID-card recognition (no OCR engine: it
+ * answers from the broker's stored verification). A small local HTTP server on the JDK's HttpServer: the app's clients send
  * every request here (standin.BackendRedirect keeps path and query and puts the original host in
  * the header X-Original-Host), the routing table of Routes maps each path to what it does with
  * the data kept in memory, and what the app only reads (cities, districts, configuration) comes
