@@ -3374,6 +3374,21 @@ final class Routes {
         return item != null && text(item, "open_id").equals(text(token, "open_id")) ? item : null;
     }
 
+    /** (douyin) A video's row as video/data and data/external/item/base list it: its text as title, and its counts. */
+    private static JsonObject douyinVideo(BackendServer s, JsonObject item, String id) {
+        JsonObject v = obj("item_id", id);
+        v.addProperty("title", text(item, "text"));
+        v.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
+        v.addProperty("video_status", 1);
+        v.addProperty("share_url", "");
+        v.addProperty("cover", "");
+        v.addProperty("is_top", false);
+        v.addProperty("is_reviewed", true);
+        v.addProperty("media_type", 4);
+        v.add("statistics", douyinStats(s, id));
+        return v;
+    }
+
     /** (douyin) An item's counts: its comments (Douyin's viewers write them; none reach this stand-in) and the shares recorded of it; nothing here plays or likes it. */
     private static JsonObject douyinStats(BackendServer s, String id) {
         JsonObject o = obj("comment_count", s.rows("douyin_comments", c -> text(c, "item_id").equals(id)).size());
@@ -3503,13 +3518,7 @@ final class Routes {
             JsonArray list = new JsonArray();
             for (JsonElement e : q.p.getAsJsonArray("item_ids")) {
                 JsonObject item = douyinItem(s, t, e.getAsString());
-                if (item == null) continue;
-                JsonObject o = obj("item_id", e.getAsString());
-                o.addProperty("title", text(item, "text"));
-                o.addProperty("cover", "");
-                o.addProperty("share_url", "");
-                o.add("statistics", douyinStats(s, e.getAsString()));
-                list.add(o);
+                if (item != null) list.add(douyinVideo(s, item, e.getAsString()));
             }
             JsonObject o = obj("list", list);
             o.addProperty("error_code", "0");
@@ -3537,18 +3546,8 @@ final class Routes {
             if (t == null) return douyin(obj("error_code", "2190008"), "access_token 无效或已过期");
             JsonObject item = douyinItem(s, t, q.opt("item_id"));
             if (item == null) return douyin(obj("error_code", "2190004"), "视频不存在");
-            JsonObject v = obj("item_id", q.opt("item_id"));
-            v.addProperty("title", text(item, "text"));
-            v.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
-            v.addProperty("video_status", 1);
-            v.addProperty("share_url", "");
-            v.addProperty("cover", "");
-            v.addProperty("is_top", false);
-            v.addProperty("is_reviewed", true);
-            v.addProperty("media_type", 4);
-            v.add("statistics", douyinStats(s, q.opt("item_id")));
             JsonArray list = new JsonArray();
-            list.add(v);
+            list.add(douyinVideo(s, item, q.opt("item_id")));
             JsonObject o = obj("list", list);
             o.addProperty("error_code", "0");
             return douyin(o, "");
