@@ -2611,20 +2611,13 @@ final class Routes {
             String me = q.brokerId();
             JsonObject m = ownRow(s, "materials", q.need("material_id"), me, "素材");
             m.addProperty("douyin_id", q.need("douyin_id"));
-            m.addProperty("publish_douyin", 1);
-            m.addProperty("publish_status", "1");
-            m.addProperty("share_douyin_count", (int) num(m, "share_douyin_count") + 1);
+            sharedToDouyin(m);
             JsonObject l = obj("_broker", me);
             l.addProperty("material_id", text(m, "material_id"));
             l.addProperty("type", text(m, "type"));
             l.addProperty("source", "1");
             l.addProperty("title", text(m, "content"));
-            l.addProperty("publish_status", 1);
-            l.addProperty("time", now());
-            l.addProperty("create_time", now());
-            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
-            l.addProperty("_t", s.clock());
-            s.put("material_logs", "id", l);
+            putMaterialLog(s, l);
             return new JsonObject();
         });
         s.on("POST", "/api/v1/smiling_angel/live/add_dy_thumb_up/", A, q -> {
@@ -2732,17 +2725,12 @@ final class Routes {
             l.addProperty("type", q.num("type", 1));
             l.addProperty("source", q.opt("source", "2"));
             l.addProperty("title", q.opt("content", ""));
-            l.addProperty("publish_status", 1);
-            l.addProperty("time", now());
-            l.addProperty("create_time", now());
-            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
-            l.addProperty("_t", s.clock());
             if (q.opt("material_id") != null) {
                 JsonObject m = ownRow(s, "materials", q.opt("material_id"), me, "素材");
                 m.addProperty("publish_status", "1");
                 m.addProperty("1".equals(q.opt("source")) ? "publish_douyin" : "publish_leju", 1);
             }
-            s.put("material_logs", "id", l);
+            putMaterialLog(s, l);
             return new JsonObject();
         });
         // type 1: logs of video materials, else of image-text ones; a material or a source narrows them
@@ -3367,6 +3355,23 @@ final class Routes {
         return t != null && text(t, "open_id").equals(q.opt("open_id")) ? t : null;
     }
 
+    /** A material shared to Douyin: published there, one more Douyin share. */
+    private static void sharedToDouyin(JsonObject m) {
+        m.addProperty("publish_douyin", 1);
+        m.addProperty("publish_status", "1");
+        m.addProperty("share_douyin_count", (int) num(m, "share_douyin_count") + 1);
+    }
+
+    /** Keeps a material's promotion log, published now. */
+    private static void putMaterialLog(BackendServer s, JsonObject l) {
+        l.addProperty("publish_status", 1);
+        l.addProperty("time", now());
+        l.addProperty("create_time", now());
+        l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
+        l.addProperty("_t", s.clock());
+        s.put("material_logs", "id", l);
+    }
+
     /** (douyin) A video the Douyin account published (/video/create/) or shared (a share id add_material_record kept), or null. */
     private static JsonObject douyinItem(BackendServer s, JsonObject token, String id) {
         JsonObject item = s.table("douyin_items").get(id == null ? "" : id);
@@ -3602,9 +3607,7 @@ final class Routes {
             JsonObject r = obj("_broker", me);
             for (String k : new String[]{"open_id", "material_id", "share_id", "video_url", "cover_url"}) r.addProperty(k, q.opt(k, ""));
             s.put("material_records", "record_id", r);
-            m.addProperty("publish_douyin", 1);
-            m.addProperty("publish_status", "1");
-            m.addProperty("share_douyin_count", (int) num(m, "share_douyin_count") + 1);
+            sharedToDouyin(m);
             JsonObject l = obj("_broker", me);
             for (String k : new String[]{"material_id", "share_id", "video_url", "cover_url"}) l.addProperty(k.equals("share_id") ? "source_id" : k, q.opt(k, ""));
             l.addProperty("type", (int) num(m, "type"));
@@ -3613,12 +3616,7 @@ final class Routes {
             l.addProperty("content", text(m, "content"));
             l.addProperty("image_urls", text(m, "image_urls"));
             l.addProperty("user_id", text(m, "user_id"));
-            l.addProperty("publish_status", 1);
-            l.addProperty("time", now());
-            l.addProperty("create_time", now());
-            l.addProperty("time_stamp", String.valueOf(System.currentTimeMillis() / 1000));
-            l.addProperty("_t", s.clock());
-            s.put("material_logs", "id", l);
+            putMaterialLog(s, l);
             return obj("record_id", text(r, "record_id"));
         });
         s.on("GET", "/media/v1/douyin/config", W, q -> {
