@@ -1857,14 +1857,7 @@ final class Routes {
             if (count <= 0) throw new Fail(400, "参数 count 必须大于 0");
             JsonArray records = new JsonArray();
             for (JsonObject h : all.subList(Math.min(start, all.size()), Math.min(all.size(), start + count))) {
-                JsonObject r = BackendServer.clean(h);
-                JsonArray imgs = new JsonArray();
-                if (h.has("images") && h.get("images").isJsonArray()) {
-                    for (JsonElement e : h.getAsJsonArray("images")) imgs.add(e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
-                }
-                r.add("img_list", imgs);
-                r.addProperty("img_count", imgs.size());
-                r.addProperty("cover_url", firstImage(h));
+                JsonObject r = withImages(BackendServer.clean(h));
                 r.addProperty("layout", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 r.addProperty("modify_time", text(h, "up_time"));
                 try {
@@ -7597,6 +7590,18 @@ final class Routes {
         return o;
     }
 
+    /** A house's row as StoreInfoEntity reads its pictures: their urls (img_list), their count and the first as its cover. */
+    private static JsonObject withImages(JsonObject r) {
+        JsonArray imgs = new JsonArray();
+        if (r.has("images") && r.get("images").isJsonArray()) {
+            for (JsonElement e : r.getAsJsonArray("images")) imgs.add(e.isJsonObject() ? text(e.getAsJsonObject(), "url") : e.getAsString());
+        }
+        r.add("img_list", imgs);
+        r.addProperty("img_count", imgs.size());
+        r.addProperty("cover_url", firstImage(r));
+        return r;
+    }
+
     private static String firstImage(JsonObject h) {
         if (h != null && h.has("images") && h.get("images").isJsonArray() && h.getAsJsonArray("images").size() > 0) {
             JsonElement e = h.getAsJsonArray("images").get(0);
@@ -7916,6 +7921,7 @@ final class Routes {
                 && (state == null || state.equals(text(h, "house_state")))
                 && (comm == null || comm.equals(text(h, "community_id")))
                 && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
+        for (JsonElement e : page.getAsJsonArray("list")) withImages(e.getAsJsonObject());
         page.add("records", page.get("list"));
         page.addProperty("total_page", page.get("total_pages").getAsInt());
         page.addProperty("sell_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size());
