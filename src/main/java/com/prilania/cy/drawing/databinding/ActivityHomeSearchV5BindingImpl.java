@@ -21,7 +21,7 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 6);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.report_name, 7);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.report_recycler_view, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvHouseType, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_house_type, 9);
     }
     // views
     @NonNull

@@ -300,7 +300,7 @@ public class BrokerMomentPublishActivity extends BaseActivity<BrokerMomentPresen
                     break;
                 }
                 break;
-            case R.id.tv_add_topic:
+            case R.id.tvAddTopic:
                 addTopic();
                 break;
             case R.id.tv_type_sell: {

@@ -76,7 +76,7 @@ class CircleJoinWayActivity : BaseActivity<CirclePresenter>(), CircleContract.Vi
         // The click is dispatched by view id, and only toolbarRight triggers a change.
         binding.title.setOnClickListener {
             when (it.id) {
-                R.id.toolbarRight -> {
+                R.id.toolbar_right -> {
                     // A missing adapter or an index outside 0..2 both fall back to the
                     // verification-required option.
                     val way = when (adapter?.selectedPosition ?: 1) {

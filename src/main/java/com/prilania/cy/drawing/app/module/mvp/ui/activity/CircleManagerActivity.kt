@@ -100,7 +100,7 @@ class CircleManagerActivity : BaseActivity<CirclePresenter>(), CircleContract.Vi
 
     private fun onTitleClick(view: View) {
         when (view.id) {
-            R.id.tool_bar_right -> { // 点击完成
+            R.id.toolbar_right -> { // 点击完成
                 when (type) {
                     TYPE_ADD_MANAGER -> {   // 添加管理员
                         // groupId!! throws if the "groupId" extra was missing; open accepts a null

@@ -270,15 +270,15 @@ public class PublishArticleActivity extends BaseActivity<BrokerMomentPresenter> 
                 }
                 break;
 
-            case R.id.ib_undo:
+            case R.id.ibUndo:
                 binding.editor.undo();
                 break;
 
-            case R.id.ib_redo:
+            case R.id.ibRedo:
                 binding.editor.redo();
                 break;
 
-            case R.id.ib_image:
+            case R.id.ibImage:
                 SelectImageActivity.open(this, 1);
                 break;
 

@@ -128,7 +128,7 @@ class ResourceTitleIntroEditorActivity : BaseActivity<IPresenter>(), IView {
 
     private fun setListener() {
         mBinding.actionBar.setOnClickListener {
-            if (it.id == R.id.toolbarRight) {
+            if (it.id == R.id.toolbar_right) {
                 // Sale and rent titles share one tag. Selling point and description both fall to
                 // "resource_update_intro", so subscribers cannot tell them apart by tag.
                 val eventBusCode = if (mType == SALE_TITLE || mType == RENT_TITLE) "resource_update_title"

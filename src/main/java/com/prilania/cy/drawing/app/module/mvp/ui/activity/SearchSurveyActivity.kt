@@ -152,7 +152,7 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
     }
 
     override fun onClick(v: View) {
-        if (v.id == R.id.tvCity){
+        if (v.id == R.id.tv_city){
             // cityList is lateinit, so it must have arrived from queryCities before this runs or
             // reading it throws.
             SelectCityDialog.newInstance(cityList)

@@ -156,7 +156,7 @@ class ShareHomeAddClientActivity : BaseActivity<ShareHomePresenter>() ,ShareHome
                     // The cancel key acts as backspace.
                     clickKeyBoard(12)
                 }
-                R.id.btn_confirm -> {
+                R.id.btnSubmit -> {
                     mBinding.llKeyBoard.visibility = View.INVISIBLE
                     // 0 only when "先生" is checked; otherwise 1, even when neither button is
                     // checked.

@@ -1,7 +1,14 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.app.ActivityManager
+import android.content.Context
+import android.content.pm.ConfigurationInfo
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
@@ -16,10 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * Editing a shared-pool house: the form shows the stored house, a new total price is saved, the
- * screen closes with "修改成功" and the pool keeps the new price.
+ * screen closes with "修改成功" and the pool keeps the new price; a picture's preview tags it.
  */
 @RunWith(RobolectricTestRunner::class)
 class FangyouHouseEditActivityJobTest {
@@ -51,5 +59,24 @@ class FangyouHouseEditActivityJobTest {
         val stored = JsonParser.parseString(JobTestSupport.get(server, "/sharing/property/delegation/sell/9001"))
             .asJsonObject.getAsJsonObject("data")
         assertEquals("600", stored.get("priceTotal").asString)
+    }
+
+    @Test
+    fun thePreviewTagsAPicture() {
+        // the preview's image view draws with OpenGL ES 2.0, which a phone has
+        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(ActivityManager::class.java)
+        shadowOf(manager).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouHouseImgPreActivity.open(host, arrayListOf(server.url() + "/files/a.jpg", server.url() + "/files/b.jpg"), 0, true, null)
+        val preview = Robolectric.buildActivity(FangyouHouseImgPreActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val tag = preview.findViewById<TextView>(R.id.tv_add_tag)
+        assertEquals("添加标签", tag.text.toString())
+
+        val livingRoom = preview.findViewById<View>(R.id.tv_2)
+        assertTrue(livingRoom.isShown && livingRoom.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        livingRoom.performClick()
+        assertEquals("客厅", tag.text.toString())
+        assertEquals(View.INVISIBLE, preview.findViewById<View>(R.id.ll_tags).visibility)
     }
 }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -27,7 +29,8 @@ import standin.backend.BackendServer;
 
 /**
  * Changing the bound phone number: the code page for the new number (opened by the change-phone
- * page with type 2) sends a code to it; typing that code moves the account to the new number.
+ * page with type 2) sends a code to it; typing that code moves the account to the new number, and
+ * the result page's finish button closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingCodeActivityJobTest {
@@ -64,5 +67,13 @@ public class SettingCodeActivityJobTest {
         assertEquals(ChangePhoneResultActivity.class.getName(), next.getComponent().getClassName());
         // The new number now reaches the same broker.
         assertEquals(brokerId, JobTestSupport.login(server, NEW_PHONE).get("broker_id").getAsString());
+
+        // the result page: its finish button closes it
+        ChangePhoneResultActivity result = Robolectric.buildActivity(ChangePhoneResultActivity.class, next).setup().get();
+        View finish = result.findViewById(R.id.tv_finish);
+        assertTrue(finish.isShown() && finish.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        finish.performClick();
+        assertTrue(result.isFinishing());
     }
 }

@@ -2,7 +2,11 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.JsonParser
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
@@ -25,7 +29,7 @@ import standin.backend.BackendServer
 
 /**
  * The distribution clients (from the distribution hub): the broker's clients are listed, and
- * tapping one opens its detail with that client.
+ * tapping one opens its detail with that client; a client is added with the number keypad.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHomeClientManageActivityJobTest {
@@ -61,5 +65,30 @@ class ShareHomeClientManageActivityJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ShareHomeClientDetailActivity::class.java.name, started.component!!.className)
         assertEquals("吴磊", (started.getSerializableExtra("shareHomeClientEntity") as ShareHomeClientEntity).customer_name)
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+    }
+
+    @Test
+    fun addsAClientTypedOnTheKeypad() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHomeAddClientActivity.open(host, null, true)
+        val add = Robolectric.buildActivity(ShareHomeAddClientActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        add.findViewById<EditText>(R.id.tv_name).setText("韩梅梅")
+        tap(add.findViewById(R.id.tv_phone))
+        val keys = mapOf('1' to R.id.tv_one, '2' to R.id.tv_two, '3' to R.id.tv_three, '7' to R.id.tv_seven)
+        "13722223333".forEach { tap(add.findViewById(keys.getValue(it))) }
+        assertEquals("13722223333", add.findViewById<TextView>(R.id.tv_phone).text.toString())
+
+        tap(add.findViewById(R.id.btnSubmit))
+        assertTrue(JobTestSupport.waitUntil { add.isFinishing })
+        val kept = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/fxj/report/imported_customer/list/?page=1"))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("list").single().asJsonObject
+        assertEquals("韩梅梅", kept.get("customer_name").asString)
+        assertEquals("13722223333", kept.get("customer_mobile").asString)
     }
 }

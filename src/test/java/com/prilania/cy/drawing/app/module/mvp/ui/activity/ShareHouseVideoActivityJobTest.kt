@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
@@ -15,17 +17,22 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 import standin.backend.BackendServer
 
 /**
  * Sharing a house as a video (the share dialog's video way): a house without videos shows the
- * empty state, and "make a video" opens the whole-house video maker for this house.
+ * empty state, and "make a video" opens the whole-house video maker for this house; a video's
+ * watermark step shows the chosen watermark.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseVideoActivityJobTest {
@@ -61,5 +68,30 @@ class ShareHouseVideoActivityJobTest {
         val next: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(FullHouseNewVideoActivity::class.java.name, next.component!!.className)
         assertEquals(houseId, (next.getSerializableExtra("room_ar_data") as ResourceFullInfoEntity).house_detail.house_id)
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+    }
+
+    @Test
+    fun theWatermarkStepShowsTheChosenWatermark() {
+        val video = server.url() + "/files/house.mp4"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareVideoPlayStep3Activity.open(host, houseId, false, HouseResourceImage(url = video, is_video = 1), "", "", "",
+            StoreInfoEntity(id = houseId, title = "望京花园 2室1厅"))
+        val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        // choosing a watermark closes the style panel and shows that watermark; "add watermark" opens the panel again
+        tap(step.findViewById(R.id.ll_mix_water))
+        assertEquals(View.GONE, step.findViewById<View>(R.id.cl_business_card).visibility)
+        val water = step.findViewById<View>(R.id.middle_water)
+        assertEquals(View.VISIBLE, water.visibility)
+        assertEquals("望京花园 2室1厅", water.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
+        tap(step.findViewById(R.id.tv_add_water))
+        assertEquals(View.VISIBLE, step.findViewById<View>(R.id.cl_business_card).visibility)
     }
 }

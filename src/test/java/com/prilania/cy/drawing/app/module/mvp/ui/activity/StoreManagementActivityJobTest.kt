@@ -22,7 +22,8 @@ import standin.backend.BackendServer
 
 /**
  * Store management (from the distribution hub): the stores of the broker's partner company are
- * listed with their brokers, and tapping one opens that store's detail with its brokers.
+ * listed with their brokers, and tapping one opens that store's detail with its brokers, where
+ * "编辑" turns edit mode on.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreManagementActivityJobTest {
@@ -72,5 +73,12 @@ class StoreManagementActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { rows(people, R.id.item_phone_num).size == 1 })
         assertEquals("13800002580", rows(people, R.id.item_phone_num)[0].findViewById<TextView>(R.id.item_phone_num).text.toString())
         assertEquals("1", detail.findViewById<TextView>(R.id.item_people_count).text.toString())
+
+        // "编辑" turns edit mode on
+        val edit = detail.findViewById<TextView>(R.id.change_edit)
+        assertTrue(edit.isShown && edit.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        edit.performClick()
+        assertEquals("取消", edit.text.toString())
     }
 }

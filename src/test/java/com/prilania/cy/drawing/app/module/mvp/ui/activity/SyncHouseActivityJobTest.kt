@@ -20,7 +20,7 @@ import standin.backend.BackendServer
 
 /**
  * Moving houses from a broker web store (店铺搬家): the stores are listed; an available one opens its
- * sync page, an unavailable one only says so.
+ * sync page, which asks for the service agreement before importing; an unavailable one only says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncHouseActivityJobTest {
@@ -50,5 +50,13 @@ class SyncHouseActivityJobTest {
         val sync = shadowOf(activity).nextStartedActivity
         assertEquals(SyncDetailActivity::class.java.name, sync.component!!.className)
         assertEquals("store_a", (sync.getSerializableExtra("listBean") as HouseWebStoreListInfo.ListBean).name)
+
+        // the sync page asks for the service agreement before it imports
+        val detail = Robolectric.buildActivity(SyncDetailActivity::class.java, sync).setup().get()
+        val submit = detail.findViewById<android.view.View>(R.id.btnSubmit)
+        assertTrue(submit.isShown && submit.isEnabled)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        submit.performClick()
+        assertEquals("请阅读并同意服务协议", ShadowToast.getTextOfLatestToast())
     }
 }

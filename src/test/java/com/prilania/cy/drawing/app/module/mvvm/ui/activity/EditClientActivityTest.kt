@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,6 +19,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import standin.backend.BackendServer
 
 /**
@@ -49,29 +52,37 @@ class EditClientActivityTest {
         return Robolectric.buildActivity(EditClientActivity::class.java, intent).setup().get()
     }
 
+    /** Taps the save view as a user does: shown and enabled, past the 500 ms tap filter. */
+    private fun tapSave(activity: EditClientActivity) {
+        val save = activity.findViewById<View>(R.id.tv_save)
+        assertTrue(save.isShown && save.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        save.performClick()
+    }
+
     @Test
     fun savesTheNewClientAndCloses() {
         val activity = open(Client().apply {
-            name = "李雷"
-            phone = "13900002222"
+            name = "韩梅梅"
+            phone = "13722223333"
         })
 
-        activity.noRepeatClick(R.id.tv_save)
-        JobTestSupport.waitUntil { activity.isFinishing }
+        tapSave(activity)
 
-        assertTrue(activity.isFinishing)
+        assertTrue(JobTestSupport.waitUntil { activity.isFinishing })
         val saved = clients().single()
-        assertEquals("李雷", saved.get("name").asString)
-        assertEquals("13900002222", saved.get("mobile").asString)
+        assertEquals("韩梅梅", saved.get("name").asString)
+        assertEquals("13722223333", saved.get("mobile").asString)
     }
 
     @Test
     fun keepsTheScreenWithoutAName() {
-        val activity = open(Client().apply { phone = "13900002222" })
+        val activity = open(Client().apply { phone = "13722223333" })
 
-        activity.noRepeatClick(R.id.tv_save)
+        tapSave(activity)
         shadowOf(Looper.getMainLooper()).idle()
 
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
         assertTrue(clients().isEmpty())
     }

@@ -50,7 +50,7 @@ class V6ShareActivityJobTest {
         assertEquals(listOf("小程序", "链接", "海报", "九宫图", "拼图"), share.mTitles)
         share.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         shadowOf(Looper.getMainLooper()).idle()
-        share.findViewById<android.view.View>(R.id.toolbarRightIv).performClick()
+        share.findViewById<android.view.View>(R.id.toolbar_right_iv).performClick()
         assertTrue(JobTestSupport.waitUntil {
             share.supportFragmentManager.fragments.any { it is V6HouseShareDialog }
         })
