@@ -4684,7 +4684,9 @@ final class Routes {
                 o.addProperty("code", 0);
                 return o;
             }
-            JsonObject a = ownRow(s, "appointments", q.need("relation_id"), q.brokerId(), "预约");
+            String rel = q.need("relation_id");   // the appointment's id, or its order number (order_id) from its detail
+            List<JsonObject> byOrder = s.rows("appointments", r -> text(r, "order_id").equals(rel));
+            JsonObject a = ownRow(s, "appointments", byOrder.isEmpty() ? rel : text(byOrder.get(0), "id"), q.brokerId(), "预约");
             JsonObject o = obj("phone", "1700000" + text(a, "id").substring(Math.max(0, text(a, "id").length() - 4)));
             o.addProperty("message", "");
             o.addProperty("code", 0);

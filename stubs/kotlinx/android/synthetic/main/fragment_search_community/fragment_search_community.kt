@@ -8,7 +8,7 @@ val androidx.fragment.app.Fragment.cl_search: androidx.constraintlayout.widget.C
 val androidx.fragment.app.Fragment.cl_search_history: androidx.constraintlayout.widget.ConstraintLayout get() = requireView().findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.cl_search_history)!!
 val androidx.fragment.app.Fragment.cl_search_round: android.widget.LinearLayout get() = requireView().findViewById<android.widget.LinearLayout>(R.id.cl_search_round)!!
 val androidx.fragment.app.Fragment.etSearch: com.prilania.cy.drawing.app.module.mvp.ui.widget.ClearEditText get() = requireView().findViewById<com.prilania.cy.drawing.app.module.mvp.ui.widget.ClearEditText>(R.id.et_search)!!
-val androidx.fragment.app.Fragment.ivCancel: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.iv_cancel)!!
+val androidx.fragment.app.Fragment.ivCancel: android.widget.ImageView get() = requireView().findViewById<android.widget.ImageView>(R.id.ivCancel)!!
 val androidx.fragment.app.Fragment.iv_reload: androidx.appcompat.widget.AppCompatImageView get() = requireView().findViewById<androidx.appcompat.widget.AppCompatImageView>(R.id.iv_reload)!!
 val androidx.fragment.app.Fragment.refreshLayout: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.refreshLayout)!!
 val androidx.fragment.app.Fragment.rl_bg: android.widget.RelativeLayout get() = requireView().findViewById<android.widget.RelativeLayout>(R.id.rl_bg)!!

@@ -15,7 +15,7 @@ public class DialogGradeUpBindingImpl extends DialogGradeUpBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.centerView, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.icBadge, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivBack, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.iv_back, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.textView, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.up_grade_btn, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.upGradeRound, 6);

@@ -14,7 +14,7 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnAddResource, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btn_submit, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.cbAll, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.flFooter, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 5);

@@ -19,8 +19,8 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvLayout, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvRentPrice, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSalePrice, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 8);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_clear, 7);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_confirm, 8);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 9);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRentPrice, 10);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSalePrice, 11);

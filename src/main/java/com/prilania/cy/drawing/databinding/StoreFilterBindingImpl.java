@@ -28,7 +28,7 @@ public class StoreFilterBindingImpl extends StoreFilterBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvVideo, 13);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvArea, 14);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 15);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 16);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_confirm, 16);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 17);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRentPrice, 18);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSalePrice, 19);

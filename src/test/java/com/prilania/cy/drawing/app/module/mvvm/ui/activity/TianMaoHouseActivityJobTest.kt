@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
+import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
@@ -17,7 +19,8 @@ import standin.backend.BackendServer
 
 /**
  * The TianMao-house channel: its first tab lists the delegated listings, and tapping one opens
- * the listing's detail page.
+ * the listing's detail page; its entries open the customers' calls, appointments, the recent deals
+ * and the special orders.
  */
 @RunWith(RobolectricTestRunner::class)
 class TianMaoHouseActivityJobTest {
@@ -52,5 +55,24 @@ class TianMaoHouseActivityJobTest {
         assertEquals(SecondHandHouseDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("801", detail.getStringExtra("id"))
         assertEquals("801", detail.getStringExtra("houseDelegateId"))
+    }
+
+    @Test
+    fun theEntriesOpenTheirScreens() {
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // city 1 runs the special orders
+        val activity = Robolectric.buildActivity(TianMaoHouseActivity::class.java).setup().visible().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        val opens = { id: Int ->
+            val entry = activity.findViewById<View>(id)
+            assertTrue(entry.isShown && entry.isEnabled)
+            entry.performClick()
+            var next: Intent? = null
+            assertTrue(JobTestSupport.waitUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null })
+            next!!.component!!.className
+        }
+        assertEquals(ClientResourceActiovity::class.java.name, opens(R.id.cl_customer_clue))
+        assertEquals(MakingAppointmentsActivity::class.java.name, opens(R.id.cl_customer_order))
+        assertEquals(TransactionActivity::class.java.name, opens(R.id.cl_customer_transaction))
+        assertEquals(TianMaoSpeOrderActivity::class.java.name, opens(R.id.cl_spe_order))
     }
 }

@@ -15,11 +15,13 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.time.Duration
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvvm.adapter.MaterialAdapter
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.PromoteFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.PromoteTypeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +37,8 @@ import standin.backend.BackendServer
 /**
  * Browsing the image-text promotion materials (图文推广): the "all" tab lists the broker's
  * image-text materials, and tapping one opens its detail. Sharing a video material to Douyin from
- * its detail records the share as the material's Douyin promotion.
+ * its detail records the share as the material's Douyin promotion. On the promotion tab, "去开通"
+ * asks Douyin to sign the broker in.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPromoteActivityJobTest {
@@ -105,5 +108,25 @@ class VideoPromoteActivityJobTest {
         assertEquals(video, log!!.get("video_url").asString)
         val share = DouYinOpenApi.getRequests().last() as Share.Request
         assertEquals(log!!.get("source_id").asString, share.mState)
+    }
+
+    @Test
+    fun thePromotionTabAsksDouyinToSignTheBrokerIn() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.content.Context>().packageManager)
+            .installPackage(PackageInfo().apply { packageName = DouYinOpenApi.DOUYIN_PACKAGE })
+        val intent = Intent(ApplicationProvider.getApplicationContext(), VideoPromoteActivity::class.java).putExtra("type", 1)
+        val activity = Robolectric.buildActivity(VideoPromoteActivity::class.java, intent).setup().visible().get()
+        activity.findViewById<ViewPager>(R.id.ViewPage).currentItem = 1   // the promotion tab
+        val open = activity.supportFragmentManager.fragments.filterIsInstance<PromoteFragment>().first()
+            .requireView().findViewById<TextView>(R.id.open_douyin)
+        assertEquals("去开通", open.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(open.isShown && open.isEnabled)
+        val asked = DouYinOpenApi.getRequests().size
+        open.performClick()
+
+        assertEquals(asked + 1, DouYinOpenApi.getRequests().size)
+        val auth = DouYinOpenApi.getRequests().last() as Authorization.Request
+        assertEquals(DouYinEntryActivity::class.java.canonicalName, auth.callerLocalEntry)
     }
 }
