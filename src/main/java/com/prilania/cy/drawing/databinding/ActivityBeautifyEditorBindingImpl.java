@@ -125,6 +125,11 @@ public class ActivityBeautifyEditorBindingImpl extends ActivityBeautifyEditorBin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -138,6 +143,21 @@ public class ActivityBeautifyEditorBindingImpl extends ActivityBeautifyEditorBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnSave.setOnClickListener(onClickListener);
+            this.flAuto.setOnClickListener(onClickListener);
+            this.flRotate.setOnClickListener(onClickListener);
+            this.flStyle.setOnClickListener(onClickListener);
+            this.ivRotate.setOnClickListener(onClickListener);
+            this.llBrightness.setOnClickListener(onClickListener);
+            this.rbAuto.setOnClickListener(onClickListener);
+            this.rbBrightness.setOnClickListener(onClickListener);
+            this.rbRotate.setOnClickListener(onClickListener);
+            this.rbStyle.setOnClickListener(onClickListener);
+            this.tvRotateReset.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

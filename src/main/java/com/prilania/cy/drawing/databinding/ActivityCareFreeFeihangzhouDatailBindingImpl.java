@@ -107,7 +107,7 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         topBar.invalidateAll();
         requestRebind();
@@ -146,6 +146,11 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
     }
     public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity Activity) {
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.activity);
+        super.requestRebind();
     }
 
 
@@ -180,6 +185,11 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity activity = mActivity;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.callToHousekeeper, activity);
+        }
         executeBindingsOn(topBar);
     }
     // Listener Stub Implementations
@@ -188,7 +198,8 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): topBar
-        flag 1 (0x2L): null
+        flag 1 (0x2L): activity
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

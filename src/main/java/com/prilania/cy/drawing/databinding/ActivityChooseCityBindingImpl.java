@@ -77,6 +77,11 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +95,11 @@ public class ActivityChooseCityBindingImpl extends ActivityChooseCityBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnAdd.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -91,6 +91,11 @@ public class ActivityCustomerTrackingBindingImpl extends ActivityCustomerTrackin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -135,6 +140,11 @@ public class ActivityCustomerTrackingBindingImpl extends ActivityCustomerTrackin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.tvShareHouse.setOnClickListener(onClickListener);
         }
         executeBindingsOn(mpTitle);
         executeBindingsOn(title);

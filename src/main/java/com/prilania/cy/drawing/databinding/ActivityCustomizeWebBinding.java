@@ -21,7 +21,7 @@ public abstract class ActivityCustomizeWebBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected java.lang.Object mCallback;
+  protected com.prilania.cy.drawing.app.module.mvp.ui.activity.CustomizeWebActivity mCallback;
 
   protected ActivityCustomizeWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clActionBar,
@@ -33,10 +33,10 @@ public abstract class ActivityCustomizeWebBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
   }
 
-  public abstract void setCallback(@Nullable java.lang.Object callback);
+  public abstract void setCallback(@Nullable com.prilania.cy.drawing.app.module.mvp.ui.activity.CustomizeWebActivity callback);
 
   @Nullable
-  public java.lang.Object getCallback() {
+  public com.prilania.cy.drawing.app.module.mvp.ui.activity.CustomizeWebActivity getCallback() {
     return mCallback;
   }
 

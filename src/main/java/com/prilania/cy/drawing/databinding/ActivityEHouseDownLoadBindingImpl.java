@@ -81,6 +81,11 @@ public class ActivityEHouseDownLoadBindingImpl extends ActivityEHouseDownLoadBin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -113,6 +118,12 @@ public class ActivityEHouseDownLoadBindingImpl extends ActivityEHouseDownLoadBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.bindCode.setOnClickListener(onClickListener);
+            this.toCallPhone.setOnClickListener(onClickListener);
         }
         executeBindingsOn(titleBar);
     }

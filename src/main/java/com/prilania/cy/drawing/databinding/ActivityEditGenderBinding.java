@@ -18,6 +18,12 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
   public final android.widget.ImageView ivWoman;
 
   @NonNull
+  public final android.widget.RelativeLayout rlMan;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlWoman;
+
+  @NonNull
   public final com.prilania.cy.drawing.databinding.ActionBarBinding titleBar;
 
   @Bindable
@@ -26,10 +32,14 @@ public abstract class ActivityEditGenderBinding extends ViewDataBinding {
   protected ActivityEditGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivMan,
       android.widget.ImageView ivWoman,
+      android.widget.RelativeLayout rlMan,
+      android.widget.RelativeLayout rlWoman,
       com.prilania.cy.drawing.databinding.ActionBarBinding titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMan = ivMan;
     this.ivWoman = ivWoman;
+    this.rlMan = rlMan;
+    this.rlWoman = rlWoman;
     this.titleBar = titleBar;
   }
 

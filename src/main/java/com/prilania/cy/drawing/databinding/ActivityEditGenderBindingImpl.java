@@ -19,6 +19,8 @@ public class ActivityEditGenderBindingImpl extends ActivityEditGenderBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivMan, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivWoman, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_man, 4);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_woman, 5);
     }
     // views
     @NonNull
@@ -29,12 +31,14 @@ public class ActivityEditGenderBindingImpl extends ActivityEditGenderBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityEditGenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityEditGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[5]
             , (com.prilania.cy.drawing.databinding.ActionBarBinding) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -81,6 +85,11 @@ public class ActivityEditGenderBindingImpl extends ActivityEditGenderBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -113,6 +122,13 @@ public class ActivityEditGenderBindingImpl extends ActivityEditGenderBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rlMan.setOnClickListener(onClickListener);
+            this.rlWoman.setOnClickListener(onClickListener);
+            this.titleBar.setOnClickListener(onClickListener);
         }
         executeBindingsOn(titleBar);
     }

@@ -79,6 +79,11 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -111,6 +116,11 @@ public class ActivityEditNameBindingImpl extends ActivityEditNameBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.titleBar.setOnClickListener(onClickListener);
         }
         executeBindingsOn(titleBar);
     }

@@ -79,6 +79,11 @@ public class ActivityHomeCommonHouseBindingImpl extends ActivityHomeCommonHouseB
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +97,14 @@ public class ActivityHomeCommonHouseBindingImpl extends ActivityHomeCommonHouseB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.toolbarBack.setOnClickListener(onClickListener);
+            this.tvCity.setOnClickListener(onClickListener);
+            this.tvHint.setOnClickListener(onClickListener);
+            this.tvSearch.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView cancelBtn;
+
+  @NonNull
   public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
@@ -36,12 +39,16 @@ public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView reportRecyclerView;
 
   @NonNull
+  public final android.widget.ImageView trashCan;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvHouseType;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityHomeSearchV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancelBtn,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       android.widget.TextView hisStoreTitle,
       android.widget.LinearLayout llNone,
@@ -50,8 +57,10 @@ public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView reportName,
       androidx.recyclerview.widget.RecyclerView reportRecyclerView,
+      android.widget.ImageView trashCan,
       androidx.appcompat.widget.AppCompatTextView tvHouseType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelBtn = cancelBtn;
     this.etSearch = etSearch;
     this.hisStoreTitle = hisStoreTitle;
     this.llNone = llNone;
@@ -60,6 +69,7 @@ public abstract class ActivityHomeSearchV5Binding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.reportName = reportName;
     this.reportRecyclerView = reportRecyclerView;
+    this.trashCan = trashCan;
     this.tvHouseType = tvHouseType;
   }
 

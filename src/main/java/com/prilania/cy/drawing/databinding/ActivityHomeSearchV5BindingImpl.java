@@ -21,7 +21,9 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 6);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.report_name, 7);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.report_recycler_view, 8);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvHouseType, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_house_type, 9);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cancel_btn, 10);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.trash_can, 11);
     }
     // views
     @NonNull
@@ -32,10 +34,11 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
     // Inverse Binding Event Handlers
 
     public ActivityHomeSearchV5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityHomeSearchV5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[10]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -44,6 +47,7 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.ImageView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -85,6 +89,11 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -98,6 +107,13 @@ public class ActivityHomeSearchV5BindingImpl extends ActivityHomeSearchV5Binding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cancelBtn.setOnClickListener(onClickListener);
+            this.trashCan.setOnClickListener(onClickListener);
+            this.tvHouseType.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

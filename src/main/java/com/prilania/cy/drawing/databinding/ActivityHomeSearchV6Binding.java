@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityHomeSearchV6Binding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView cancelBtn;
+
+  @NonNull
   public final com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch;
 
   @NonNull
@@ -24,10 +27,12 @@ public abstract class ActivityHomeSearchV6Binding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityHomeSearchV6Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView cancelBtn,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear etSearch,
       androidx.viewpager.widget.ViewPager flContainer,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelBtn = cancelBtn;
     this.etSearch = etSearch;
     this.flContainer = flContainer;
     this.tabLayout = tabLayout;

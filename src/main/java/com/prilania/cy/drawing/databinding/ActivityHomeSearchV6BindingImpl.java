@@ -16,6 +16,7 @@ public class ActivityHomeSearchV6BindingImpl extends ActivityHomeSearchV6Binding
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.etSearch, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.flContainer, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tabLayout, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cancel_btn, 4);
     }
     // views
     @NonNull
@@ -26,10 +27,11 @@ public class ActivityHomeSearchV6BindingImpl extends ActivityHomeSearchV6Binding
     // Inverse Binding Event Handlers
 
     public ActivityHomeSearchV6BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHomeSearchV6BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.EditTextClear) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.apptab.AppTabLayout) bindings[3]
@@ -73,6 +75,11 @@ public class ActivityHomeSearchV6BindingImpl extends ActivityHomeSearchV6Binding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +93,11 @@ public class ActivityHomeSearchV6BindingImpl extends ActivityHomeSearchV6Binding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cancelBtn.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

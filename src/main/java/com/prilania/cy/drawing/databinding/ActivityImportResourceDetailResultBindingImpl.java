@@ -89,6 +89,11 @@ public class ActivityImportResourceDetailResultBindingImpl extends ActivityImpor
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -121,6 +126,13 @@ public class ActivityImportResourceDetailResultBindingImpl extends ActivityImpor
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.tvContinue.setOnClickListener(onClickListener);
+            this.tvEditHouse.setOnClickListener(onClickListener);
+            this.tvPutOn.setOnClickListener(onClickListener);
         }
         executeBindingsOn(actionBar);
     }

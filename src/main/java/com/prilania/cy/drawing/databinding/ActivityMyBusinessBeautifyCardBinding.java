@@ -15,6 +15,12 @@ public abstract class ActivityMyBusinessBeautifyCardBinding extends ViewDataBind
   public final androidx.recyclerview.widget.RecyclerView recycleModel;
 
   @NonNull
+  public final android.widget.RelativeLayout rlChange;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlShare;
+
+  @NonNull
   public final com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager viewPager;
 
   @Bindable
@@ -22,9 +28,13 @@ public abstract class ActivityMyBusinessBeautifyCardBinding extends ViewDataBind
 
   protected ActivityMyBusinessBeautifyCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycleModel,
+      android.widget.RelativeLayout rlChange,
+      android.widget.RelativeLayout rlShare,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycleModel = recycleModel;
+    this.rlChange = rlChange;
+    this.rlShare = rlShare;
     this.viewPager = viewPager;
   }
 

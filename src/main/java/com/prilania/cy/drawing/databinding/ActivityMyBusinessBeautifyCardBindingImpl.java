@@ -15,6 +15,8 @@ public class ActivityMyBusinessBeautifyCardBindingImpl extends ActivityMyBusines
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.recycleModel, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.viewPager, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_change, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.rl_share, 4);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class ActivityMyBusinessBeautifyCardBindingImpl extends ActivityMyBusines
     // Inverse Binding Event Handlers
 
     public ActivityMyBusinessBeautifyCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyBusinessBeautifyCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.RelativeLayout) bindings[4]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.ScrollViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,6 +75,11 @@ public class ActivityMyBusinessBeautifyCardBindingImpl extends ActivityMyBusines
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +93,12 @@ public class ActivityMyBusinessBeautifyCardBindingImpl extends ActivityMyBusines
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rlChange.setOnClickListener(onClickListener);
+            this.rlShare.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -15,6 +15,9 @@ public abstract class ActivityMyBusinessCardBinding extends ViewDataBinding {
   public final android.widget.ImageView ivTip;
 
   @NonNull
+  public final android.widget.TextView tvChange;
+
+  @NonNull
   public final androidx.viewpager.widget.ViewPager viewPager;
 
   @Bindable
@@ -22,9 +25,11 @@ public abstract class ActivityMyBusinessCardBinding extends ViewDataBinding {
 
   protected ActivityMyBusinessCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivTip,
+      android.widget.TextView tvChange,
       androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTip = ivTip;
+    this.tvChange = tvChange;
     this.viewPager = viewPager;
   }
 

@@ -15,6 +15,7 @@ public class ActivityMyBusinessCardBindingImpl extends ActivityMyBusinessCardBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivTip, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.viewPager, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvChange, 3);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class ActivityMyBusinessCardBindingImpl extends ActivityMyBusinessCardBin
     // Inverse Binding Event Handlers
 
     public ActivityMyBusinessCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMyBusinessCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,6 +73,11 @@ public class ActivityMyBusinessCardBindingImpl extends ActivityMyBusinessCardBin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +91,11 @@ public class ActivityMyBusinessCardBindingImpl extends ActivityMyBusinessCardBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvChange.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

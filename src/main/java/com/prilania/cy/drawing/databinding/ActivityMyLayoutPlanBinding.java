@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityMyLayoutPlanBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView btnAdd;
+
+  @NonNull
   public final android.widget.FrameLayout flFooter;
 
   @NonNull
@@ -30,12 +33,14 @@ public abstract class ActivityMyLayoutPlanBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ActivityMyLayoutPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnAdd,
       android.widget.FrameLayout flFooter,
       androidx.recyclerview.widget.RecyclerView recyclerView,
       com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
       android.widget.TextView tvEmpty,
       android.view.View vShadow) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
     this.flFooter = flFooter;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;

@@ -18,6 +18,7 @@ public class ActivityMyLayoutPlanBindingImpl extends ActivityMyLayoutPlanBinding
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvEmpty, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.vShadow, 5);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnAdd, 6);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class ActivityMyLayoutPlanBindingImpl extends ActivityMyLayoutPlanBinding
     // Inverse Binding Event Handlers
 
     public ActivityMyLayoutPlanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMyLayoutPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
@@ -77,6 +79,11 @@ public class ActivityMyLayoutPlanBindingImpl extends ActivityMyLayoutPlanBinding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +97,11 @@ public class ActivityMyLayoutPlanBindingImpl extends ActivityMyLayoutPlanBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnAdd.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -85,6 +85,11 @@ public class ActivityShareVideoPlayBindingImpl extends ActivityShareVideoPlayBin
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -98,6 +103,13 @@ public class ActivityShareVideoPlayBindingImpl extends ActivityShareVideoPlayBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnShare.setOnClickListener(onClickListener);
+            this.ivBack.setOnClickListener(onClickListener);
+            this.tvRight.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

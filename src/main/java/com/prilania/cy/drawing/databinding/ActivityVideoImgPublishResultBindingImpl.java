@@ -89,6 +89,11 @@ public class ActivityVideoImgPublishResultBindingImpl extends ActivityVideoImgPu
 
     public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialPublishResultActivity Activity) {
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.activity);
+        super.requestRebind();
     }
 
     @Override
@@ -121,6 +126,12 @@ public class ActivityVideoImgPublishResultBindingImpl extends ActivityVideoImgPu
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialPublishResultActivity activity = mActivity;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.btnContinue, activity);
+            com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.btnLog, activity);
         }
         executeBindingsOn(actionBar);
     }

@@ -15,6 +15,9 @@ public abstract class CommonChooserBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
   @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
   public final android.widget.TextView tvTitle;
 
   @Bindable
@@ -22,9 +25,11 @@ public abstract class CommonChooserBinding extends ViewDataBinding {
 
   protected CommonChooserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recyclerView,
+      android.widget.TextView tvConfirm,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.tvConfirm = tvConfirm;
     this.tvTitle = tvTitle;
   }
 

@@ -15,6 +15,7 @@ public class CommonChooserBindingImpl extends CommonChooserBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTitle, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tv_confirm, 3);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class CommonChooserBindingImpl extends CommonChooserBinding  {
     // Inverse Binding Event Handlers
 
     public CommonChooserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CommonChooserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,6 +73,11 @@ public class CommonChooserBindingImpl extends CommonChooserBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +91,11 @@ public class CommonChooserBindingImpl extends CommonChooserBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvConfirm.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

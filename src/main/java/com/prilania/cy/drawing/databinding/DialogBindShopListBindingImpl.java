@@ -73,6 +73,11 @@ public class DialogBindShopListBindingImpl extends DialogBindShopListBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +91,12 @@ public class DialogBindShopListBindingImpl extends DialogBindShopListBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.cancelBtn.setOnClickListener(onClickListener);
+            this.sureBtn.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -12,14 +12,19 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogHomeSearchCityBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView bottomsheetColseTv;
+
+  @NonNull
   public final com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogHomeSearchCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView bottomsheetColseTv,
       com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView selectView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bottomsheetColseTv = bottomsheetColseTv;
     this.selectView = selectView;
   }
 

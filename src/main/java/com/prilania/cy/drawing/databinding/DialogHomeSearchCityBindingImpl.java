@@ -14,6 +14,7 @@ public class DialogHomeSearchCityBindingImpl extends DialogHomeSearchCityBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.selectView, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.bottomsheetColseTv, 2);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class DialogHomeSearchCityBindingImpl extends DialogHomeSearchCityBinding
     // Inverse Binding Event Handlers
 
     public DialogHomeSearchCityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogHomeSearchCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
             , (com.prilania.cy.drawing.app.module.mvp.ui.widget.MainPlateSelectView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -69,6 +71,11 @@ public class DialogHomeSearchCityBindingImpl extends DialogHomeSearchCityBinding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +89,11 @@ public class DialogHomeSearchCityBindingImpl extends DialogHomeSearchCityBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.bottomsheetColseTv.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

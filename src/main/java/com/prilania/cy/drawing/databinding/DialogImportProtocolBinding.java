@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogImportProtocolBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView btnConfirm;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
 
   @NonNull
@@ -21,9 +24,11 @@ public abstract class DialogImportProtocolBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogImportProtocolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnConfirm,
       androidx.appcompat.widget.AppCompatCheckBox checkBox,
       android.webkit.WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
     this.checkBox = checkBox;
     this.webView = webView;
   }

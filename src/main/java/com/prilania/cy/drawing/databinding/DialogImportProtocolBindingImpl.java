@@ -15,6 +15,7 @@ public class DialogImportProtocolBindingImpl extends DialogImportProtocolBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.checkBox, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.webView, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btn_confirm, 3);
     }
     // views
     @NonNull
@@ -25,10 +26,11 @@ public class DialogImportProtocolBindingImpl extends DialogImportProtocolBinding
     // Inverse Binding Event Handlers
 
     public DialogImportProtocolBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogImportProtocolBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
             , (android.webkit.WebView) bindings[2]
             );
@@ -71,6 +73,11 @@ public class DialogImportProtocolBindingImpl extends DialogImportProtocolBinding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +91,11 @@ public class DialogImportProtocolBindingImpl extends DialogImportProtocolBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnConfirm.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

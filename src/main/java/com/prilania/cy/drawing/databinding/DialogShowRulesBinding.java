@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class DialogShowRulesBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView closeBannerBtn;
+
+  @NonNull
   public final android.view.View readClick;
 
   @NonNull
@@ -24,10 +27,12 @@ public abstract class DialogShowRulesBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected DialogShowRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView closeBannerBtn,
       android.view.View readClick,
       android.widget.TextView ruleBody,
       android.widget.TextView ruleTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeBannerBtn = closeBannerBtn;
     this.readClick = readClick;
     this.ruleBody = ruleBody;
     this.ruleTitle = ruleTitle;

@@ -16,6 +16,7 @@ public class DialogShowRulesBindingImpl extends DialogShowRulesBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.read_click, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ruleBody, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ruleTitle, 3);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.close_banner_btn, 4);
     }
     // views
     @NonNull
@@ -26,10 +27,11 @@ public class DialogShowRulesBindingImpl extends DialogShowRulesBinding  {
     // Inverse Binding Event Handlers
 
     public DialogShowRulesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogShowRulesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -73,6 +75,11 @@ public class DialogShowRulesBindingImpl extends DialogShowRulesBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +93,12 @@ public class DialogShowRulesBindingImpl extends DialogShowRulesBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.closeBannerBtn.setOnClickListener(onClickListener);
+            this.readClick.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

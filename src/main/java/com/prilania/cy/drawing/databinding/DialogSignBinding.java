@@ -11,11 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.cy.drawing.R;
 
 public abstract class DialogSignBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView toUserInfo;
+
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
-  protected DialogSignBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected DialogSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView toUserInfo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toUserInfo = toUserInfo;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

@@ -15,6 +15,9 @@ public abstract class DialogSmileBinding extends ViewDataBinding {
   public final android.widget.ImageView bannerImage;
 
   @NonNull
+  public final android.widget.ImageView closeBannerBtn;
+
+  @NonNull
   public final android.widget.RelativeLayout openBannerBtn;
 
   @Bindable
@@ -22,9 +25,11 @@ public abstract class DialogSmileBinding extends ViewDataBinding {
 
   protected DialogSmileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView bannerImage,
+      android.widget.ImageView closeBannerBtn,
       android.widget.RelativeLayout openBannerBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerImage = bannerImage;
+    this.closeBannerBtn = closeBannerBtn;
     this.openBannerBtn = openBannerBtn;
   }
 

@@ -15,6 +15,7 @@ public class DialogSmileBindingImpl extends DialogSmileBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.banner_image, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.open_banner_btn, 2);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.close_banner_btn, 3);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class DialogSmileBindingImpl extends DialogSmileBinding  {
     // Inverse Binding Event Handlers
 
     public DialogSmileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogSmileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.RelativeLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -71,6 +73,11 @@ public class DialogSmileBindingImpl extends DialogSmileBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.onClickListener);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +91,12 @@ public class DialogSmileBindingImpl extends DialogSmileBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.closeBannerBtn.setOnClickListener(onClickListener);
+            this.openBannerBtn.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

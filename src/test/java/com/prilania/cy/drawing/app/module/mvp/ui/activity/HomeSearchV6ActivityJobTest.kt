@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 import java.time.Duration
 
-/** The home search (from the home tab's search bar): it offers the city's hot buildings, and a typed name finds the city's new houses. */
+/** The home search (from the home tab's search bar): it offers the city's hot buildings, a typed name finds the city's new houses, and 取消 leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchV6ActivityJobTest {
     private lateinit var server: BackendServer
@@ -52,5 +52,10 @@ class HomeSearchV6ActivityJobTest {
 
         assertEquals(1, results.adapter!!.itemCount)
         assertEquals("望京壹号院", results.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
+
+        val cancel = screen.findViewById<TextView>(R.id.cancel_btn)
+        assertTrue(cancel.isShown && cancel.isEnabled)
+        cancel.performClick()
+        assertTrue(screen.isFinishing)
     }
 }

@@ -13,6 +13,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.DrawDto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +24,8 @@ import standin.backend.BackendServer
 import java.time.Duration
 
 /**
- * "My floor plans" from Mine: the plans the broker drew and saved are listed, and tapping one
- * opens that plan.
+ * "My floor plans" from Mine: the plans the broker drew and saved are listed, tapping one opens
+ * that plan, and the add button starts a new one.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyLayoutPlanActivityJobTest {
@@ -71,5 +72,20 @@ class MyLayoutPlanActivityJobTest {
         assertEquals(LayoutPlanActivity::class.java.name, started.component!!.className)
         assertEquals(newest, started.getParcelableExtra<DrawDto>("layout_plan")!!.no)
         assertEquals(2, started.getIntExtra("from", -1))
+    }
+
+    @Test
+    fun addButtonStartsANewPlan() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, MyLayoutPlanActivity::class.java).putExtra("from", MyLayoutPlanActivity.MINE)
+        val activity = Robolectric.buildActivity(MyLayoutPlanActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val add = activity.findViewById<View>(R.id.btnAdd)
+        assertTrue(add.isShown && add.isEnabled)
+
+        add.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // no AR on this device: the plan is drawn from the community's layouts
+        assertEquals(ShowHuXingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -12,6 +13,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.PromoteVideoDto
 import com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialPublishResultActivity
+import com.prilania.cy.drawing.app.module.mvvm.ui.activity.VideoPromoteActivity
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +31,8 @@ import java.time.Duration
 
 /**
  * Publishing an image-text material to the broker's LeJu account (素材详情 → 乐居号): the material's
- * text and images are prefilled, publishing posts it, logs the promotion and shows the result page.
+ * text and images are prefilled, publishing posts it, logs the promotion and shows the result page,
+ * whose log button opens the promotion log.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublishImageToLejuActivityJobTest {
@@ -78,5 +81,12 @@ class PublishImageToLejuActivityJobTest {
         val logs = get("/api/v1/video/material_log?user_id=1&page=1&type=2&material_id=$id")
             .getAsJsonObject("data").getAsJsonArray("list")
         assertEquals(1, logs.size())
+
+        val result = Robolectric.buildActivity(MaterialPublishResultActivity::class.java, next).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val log = result.findViewById<View>(R.id.btnLog)
+        assertTrue(log.isShown && log.isEnabled)
+        log.performClick()
+        assertEquals(VideoPromoteActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
     }
 }
