@@ -14,8 +14,6 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnAddResource, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cbAll, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.flFooter, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 6);
@@ -44,6 +42,8 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[7]
             , (android.widget.TextView) bindings[8]
             );
+        this.btnSubmit.setTag(null);
+        this.cbAll.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -83,6 +83,11 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -96,6 +101,12 @@ public class FragmentExploreResourceListBindingImpl extends FragmentExploreResou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnSubmit.setOnClickListener(onClickListener);
+            this.cbAll.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -15,8 +15,6 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.line1, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.linePad8, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConnections, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvDynamic, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvMfdt, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTopTitle, 6);
     }
@@ -42,6 +40,8 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvConnections.setTag(null);
+        this.tvDynamic.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -79,6 +79,11 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -92,6 +97,12 @@ public class FragmentFindBindingImpl extends FragmentFindBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvConnections.setOnClickListener(onClickListener);
+            this.tvDynamic.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -12,6 +12,9 @@ import com.prilania.cy.drawing.R;
 
 public abstract class FragmentShortVideoBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.TextView createPromote;
+
+  @NonNull
   public final androidx.viewpager.widget.ViewPager flContainer;
 
   @NonNull
@@ -24,9 +27,11 @@ public abstract class FragmentShortVideoBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected FragmentShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView createPromote,
       androidx.viewpager.widget.ViewPager flContainer,
       com.flyco.tablayout.SlidingTabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.createPromote = createPromote;
     this.flContainer = flContainer;
     this.tabLayout = tabLayout;
   }

@@ -25,13 +25,15 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
     // Inverse Binding Event Handlers
 
     public FragmentShortVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentShortVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (com.flyco.tablayout.SlidingTabLayout) bindings[2]
             );
+        this.createPromote.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -77,6 +79,11 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +97,11 @@ public class FragmentShortVideoBindingImpl extends FragmentShortVideoBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.createPromote.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -13,9 +13,6 @@ public class FragmentStoreOffShelvesYiHouseBindingImpl extends FragmentStoreOffS
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.btnSubmit, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cbAll, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.llFooter, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.llNone, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.recyclerView, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.refreshLayout, 6);
@@ -42,6 +39,9 @@ public class FragmentStoreOffShelvesYiHouseBindingImpl extends FragmentStoreOffS
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
+        this.btnSubmit.setTag(null);
+        this.cbAll.setTag(null);
+        this.llFooter.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -81,6 +81,11 @@ public class FragmentStoreOffShelvesYiHouseBindingImpl extends FragmentStoreOffS
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +99,13 @@ public class FragmentStoreOffShelvesYiHouseBindingImpl extends FragmentStoreOffS
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btnSubmit.setOnClickListener(onClickListener);
+            this.cbAll.setOnClickListener(onClickListener);
+            this.llFooter.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

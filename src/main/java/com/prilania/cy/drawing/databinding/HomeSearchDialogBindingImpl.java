@@ -19,8 +19,6 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvLayout, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvRentPrice, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSalePrice, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 7);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 8);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 9);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRentPrice, 10);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSalePrice, 11);
@@ -52,6 +50,8 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClear.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -89,6 +89,11 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -102,6 +107,12 @@ public class HomeSearchDialogBindingImpl extends HomeSearchDialogBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvClear.setOnClickListener(onClickListener);
+            this.tvConfirm.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,6 @@ public class ItemFindNewsBindingImpl extends ItemFindNewsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.newTimes, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.newTitle, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.newsImage, 4);
@@ -38,6 +37,7 @@ public class ItemFindNewsBindingImpl extends ItemFindNewsBinding  {
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
             );
+        this.item.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -77,6 +77,11 @@ public class ItemFindNewsBindingImpl extends ItemFindNewsBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +95,11 @@ public class ItemFindNewsBindingImpl extends ItemFindNewsBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.item.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -69,6 +69,11 @@ public class ItemHomeSearchReportBindingImpl extends ItemHomeSearchReportBinding
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +87,11 @@ public class ItemHomeSearchReportBindingImpl extends ItemHomeSearchReportBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,6 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_icon, 2);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_name, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.itemSubTitle, 4);
@@ -38,6 +37,7 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             );
+        this.item.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -77,6 +77,11 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +95,11 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.item.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

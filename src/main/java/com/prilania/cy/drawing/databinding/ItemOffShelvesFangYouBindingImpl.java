@@ -18,8 +18,6 @@ public class ItemOffShelvesFangYouBindingImpl extends ItemOffShelvesFangYouBindi
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_fang_you_price, 3);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_fang_you_time, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_fang_you_title, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_on_shelves, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivCheck, 7);
     }
     // views
     @NonNull
@@ -42,6 +40,8 @@ public class ItemOffShelvesFangYouBindingImpl extends ItemOffShelvesFangYouBindi
             , (android.widget.TextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             );
+        this.itemOnShelves.setTag(null);
+        this.ivCheck.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -81,6 +81,11 @@ public class ItemOffShelvesFangYouBindingImpl extends ItemOffShelvesFangYouBindi
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -94,6 +99,13 @@ public class ItemOffShelvesFangYouBindingImpl extends ItemOffShelvesFangYouBindi
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.itemOnShelves.setOnClickListener(onClickListener);
+            this.ivCheck.setOnClickListener(onClickListener);
+            this.mboundView0.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -13,7 +13,6 @@ public class ItemReferenceTypeBindingImpl extends ItemReferenceTypeBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.item_check_box, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.itemText, 2);
     }
     // views
@@ -32,6 +31,7 @@ public class ItemReferenceTypeBindingImpl extends ItemReferenceTypeBinding  {
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
+        this.itemCheckBox.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -71,6 +71,11 @@ public class ItemReferenceTypeBindingImpl extends ItemReferenceTypeBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -84,6 +89,11 @@ public class ItemReferenceTypeBindingImpl extends ItemReferenceTypeBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.itemCheckBox.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -15,7 +15,6 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivResource, 1);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvCommunity, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvReleaseCount, 3);
     }
     // views
     @NonNull
@@ -36,6 +35,7 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvReleaseCount.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -79,7 +79,11 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
-        this.tvReleaseCount.setOnClickListener(OnClickListener);
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -93,6 +97,12 @@ public class ItemStoreMineShareResourceBindingImpl extends ItemStoreMineShareRes
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(onClickListener);
+            this.tvReleaseCount.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

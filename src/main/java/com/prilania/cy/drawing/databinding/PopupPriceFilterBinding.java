@@ -12,6 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class PopupPriceFilterBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnUnlimited;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatEditText etMax;
 
   @NonNull
@@ -27,11 +33,15 @@ public abstract class PopupPriceFilterBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected PopupPriceFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnUnlimited,
       androidx.appcompat.widget.AppCompatEditText etMax,
       androidx.appcompat.widget.AppCompatEditText etMin,
       com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding llContent,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnUnlimited = btnUnlimited;
     this.etMax = etMax;
     this.etMin = etMin;
     this.llContent = llContent;

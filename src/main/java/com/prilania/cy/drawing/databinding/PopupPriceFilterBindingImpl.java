@@ -30,15 +30,19 @@ public class PopupPriceFilterBindingImpl extends PopupPriceFilterBinding  {
     // Inverse Binding Event Handlers
 
     public PopupPriceFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PopupPriceFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[6]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
+        this.btnConfirm.setTag(null);
+        this.btnUnlimited.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.llContent);
@@ -83,6 +87,11 @@ public class PopupPriceFilterBindingImpl extends PopupPriceFilterBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -115,6 +124,12 @@ public class PopupPriceFilterBindingImpl extends PopupPriceFilterBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnConfirm.setOnClickListener(onClickListener);
+            this.btnUnlimited.setOnClickListener(onClickListener);
         }
         executeBindingsOn(llContent);
     }

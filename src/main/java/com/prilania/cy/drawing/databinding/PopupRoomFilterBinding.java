@@ -12,6 +12,12 @@ import com.prilania.cy.drawing.R;
 
 public abstract class PopupRoomFilterBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnConfirm;
+
+  @NonNull
+  public final android.widget.Button btnUnlimited;
+
+  @NonNull
   public final com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding llContent;
 
   @NonNull
@@ -21,9 +27,13 @@ public abstract class PopupRoomFilterBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected PopupRoomFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btnConfirm,
+      android.widget.Button btnUnlimited,
       com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding llContent,
       androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnUnlimited = btnUnlimited;
     this.llContent = llContent;
     this.recyclerView = recyclerView;
   }

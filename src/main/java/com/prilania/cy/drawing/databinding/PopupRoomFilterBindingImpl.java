@@ -28,13 +28,17 @@ public class PopupRoomFilterBindingImpl extends PopupRoomFilterBinding  {
     // Inverse Binding Event Handlers
 
     public PopupRoomFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PopupRoomFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (com.prilania.cy.drawing.databinding.FragmentMiniProgramBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
+        this.btnConfirm.setTag(null);
+        this.btnUnlimited.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.llContent);
@@ -79,6 +83,11 @@ public class PopupRoomFilterBindingImpl extends PopupRoomFilterBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -111,6 +120,12 @@ public class PopupRoomFilterBindingImpl extends PopupRoomFilterBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.btnConfirm.setOnClickListener(onClickListener);
+            this.btnUnlimited.setOnClickListener(onClickListener);
         }
         executeBindingsOn(llContent);
     }

@@ -19,7 +19,6 @@ public class ResourceSaleDetailEditorBindingImpl extends ResourceSaleDetailEdito
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.etRemark, 4);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.etSerialNumber, 5);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.flHideSoftInput, 6);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.ivHideSoftInput, 7);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.llCode, 8);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvAttitude, 9);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvBrowse, 10);
@@ -37,8 +36,6 @@ public class ResourceSaleDetailEditorBindingImpl extends ResourceSaleDetailEdito
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSole, 22);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvTotalFloor, 23);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvYear, 24);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 25);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 26);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTitle, 27);
     }
     // views
@@ -82,8 +79,11 @@ public class ResourceSaleDetailEditorBindingImpl extends ResourceSaleDetailEdito
             , (android.widget.TextView) bindings[26]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             );
+        this.ivHideSoftInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClear.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -121,6 +121,11 @@ public class ResourceSaleDetailEditorBindingImpl extends ResourceSaleDetailEdito
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -134,6 +139,13 @@ public class ResourceSaleDetailEditorBindingImpl extends ResourceSaleDetailEdito
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.ivHideSoftInput.setOnClickListener(onClickListener);
+            this.tvClear.setOnClickListener(onClickListener);
+            this.tvConfirm.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -12,10 +12,16 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ResourceTextInputBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btSubmit;
+
+  @NonNull
   public final android.widget.EditText etNumberDecimal;
 
   @NonNull
   public final android.widget.FrameLayout flHideSoftInput;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivHideSoftInput;
 
   @NonNull
   public final android.widget.TextView tvTitle;
@@ -24,12 +30,16 @@ public abstract class ResourceTextInputBinding extends ViewDataBinding {
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected ResourceTextInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.Button btSubmit,
       android.widget.EditText etNumberDecimal,
       android.widget.FrameLayout flHideSoftInput,
+      androidx.appcompat.widget.AppCompatImageView ivHideSoftInput,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSubmit = btSubmit;
     this.etNumberDecimal = etNumberDecimal;
     this.flHideSoftInput = flHideSoftInput;
+    this.ivHideSoftInput = ivHideSoftInput;
     this.tvTitle = tvTitle;
   }
 

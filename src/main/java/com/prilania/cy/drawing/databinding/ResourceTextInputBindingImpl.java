@@ -26,14 +26,18 @@ public class ResourceTextInputBindingImpl extends ResourceTextInputBinding  {
     // Inverse Binding Event Handlers
 
     public ResourceTextInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ResourceTextInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
             , (android.widget.EditText) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
+        this.btSubmit.setTag(null);
+        this.ivHideSoftInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -73,6 +77,11 @@ public class ResourceTextInputBindingImpl extends ResourceTextInputBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +95,12 @@ public class ResourceTextInputBindingImpl extends ResourceTextInputBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.btSubmit.setOnClickListener(onClickListener);
+            this.ivHideSoftInput.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

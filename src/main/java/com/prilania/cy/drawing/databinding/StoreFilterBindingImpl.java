@@ -27,8 +27,6 @@ public class StoreFilterBindingImpl extends StoreFilterBinding  {
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvSource, 12);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.rvVideo, 13);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvArea, 14);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvClear, 15);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvConfirm, 16);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvPrice, 17);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvRentPrice, 18);
         sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvSalePrice, 19);
@@ -70,6 +68,8 @@ public class StoreFilterBindingImpl extends StoreFilterBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvClear.setTag(null);
+        this.tvConfirm.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -107,6 +107,11 @@ public class StoreFilterBindingImpl extends StoreFilterBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -120,6 +125,12 @@ public class StoreFilterBindingImpl extends StoreFilterBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvClear.setOnClickListener(onClickListener);
+            this.tvConfirm.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

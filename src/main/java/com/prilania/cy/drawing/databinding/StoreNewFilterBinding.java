@@ -36,7 +36,13 @@ public abstract class StoreNewFilterBinding extends ViewDataBinding {
   public final android.widget.TextView tvCity;
 
   @NonNull
+  public final android.widget.TextView tvCommit;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatTextView tvRegion;
+
+  @NonNull
+  public final android.widget.TextView tvReset;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
@@ -50,7 +56,9 @@ public abstract class StoreNewFilterBinding extends ViewDataBinding {
       androidx.recyclerview.widget.RecyclerView rvRegion,
       androidx.recyclerview.widget.RecyclerView rvSellState,
       android.widget.TextView tvCity,
-      androidx.appcompat.widget.AppCompatTextView tvRegion) {
+      android.widget.TextView tvCommit,
+      androidx.appcompat.widget.AppCompatTextView tvRegion,
+      android.widget.TextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
     this.rvCity = rvCity;
@@ -60,7 +68,9 @@ public abstract class StoreNewFilterBinding extends ViewDataBinding {
     this.rvRegion = rvRegion;
     this.rvSellState = rvSellState;
     this.tvCity = tvCity;
+    this.tvCommit = tvCommit;
     this.tvRegion = tvRegion;
+    this.tvReset = tvReset;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

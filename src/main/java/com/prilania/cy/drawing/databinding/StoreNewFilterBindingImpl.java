@@ -32,7 +32,7 @@ public class StoreNewFilterBindingImpl extends StoreNewFilterBinding  {
     // Inverse Binding Event Handlers
 
     public StoreNewFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private StoreNewFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,10 +44,14 @@ public class StoreNewFilterBindingImpl extends StoreNewFilterBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvCommit.setTag(null);
+        this.tvReset.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -85,6 +89,11 @@ public class StoreNewFilterBindingImpl extends StoreNewFilterBinding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -98,6 +107,12 @@ public class StoreNewFilterBindingImpl extends StoreNewFilterBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvCommit.setOnClickListener(onClickListener);
+            this.tvReset.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
@@ -12,11 +13,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
  * Importing houses (导入房源): the screen lists the houses other brokers put up in the communities
- * the broker subscribed to, not those of other communities.
+ * the broker subscribed to, not those of other communities; a tap on a house's row opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportResourceActivityJobTest {
@@ -46,5 +48,15 @@ class ImportResourceActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { shown().isNotEmpty() })
 
         assertEquals(listOf("望京花园"), shown())
+
+        // lays the list out as the screen would
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clContent)
+        assertTrue(row.isShown && row.isEnabled)
+        row.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(CollectHouseResourceDetailActivity::class.java.name, next.component!!.className)
     }
 }

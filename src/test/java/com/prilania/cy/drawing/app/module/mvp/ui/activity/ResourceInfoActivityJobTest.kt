@@ -10,6 +10,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ResourceTextInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +25,8 @@ import java.time.Duration
 
 /**
  * Adding one of my houses: the house written so far (community, layout, area, price, photos and
- * floor plan) is put on shelf from its info screen; the backend keeps it among my houses and the
- * album upload starts for it.
+ * floor plan), its area corrected in the area input, is put on shelf from its info screen; the
+ * backend keeps it among my houses and the album upload starts for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResourceInfoActivityJobTest {
@@ -65,6 +66,17 @@ class ResourceInfoActivityJobTest {
         val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
 
+        val area = activity.findViewById<android.view.View>(R.id.riiArea)
+        assertTrue(area.isShown && area.isEnabled)
+        area.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = activity.supportFragmentManager.findFragmentByTag("输入") as ResourceTextInput
+        input.requireView().findViewById<android.widget.EditText>(R.id.etNumberDecimal).setText("95")
+        val confirm = input.requireView().findViewById<android.view.View>(R.id.btSubmit)
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
         activity.findViewById<android.view.View>(R.id.btnPutOnShelves).performClick()
         val app = ApplicationProvider.getApplicationContext<Application>()
         var album: Intent? = null
@@ -75,7 +87,7 @@ class ResourceInfoActivityJobTest {
         assertEquals(1, houses.size())
         val stored = houses[0].asJsonObject
         assertEquals("望京花园", stored.get("community_name").asString)
-        assertEquals(89.0, stored.get("gross_area").asDouble, 0.001)
+        assertEquals(95.0, stored.get("gross_area").asDouble, 0.001)
         assertTrue(album!!.hasExtra("houseResourceInfo"))
     }
 }

@@ -1,0 +1,69 @@
+package com.prilania.cy.drawing.app.module.mvp.ui.activity
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.JobTestSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.backend.BackendServer
+import java.time.Duration
+
+/**
+ * The collected houses' list (采集房源): a price range typed in the price drop-down and confirmed
+ * becomes a filter tag of the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectHouseResourceListActivityJobTest {
+    private lateinit var server: BackendServer
+
+    @Before
+    fun setUp() {
+        server = JobTestSupport.startBackend()
+        JobTestSupport.login(server, "13800004467")
+    }
+
+    @After
+    fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun aTypedPriceRangeBecomesAFilterTag() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CollectHouseResourceListActivity::class.java)
+            .putExtra("keyWord", "").putExtra("isRent", false)
+        val activity = Robolectric.buildActivity(CollectHouseResourceListActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        val price = activity.findViewById<View>(R.id.tvPrice)
+        assertTrue(price.isShown && price.isEnabled)
+        price.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.etMin).setText("100")
+        popup.contentView.findViewById<EditText>(R.id.etMax).setText("500")
+        val confirm = popup.contentView.findViewById<View>(R.id.btnConfirm)
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        confirm.performClick()
+
+        assertTrue(!popup.isShowing)
+        val tags = activity.findViewById<RecyclerView>(R.id.rvFilterTags)
+        assertEquals(1, tags.adapter!!.itemCount)
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+        tags.layout(0, 0, 1080, tags.measuredHeight)
+        val tag = tags.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("100-500万", tag.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+}
