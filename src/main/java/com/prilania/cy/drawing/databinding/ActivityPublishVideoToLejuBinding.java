@@ -12,16 +12,16 @@ import com.prilania.cy.drawing.R;
 
 public abstract class ActivityPublishVideoToLejuBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mActivity;
+  protected com.prilania.cy.drawing.app.module.mvvm.ui.activity.PublishVideoToLejuActivity mActivity;
 
   protected ActivityPublishVideoToLejuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setActivity(@Nullable java.lang.Object activity);
+  public abstract void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.PublishVideoToLejuActivity activity);
 
   @Nullable
-  public java.lang.Object getActivity() {
+  public com.prilania.cy.drawing.app.module.mvvm.ui.activity.PublishVideoToLejuActivity getActivity() {
     return mActivity;
   }
 

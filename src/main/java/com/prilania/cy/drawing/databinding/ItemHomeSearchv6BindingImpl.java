@@ -19,7 +19,7 @@ public class ItemHomeSearchv6BindingImpl extends ItemHomeSearchv6Binding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout item;
     // variables
     // values
     // listeners
@@ -34,8 +34,8 @@ public class ItemHomeSearchv6BindingImpl extends ItemHomeSearchv6Binding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.item = (android.widget.LinearLayout) bindings[0];
+        this.item.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,6 +73,11 @@ public class ItemHomeSearchv6BindingImpl extends ItemHomeSearchv6Binding  {
 
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(41);
+        super.requestRebind();
     }
 
     @Override
@@ -86,6 +91,11 @@ public class ItemHomeSearchv6BindingImpl extends ItemHomeSearchv6Binding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener onClickListener = mOnClickListener;
+        // the row (item) reports its taps to the listener
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.item.setOnClickListener(onClickListener);
         }
     }
     // Listener Stub Implementations

@@ -217,7 +217,7 @@ class ResourceLayoutChooser : DialogFragment(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.flConfirm -> {
+            R.id.tvConfirm -> {
                 // Only the room count must be nonzero; living room and bathroom may be 0.
                 if (mRoom == 0) {
                     Toast.makeText(context, "卧室不能为空", Toast.LENGTH_LONG).show()
