@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.AppInitializer
 import com.prilania.cy.drawing.app.JobTestSupport
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,5 +54,14 @@ class HomeSearchV6ActivityJobTest {
 
         assertEquals(1, results.adapter!!.itemCount)
         assertEquals("望京壹号院", results.getChildAt(0).findViewById<TextView>(R.id.item_name).text.toString())
+
+        // tapping the row opens the building's page in the new-house mini program
+        val row = results.getChildAt(0).findViewById<android.view.View>(R.id.item)
+        assertTrue(row.isShown && row.isEnabled)
+        AppInitializer.INSTANCE.init(ApplicationProvider.getApplicationContext())   // as the app starts once the user has agreed: the mini programs' SDK is set up
+        val before = DCUniMPSDK.getInstance().openedApps["YOUR_UNI_APP_ID"]
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        row.performClick()
+        assertTrue(JobTestSupport.waitUntil { DCUniMPSDK.getInstance().openedApps["YOUR_UNI_APP_ID"].let { it != null && it !== before } })
     }
 }

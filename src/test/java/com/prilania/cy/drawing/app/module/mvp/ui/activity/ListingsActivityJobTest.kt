@@ -1,16 +1,20 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.module.mvp.pass.SelectMediaSharePass
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.SelectMediaFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * The media tools (from "all apps" and discover): the collage tile picks three to nine images for a
@@ -37,5 +41,22 @@ class ListingsActivityJobTest {
         val camera: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(BeautifyCameraActivity::class.java.name, camera.component!!.className)
         assertEquals(1, camera.getIntExtra("open_by", -1))
+    }
+
+    @Test
+    fun theCollagePickerShowsItsMediaPageAndLeavesOnBack() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ListingsActivity.open(host)
+        val screen = Robolectric.buildActivity(ListingsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        screen.findViewById<View>(R.id.smart_puzzle).performClick()
+        val picker = Robolectric.buildActivity(SelectMediaShareActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(picker.supportFragmentManager.findFragmentById(R.id.container_sync) is SelectMediaFragment)
+        val back = picker.findViewById<View>(R.id.iv_back)
+        assertTrue(back.isShown && back.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        back.performClick()
+        assertTrue(picker.isFinishing)
     }
 }

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
@@ -80,5 +83,58 @@ public class PerfectStoreActivityJobTest {
         Intent main = shadowOf(store).getNextStartedActivity();
         assertNotNull(main);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    /** The store page's row [row] hands the loaded broker info on to its editor: that editor's intent. */
+    private Intent editorOf(int row) {
+        JobTestSupport.login(server, "13800009998");
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1");   // the broker works in city 1
+        PerfectStoreActivity store = Robolectric.buildActivity(PerfectStoreActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PerfectStoreActivity.class)).setup().get();
+        long loaded = System.currentTimeMillis() + 2000;
+        JobTestSupport.waitUntil(Duration.ofMillis(10), () -> System.currentTimeMillis() > loaded);
+        store.findViewById(row).performClick();
+        return shadowOf(store).getNextStartedActivity();
+    }
+
+    /** The first row of [list] that shows, or null. */
+    private static View shownRow(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).isShown()) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void thePlatePickerListsTheCitysDistrictsAndTakesAPlate() {
+        EditDistrictActivity editor = Robolectric.buildActivity(EditDistrictActivity.class, editorOf(R.id.item_plate)).setup().get();
+        RecyclerView districts = editor.findViewById(R.id.rvDistrict);
+        RecyclerView plates = editor.findViewById(R.id.rvPlate);
+        assertTrue(JobTestSupport.waitUntil(() -> shownRow(districts) != null && shownRow(plates) != null));
+
+        View plate = shownRow(plates);
+        assertTrue(plate.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        plate.performClick();
+        ViewGroup tags = editor.findViewById(R.id.flTags);
+        assertEquals(1, tags.getChildCount());
+        assertEquals(((TextView) plate).getText().toString(),
+                ((TextView) tags.getChildAt(0).findViewById(R.id.tvFilterTag)).getText().toString());
+    }
+
+    @Test
+    public void theCommunityPickerListsTheCommunitiesFoundAndSavesOne() {
+        EditCommunityActivity editor = Robolectric.buildActivity(EditCommunityActivity.class, editorOf(R.id.item_community)).setup().get();
+        ((EditText) editor.findViewById(R.id.etInput)).setText("望京");
+        RecyclerView found = editor.findViewById(R.id.rvCommunity);
+        assertTrue(JobTestSupport.waitUntil(() -> shownRow(found) != null));
+
+        View community = shownRow(found).findViewById(R.id.tvCommunity);
+        assertTrue(community.isShown() && community.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        community.performClick();
+        assertTrue(JobTestSupport.waitUntil(editor::isFinishing));   // the chosen community is saved as the store's
     }
 }

@@ -10,6 +10,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ResourceLayoutChooser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,8 +44,26 @@ class ResourceInfoActivityJobTest {
     private fun image(url: String) = HouseResourceImage(url = url)
 
     @Test
-    fun putsANewHouseOnShelf() {
-        // As the home list opens a house being written: its details so far, sale type.
+    fun theLayoutChoosersConfirmTakesTheRooms() {
+        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house()).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val layout = activity.findViewById<android.view.View>(R.id.riiLayout)
+        assertTrue(layout.isShown && layout.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        layout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val chooser = activity.supportFragmentManager.findFragmentByTag("户型") as ResourceLayoutChooser
+        val confirm = chooser.requireView().findViewById<android.view.View>(R.id.tvConfirm)
+        assertTrue(confirm.isShown && confirm.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("户型") == null)
+    }
+
+    /** As the home list opens a house being written: its details so far, sale type. */
+    private fun house(): Intent {
         val info = ResourceFullInfoEntity().apply {
             base_info.community_name = "望京花园"
             house_detail.community_id = "301"
@@ -58,11 +77,15 @@ class ResourceInfoActivityJobTest {
             huxing_images.add(image("plan.jpg"))
         }
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val intent = Intent(context, ResourceInfoActivity::class.java)
+        return Intent(context, ResourceInfoActivity::class.java)
             .putExtra("house_resource_info", info as java.io.Serializable)
             .putExtra("open_by", ResourceInfoActivity.OPEN_BY_HOME_LIST)
             .putExtra("hang_out_type", 0)
-        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, intent).setup().visible().get()
+    }
+
+    @Test
+    fun putsANewHouseOnShelf() {
+        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house()).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         activity.findViewById<android.view.View>(R.id.btnPutOnShelves).performClick()

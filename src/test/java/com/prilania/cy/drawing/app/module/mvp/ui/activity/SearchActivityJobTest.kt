@@ -14,6 +14,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.DrawDto
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +74,28 @@ class SearchActivityJobTest {
         assertEquals(LayoutPlanActivity::class.java.name, opened.component!!.className)
         assertEquals(LayoutPlanActivity.SEARCH_LAYOUT, opened.getIntExtra("from", 0))
         assertEquals("三室", opened.getParcelableExtra<DrawDto>("layout_plan")!!.layout_name)
+    }
+
+    @Test
+    fun theCommunitySearchOpensAFoundCommunitysPlans() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, SearchCommunityStyleActivity::class.java).putExtra("from", "find")
+            .putExtra("type", SearchCommunityActivity.HOUSE_STYLE)
+        val screen = Robolectric.buildActivity(SearchCommunityStyleActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<android.widget.EditText>(R.id.et_search).setText("望京")
+        val results = screen.findViewById<RecyclerView>(R.id.rv_search_result)
+        lateinit var row: View
+        assertTrue(JobTestSupport.waitUntil {
+            (0 until results.childCount).map { results.getChildAt(it).findViewById<View>(R.id.tvCommunity) }
+                .firstOrNull { it?.isShown == true }?.also { row = it } != null
+        })
+
+        assertTrue(row.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(SearchActivity::class.java.name, opened.component!!.className)
     }
 }

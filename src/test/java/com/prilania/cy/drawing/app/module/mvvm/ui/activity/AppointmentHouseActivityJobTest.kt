@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.backend.BackendServer
 
 /**
@@ -37,13 +40,9 @@ class AppointmentHouseActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
-    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
-    }
+    /** The list's data rows as the screen lays them out: those showing the view [id]. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
     @Test
     fun listsTheCustomersBooking() {
@@ -62,5 +61,14 @@ class AppointmentHouseActivityJobTest {
         assertEquals("陈女士", row.findViewById<TextView>(R.id.tvUserName).text.toString())
         assertEquals("南北通透三房", row.findViewById<TextView>(R.id.house_name).text.toString())
         assertEquals("320", row.findViewById<TextView>(R.id.house_price).text.toString())
+
+        // the phone button dials the customer
+        val phone = row.findViewById<android.view.View>(R.id.phone)
+        assertTrue(phone.isShown && phone.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        phone.performClick()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13700001234", dial.data.toString())
     }
 }

@@ -41,13 +41,9 @@ class CareFreeHouseActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
-    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
-    }
+    /** The list's data rows as the screen lays them out: those showing the view [id]. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
     private fun status(id: String): Int {
         val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
@@ -67,8 +63,12 @@ class CareFreeHouseActivityJobTest {
                 ?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.also { list = it }?.let { rows(it, R.id.tvAction).size } == 2
         })
 
+        val row = rows(list, R.id.tvAction)[0]
+        assertTrue(row.findViewById<android.view.View>(R.id.cl_all).height > 0)   // the row's views sit in its tappable body
+        val take = row.findViewById<android.view.View>(R.id.tvAction)
+        assertTrue(take.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rows(list, R.id.tvAction)[0].findViewById<android.view.View>(R.id.tvAction).performClick()
+        take.performClick()
         assertTrue(JobTestSupport.waitUntil { status("7101") == 1 })
         assertEquals(0, status("7102"))
     }

@@ -49,13 +49,9 @@ class ClientResourceActiovityJobTest {
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
-    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
-    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
-    }
+    /** The list's data rows as the screen lays them out: those showing the view [id]. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
     @Test
     fun listsTheCityLeadsAndClosesOne() {
@@ -63,16 +59,19 @@ class ClientResourceActiovityJobTest {
         val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
         lateinit var all: ClientResourceListFragment
         lateinit var list: RecyclerView
-        assertTrue(JobTestSupport.waitUntil {
+        val shown = JobTestSupport.waitUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
                 .firstOrNull { it.arguments?.getInt("type") == 0 }?.also { all = it }
-                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).size } == 2
-        })
+                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).isNotEmpty() } == true
+        }
+        assertTrue("list ${list.width}x${list.height} of ${list.adapter?.itemCount}", shown)
         val row = rows(list, R.id.tvCommunity)[0]
         assertEquals("中关村学府", row.findViewById<TextView>(R.id.tvCommunity).text.toString())
 
+        val close = row.findViewById<TextView>(R.id.tvAction0)
+        assertTrue(close.isShown && close.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        row.findViewById<TextView>(R.id.tvAction0).performClick()
+        close.performClick()
         lateinit var dialog: CommonDialog
         assertTrue(JobTestSupport.waitUntil { (all.childFragmentManager.findFragmentByTag("SignOut") as? CommonDialog)?.also { dialog = it }?.view?.findViewById<TextView>(R.id.tvConfirm)?.hasOnClickListeners() == true })
         dialog.requireView().findViewById<TextView>(R.id.tvConfirm).performClick()

@@ -46,13 +46,9 @@ class MakingAppointmentsActivityJobTest {
         return OkHttpClient().newCall(request).execute().use { it.body!!.string() }
     }
 
-    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
-    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
-    }
+    /** The list's data rows as the screen lays them out: those showing the view [id]. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
     @Test
     fun listsTheTakenOrderAndOpensItsFinishing() {
@@ -70,8 +66,10 @@ class MakingAppointmentsActivityJobTest {
         assertEquals("已接单", row.findViewById<TextView>(R.id.itemStatus).text.toString())
         assertEquals("赵先生 工作日晚上看房", row.findViewById<TextView>(R.id.itemTitle).text.toString())
 
+        val finish = row.findViewById<TextView>(R.id.itemFinish)
+        assertTrue(finish.isShown && finish.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        row.findViewById<TextView>(R.id.itemFinish).performClick()
+        finish.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(EndWithTheActivity::class.java.name, started.component!!.className)
         assertEquals(702, started.getIntExtra("id", -1))

@@ -41,13 +41,9 @@ class TodoActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    /** The list's data rows (those holding the view [id]), after laying the list out at phone size. */
-    private fun rows(list: RecyclerView, id: Int): List<android.view.View> {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
-    }
+    /** The list's data rows as the screen lays them out: those showing the view [id]. */
+    private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
     @Test
     fun takesAnOrderFromTheLeads() {
@@ -64,8 +60,10 @@ class TodoActivityJobTest {
         }
         assertTrue("fragments: " + activity.supportFragmentManager.fragments, listed)
 
+        val take = rows(list, R.id.btnSubmit)[0].findViewById<android.view.View>(R.id.btnSubmit)
+        assertTrue(take.isEnabled && (take.parent as android.view.View).id == R.id.clItem)   // the button sits in the row's body
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rows(list, R.id.btnSubmit)[0].findViewById<android.view.View>(R.id.btnSubmit).performClick()
+        take.performClick()
         assertTrue(JobTestSupport.waitUntil { rows(list, R.id.btnSubmit).size == before - 1 })
 
         val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String

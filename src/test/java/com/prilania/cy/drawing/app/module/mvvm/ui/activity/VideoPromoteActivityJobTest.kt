@@ -20,6 +20,7 @@ import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvvm.adapter.MaterialAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.PublishImageToLejuActivity
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.PromoteTypeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -73,6 +74,27 @@ class VideoPromoteActivityJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MaterialDetailActivity::class.java.name, next.component!!.className)
         assertEquals(id, next.getStringExtra("material_id"))
+    }
+
+    @Test
+    fun anImageTextMaterialsDetailShowsItsImageAndLeadsToLeju() {
+        JobTestSupport.post(server, "/api/v1/leju/user/binding/", "mobile", "13800007009", "password", "leju1234")
+        val id = JsonParser.parseString(JobTestSupport.post(server, "/api/v1/video/update_material/", "type", "2",
+            "content", "西溪诚园样板间", "image_urls", server.url() + "/files/1/a.jpg"))
+            .asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("material_id").asString
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MaterialDetailActivity::class.java).putExtra("material_id", id)
+        val detail = Robolectric.buildActivity(MaterialDetailActivity::class.java, intent).setup().visible().get()
+        val pages = detail.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpImages)
+        assertTrue(JobTestSupport.waitUntil { (pages.getChildAt(0) as RecyclerView).childCount == 1 })
+        assertTrue((pages.getChildAt(0) as RecyclerView).getChildAt(0).findViewById<View>(R.id.ivImage).isShown)
+
+        val toLeju = detail.findViewById<View>(R.id.to_leju)
+        assertTrue(toLeju.isShown && toLeju.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        toLeju.performClick()
+        assertTrue(JobTestSupport.waitUntil { shadowOf(detail).peekNextStartedActivity() != null })
+        assertEquals(PublishImageToLejuActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
     }
 
     @Test
