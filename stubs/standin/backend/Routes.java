@@ -325,19 +325,58 @@ final class Routes {
         });
         s.on("GET", "/api/v2/config/house/", R, q -> d.get("houseConfig"));
         s.on("GET", "/api/v2/config/house/title/", R, q -> d.get("houseTitleConfig"));
-        s.on("GET", "/api/v1/version/version_detail/", R, q -> d.get("version"));
+        // the newest version (version of data.json): an app older than it (its HTTP-ANDROID-APP-VERSION)
+        // is offered it with its file to fetch, an app as new is told it is up to date
+        s.on("GET", "/api/v1/version/version_detail/", R, q -> {
+            JsonObject v = d.getAsJsonObject("version");
+            String[] offer = text(v, "version").split("\\."), have = String.valueOf(q.headers.getFirst("HTTP-ANDROID-APP-VERSION")).split("\\.");
+            int diff = 0;
+            for (int i = 0; diff == 0 && i < Math.max(offer.length, have.length); i++) {
+                diff = Integer.compare(i < offer.length ? intOr0(offer[i]) : 0, i < have.length ? intOr0(have[i]) : 0);
+            }
+            if (diff > 0) {
+                JsonObject o = v.deepCopy();
+                o.addProperty("apkUrl", s.url() + "/app/" + text(v, "file"));
+                return o;
+            }
+            JsonObject o = obj("title", "已是最新版本");
+            o.addProperty("content", "");
+            o.addProperty("force", 0);
+            o.addProperty("apkUrl", "");
+            return o;
+        });
+        // the newest version's file: a zip holding its version record (no real package)
+        s.on("GET", "/app/{file}", RAW, q -> {
+            JsonObject v = d.getAsJsonObject("version");
+            if (!text(v, "file").equals(q.need("file"))) throw new Fail(404, "文件不存在");
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("version.json"));
+                zip.write(BackendServer.GSON.toJson(v).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                zip.closeEntry();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return bytes.toByteArray();
+        });
         s.on("GET", "/api/v1/user/find/list/", R, q -> d.get("findSections"));
         s.on("GET", "/api/v1/user/find/list_latest/", R, q -> d.get("findSections"));
         s.on("GET", "/location/position/", R, q -> d.get("location"));
 
         // ---- the start and the main screen ----
+        // the advertising splash booked for the city asked for (splash of data.json), with the dates it runs
         s.on("POST", "/api/v1/splash/screen/info/", R, q -> {
-            q.need("city_id");
-            return obj("record", null);   // no advertising splash is booked
+            JsonObject booked = d.getAsJsonObject("splash");
+            return obj("record", text(booked, "city_id").equals(q.need("city_id")) ? booked : null);
         });
+        // a contract of the broker's partner company waiting to be signed (contractAlerts of data.json);
+        // none is an error of its own (10004 is the app's expired login)
         s.on("GET", "/api/v1/yft/contract/info/", R, q -> {
-            q.user();
-            throw new Fail(10004, "没有待签合同");
+            String company = text(yftStoreOf(q.user()), "company_name");
+            for (JsonElement e : d.getAsJsonArray("contractAlerts")) {
+                if (text(e.getAsJsonObject(), "company_name").equals(company)) return e;
+            }
+            throw new Fail(404, "没有待签合同");
         });
         // partner verification (login helper): a store number of the partner system (shipped in
         // yftStores) shows the broker under that store; confirming verifies the broker there

@@ -141,7 +141,7 @@ public class StartTour {
             print(activity.getWindow().getDecorView());
             activity.findViewById(R.id.ivStart).performClick();
         }
-        int[] tabs = {R.id.llTabMessage, R.id.llTabClient, R.id.llTabMine};
+        int[] tabs = {R.id.llTabStore, R.id.llTabClient, R.id.llTabCircle, R.id.llTabDiscover, R.id.llTabFunction, R.id.llTabMessage, R.id.llTabMine};
         for (int i = 0; i < tabs.length && activity.findViewById(R.id.flMainContainer) != null; i++) {
             activity.findViewById(tabs[i]).performClick();
             idle();

@@ -21,6 +21,8 @@ import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
 
+import io.reactivex.Observable;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
@@ -68,9 +70,14 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
         });
     }
 
-    /** Contracts waiting for the broker: the view shows them in a pop-up. */
+    /**
+     * Contracts of the partner system waiting for the broker: asked for once the broker is bound
+     * to it (checkAccountBind); the view shows them in a pop-up.
+     */
     public void queryContractAlert() {
-        RxUtils.result2(mModel.queryContractAlert(), new ErrorHandleSubscriber<ContractAlertEntity>(mErrorHandler) {
+        Observable<ContractAlertEntity> alert = mModel.checkAccountBind()
+                .flatMap(bind -> bind.is_auth() ? mModel.queryContractAlert() : Observable.<ContractAlertEntity>empty());
+        RxUtils.result2(alert, new ErrorHandleSubscriber<ContractAlertEntity>(mErrorHandler) {
             @Override
             public void onNext(ContractAlertEntity entity) {
                 if (mRootView != null) {

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.http.bean.ABTestDto
 import com.prilania.cy.drawing.app.http.bean.ContractAlertEntity
 import com.prilania.cy.drawing.app.http.bean.HomeBannerItem
+import com.prilania.cy.drawing.app.http.bean.RecordD
 import com.prilania.cy.drawing.app.http.bean.UpdateAppVersionDto
 import com.prilania.cy.drawing.app.module.di.component.DaggerMainComponent
 import com.prilania.cy.drawing.app.module.di.module.MainModule
@@ -24,15 +26,22 @@ import com.prilania.cy.drawing.app.module.mvp.presenter.MainPresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.BannerDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ContractAlertDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.UpdateAppVersionDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerMomentHomeFragment
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.DynamicFindFragment
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MineV7Fragment
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreFragmentV6
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientHomeFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.EtcMessageFragment
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HomePageV7Fragment
+import com.prilania.cy.drawing.app.module.mvvm.viewmodel.EtcMessageViewModel
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.MainViewModel
 import com.prilania.cy.drawing.app.utils.PermissionUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.jess.arms.base.BaseActivity
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
+import com.jess.arms.utils.DeviceUtils
 import com.jess.arms.utils.Preconditions
 
 import org.json.JSONObject
@@ -43,16 +52,21 @@ import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.im.ImContext
 
 /**
- * The main screen after login: the home, message, client and mine tabs, their badges, and the
- * pop-ups that MainPresenter asks for (app update, contract alert, banner).
+ * The main screen after login: its tabs in the order that the screens asking for one use (0 home,
+ * 1 store, 2 clients, 3 broker circle, then discover, workbench, messages, mine), their badges, and
+ * the pop-ups that MainPresenter asks for (app update, contract alert, banner).
  */
 class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
 
     companion object {
         const val TAB_HOME = 0
-        const val TAB_MESSAGE = 1
+        const val TAB_STORE = 1
         const val TAB_CLIENT = 2
-        const val TAB_MINE = 3
+        const val TAB_CIRCLE = 3
+        const val TAB_DISCOVER = 4
+        const val TAB_FUNCTION = 5
+        const val TAB_MESSAGE = 6
+        const val TAB_MINE = 7
 
         /**
          * Opens the main screen. A non-empty tab is put in as a boolean extra of that name
@@ -85,16 +99,35 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     var resourceCount = 0
         private set
 
-    private val fragments = arrayOfNulls<Fragment>(4)
-    private val tabIds = intArrayOf(R.id.llTabHome, R.id.llTabMessage, R.id.llTabClient, R.id.llTabMine)
-    private val titleIds = intArrayOf(R.id.tvTabHome, R.id.tvTabMessage, R.id.tvTabClient, R.id.tvTabMine)
-    private val countIds = intArrayOf(R.id.tvHomeCount, R.id.tvMessageCount, R.id.tvClientCount, R.id.tvMineCount)
-    private val dotIds = intArrayOf(R.id.vHomeDot, R.id.vMessageDot, R.id.vClientDot, R.id.vMineDot)
-    private val titles = intArrayOf(R.string.main_tab_home, R.string.main_tab_message, R.string.main_tab_client, R.string.main_tab_mine)
+    private val fragments = arrayOfNulls<Fragment>(8)
+    private val tabIds = intArrayOf(R.id.llTabHome, R.id.llTabStore, R.id.llTabClient, R.id.llTabCircle,
+        R.id.llTabDiscover, R.id.llTabFunction, R.id.llTabMessage, R.id.llTabMine)
+    private val titleIds = intArrayOf(R.id.tvTabHome, R.id.tvTabStore, R.id.tvTabClient, R.id.tvTabCircle,
+        R.id.tvTabDiscover, R.id.tvTabFunction, R.id.tvTabMessage, R.id.tvTabMine)
+    private val countIds = intArrayOf(R.id.tvHomeCount, R.id.tvStoreCount, R.id.tvClientCount, R.id.tvCircleCount,
+        R.id.tvDiscoverCount, R.id.tvFunctionCount, R.id.tvMessageCount, R.id.tvMineCount)
+    private val dotIds = intArrayOf(R.id.vHomeDot, R.id.vStoreDot, R.id.vClientDot, R.id.vCircleDot,
+        R.id.vDiscoverDot, R.id.vFunctionDot, R.id.vMessageDot, R.id.vMineDot)
+    private val titles = intArrayOf(R.string.main_tab_home, R.string.main_tab_store, R.string.main_tab_client,
+        R.string.main_tab_circle, R.string.main_tab_discover, R.string.main_tab_function, R.string.main_tab_message,
+        R.string.main_tab_mine)
+
+    /**
+     * The pop-up banner of each tab (BannerDialog's position types 11 to 15) and the key under
+     * which BannerDialog keeps when it was last closed or opened; 0 where a tab has none.
+     */
+    private val bannerTypes = intArrayOf(11, 12, 0, 14, 13, 0, 0, 15)
+    private val bannerKeys = arrayOf(SharedPreferencesUtils.BANNER_CLICK_TIME_YOUFANG, SharedPreferencesUtils.BANNER_CLICK_TIME_DIANPU,
+        "", SharedPreferencesUtils.BANNER_CLICK_TIME_JINGJI, SharedPreferencesUtils.BANNER_CLICK_TIME_FAXIAN, "", "",
+        SharedPreferencesUtils.BANNER_CLICK_TIME_WO)
     private var lastBackPressed = 0L
 
     private val mainViewModel: MainViewModel by lazy {
         ViewModelProvider(this).get(MainViewModel::class.java)
+    }
+
+    private val etcMessageViewModel: EtcMessageViewModel by lazy {
+        ViewModelProvider(this).get(EtcMessageViewModel::class.java)
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -115,8 +148,40 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
             // Fragments kept by the fragment manager after a recreation are found again by tag.
             fragments[i] = supportFragmentManager.findFragmentByTag(tagOf(i))
         }
+        // The message tab's badge: a number for the account's unread notices, a dot when only its
+        // other business accounts have some.
+        etcMessageViewModel.mEtcMessageCountLiveData.observe(this) {
+            hideMsgPoint(TAB_MESSAGE)
+            if (it.unread_count > 0) {
+                showUnreadMsgCount(TAB_MESSAGE, it.unread_count)
+            } else if (it.unread_count_hunye > 0) {
+                showRedPoint(TAB_MESSAGE)
+            }
+        }
         changeTab(savedInstanceState?.getInt("currentPosition", TAB_HOME) ?: TAB_HOME)
         handleIntent(intent)
+        if (savedInstanceState == null) {
+            mPresenter?.checkAppVersion(channelValue(), DeviceUtils.getVersionCode(this))
+            if (!(SharedPreferencesUtils.get(this, SharedPreferencesUtils.HAD_GET_AB_TEST_CONFIG, false) as Boolean)) {
+                mPresenter?.getAbTest()
+            }
+            mPresenter?.queryContractAlert()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        etcMessageViewModel.getUnReadCount()
+    }
+
+    /** The channel of this build (the manifest's meta-data), "应用宝" when it names none. */
+    private fun channelValue(): String {
+        return try {
+            packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
+                .metaData?.getString("com.cyio.android.CYConfig.Channel") ?: "应用宝"
+        } catch (e: PackageManager.NameNotFoundException) {
+            "应用宝"
+        }
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -131,16 +196,23 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     }
 
     /**
-     * The extras that push messages and other screens send: a tab to show, or a mini program to
-     * open (types 997 to 999 with the push extras as "openUni").
+     * The extras that push messages and other screens send: a tab to show, the advert tapped on
+     * Splash2Activity (flag "1" with its RecordD: its link opens), or a mini program to open
+     * (types 997 to 999 with the push extras as "openUni").
      */
     private fun handleIntent(intent: Intent?) {
         intent ?: return
         when {
             intent.getBooleanExtra("changeMsg", false) -> changeTab(TAB_MESSAGE)
             intent.getBooleanExtra("changeMy", false) -> changeTab(TAB_MINE)
-            intent.getBooleanExtra("changeStore", false) -> changeTab(TAB_CLIENT)
-            intent.getBooleanExtra("changeBroker", false) -> changeTab(TAB_HOME)
+            intent.getBooleanExtra("changeStore", false) -> changeTab(TAB_STORE)
+            intent.getBooleanExtra("changeBroker", false) -> changeTab(TAB_CIRCLE)
+        }
+        val advert = intent.getSerializableExtra("RecordD") as RecordD?
+        if (intent.getStringExtra("flag") == "1" && advert != null) {
+            // Handled once: a recreated activity must not open the advert again.
+            intent.removeExtra("RecordD")
+            WebActivity.open(this, advert.title, advert.link_fpath)
         }
         val openUni = intent.getStringExtra("openUni")
         if (!openUni.isNullOrEmpty()) {
@@ -170,11 +242,27 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
 
     private fun createFragment(position: Int): Fragment {
         return when (position) {
-            TAB_MESSAGE -> EtcMessageFragment.newInstance(-1)
+            TAB_STORE -> StoreFragmentV6.newInstance()
             TAB_CLIENT -> ClientHomeFragment()
+            TAB_CIRCLE -> BrokerMomentHomeFragment.newInstance()
+            TAB_DISCOVER -> DynamicFindFragment.newInstance()
+            TAB_FUNCTION -> FunctionFragment()
+            TAB_MESSAGE -> EtcMessageFragment.newInstance(-1)
             TAB_MINE -> MineV7Fragment.newInstance()
             else -> HomePageV7Fragment.newInstance()
         }
+    }
+
+    /**
+     * Asks for the pop-up banner of the tab at position, unless BannerDialog noted today that it
+     * was closed or opened.
+     */
+    private fun queryToastBanner(position: Int) {
+        if (bannerTypes[position] == 0) return
+        val shown = SharedPreferencesUtils.get(this, bannerKeys[position], "") as String
+        if (shown.startsWith(TimeUtils.getNowString().substring(0, 10))) return
+        val cityId = SharedPreferencesUtils.get(this, "city_id", "") as String
+        mPresenter?.queryToastBanner(cityId.toIntOrNull() ?: 0, bannerTypes[position])
     }
 
     /**
@@ -190,6 +278,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
                     val created = createFragment(i)
                     fragments[i] = created
                     transaction.add(R.id.flMainContainer, created, tagOf(i))
+                    queryToastBanner(i)
                 } else {
                     transaction.show(fragment)
                 }
@@ -261,7 +350,12 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
             .show(supportFragmentManager, "update_app_version")
     }
 
+    /** Keeps the user's A/B groups that the store and discover pages read, once they are known. */
     override fun abTestCallBack(abTestDto: ABTestDto?) {
+        abTestDto ?: return
+        SharedPreferencesUtils.put(this, "economic_circle", abTestDto.economic_circle)
+        SharedPreferencesUtils.put(this, "broker_card", abTestDto.broker_card)
+        SharedPreferencesUtils.put(this, SharedPreferencesUtils.HAD_GET_AB_TEST_CONFIG, true)
     }
 
     override fun showContractAlertDialog(entity: ContractAlertEntity) {
@@ -303,6 +397,28 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun killMyself() {
         finish()
     }
+
+    /**
+     * The tab that other screens ask for (the task centre, growth pages, web pages): 1 the store,
+     * 2 the clients, 3 the broker circle.
+     */
+    @Subscriber(tag = EventBusTags.CHANGE_TAB_FOR_MAIN, mode = ThreadMode.MAIN)
+    fun changeTabForMain(position: Int) = changeTab(position)
+
+    /** The home tab (posted with 0). */
+    @Subscriber(tag = EventBusTags.HOME_TAB, mode = ThreadMode.MAIN)
+    fun toHomeTab(position: Int) = changeTab(position)
+
+    /** The store, where the broker's houses are (posted with 1, 3 or 10 by its senders). */
+    @Subscriber(tag = EventBusTags.HOME_TO_STORE_YI_HOUSE, mode = ThreadMode.MAIN)
+    fun toStore(from: Int) = changeTab(TAB_STORE)
+
+    /** The broker circle, from the task and growth pages and the all-apps grid (posted with 3). */
+    @Subscriber(tag = EventBusTags.TO_BROKER_MOMENT, mode = ThreadMode.MAIN)
+    fun toBrokerMoment(position: Int) = changeTab(TAB_CIRCLE)
+
+    @Subscriber(tag = EventBusTags.ALL_APP_TO_BROKER_MOMENT, mode = ThreadMode.MAIN)
+    fun allAppToBrokerMoment(position: Int) = changeTab(TAB_CIRCLE)
 
     /**
      * The logout that the settings, an expired login (ResponseErrorListenerImpl), the web pages

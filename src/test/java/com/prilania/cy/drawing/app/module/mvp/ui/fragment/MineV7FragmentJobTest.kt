@@ -44,7 +44,7 @@ class MineV7FragmentJobTest {
         val main = Robolectric.buildActivity(MainActivity::class.java,
             Intent(context, MainActivity::class.java).putExtra("changeMy", true)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val mine = main.supportFragmentManager.findFragmentByTag("main_tab_3") as MineV7Fragment
+        val mine = main.supportFragmentManager.findFragmentByTag("main_tab_${MainActivity.TAB_MINE}") as MineV7Fragment
         val view = mine.requireView()
         JobTestSupport.waitUntil { view.findViewById<TextView>(R.id.ivMineName).text.toString() == "王小明" }
 
