@@ -29,6 +29,8 @@ final class Routes {
     }
 
     private static final Random RANDOM = new Random();
+    /** Wrong passwords in a row that freeze password login. */
+    private static final int PASSWORD_TRIES = 5;
 
     static void fill(BackendServer s) {
         JsonObject d = s.data;
@@ -68,15 +70,22 @@ final class Routes {
             checkCode(s, q.need("mobile"), q.need("code"));
             return loginDto(s, userByPhone(s, q.need("mobile"), true), null);
         });
-        s.on("POST", "/api/v1/oauth/wxjdmf/mobile/", R, q -> {  // bind a phone after a WeChat sign-in
+        s.on("POST", "/api/v1/oauth/wxjdmf/mobile/", R, q -> {  // bind a phone after a WeChat sign-in: the WeChat account of wx_code
             checkCode(s, q.need("mobile"), q.need("code"));
             JsonObject u = userByPhone(s, q.need("mobile"), true);
-            u.addProperty("wx_bind", 1);
+            bindWeChat(u, q.need("wx_code"));
             return loginDto(s, u, null);
         });
+        // a WeChat sign-in (LoginPresenter.verifyState): the broker the WeChat account is bound to logs in (wx_bind 0);
+        // an account no broker has bound answers wx_bind 1, and the app opens the binding with the same code
         s.on("POST", "/api/v1/oauth/wxjdmf/login/", R, q -> {
-            q.need("code");
-            throw new Fail(10026, "该微信未绑定手机号,请先绑定");
+            String openId = weChatOpenId(q.need("code"));
+            for (JsonObject u : s.rows("users", u -> text(u, "_wx_openid").equals(openId))) {
+                JsonObject o = loginDto(s, u, null);
+                o.addProperty("wx_bind", 0);
+                return o;
+            }
+            return obj("wx_bind", 1);
         });
         // account & security (login helper): whether the broker's WeChat is bound; a code binds it, none unbinds it
         s.on("GET", "/api/v1/oauth/wxjdmf/wx_auth/", R, q -> {
@@ -87,7 +96,7 @@ final class Routes {
         s.on("POST", "/api/v1/oauth/wxjdmf/change/", R, q -> {
             JsonObject u = userById(s, q.need("user_id"));
             if (u != q.user()) throw new Fail(403, "无权修改他人信息");
-            u.addProperty("wx_bind", q.opt("code") == null ? 0 : 1);
+            bindWeChat(u, q.opt("code"));
             return new JsonObject();
         });
         s.on("GET", "/sign/api/login/status/", R, q -> obj("is_login", q.token != null && s.tokens.containsKey(q.token) ? 1 : 0));
@@ -99,17 +108,17 @@ final class Routes {
         s.on("POST", "/api/v1/user/app/reset_password/", R, q -> {
             String pwd = newPassword(q);
             checkCode(s, q.need("mobile"), q.need("code"));
-            userByPhone(s, q.need("mobile"), true).addProperty("_password", pwd);
+            setPassword(userByPhone(s, q.need("mobile"), true), pwd);
             return new JsonObject();
         });
         s.on("POST", "/api/v1/user/app/update_password_by_code/", R, q -> {
-            q.user().addProperty("_password", newPassword(q));
+            setPassword(q.user(), newPassword(q));
             return new JsonObject();
         });
         s.on("POST", "/api/v1/user/app/update_password_by_oldpassword/", R, q -> {
             JsonObject u = q.user();
             if (!q.need("old_password").equals(text(u, "_password"))) throw new Fail(10024, "原密码错误");
-            u.addProperty("_password", newPassword(q));
+            setPassword(u, newPassword(q));
             return new JsonObject();
         });
         s.on("POST", "/elou/api/v6/account/mobile/update/", RAW, q -> {
@@ -7650,6 +7659,26 @@ final class Routes {
         s.smsCodes.remove(phone);
     }
 
+    /** The WeChat account a sign-in code stands for: the WeChat stand-in's codes are its openid, a dot and a nonce. */
+    private static String weChatOpenId(String code) {
+        int dot = code.lastIndexOf('.');
+        if (dot <= 0) throw new Fail(40029, "微信授权码无效");
+        return code.substring(0, dot);
+    }
+
+    /** Binds the WeChat account of the code to the broker, or unbinds his WeChat when there is no code. */
+    private static void bindWeChat(JsonObject u, String code) {
+        if (code == null) u.remove("_wx_openid");
+        else u.addProperty("_wx_openid", weChatOpenId(code));
+        u.addProperty("wx_bind", code == null ? 0 : 1);
+    }
+
+    /** A new password, which also ends a freeze of password login. */
+    private static void setPassword(JsonObject u, String pwd) {
+        u.addProperty("_password", pwd);
+        u.remove("_pwd_wrong");
+    }
+
     private static String newPassword(Req q) {
         String pwd = q.need("password");
         if (q.opt("confirm_password") != null && !pwd.equals(q.opt("confirm_password"))) throw new Fail(10023, "两次输入的密码不一致");
@@ -7668,9 +7697,16 @@ final class Routes {
         } else if (type == 1) {
             String phone = q.need("mobile");
             List<JsonObject> found = userByPhoneOrNull(s, phone);
-            if (found.isEmpty() || !found.get(0).has("_password")) throw new Fail(10025, "该账号未设置密码,请使用验证码登录");
-            if (!q.need("password").equals(text(found.get(0), "_password"))) throw new Fail(10024, "密码错误");
+            if (found.isEmpty() || !found.get(0).has("_password")) throw new Fail(10028, "该账号未设置密码,请使用验证码登录");
             u = found.get(0);
+            // the fifth wrong password in a row freezes password login (10025, which the app reads as frozen) until a new one is set
+            int wrong = u.has("_pwd_wrong") ? u.get("_pwd_wrong").getAsInt() : 0;
+            if (wrong < PASSWORD_TRIES && !q.need("password").equals(text(u, "_password"))) {
+                u.addProperty("_pwd_wrong", ++wrong);
+                if (wrong < PASSWORD_TRIES) throw new Fail(10024, "密码错误,还可尝试" + (PASSWORD_TRIES - wrong) + "次");
+            }
+            if (wrong >= PASSWORD_TRIES) throw new Fail(10025, "密码输入错误" + PASSWORD_TRIES + "次,密码登录已冻结");
+            u.remove("_pwd_wrong");
         } else {
             q.need("token");
             throw new Fail(10027, "一键登录不可用,请使用验证码登录");

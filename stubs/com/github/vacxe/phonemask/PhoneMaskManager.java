@@ -1,7 +1,7 @@
 /* Stand-in for PhoneMask (com.github.vacxe.phonemask.PhoneMaskManager), which no registry serves:
  * keeps an EditText's digits laid out by a mask ('#' is a digit, other characters are put in as
- * typed), after the region prefix, and tells the listener the value (region and digits). Only the
- * members this app calls. */
+ * typed), after the region prefix, and tells the listener the value ("+", the region's digits and
+ * the number's digits). Only the members this app calls. */
 package com.github.vacxe.phonemask;
 
 import android.text.Editable;
@@ -65,7 +65,8 @@ public class PhoneMaskManager {
                 }
                 editing = false;
                 if (valueListener != null) {
-                    valueListener.onPhoneChanged(region + digitsOf(formatted));
+                    String value = region.replaceAll("\\D", "") + digitsOf(formatted);
+                    valueListener.onPhoneChanged(value.isEmpty() ? "" : "+" + value);
                 }
             }
         });

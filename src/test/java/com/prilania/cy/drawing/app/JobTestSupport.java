@@ -49,11 +49,15 @@ public final class JobTestSupport {
     public static void stopBackend(BackendServer server) {
         server.stop();
         System.clearProperty("backend.url");
-        // tests leave their screens open: a fresh event bus keeps them from answering the next test's events
+        // tests leave their screens open: a fresh event bus keeps them from answering the next test's events;
+        // WeChat's API is made anew on the next test's application
         try {
             java.lang.reflect.Field bus = org.simple.eventbus.EventBus.class.getDeclaredField("sDefault");
             bus.setAccessible(true);
             bus.set(null, null);
+            java.lang.reflect.Field weChat = com.prilania.cy.drawing.app.utils.WeiXinUtils.class.getDeclaredField("instance");
+            weChat.setAccessible(true);
+            weChat.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

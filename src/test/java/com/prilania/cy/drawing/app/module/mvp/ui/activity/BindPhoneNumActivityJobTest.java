@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.JobTestSupport;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+import com.prilania.cy.drawing.app.utils.WeiXinUtils;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 
@@ -24,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.backend.BackendServer;
 
 /**
  * Signing in with WeChat and binding a phone number: the bind page (opened by the login page with
- * the WeChat code) sends an SMS code to the number typed; binding with that code logs the broker
- * in with WeChat bound.
+ * the WeChat code) sends an SMS code to the number typed; the bind button takes an 11-digit number
+ * and a 6-digit code; binding with that code logs the broker in with WeChat bound.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindPhoneNumActivityJobTest {
@@ -51,15 +55,22 @@ public class BindPhoneNumActivityJobTest {
 
     @Test
     public void theSmsCodeBindsTheNumberAndLogsIn() throws Exception {
-        Intent intent = new Intent(context, BindPhoneNumActivity.class).putExtra("code", "wx-auth-code");
+        WeiXinUtils.getInstance().sendAuth();   // WeChat's answer: the code the login page hands to this page
+        String wxCode = new SendAuth.Resp(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras()).code;
+        Intent intent = new Intent(context, BindPhoneNumActivity.class).putExtra("code", wxCode);
         BindPhoneNumActivity activity = Robolectric.buildActivity(BindPhoneNumActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
         ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
+        View bind = activity.findViewById(R.id.bind_phone_btn);
+        assertFalse(bind.isEnabled());
+        assertTrue(activity.findViewById(R.id.get_code).isShown());
         activity.findViewById(R.id.get_code).performClick();
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> server.smsCode(PHONE) != null));
         ((EditText) activity.findViewById(R.id.et_code)).setText(server.smsCode(PHONE));
-        activity.findViewById(R.id.bind_phone_btn).performClick();
+        assertTrue(bind.isShown());
+        assertTrue(bind.isEnabled());
+        bind.performClick();
 
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> shadowOf(activity).peekNextStartedActivity() != null));
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import com.prilania.cy.drawing.app.module.mvp.ui.dialog.TopToastDialog;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MobileInputFragment;
 import com.prilania.cy.drawing.app.utils.CodePreVerify;
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
+import com.prilania.cy.drawing.wxapi.WXEntryActivity;
 import com.geetest.sdk.GT3ConfigBean;
 
 import java.lang.reflect.Field;
@@ -38,7 +40,10 @@ import standin.backend.BackendServer;
 /**
  * Logging in with phone number and password: the login page opens on the password tab; typing a
  * broker's number and password, ticking the policy and submitting logs the broker in. Logging in
- * with an SMS code: asking again while the last code is unused brings up the captcha first.
+ * with an SMS code: asking again while the last code is unused brings up the captcha first. A
+ * password login tells an account without a password from one frozen after five wrong tries.
+ * Logging in with WeChat: an account no broker has bound goes on to binding a phone, a bound one
+ * logs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityJobTest {
@@ -81,6 +86,75 @@ public class LoginActivityJobTest {
         assertEquals(PHONE, SharedPreferencesUtils.get(context, "phone", ""));
         assertFalse(((String) SharedPreferencesUtils.get(context, "User-Token", "")).isEmpty());
         assertFalse(((String) SharedPreferencesUtils.get(context, "broken_id", "")).isEmpty());
+    }
+
+    @Test
+    public void aPasswordLoginTellsNoPasswordYetFromFrozen() {
+        JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);   // registered by SMS code
+        JobTestSupport.post(server, "/api/v1/user/app/login/", "mobile", PHONE, "code", server.smsCode(PHONE), "verify_type", "0");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
+        ((EditText) activity.findViewById(R.id.etPwd)).setText(PASSWORD);
+        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        tap(activity.findViewById(R.id.btnSubmit));
+        assertTrue(JobTestSupport.waitUntil(() -> toastShown(activity, "该账号未设置密码,请使用验证码登录")));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("SignOut"));
+
+        // a password set since, and four wrong ones tried: the fifth freezes password login
+        JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);
+        JobTestSupport.post(server, "/api/v1/user/app/reset_password/", "mobile", PHONE,
+                "code", server.smsCode(PHONE), "password", "right123", "confirm_password", "right123");
+        for (int i = 0; i < 4; i++) {
+            JobTestSupport.post(server, "/api/v1/user/app/login/", "mobile", PHONE, "password", "wrong123", "verify_type", "1");
+        }
+        long tapped = System.currentTimeMillis();   // the submit button takes one tap a second
+        JobTestSupport.waitUntil(() -> System.currentTimeMillis() - tapped > 1000);
+        tap(activity.findViewById(R.id.btnSubmit));
+        assertTrue(JobTestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("SignOut") != null));
+    }
+
+    @Test
+    public void weChatTakesANewAccountToBindingAndLogsABoundOneIn() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        Intent bind = signInWithWeChat(activity);
+        assertEquals(BindPhoneNumActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals(false, SharedPreferencesUtils.get(context, "is_login", false));
+
+        // the phone bound to that WeChat account (the bind page's request), the next WeChat sign-in logs in
+        JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);
+        JobTestSupport.post(server, "/api/v1/oauth/wxjdmf/mobile/", "mobile", PHONE, "code", server.smsCode(PHONE),
+                "wx_code", bind.getStringExtra("code"));
+        long tapped = System.currentTimeMillis();   // the WeChat button takes one tap a second
+        JobTestSupport.waitUntil(() -> System.currentTimeMillis() - tapped > 1000);
+        assertEquals(SelectCityActivity.class.getName(), signInWithWeChat(activity).getComponent().getClassName());
+        assertEquals(true, SharedPreferencesUtils.get(context, "is_login", false));
+        assertEquals(PHONE, SharedPreferencesUtils.get(context, "phone", ""));
+    }
+
+    /** Taps the WeChat button; WeChat answers the entry screen, which hands the answer on; answers the page the login opens. */
+    private Intent signInWithWeChat(LoginActivity activity) {
+        tap(activity.findViewById(R.id.loginByWX));
+        Intent answer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), answer.getComponent().getClassName());
+        Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
+        assertTrue(JobTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void tap(View view) {
+        assertTrue(view.isShown());
+        assertTrue(view.isEnabled());
+        view.performClick();
+    }
+
+    private static boolean toastShown(LoginActivity activity, String msg) {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof TopToastDialog && msg.equals(f.getArguments().getString("msg")));
     }
 
     @Test
