@@ -1969,6 +1969,8 @@ final class Routes {
             o.addProperty("city_no", text(u, "city_id"));
             o.addProperty("certification_status", "2".equals(text(u, "verify_status")) ? 1 : 0);
             o.addProperty("in_service_status", 1);
+            o.addProperty("etc_broker_id", text(u, "_etc_broker"));   // a Tmall broker: the ETC broker he bound (related_broker/bind)
+            o.addProperty("tmall_enter", text(u, "_etc_broker").isEmpty() ? 0 : 1);
             return o;
         });
         // (area "routes") the joint-sale business codes of a mobile: those of its ETC accounts (etcAccounts)
@@ -3187,8 +3189,11 @@ final class Routes {
                 o.addProperty("house_district_id", text(h, "district_id"));
                 o.addProperty("house_pic_cover", text(h, "cover_url"));
                 o.addProperty("house_show_url", text(h, "house_show_url"));
-                o.addProperty("whether_hongbao", 0);
-                o.addProperty("hongbao_id", "");
+                JsonObject packet = runningPacket(s, text(h, "id"));
+                o.addProperty("whether_hongbao", packet == null ? 0 : 1);
+                o.addProperty("hongbao_id", packet == null ? "" : text(packet, "hongbao_id"));
+                o.addProperty("total_money", packet == null ? 0 : packet.get("total_money").getAsInt());
+                o.addProperty("total_num", packet == null ? 0 : packet.get("total_num").getAsInt());
                 rows.add(o);
             }
             return q.page(rows);
@@ -3414,6 +3419,42 @@ final class Routes {
     // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
 
     /** A listing of tmHouses, else 404. */
+    /** A house's packet that is still under way, or null. */
+    private static JsonObject runningPacket(BackendServer s, String houseId) {
+        for (JsonObject p : s.rows("hongbaos", p -> text(p, "house_id").equals(houseId) && p.get("state").getAsInt() == 1)) return p;
+        return null;
+    }
+
+    /**
+     * A broker's red packet balance records (RedPacketBalanceRecord), newest first: what his packets took and gave back, then
+     * the platform's top-ups of his mobile (redPacketFunds). Amounts in fen.
+     */
+    private static List<JsonObject> redPacketMoney(BackendServer s, JsonObject u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : BackendServer.newestFirst(s.rows("hongbao_money", m -> text(m, "_broker").equals(text(u, "broker_id"))))) rows.add(BackendServer.clean(r));
+        for (JsonElement e : s.data.getAsJsonArray("redPacketFunds")) {
+            if (text(e.getAsJsonObject(), "mobile").equals(text(u, "mobile"))) rows.add(e.getAsJsonObject().deepCopy());
+        }
+        for (JsonObject r : rows) r.addProperty("show_money", r.get("money").getAsInt() / 100.0);
+        return rows;
+    }
+
+    private static int redPacketBalance(BackendServer s, JsonObject u) {
+        int total = 0;
+        for (JsonObject r : redPacketMoney(s, u)) total += ("in".equals(text(r, "detail_type")) ? 1 : -1) * r.get("money").getAsInt();
+        return total;
+    }
+
+    private static void redPacketMoneyRecord(BackendServer s, JsonObject u, String type, int money, String remark) {
+        JsonObject r = obj("_broker", text(u, "broker_id"));
+        r.addProperty("_t", s.clock());
+        r.addProperty("detail_type", type);
+        r.addProperty("money", money);
+        r.addProperty("remark", remark);
+        r.addProperty("record_time", now());
+        s.put("hongbao_money", "id", r);
+    }
+
     private static JsonObject tmHouse(JsonObject d, String id) {
         for (JsonElement e : d.getAsJsonArray("tmHouses")) if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         throw new Fail(404, "房源不存在");
@@ -4032,6 +4073,113 @@ final class Routes {
         s.on("GET", "/elou/api/v6/hongbao/base/config/", A, q -> {   // RedPacketService reads an ApiResponse
             q.user();
             return s.data.get("redPacketConfig");
+        });
+        // a Tmall broker's packets on his Tmall houses, paid from his red packet balance (redPacketMoney); customers claim
+        // them on the shared page, each an even share of what is left; a stopped packet gives the rest back
+        s.on("GET", "/elou/api/v6/hongbao/wether/sending/", A, q -> {
+            q.user();
+            if (runningPacket(s, text(tmHouse(s.data, q.need("house_id")), "id")) != null) throw new Fail(400, "该房源已有进行中的红包");
+            return new JsonObject();
+        });
+        s.on("POST", "/elou/api/v6/hongbao/send/", A, q -> {
+            JsonObject u = q.user();
+            if (text(u, "_etc_broker").isEmpty()) throw new Fail(403, "只有天猫经纪人才可以发红包哦");
+            JsonObject config = s.data.getAsJsonObject("redPacketConfig");
+            int nums = q.num("send_nums", 0);
+            int money = q.num("send_money", 0);
+            if (config.get("state").getAsInt() != 1) throw new Fail(400, "红包活动未开启");
+            if (nums < config.get("min_nums").getAsInt()) throw new Fail(400, "红包个数必须大于等于" + config.get("min_nums").getAsInt() + "个");
+            if (money < nums * config.get("min_money").getAsInt() || money > nums * config.get("max_money").getAsInt()) throw new Fail(400, "红包金额超出范围");
+            JsonObject h = tmHouse(s.data, q.need("house_id"));
+            if (runningPacket(s, text(h, "id")) != null) throw new Fail(400, "该房源已有进行中的红包");
+            if (money > redPacketBalance(s, u)) throw new Fail(400, "余额不足，请调整您的红包设置");
+            JsonObject p = obj("_broker", text(u, "broker_id"));
+            for (String k : new String[]{"house_id", "delegate_id", "area_name", "block_name", "community_name", "covr_url", "title"}) p.addProperty(k, q.opt(k, ""));
+            for (String k : new String[]{"house_hall", "house_kitchen", "house_room", "house_toilet", "unit_price"}) p.addProperty(k, q.num(k, 0));
+            p.addProperty("building_area", Double.parseDouble(q.opt("building_area", "0")));
+            p.addProperty("price", Double.parseDouble(q.opt("price", "0")));
+            p.addProperty("house_show_url", text(h, "house_show_url"));
+            p.addProperty("total_money", money);
+            p.addProperty("total_num", nums);
+            p.addProperty("al_receive_money", 0);
+            p.addProperty("al_receive_num", 0);
+            p.addProperty("state", 1);
+            p.addProperty("_t", s.clock());
+            s.put("hongbaos", "hongbao_id", p);
+            redPacketMoneyRecord(s, u, "out", money, "发红包-" + text(p, "title"));
+            return obj("hongbao_id", text(p, "hongbao_id"));
+        });
+        s.on("GET", "/elou/api/v6/hongbao/broker/send/list/", A, q -> {
+            String me = q.brokerId();
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : BackendServer.newestFirst(s.rows("hongbaos", h -> text(h, "_broker").equals(me)))) {
+                JsonObject o = p.deepCopy();
+                o.addProperty("show_total_money", p.get("total_money").getAsInt() / 100.0);
+                o.addProperty("show_al_receive_money", p.get("al_receive_money").getAsInt() / 100.0);
+                rows.add(o);
+            }
+            return q.page(rows);
+        });
+        s.on("GET", "/elou/api/v6/hongbao/broker/send/detail/", A, q -> {
+            JsonObject p = s.get("hongbaos", q.need("hongbao_id"), "红包");
+            if (!text(p, "_broker").equals(q.brokerId())) throw new Fail(403, "不能查看他人的红包");
+            return q.page(BackendServer.newestFirst(s.rows("hongbao_claims", c -> text(c, "hongbao_id").equals(text(p, "hongbao_id")))));
+        });
+        s.on("GET", "/elou/api/v6/hongbao/receive/info/list/", A, q -> {
+            String me = q.brokerId();
+            return q.page(BackendServer.newestFirst(s.rows("hongbao_claims", c -> text(c, "_broker").equals(me))));
+        });
+        s.on("GET", "/elou/api/v6/hongbao/broker/money/info/", A, q -> {
+            int total = redPacketBalance(s, q.user());
+            JsonObject o = obj("total_money", total);
+            o.addProperty("show_total_money", total / 100.0);
+            return o;
+        });
+        s.on("GET", "/elou/api/v6/hongbao/broker/money/detail/", A, q -> {
+            String type = q.opt("detail_type");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : redPacketMoney(s, q.user())) if (type == null || type.equals(text(r, "detail_type"))) rows.add(r);
+            return q.page(rows);
+        });
+        s.on("POST", "/elou/api/v6/hongbao/stop/send/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject p = s.get("hongbaos", q.need("hongbao_id"), "红包");
+            if (!text(p, "_broker").equals(text(u, "broker_id"))) throw new Fail(403, "不能停发他人的红包");
+            if (p.get("state").getAsInt() != 1) throw new Fail(400, "红包已结束");
+            p.addProperty("state", 2);
+            int left = p.get("total_money").getAsInt() - p.get("al_receive_money").getAsInt();
+            if (left > 0) redPacketMoneyRecord(s, u, "in", left, "红包停发退回-" + text(p, "title"));
+            return new JsonObject();
+        });
+        // a customer claims a packet on the shared page (visitor, name, mobile): once each, an even share of what is left
+        s.on("GET", "/h5/hongbao/{hongbao_id}", RAW, q -> {
+            JsonObject p = s.get("hongbaos", q.need("hongbao_id"), "红包");
+            String visitor = q.need("visitor");
+            if (p.get("state").getAsInt() != 1) return new JsonPrimitive("<html><body><p>红包已结束</p></body></html>");
+            if (!s.rows("hongbao_claims", c -> text(c, "hongbao_id").equals(text(p, "hongbao_id")) && text(c, "_visitor").equals(visitor)).isEmpty()) {
+                return new JsonPrimitive("<html><body><p>您已领取过该红包</p></body></html>");
+            }
+            int leftNum = p.get("total_num").getAsInt() - p.get("al_receive_num").getAsInt();
+            int leftMoney = p.get("total_money").getAsInt() - p.get("al_receive_money").getAsInt();
+            int money = leftNum == 1 ? leftMoney : leftMoney / leftNum;
+            JsonObject c = obj("hongbao_id", text(p, "hongbao_id"));
+            c.addProperty("_broker", text(p, "_broker"));
+            c.addProperty("_visitor", visitor);
+            c.addProperty("_t", s.clock());
+            c.addProperty("customer_name", q.opt("name", "访客" + visitor));
+            c.addProperty("customer_mobile", q.opt("mobile", ""));
+            c.addProperty("customer_image", "");
+            c.addProperty("title", text(p, "title"));
+            c.addProperty("receive_money", money);
+            c.addProperty("show_receive_money", money / 100.0);
+            c.addProperty("receive_time", now());
+            c.addProperty("state", 1);
+            c.addProperty("state_desc", "已领取");
+            s.put("hongbao_claims", "id", c);
+            p.addProperty("al_receive_num", p.get("al_receive_num").getAsInt() + 1);
+            p.addProperty("al_receive_money", p.get("al_receive_money").getAsInt() + money);
+            if (leftNum == 1) p.addProperty("state", 2);
+            return new JsonPrimitive("<html><body><p>恭喜获得" + String.format("%.2f", money / 100.0) + "元</p></body></html>");
         });
         // signing up for the brokers' activity (area "activity sign-up"): one entry per user, changed later
         String signUp = "/point-mall/leju-angel/user";

@@ -177,7 +177,7 @@ public class ActivityRedPacketDetailBindingImpl extends ActivityRedPacketDetailB
         int vmDetailState = 0;
         com.prilania.cy.drawing.app.module.mvvm.bean.RedPacket vmDetailGetValue = null;
         com.prilania.cy.drawing.app.module.mvvm.ui.activity.RedPacketDetailActivity onClickListener = mOnClickListener;
-        int vmDetailState1ViewGONE8ViewVISIBLE0 = 0;
+        int vmDetailState1ViewVISIBLE0ViewGONE8 = 0;
         java.lang.String vmDetailDisplayedAlreadyReceiveMoney = null;
         androidx.lifecycle.MutableLiveData<com.prilania.cy.drawing.app.module.mvvm.bean.RedPacket> vmDetail = null;
         java.lang.String vmDetailDisplayedMoney = null;
@@ -234,8 +234,8 @@ public class ActivityRedPacketDetailBindingImpl extends ActivityRedPacketDetailB
             }
 
 
-                // read vm.getDetail().getValue().getState() == 1 ? View.GONE : View.VISIBLE
-                vmDetailState1ViewGONE8ViewVISIBLE0 = ((vmDetailState1) ? (8) : (0));
+                // read vm.getDetail().getValue().getState() == 1 ? View.VISIBLE : View.GONE
+                vmDetailState1ViewVISIBLE0ViewGONE8 = ((vmDetailState1) ? (0) : (8));
         }
 
         // 0xc means a listener change or a full rebind.
@@ -254,9 +254,9 @@ public class ActivityRedPacketDetailBindingImpl extends ActivityRedPacketDetailB
             // Colour 0, used when there is no value, is fully transparent.
             this.tvState.setTextColor(vmDetailDisplayStateTextColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvState, vmDetailDisplayedState);
-            // State 1 hides the stop button (8, View.GONE). Any other state, including a missing
-            // value, shows it (0, View.VISIBLE).
-            this.tvStop.setVisibility(vmDetailState1ViewGONE8ViewVISIBLE0);
+            // State 1 (under way) shows the stop button (0, View.VISIBLE). Any other state,
+            // including a missing value, hides it (8, View.GONE).
+            this.tvStop.setVisibility(vmDetailState1ViewVISIBLE0ViewGONE8);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, vmDetailTitle);
         }
     }

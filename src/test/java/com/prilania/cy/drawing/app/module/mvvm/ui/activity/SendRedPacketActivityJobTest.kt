@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -7,12 +8,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SelectTianmaoHouseViewModel
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SendRedPacketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,8 @@ import java.time.Duration
 /**
  * Sending a red packet on a house: the total follows the number of packets, fewer packets than the
  * platform's minimum are refused, and a broker without a Tmall account is told only Tmall brokers
- * can send them.
+ * can send them. A Tmall broker picks one of his Tmall houses and sends a packet paid from his red
+ * packet balance; a total above the balance is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendRedPacketActivityJobTest {
@@ -40,6 +45,47 @@ class SendRedPacketActivityJobTest {
 
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
+
+    @Test
+    fun aTmallBrokerSendsAPacketOnHisHouseWithinHisBalance() {
+        val brokerId = JobTestSupport.login(server, "13800007006").get("broker_id").asString   // 100.00 in his balance
+        JobTestSupport.post(server, "/api/v1/etc/related_broker/bind/", "broker_id", brokerId, "etc_broker_id", "5101")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val screen = Robolectric.buildActivity(SendRedPacketActivity::class.java,
+            Intent(context, SendRedPacketActivity::class.java)).setup().get()
+        val model = screen.mViewModel as SendRedPacketViewModel
+        JobTestSupport.waitUntil { model.redPacketConfig.value != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        tap(screen.findViewById(R.id.vAddHouse))
+        assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null })
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val picker = Robolectric.buildActivity(SelectTianmaoHouseActivity::class.java, pick.intent).setup().get()
+        val houses = picker.findViewById<RecyclerView>(R.id.rv)
+        assertTrue(JobTestSupport.waitUntil {
+            (picker.mViewModel as SelectTianmaoHouseViewModel).list.size == 2 && houses.findViewHolderForAdapterPosition(0) != null
+        })
+        tap(houses.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(JobTestSupport.waitUntil { picker.isFinishing })
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        assertEquals("801", model.tianmaoHouse.value!!.house_id)
+
+        screen.findViewById<EditText>(R.id.etCount).setText("60")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals("120.00", screen.findViewById<TextView>(R.id.tvMoney).text.toString())
+        tap(screen.findViewById(R.id.tvSend))
+        assertTrue(JobTestSupport.waitUntil { "余额不足，请调整您的红包设置" == ShadowToast.getTextOfLatestToast() })
+
+        screen.findViewById<EditText>(R.id.etCount).setText("20")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals("40.00", screen.findViewById<TextView>(R.id.tvMoney).text.toString())
+        tap(screen.findViewById(R.id.tvSend))
+        assertTrue(JobTestSupport.waitUntil { screen.isFinishing })
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown && view.isEnabled)
+        view.performClick()
+    }
 
     @Test
     fun refusesTooFewPacketsAndNonTmallBrokers() {
