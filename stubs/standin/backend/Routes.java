@@ -2097,6 +2097,8 @@ final class Routes {
                 plan.addProperty("create_time", (int) (System.currentTimeMillis() / 1000));
                 plan.addProperty("create_time_desc", now());
                 plan.addProperty("name", "未命名户型");
+                // the drawing tool leaves out an empty community (and the layout): the plan carries them empty
+                for (String k : new String[]{"community_id", "community_name", "layout_name"}) plan.addProperty(k, "");
                 plan.addProperty("state", 1);
                 s.put("plans", "no", plan);
             } else if (!text(plan, "_broker").equals(text(u, "broker_id"))) {
@@ -2197,7 +2199,15 @@ final class Routes {
             o.addProperty("total_count", all.size());
             return o;
         });
-        s.on("GET", "/deco/huxing/detail/", R, q -> text(ownRow(s, "plans", q.need("no"), q.brokerId(), "户型"), "_data"));
+        // the plan's record (EncryptionRoomDto): its properties and its drawing (the data of its save, unpacked), packed
+        // as the app packs a plan's data
+        s.on("GET", "/deco/huxing/detail/", R, q -> {
+            JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            JsonObject rec = BackendServer.clean(plan);
+            java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+            rec.addProperty("data", new String(planData(false, text(plan, "_data").getBytes(utf8)), utf8));
+            return new String(planData(true, obj("record", rec).toString().getBytes(utf8)), utf8);
+        });
         // searching a community's floor plans (area "AR / floor plans"): every broker's plans named
         // to it, newest first, by number of rooms ("1".."3", "10" for four and more)
         s.on("GET", "/api/v1/hx/search/", R, q -> {
@@ -2314,6 +2324,33 @@ final class Routes {
         }
     }
 
+    /**
+     * A plan's data as the app packs it for the cloud (DrawPreviewPresenter: zlib, DES/CBC with the app's key and
+     * vector, BASE64) when pack, and unpacked (LayoutPlanActivity.toEditLayoutPlan) otherwise.
+     */
+    private static byte[] planData(boolean pack, byte[] in) {
+        try {
+            javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES/CBC/PKCS5Padding");
+            des.init(pack ? javax.crypto.Cipher.ENCRYPT_MODE : javax.crypto.Cipher.DECRYPT_MODE,
+                    javax.crypto.SecretKeyFactory.getInstance("DES").generateSecret(new javax.crypto.spec.DESKeySpec("YOUR_KEY".getBytes())),
+                    new javax.crypto.spec.IvParameterSpec("91246742".getBytes()));
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            if (pack) {
+                try (java.util.zip.DeflaterOutputStream z = new java.util.zip.DeflaterOutputStream(out)) {
+                    z.write(in);
+                }
+                return java.util.Base64.getEncoder().encode(des.doFinal(out.toByteArray()));
+            }
+            try (java.util.zip.InflaterInputStream z = new java.util.zip.InflaterInputStream(
+                    new java.io.ByteArrayInputStream(des.doFinal(java.util.Base64.getMimeDecoder().decode(in))))) {
+                z.transferTo(out);
+            }
+            return out.toByteArray();
+        } catch (java.security.GeneralSecurityException | java.io.IOException | IllegalArgumentException e) {
+            throw new Fail(400, "户型数据无法解析");
+        }
+    }
+
     private static List<JsonObject> jsonList(JsonArray a) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : a) out.add(e.getAsJsonObject());
@@ -2358,7 +2395,8 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject r : s.rows("friend_requests", r -> text(r, "_to").equals(me))) {
                 JsonObject f = friendInfo(s.table("users").get(text(r, "_from")));
-                f.addProperty("status", 0);
+                // pending: FriendInfo reads status 0 as already friends, 1 as awaiting verification
+                f.addProperty("status", 1);
                 f.addProperty("time", text(r, "time"));
                 out.add(f);
             }
@@ -4264,12 +4302,14 @@ final class Routes {
         s.on("GET", "/api/v1/user/push_message/list/", R, q -> {
             String me = q.brokerId();
             String type = q.opt("push_type");
-            List<JsonObject> rows = BackendServer.newestFirst(s.rows("messages", m -> text(m, "_broker").equals(me)
-                    && (type == null || type.equals(text(m, "push_type")) || type.equals("push_" + text(m, "push_type")))));
-            JsonObject page = q.page(rows);
+            List<JsonObject> rows = s.rows("messages", m -> text(m, "_broker").equals(me) && (type == null || type.equals(text(m, "push_type"))));
+            // the platform's campaigns (activityNotices) reach every broker as activity notices
+            if (type == null || type.equals("0")) rows.addAll(jsonList(s.data.getAsJsonArray("activityNotices")));
+            JsonObject page = q.page(BackendServer.newestFirst(rows));
             for (JsonElement e : page.getAsJsonArray("list")) {
                 JsonObject m = e.getAsJsonObject();
-                m.addProperty("read", s.table("messages").get(text(m, "id")).has("_read"));
+                JsonObject kept = s.table("messages").get(text(m, "id"));
+                m.addProperty("is_read", kept != null && kept.has("_read") ? 1 : 0);
             }
             page.add("records", page.get("list"));
             return page;
@@ -4279,7 +4319,7 @@ final class Routes {
             String id = q.opt("push_id");
             String type = q.opt("push_type");
             for (JsonObject m : s.rows("messages", m -> text(m, "_broker").equals(me)
-                    && (id == null || id.equals(text(m, "id"))) && (type == null || type.equals(text(m, "push_type")) || type.equals("push_" + text(m, "push_type"))))) {
+                    && (id == null || id.equals(text(m, "id"))) && (type == null || type.equals(text(m, "push_type"))))) {
                 m.addProperty("_read", true);
             }
             return new JsonObject();
@@ -4288,7 +4328,7 @@ final class Routes {
             String me = q.brokerId();
             JsonObject o = new JsonObject();
             for (String type : new String[]{"sys", "jointsale_xf", "house", "message", "act"}) {
-                o.addProperty("push_" + type, s.rows("messages", m -> text(m, "_broker").equals(me) && !m.has("_read") && text(m, "push_type").equals(type)).size());
+                o.addProperty("push_" + type, s.rows("messages", m -> text(m, "_broker").equals(me) && !m.has("_read") && text(m, "_kind").equals(type)).size());
             }
             return o;
         });
@@ -4593,8 +4633,12 @@ final class Routes {
         return out;
     }
 
+    /** the kinds of notice by the numbers NotificationItem reads in push_type: 0 activity, 1 system, 2 service (the new-house joint sale's) */
+    private static final java.util.Map<String, Integer> PUSH_TYPES = java.util.Map.of("act", 0, "sys", 1, "jointsale_xf", 2);
+
     static void message(BackendServer s, String broker, String type, String title, String content) {
-        JsonObject m = obj("push_type", type);
+        JsonObject m = obj("push_type", PUSH_TYPES.get(type));
+        m.addProperty("_kind", type);
         m.addProperty("_broker", broker);
         m.addProperty("title", title);
         m.addProperty("content", content);
@@ -4785,7 +4829,24 @@ final class Routes {
             o.addProperty("effective_counts", (int) mine.stream().filter(c -> c.get("status").getAsInt() <= 3).count());
             return clueOrderResult(o);
         });
-        s.on("GET", "/elou/api/v6/customer/clueorder/detail/", A, q -> clueOrderDetail(s, clueOrder(s, q)));
+        // the lead as ClientResourceDetail reads it: the viewing's count and pictures as text (empty before the viewing,
+        // the pictures comma-joined) and the log as ClueLog rows
+        s.on("GET", "/elou/api/v6/customer/clueorder/detail/", A, q -> {
+            JsonObject o = clueOrderDetail(s, clueOrder(s, q));
+            List<String> imgs = new ArrayList<>();
+            for (JsonElement e : o.getAsJsonArray("view_house_imgs")) imgs.add(e.getAsString());
+            o.addProperty("view_house_imgs", String.join(",", imgs));
+            o.addProperty("view_house_counts", text(o, "view_time").isEmpty() ? "" : text(o, "view_house_counts"));
+            JsonArray logs = new JsonArray();
+            for (JsonElement e : o.getAsJsonArray("log_list")) {
+                JsonObject l = obj("log_time", text(e.getAsJsonObject(), "time"));
+                l.addProperty("log_name", text(e.getAsJsonObject(), "content"));
+                l.addProperty("interested_community", "");
+                logs.add(l);
+            }
+            o.add("log_list", logs);
+            return o;
+        });
         s.on("GET", "/api/v1/activity/clueorder/detail/", A, q -> clueOrderResult(clueOrderDetail(s, clueOrder(s, q))));
         s.on("GET", "/elou/api/v6/customer/clueorder/get/mobile/", A, q -> {
             JsonObject c = clueOrder(s, q);

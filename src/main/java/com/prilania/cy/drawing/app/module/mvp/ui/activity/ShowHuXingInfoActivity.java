@@ -44,6 +44,8 @@ import com.jess.arms.utils.Preconditions;
 import java.util.ArrayList;
 
 import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
 
 /**
  * Form for community, room count and total area before a drawing is saved or cloned. Closing it
@@ -248,6 +250,22 @@ public class ShowHuXingInfoActivity extends BaseActivity<DrawPreviewPresenter> i
         Intent intent = new Intent(this, SelectCommunityActivity.class);
         intent.putExtra("select_city_id", (String) SharedPreferencesUtils.get(this, "city_id", ""));
         launchActivity(intent);
+    }
+
+    /**
+     * The community picked in SelectCommunityActivity: one of the listed communities.
+     */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "push_select_community_info")
+    public void selectCommunity(Intent intent) {
+        ietCommunity.setText(intent.getStringExtra("select_city_name"));
+    }
+
+    /**
+     * The community typed in SelectCommunityActivity when none of the listed ones is taken.
+     */
+    @Subscriber(mode = ThreadMode.MAIN, tag = "update_ui_query")
+    public void inputCommunity(Intent intent) {
+        ietCommunity.setText(intent.getStringExtra("select_query"));
     }
 
     /**

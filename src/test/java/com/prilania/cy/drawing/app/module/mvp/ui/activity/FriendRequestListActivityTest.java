@@ -2,7 +2,9 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,7 +73,12 @@ public class FriendRequestListActivityTest {
         TextView name = list.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("13800003333", name.getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.tvState).performClick();
+        // a pending request offers its accept button
+        TextView accept = list.getChildAt(0).findViewById(R.id.tvState);
+        assertEquals("通过验证", accept.getText().toString());
+        assertTrue(accept.isShown() && accept.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        accept.performClick();
         String askerId = asker.get("user_id").getAsString();
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100), () -> JsonParser.parseString(
                 asAsker("/api/v1/relations/friends/list/", askerToken))

@@ -6,13 +6,18 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import Decoder.BASE64Encoder
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.DrawDto
+import com.prilania.cy.drawing.app.module.mvp.pass.LayoutPlanPass
+import com.prilania.cy.drawing.app.utils.DesUtils
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import com.prilania.cy.drawing.app.utils.ZLibUtils
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -27,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * One of my floor plans: the screen shows its community and area, and deleting it (after the
- * confirmation) removes it from the cloud and closes the screen.
+ * One of my floor plans: the screen shows its community and area, deleting it (after the
+ * confirmation) removes it from the cloud and closes the screen, and editing it opens the drawing
+ * tool with the plan's drawing.
  */
 @RunWith(RobolectricTestRunner::class)
 class LayoutPlanActivityJobTest {
@@ -74,5 +80,32 @@ class LayoutPlanActivityJobTest {
 
         assertTrue(screen.isFinishing)
         assertEquals(0, myPlans().size)
+    }
+
+    @Test
+    fun editingAPlanSavedWithoutACommunityOpensItsDrawing() {
+        // the drawing tool packs the drawing as DrawPreviewPresenter does and leaves out an empty community
+        val drawing = "{\"rooms\":[{\"name\":\"客厅\"}]}"
+        val packed = BASE64Encoder().encode(DesUtils("").EncryptionByteData(ZLibUtils.compress(drawing.toByteArray())))
+        val no = JsonParser.parseString(JobTestSupport.post(server, "/deco/huxing/save/", "data", packed, "area", "60"))
+            .asJsonObject.getAsJsonObject("data").get("no").asString
+        JobTestSupport.post(server, "/deco/huxing/save_property/", "no", no, "name", "一室", "layout", "1", "community_name", "春熙小区")
+
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, LayoutPlanActivity::class.java).putExtra("layout_plan", myPlans().single())
+            .putExtra("from", LayoutPlanActivity.LAYOUT_PLAN)
+        val screen = Robolectric.buildActivity(LayoutPlanActivity::class.java, intent).setup().get()
+        val edit = screen.findViewById<View>(R.id.tvEdit)
+        assertTrue(edit.isShown && edit.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        edit.performClick()
+
+        var opened: Intent? = null
+        assertTrue(JobTestSupport.waitUntil { shadowOf(screen).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(ShowHuXingActivity::class.java.name, opened!!.component!!.className)
+        val pass = opened!!.getSerializableExtra("layout_plan_pass") as LayoutPlanPass
+        assertEquals(drawing, pass.data)
+        assertEquals("春熙小区", pass.communityName)
+        assertEquals(no, pass.no)
     }
 }

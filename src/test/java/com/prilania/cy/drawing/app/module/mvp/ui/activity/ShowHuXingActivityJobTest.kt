@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -11,6 +13,7 @@ import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.pass.LayoutPlanPass
+import com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemEditTextView
 import com.prilania.cy.drawing.app.utils.AndroidInterface
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import okhttp3.OkHttpClient
@@ -25,11 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * Drawing a floor plan in the web drawing tool (opened from "my floor plans"): when the page saves
  * a drawing, the plan's info form opens with the community, and confirming it stores the plan in
- * the cloud.
+ * the cloud; the form's community row opens the community chooser, whose pick fills the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowHuXingActivityJobTest {
@@ -77,5 +81,28 @@ class ShowHuXingActivityJobTest {
         assertEquals("H9001", plan.get("no").asString)
         assertEquals("望京花园", plan.get("community_name").asString)
         assertEquals(89.0, plan.get("area").asDouble, 0.001)
+    }
+
+    @Test
+    fun theCommunityPickedInTheChooserFillsThePlanForm() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val room = Gson().toJson(mapOf("no" to "H9002", "data" to "{}", "photo2d" to "", "area" to "60"))
+        val form = Robolectric.buildActivity(ShowHuXingInfoActivity::class.java,
+            Intent(context, ShowHuXingInfoActivity::class.java).putExtra("drawing_room_dto", room)).setup().get()
+        val row = form.findViewById<View>(R.id.itvCommunity)
+        assertTrue(row.isShown && row.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        row.performClick()
+
+        val chooser = Robolectric.buildActivity(SelectCommunityActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
+        chooser.findViewById<EditText>(R.id.ed_city_name).setText("望京")
+        val list = chooser.findViewById<RecyclerView>(R.id.rl_list)
+        assertTrue(JobTestSupport.waitUntil { list.childCount == 1 })
+        assertTrue(list.getChildAt(0).isShown)
+        list.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(chooser.isFinishing)
+        assertEquals("望京花园", form.findViewById<ItemEditTextView>(R.id.ietCommunity).getText())
     }
 }

@@ -26,8 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The lead orders (from the function page): "全部" lists the leads of the broker's city, and
- * closing one (after confirming) closes it on the backend.
+ * The lead orders (from the function page): "全部" lists the leads of the broker's city, closing
+ * one (after confirming) closes it on the backend, and a lead's row opens its detail with the
+ * viewing recorded for it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientResourceActiovityJobTest {
@@ -81,5 +82,28 @@ class ClientResourceActiovityJobTest {
             JsonParser.parseString(get("/elou/api/v6/customer/clueorder/detail/?clue_order_id=8802"))
                 .asJsonObject.getAsJsonObject("data").get("status").asInt == 5
         })
+    }
+
+    @Test
+    fun aLeadsRowOpensItsDetailWithTheViewing() {
+        JobTestSupport.post(server, "/elou/api/v6/customer/clueorder/enter/", "clue_order_id", "8801", "status", "2")
+        JobTestSupport.post(server, "/elou/api/v6/customer/clueorder/enter/", "clue_order_id", "8801", "status", "3",
+            "view_time", "2026-12-12 10:00", "view_house_counts", "2", "view_house_imgs", "https://img.example/a.jpg,https://img.example/b.jpg")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
+        val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
+                .firstOrNull { it.arguments?.getInt("type") == 0 }
+                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).size } == 2
+        })
+        val row = rows(list, R.id.tvCommunity).single { it.findViewById<TextView>(R.id.tvCommunity).text.toString() == "望京花园" }
+        row.performClick()
+
+        val detail = Robolectric.buildActivity(ClientResourceDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(JobTestSupport.waitUntil { detail.findViewById<TextView>(R.id.tvIdValue).text.toString() == "8801" })
+        assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.daikaninfo).visibility)
+        assertEquals("2", detail.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals(2, detail.findViewById<RecyclerView>(R.id.img_recycler).adapter!!.itemCount)
     }
 }

@@ -3,9 +3,15 @@ package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.BrokerMomentPublishActivity
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.GrowUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +27,7 @@ import java.time.Duration
 
 /**
  * The growth centre: opening it signs the broker in for the day, it lists the tasks with what the
- * broker did, and its "new hand" entry opens the benefits.
+ * broker did, its "new hand" entry opens the benefits, and a task's button leads to where it is done.
  */
 @RunWith(RobolectricTestRunner::class)
 class GrowUpV3ActivityJobTest {
@@ -53,5 +59,20 @@ class GrowUpV3ActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // clicks closer than 500 ms apart are dropped
         screen.findViewById<android.view.View>(R.id.look_over_new_task).performClick()
         assertEquals(ReceiveActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+
+        // a task's "去完成" leads to where it is done: publishing a moment opens its editor
+        val tasks = screen.findViewById<RecyclerView>(R.id.task_recycler_view)
+        tasks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
+        tasks.layout(0, 0, 1080, tasks.measuredHeight)
+        val row = (0 until tasks.childCount).map { tasks.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.itemTitle)?.text?.toString() == "发布动态" }
+        // a row bound by this layout attaches its listener with its next pending bindings
+        DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
+        val button = row.findViewById<View>(R.id.check_task_btn)
+        assertTrue(button.isShown && button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        button.performClick()
+        assertEquals(BrokerMomentPublishActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 }

@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.BrokerMomentPublishActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,10 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * The task centre: each task shows how often the broker did it today, and a task's button leads to
- * where it is done (entering a client opens the client form).
+ * where it is done (entering a client opens the client form, publishing a moment its editor).
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskCenterActivityJobTest {
@@ -52,15 +55,29 @@ class TaskCenterActivityJobTest {
             View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
 
-        val row = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.itemTitle)?.text?.toString() == "录入客户" }
-        assertNotNull(row)
-        assertEquals("今日2/5次", row!!.findViewById<TextView>(R.id.item_task_status).text.toString())
+        val row = row(list, "录入客户")
+        assertEquals("今日2/5次", row.findViewById<TextView>(R.id.item_task_status).text.toString())
+        assertEquals(EditClientActivity::class.java.name, tapToDo(screen, row).component!!.className)
+        // every task's button leads to where it is done: publishing a moment opens its editor
+        assertEquals(BrokerMomentPublishActivity::class.java.name, tapToDo(screen, row(list, "发布动态")).component!!.className)
+    }
 
+    private fun row(list: RecyclerView, task: String): View {
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.itemTitle)?.text?.toString() == task }
+        assertNotNull(row)
+        return row!!
+    }
+
+    /** Taps the task's "去完成" button; answers the screen it starts. */
+    private fun tapToDo(screen: TaskCenterActivity, row: View): Intent {
         // a row bound by this layout attaches its listener with its next pending bindings
         DataBindingUtil.getBinding<ViewDataBinding>(row)!!.executePendingBindings()
-        row.findViewById<View>(R.id.check_task_btn).performClick()
+        val button = row.findViewById<View>(R.id.check_task_btn)
+        assertTrue(button.isShown && button.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(EditClientActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        return shadowOf(screen).nextStartedActivity
     }
 }
