@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -74,7 +73,9 @@ public class FriendRequestListActivityTest {
         TextView name = list.getChildAt(0).findViewById(R.id.tvName);
         assertEquals("13800003333", name.getText().toString());
 
-        View accept = list.getChildAt(0).findViewById(R.id.tvState);
+        // a pending request offers its accept button
+        TextView accept = list.getChildAt(0).findViewById(R.id.tvState);
+        assertEquals("通过验证", accept.getText().toString());
         assertTrue(accept.isShown() && accept.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         accept.performClick();

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.JobTestSupport;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 
 import java.time.Duration;
 
@@ -35,7 +36,8 @@ import standin.backend.BackendServer;
 /**
  * Completing the store info after the first login: the name row opens the name editor, the name
  * typed there is saved for the broker and shown back on the store page, which then leads on to
- * the main page.
+ * the main page; in the city a new broker may pick (成都) the district and community rows offer the
+ * city's districts, plates and communities.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PerfectStoreActivityJobTest {
@@ -85,15 +87,22 @@ public class PerfectStoreActivityJobTest {
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 
-    /** The store page's row [row] hands the loaded broker info on to its editor: that editor's intent. */
+    /**
+     * The store page's row [row] of a broker in 成都 (the city a new user may pick) hands the loaded broker
+     * info on to its editor: that editor's intent.
+     */
     private Intent editorOf(int row) {
+        Context context = ApplicationProvider.getApplicationContext();
         JobTestSupport.login(server, "13800009998");
-        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1");   // the broker works in city 1
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "6");
+        SharedPreferencesUtils.put(context, "city_id", "6");
         PerfectStoreActivity store = Robolectric.buildActivity(PerfectStoreActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PerfectStoreActivity.class)).setup().get();
+                new Intent(context, PerfectStoreActivity.class)).setup().get();
+        View item = store.findViewById(row);
+        assertTrue(item.isShown() && item.isEnabled());
         long loaded = System.currentTimeMillis() + 2000;
         JobTestSupport.waitUntil(Duration.ofMillis(10), () -> System.currentTimeMillis() > loaded);
-        store.findViewById(row).performClick();
+        item.performClick();
         return shadowOf(store).getNextStartedActivity();
     }
 
@@ -127,7 +136,7 @@ public class PerfectStoreActivityJobTest {
     @Test
     public void theCommunityPickerListsTheCommunitiesFoundAndSavesOne() {
         EditCommunityActivity editor = Robolectric.buildActivity(EditCommunityActivity.class, editorOf(R.id.item_community)).setup().get();
-        ((EditText) editor.findViewById(R.id.etInput)).setText("望京");
+        ((EditText) editor.findViewById(R.id.etInput)).setText("春熙");
         RecyclerView found = editor.findViewById(R.id.rvCommunity);
         assertTrue(JobTestSupport.waitUntil(() -> shownRow(found) != null));
 
