@@ -1,15 +1,20 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.model.HouseShareEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import androidx.test.core.app.ApplicationProvider
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -26,7 +31,8 @@ import standin.backend.BackendServer
 
 /**
  * Making a "future home" rendering (from the house's info page): a broker not yet verified is
- * stopped at confirm and offered the way to verify; the screen stays open.
+ * stopped at confirm and offered the way to verify; the screen stays open. Sharing a rent's
+ * future home shows the rent and offers the ways to share.
  */
 @RunWith(RobolectricTestRunner::class)
 class MakeFutureHouseActivityJobTest {
@@ -62,5 +68,22 @@ class MakeFutureHouseActivityJobTest {
 
         assertEquals(UserAuthIntroductionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         assertFalse(screen.isFinishing)
+    }
+
+    @Test
+    fun sharingARentsFutureHomeOffersTheWaysToShare() {
+        val rentId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/renting-house/save/",
+            "community_id", "301", "rooms", "2", "halls", "1", "bathrooms", "1", "gross_area", "70", "amount", "6500"))
+            .asJsonObject.getAsJsonObject("data").get("house_id").asString
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareFutureHouseActivity.open(host, rentId, 1, HouseShareEntity())
+        val screen = Robolectric.buildActivity(ShareFutureHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(JobTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tvLayoutInfo).text.startsWith("2室1厅1卫/70㎡/") })
+
+        val share = screen.findViewById<View>(R.id.fl_share)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(share.isShown && share.isEnabled)
+        share.performClick()
+        assertTrue(JobTestSupport.waitUntil { screen.supportFragmentManager.fragments.any { it is HouseShareListDialog } })
     }
 }

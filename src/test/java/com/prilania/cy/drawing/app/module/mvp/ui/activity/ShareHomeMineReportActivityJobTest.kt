@@ -5,8 +5,10 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.ShareHomeReportListFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import java.time.Duration
@@ -27,7 +29,8 @@ import standin.backend.BackendServer
 
 /**
  * My reports (from the distribution hub): the broker's report shows under "按客户查看" with its
- * state, and tapping it opens the report's detail.
+ * state, and tapping it opens the report's detail; the viewing application's form submits the
+ * client's details and the report waits for the viewing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHomeMineReportActivityJobTest {
@@ -43,7 +46,7 @@ class ShareHomeMineReportActivityJobTest {
     fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
-    fun listsTheReportAndOpensItsDetail() {
+    fun listsTheReportOpensItsDetailAndAppliesForAViewing() {
         val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
         val report = """{"customer_list":[{"customer_name":"周婷","customer_mobile":"13600002222","customer_gender":1}],
             "loupan_list":[{"loupan_id":502}],"expect_visit_time":""}"""
@@ -66,6 +69,22 @@ class ShareHomeMineReportActivityJobTest {
         row.findViewById<android.view.View>(R.id.clItem).performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ShareHomeReportDetailActivity::class.java.name, started.component!!.className)
-        assertTrue(started.getIntExtra("report_id", 0) > 0)
+        val reportId = started.getIntExtra("report_id", 0)
+        assertTrue(reportId > 0)
+
+        // the detail's "申请带看" shows once the building's staff have found the report valid,
+        // which no screen here does: the form is opened as that button opens it
+        ShareHomeReportDetailApplyShowActivity.open(activity, reportId)
+        val apply = Robolectric.buildActivity(ShareHomeReportDetailApplyShowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val submit = apply.findViewById<TextView>(R.id.tv_commit)
+        assertTrue(JobTestSupport.waitUntil { submit.text.isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(submit.isShown && submit.isEnabled)
+        submit.performClick()
+        assertTrue(JobTestSupport.waitUntil { apply.supportFragmentManager.fragments.any { it is CommonDialog } })
+        val detail = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/fxj/report/report_detail/info/?report_id=$reportId")
+            .header("User-Token", token).build()).execute().use { JsonParser.parseString(it.body!!.string()) }
+        assertEquals("带看申请中", detail.asJsonObject.getAsJsonObject("data").get("report_status").asString)
+        assertEquals("13600002222", detail.asJsonObject.getAsJsonObject("data").get("confirm_customer_mobile").asString)
     }
 }

@@ -2,7 +2,9 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -10,6 +12,8 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.NewHouseDetailEntity
 import com.prilania.cy.drawing.app.http.bean.ShareHomeClientEntity
+import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.TimeWheelView
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import java.time.Duration
 import okhttp3.OkHttpClient
@@ -28,7 +32,8 @@ import standin.backend.BackendServer
 
 /**
  * Reporting a client to a new house (from the new house's page): with a client picked from the
- * broker's list, "报备" files the report on the backend and opens the success screen.
+ * broker's list, "报备" files the report on the backend and opens the success screen. From the
+ * client's side, the client is reported to a house with the visit time picked on the time wheel.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHomeReportClientActivityJobTest {
@@ -72,5 +77,36 @@ class ShareHomeReportClientActivityJobTest {
         assertEquals(1, reports.size())
         assertEquals("孙悦", reports[0].asJsonObject.get("customer_name").asString)
         assertEquals("望京壹号院", reports[0].asJsonObject.get("project_name").asString)
+    }
+
+    @Test
+    fun reportsAClientToAHouseWithTheVisitTimePicked() {
+        val rows = JsonParser.parseString(get("/api/v1/fxj/report/choose_lp/list/?page=1&page_size=20"))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("rows")
+        val house = Gson().fromJson(rows[0], StoreNewHouseEntity::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHomeReportHouseActivity.open(host, "孙悦", "13600001111", 1, arrayListOf(house))
+        val screen = Robolectric.buildActivity(ShareHomeReportHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        tap(screen.findViewById(R.id.tv_time))
+        assertTrue(JobTestSupport.waitUntil { screen.supportFragmentManager.fragments.any { it is TimeWheelView && it.view != null } })
+        tap(screen.supportFragmentManager.fragments.filterIsInstance<TimeWheelView>().single().requireView().findViewById(R.id.btn_confirm))
+        val visitTime = screen.findViewById<TextView>(R.id.tv_time).text.toString()
+        assertTrue(visitTime, visitTime.matches(Regex("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")))
+        tap(screen.findViewById(R.id.btnReport))
+
+        assertTrue(JobTestSupport.waitUntil { screen.isFinishing })
+        assertEquals(ShareHomeReportSuccessActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        val report = JsonParser.parseString(get("/api/v1/fxj/report/report_record_customer/list/?page=1&page_size=20"))
+            .asJsonObject.getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
+        assertEquals("孙悦", report.get("customer_name").asString)
+        assertEquals(house.name, report.get("project_name").asString)
+        assertEquals(visitTime, report.get("expect_visit_time").asString)
+    }
+
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(view.isShown && view.isEnabled)
+        view.performClick()
     }
 }

@@ -23,13 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 import java.time.Duration
 
 /**
  * The shop business card (名片): the card pages are the app's five TianMao cards and the shipped
  * templates less the one for the other gender, and "我的信息" opens the card's info editor with
- * the broker's info.
+ * the broker's info, whose submit asks first for what is missing (the avatar).
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopBusinessCurrentCardActivityJobTest {
@@ -68,5 +69,12 @@ class ShopBusinessCurrentCardActivityJobTest {
             ?: shadowOf(card).nextStartedActivity
         assertEquals(ShopBusinessCardUserInfoActivity::class.java.name, next.component!!.className)
         assertEquals("张三", (next.getSerializableExtra("entity") as PersonalInfoDto).name)
+
+        val editor = Robolectric.buildActivity(ShopBusinessCardUserInfoActivity::class.java, next).setup().get()
+        val submit = editor.findViewById<View>(R.id.tv_next)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(submit.isShown && submit.isEnabled)
+        submit.performClick()
+        assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
     }
 }
