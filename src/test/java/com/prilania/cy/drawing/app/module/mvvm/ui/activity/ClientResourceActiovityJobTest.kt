@@ -94,9 +94,16 @@ class ClientResourceActiovityJobTest {
         assertTrue(JobTestSupport.waitUntil {
             activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
                 .firstOrNull { it.arguments?.getInt("type") == 0 }
-                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).size } == 2
+                ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.adapter?.itemCount == 2
         })
-        val row = rows(list, R.id.tvCommunity).single { it.findViewById<TextView>(R.id.tvCommunity).text.toString() == "望京花园" }
+        // the lead's row, scrolled to as a user would
+        val row = (0 until 2).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            rows(list, R.id.tvCommunity).firstOrNull { it.findViewById<TextView>(R.id.tvCommunity).text.toString() == "望京花园" }
+        }
+        assertTrue(row.isShown && row.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         row.performClick()
 
         val detail = Robolectric.buildActivity(ClientResourceDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
