@@ -5254,11 +5254,12 @@ final class Routes {
             h.addProperty("broker_mobile", "");
             h.addProperty("customer_name", "");
             h.addProperty("show_detail", 1);
-            for (String k : new String[]{"id", "clueid", "estatename", "districtname", "areaname", "price", "cancel", "createtime",
+            for (String k : new String[]{"id", "clueid", "estatename", "districtname", "areaname", "price", "cancel",
                     "buildingarea", "house_hold", "time_desc", "address"}) h.addProperty(k, "");
             h.add("floorimage", new JsonArray());
             h.add("houseimage", new JsonArray());
             h.addProperty("create_time", now());
+            h.addProperty("createtime", text(h, "create_time"));   // the row's 委托时间 (CateFreeListDto.getWtTime) reads createtime
             h.addProperty("modify_time", now());
             s.put("care_free_houses", "item_id", h);
         }

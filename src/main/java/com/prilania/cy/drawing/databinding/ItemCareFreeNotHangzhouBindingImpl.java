@@ -15,12 +15,7 @@ public class ItemCareFreeNotHangzhouBindingImpl extends ItemCareFreeNotHangzhouB
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cl_all, 1);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvAction, 2);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvContent, 3);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvKeepTime, 4);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvStates, 5);
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.tvTime, 6);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.cl_all, 6);
     }
     // views
     @NonNull
@@ -35,13 +30,18 @@ public class ItemCareFreeNotHangzhouBindingImpl extends ItemCareFreeNotHangzhouB
     }
     private ItemCareFreeNotHangzhouBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ConstraintLayout) bindings[1]
+            , (ConstraintLayout) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[4]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[4]
-            , (TextView) bindings[5]
-            , (TextView) bindings[6]
             );
+        this.tvAction.setTag(null);
+        this.tvContent.setTag(null);
+        this.tvKeepTime.setTag(null);
+        this.tvStates.setTag(null);
+        this.tvTime.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -87,6 +87,11 @@ public class ItemCareFreeNotHangzhouBindingImpl extends ItemCareFreeNotHangzhouB
     }
     public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.CateFreeListDto Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -100,6 +105,44 @@ public class ItemCareFreeNotHangzhouBindingImpl extends ItemCareFreeNotHangzhouB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.module.mvvm.bean.CateFreeListDto entity = mEntity;
+        java.lang.String entityName = null;
+        int entityTitleColor = 0;
+        java.lang.String entityStatusStr = null;
+        java.lang.String entityWtTime = null;
+        java.lang.String entityTimeDescEntityInfo = null;
+        java.lang.String entityButtonStr = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                java.lang.String entityTimeDesc = null;
+                java.lang.String entityInfo = null;
+                if (entity != null) {
+                    // read entity.name
+                    entityName = entity.getName();
+                    // read entity.titleColor
+                    entityTitleColor = entity.getTitleColor();
+                    // read entity.statusStr
+                    entityStatusStr = entity.getStatusStr();
+                    // read entity.wtTime
+                    entityWtTime = entity.getWtTime();
+                    // read entity.timeDesc
+                    entityTimeDesc = entity.getTimeDesc();
+                    // read entity.info
+                    entityInfo = entity.getInfo();
+                    // read entity.buttonStr
+                    entityButtonStr = entity.getButtonStr();
+                }
+                // read entity.timeDesc + entity.info
+                entityTimeDescEntityInfo = (entityTimeDesc) + (entityInfo);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, entityButtonStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, entityName);
+            this.tvContent.setTextColor(entityTitleColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvKeepTime, entityTimeDescEntityInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStates, entityStatusStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, entityWtTime);
         }
     }
     // Listener Stub Implementations

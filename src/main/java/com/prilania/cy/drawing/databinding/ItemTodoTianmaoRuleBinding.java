@@ -18,7 +18,7 @@ public abstract class ItemTodoTianmaoRuleBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clItem;
 
   @Bindable
-  protected java.lang.Object mItem;
+  protected com.prilania.cy.drawing.app.http.bean.TianMapOrderInfoEntity mItem;
 
   protected ItemTodoTianmaoRuleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.Button btnSubmit,
@@ -28,10 +28,10 @@ public abstract class ItemTodoTianmaoRuleBinding extends ViewDataBinding {
     this.clItem = clItem;
   }
 
-  public abstract void setItem(@Nullable java.lang.Object item);
+  public abstract void setItem(@Nullable com.prilania.cy.drawing.app.http.bean.TianMapOrderInfoEntity item);
 
   @Nullable
-  public java.lang.Object getItem() {
+  public com.prilania.cy.drawing.app.http.bean.TianMapOrderInfoEntity getItem() {
     return mItem;
   }
 

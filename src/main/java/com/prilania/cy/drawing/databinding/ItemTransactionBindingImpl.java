@@ -17,19 +17,39 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemTransactionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemTransactionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -67,6 +87,11 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
 
     public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +105,34 @@ public class ItemTransactionBindingImpl extends ItemTransactionBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.module.mvvm.bean.TransactionBean entity = mEntity;
+        java.lang.String entityNoText = null;
+        java.lang.String entityAddress = null;
+        java.lang.String entityPrice = null;
+        java.lang.String entityCreate_broker = null;
+        java.lang.String entityTimeText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (entity != null) {
+                    // read entity.noText
+                    entityNoText = entity.getNoText();
+                    // read entity.address
+                    entityAddress = entity.getAddress();
+                    // read entity.price
+                    entityPrice = entity.getPrice();
+                    // read entity.create_broker
+                    entityCreate_broker = entity.getCreate_broker();
+                    // read entity.timeText
+                    entityTimeText = entity.getTimeText();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityNoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, entityPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, entityCreate_broker);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, entityTimeText);
         }
     }
     // Listener Stub Implementations

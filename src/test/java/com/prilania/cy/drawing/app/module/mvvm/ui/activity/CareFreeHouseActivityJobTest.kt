@@ -65,9 +65,13 @@ class CareFreeHouseActivityJobTest {
 
         val row = rows(list, R.id.tvAction)[0]
         assertTrue(row.findViewById<android.view.View>(R.id.cl_all).height > 0)   // the row's views sit in its tappable body
-        val take = row.findViewById<android.view.View>(R.id.tvAction)
+        val take = row.findViewById<android.widget.TextView>(R.id.tvAction)
         assertTrue(take.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val communities = ArrayList<android.view.View>()
+        list.findViewsWithText(communities, "望京花园", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(communities.any { it.isShown })   // an offer's row shows its community
+        assertEquals("接单", take.text.toString())
         take.performClick()
         assertTrue(JobTestSupport.waitUntil { status("7101") == 1 })
         assertEquals(0, status("7102"))

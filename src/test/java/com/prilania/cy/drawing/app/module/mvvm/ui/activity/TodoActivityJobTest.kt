@@ -60,8 +60,12 @@ class TodoActivityJobTest {
         }
         assertTrue("fragments: " + activity.supportFragmentManager.fragments, listed)
 
-        val take = rows(list, R.id.btnSubmit)[0].findViewById<android.view.View>(R.id.btnSubmit)
+        val titles = ArrayList<android.view.View>()
+        list.findViewsWithText(titles, "预约看房：望京花园 2室1厅", android.view.View.FIND_VIEWS_WITH_TEXT)
+        assertTrue(titles.any { it.isShown })   // a row shows its order's title
+        val take = rows(list, R.id.btnSubmit)[0].findViewById<android.widget.Button>(R.id.btnSubmit)
         assertTrue(take.isEnabled && (take.parent as android.view.View).id == R.id.clItem)   // the button sits in the row's body
+        assertEquals("接单", take.text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         take.performClick()
         assertTrue(JobTestSupport.waitUntil { rows(list, R.id.btnSubmit).size == before - 1 })

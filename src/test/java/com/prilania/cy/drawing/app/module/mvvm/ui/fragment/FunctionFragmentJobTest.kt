@@ -23,7 +23,7 @@ import java.time.Duration
 
 /**
  * The workbench tab: the broker's unread messages show as a line that opens the messages, and the
- * "my transactions" entry opens the transactions.
+ * "my transactions" entry opens the transactions, which list the broker's deals.
  */
 @RunWith(RobolectricTestRunner::class)
 class FunctionFragmentJobTest {
@@ -57,6 +57,13 @@ class FunctionFragmentJobTest {
         messages.getChildAt(0).performClick()
         assertEquals(MessageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         root.findViewById<View>(R.id.tvWDJY).performClick()
-        assertEquals(TransactionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val deals = shadowOf(activity).nextStartedActivity
+        assertEquals(TransactionActivity::class.java.name, deals.component!!.className)
+        val page = Robolectric.buildActivity(TransactionActivity::class.java, deals).setup().get()
+        val shown = ArrayList<View>()
+        assertTrue(JobTestSupport.waitUntil {   // the broker's deal shows its number
+            page.window.decorView.findViewsWithText(shown.apply { clear() }, "买卖JY202612020003", View.FIND_VIEWS_WITH_TEXT)
+            shown.any { it.isShown }
+        })
     }
 }
