@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.download
 
+import com.prilania.cy.drawing.app.utils.DownloadUtils
 import com.prilania.cy.drawing.app.utils.FileKit
 import com.liulishuo.okdownload.DownloadTask
 import com.liulishuo.okdownload.OkDownload
@@ -23,9 +24,12 @@ class DownLoadProxy {
     private val downloadFolder: File
 
     /**
-     * Creates the download folder once per instance, including missing parents.
+     * Creates the download folder once per instance, including missing parents. The app's OkDownload
+     * setup, made on DownloadUtils's first use, comes first: a task started without it would leave
+     * OkDownload on its defaults, and the setup would then fail.
      */
     init {
+        DownloadUtils
         downloadFolder = File(FileKit.downloadPath)
         if (!downloadFolder.exists()) {
             downloadFolder.mkdirs()

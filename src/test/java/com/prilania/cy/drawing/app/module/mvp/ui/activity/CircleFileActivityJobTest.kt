@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -22,7 +23,8 @@ import java.io.File
 
 /**
  * Sharing a file into a circle folder: a file another app opens with this one is sent on to pick a circle, and
- * in the folder it is uploaded, listed and kept on the backend; tapping it opens the preview.
+ * in the folder it is uploaded, listed and kept on the backend; tapping it opens the preview, which
+ * downloads the file and shows it.
  * (The circles a broker manages and the folder grid come from the IM SDK's group service, which
  * runs no server here: the folder is opened with the extras CircleDirActivity sends.)
  */
@@ -76,5 +78,7 @@ class CircleFileActivityJobTest {
         assertEquals(TBSActivity::class.java.name, preview.component!!.className)
         assertEquals(kept.get("oss_path").asString, preview.getStringExtra("fileUrl"))
         assertEquals("户型图.pdf", preview.getStringExtra("fileName"))
+        val shown = Robolectric.buildActivity(TBSActivity::class.java, preview).setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { shown.findViewById<FrameLayout>(R.id.flContent).childCount > 0 })
     }
 }
