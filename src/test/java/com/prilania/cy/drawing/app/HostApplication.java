@@ -4,16 +4,26 @@ import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+
 /**
  * The app's Application started as a phone starts it: the content providers that the manifest
  * declares (the libraries' own among them, which hand the libraries their context) are created
- * before onCreate. Robolectric, the host here, creates none of them on its own.
+ * before onCreate. Robolectric, the host here, creates none of them on its own; and where a phone
+ * starts each process afresh, it keeps a library's static state from one test to the next, so
+ * FileProvider's paths of the last test's folders are dropped first.
  * robolectric.properties names this class as the application of every test.
  */
 public class HostApplication extends IApplication {
     @Override
     public void onCreate() {
         try {
+            Field paths = FileProvider.class.getDeclaredField("sCache");
+            paths.setAccessible(true);
+            ((Map<?, ?>) paths.get(null)).clear();
             for (ProviderInfo info : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);
             }
