@@ -5937,9 +5937,9 @@ final class Routes {
         // the broker circle's kinds of moments and their house tags (shipped; the app only reads them)
         s.on("GET", "/broker-moments/moments-config", R, q -> s.data.get("momentConfig"));
         s.on("GET", "/api/v1/relations/friends/broker/grade/", R, q -> {
-            q.user();
+            JsonObject me = q.user();
             JsonArray out = new JsonArray();
-            for (String id : q.need("user_id").split(",")) {
+            for (String id : q.opt("user_id", text(me, "user_id")).split(",")) {   // none asked: the broker's own
                 JsonObject u = userByIdOrNull(s, id.trim());
                 if (u == null) continue;
                 JsonObject f = friendInfo(u);
