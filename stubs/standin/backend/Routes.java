@@ -753,6 +753,24 @@ final class Routes {
         // ---- houses (area: house resources): the city's second-hand / rental listings the app collects, from the stored houses of every broker ----
         s.on("GET", "/api/ld/house/list/", R, q -> cityListings(s, q, "houses"));
         s.on("GET", "/api/ld/renting_house/list/", R, q -> cityListings(s, q, "rents"));
+        // the community that the collected houses are listed for (comm_id; none: no community, no header)
+        s.on("GET", "/api/v1/user/main-community/detail/", R, q -> {
+            JsonArray comms = new JsonArray();
+            JsonObject o = new JsonObject();
+            o.add("comm_data", comms);
+            for (JsonObject c : communityRows(s, c -> text(c, "id").equals(q.opt("comm_id")))) {
+                JsonObject row = obj("id", c.get("id").getAsInt());
+                row.addProperty("name", text(c, "name"));
+                row.addProperty("district", text(c, "area_name"));
+                row.addProperty("building_type", text(c, "building_type"));
+                row.addProperty("build_year", text(c, "building_year"));
+                row.add("images", c.has("images") ? c.get("images") : new JsonArray());
+                comms.add(row);
+                o.addProperty("house_count", c.get("house_count").getAsInt());
+                o.addProperty("applet_pages", s.url() + "/h5/community/" + text(c, "id"));
+            }
+            return o;
+        });
 
         // ---- houses (area: house resources): commercial shops of a city (data.json "shops") and their filter choices ----
         s.on("GET", "/api/v1/home/shops/business/", R, q -> {
@@ -2497,6 +2515,8 @@ final class Routes {
             f.addProperty("qr_code_url", s.url() + "/qr/broker/" + text(f, "user_id"));
             return f;
         });
+        // the broker's card code that the card above names: a QR code of the broker's page
+        s.on("GET", "/qr/broker/{user_id}", RAW, q -> java.util.Base64.getDecoder().decode(qrPng(s.url() + "/h5/broker/" + q.need("user_id"))));
         s.on("GET", "/api/v1/relations/friends/recommend/list/", R, q -> {
             JsonObject me = q.user();
             List<JsonObject> others = s.rows("users", u -> !text(u, "broker_id").equals(text(me, "broker_id"))
@@ -8230,7 +8250,8 @@ final class Routes {
     /** The listings of a city (SubscribeHouseResourceDto), filtered by community, "district-plate", rooms and a "min-max" price. */
     private static JsonObject cityListings(BackendServer s, Req q, String table) {
         String city = q.need("city_id");
-        q.p.addProperty("page", Integer.parseInt(q.opt("page", "0")) + 1);   // the app counts pages from 0
+        // pages count from 1, as the collected houses' list asks them; the home page's list asks from 0,
+        // which the pager takes as the first page too
         String comm = q.opt("comm_id");
         String[] area = q.opt("area_info", "-").split("-", -1);
         String rooms = q.opt("room_layout");

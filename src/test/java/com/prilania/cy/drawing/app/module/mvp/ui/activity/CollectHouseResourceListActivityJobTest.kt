@@ -23,8 +23,9 @@ import standin.backend.BackendServer
 import java.time.Duration
 
 /**
- * The collected houses' list (采集房源): a price range typed in the price drop-down and confirmed
- * becomes a filter tag of the list.
+ * The collected houses' list (采集房源) of a community picked in the search: the community heads the
+ * city's houses in it, and a price range typed in the price drop-down and confirmed becomes a filter
+ * tag of the list.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectHouseResourceListActivityJobTest {
@@ -34,17 +35,26 @@ class CollectHouseResourceListActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800004467")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
+            "gross_area", "89", "total_price", "560")
     }
 
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
-    fun aTypedPriceRangeBecomesAFilterTag() {
+    fun aCommunitysHousesShowAndATypedPriceRangeBecomesAFilterTag() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CollectHouseResourceListActivity::class.java)
-            .putExtra("keyWord", "").putExtra("isRent", false)
+            .putExtra("keyWord", "望京花园").putExtra("isRent", false).putExtra("comm_id", "301").putExtra("house_count", 1)
         val activity = Robolectric.buildActivity(CollectHouseResourceListActivity::class.java, intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val houses = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { houses.adapter!!.itemCount == 2 })
+        houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        houses.layout(0, 0, 1080, houses.measuredHeight)
+        assertEquals("望京花园", houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("560", houses.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPrice).text.toString())
 
         val price = activity.findViewById<View>(R.id.tvPrice)
         assertTrue(price.isShown && price.isEnabled)
