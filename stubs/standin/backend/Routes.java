@@ -3506,9 +3506,6 @@ final class Routes {
         return o;
     }
 
-    // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
-
-    /** A listing of tmHouses, else 404. */
     /** A house's packet that is still under way, or null. */
     private static JsonObject runningPacket(BackendServer s, String houseId) {
         for (JsonObject p : s.rows("hongbaos", p -> text(p, "house_id").equals(houseId) && p.get("state").getAsInt() == 1)) return p;
@@ -3545,6 +3542,9 @@ final class Routes {
         s.put("hongbao_money", "id", r);
     }
 
+    // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
+
+    /** A listing of tmHouses, else 404. */
     private static JsonObject tmHouse(JsonObject d, String id) {
         for (JsonElement e : d.getAsJsonArray("tmHouses")) if (text(e.getAsJsonObject(), "id").equals(id)) return e.getAsJsonObject();
         throw new Fail(404, "房源不存在");

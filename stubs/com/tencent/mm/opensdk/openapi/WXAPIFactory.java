@@ -4,8 +4,8 @@
  * sign-in: the WeChat account of this device (DEVICE_OPENID) agrees at once, and WeChat's answer (a
  * SendAuth.Resp with a code and the request's state) goes to the app's
  * <package>.wxapi.WXEntryActivity, as WeChat hands it. A code is the account's openid, a dot and a
- * nonce (the backend stand-in reads the account from it). Other requests (shares, pay) are kept and
- * refused, so nothing is shared or paid. */
+ * nonce (the backend stand-in reads the account from it). Other requests (shares, pay) are refused,
+ * so nothing is shared or paid. */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -18,23 +18,13 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.utils.ILog;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 public class WXAPIFactory {
     /** The WeChat account signed in on this device. */
     public static final String DEVICE_OPENID = "o_device_wechat_user";
 
-    /** Every request sent to WeChat, oldest first. */
-    private static final List<BaseReq> requests = new ArrayList<>();
-
     private WXAPIFactory() {
-    }
-
-    public static List<BaseReq> getRequests() {
-        return Collections.unmodifiableList(requests);
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -95,7 +85,6 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
-            requests.add(req);
             if (!(req instanceof SendAuth.Req)) {
                 return false;
             }

@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -36,6 +35,7 @@ import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HomePageV7Fragment
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.EtcMessageViewModel
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.MainViewModel
+import com.prilania.cy.drawing.app.module.mvvm.viewmodel.MineV7ViewModel
 import com.prilania.cy.drawing.app.utils.PermissionUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.jess.arms.base.BaseActivity
@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
         changeTab(savedInstanceState?.getInt("currentPosition", TAB_HOME) ?: TAB_HOME)
         handleIntent(intent)
         if (savedInstanceState == null) {
-            mPresenter?.checkAppVersion(channelValue(), DeviceUtils.getVersionCode(this))
+            mPresenter?.checkAppVersion(ViewModelProvider(this).get(MineV7ViewModel::class.java).getChannelValue(), DeviceUtils.getVersionCode(this))
             if (!(SharedPreferencesUtils.get(this, SharedPreferencesUtils.HAD_GET_AB_TEST_CONFIG, false) as Boolean)) {
                 mPresenter?.getAbTest()
             }
@@ -172,16 +172,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
     override fun onResume() {
         super.onResume()
         etcMessageViewModel.getUnReadCount()
-    }
-
-    /** The channel of this build (the manifest's meta-data), "应用宝" when it names none. */
-    private fun channelValue(): String {
-        return try {
-            packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-                .metaData?.getString("com.cyio.android.CYConfig.Channel") ?: "应用宝"
-        } catch (e: PackageManager.NameNotFoundException) {
-            "应用宝"
-        }
     }
 
     override fun onNewIntent(intent: Intent?) {

@@ -70,12 +70,7 @@ public class LoginActivityJobTest {
         JobTestSupport.post(server, "/api/v1/user/app/reset_password/", "mobile", PHONE,
                 "code", server.smsCode(PHONE), "password", PASSWORD, "confirm_password", PASSWORD);
 
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(context, LoginActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
-        ((EditText) activity.findViewById(R.id.etPwd)).setText(PASSWORD);
-        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        LoginActivity activity = passwordLoginFilledIn();
         assertTrue(activity.findViewById(R.id.btnSubmit).isEnabled());
         activity.findViewById(R.id.btnSubmit).performClick();
 
@@ -92,12 +87,7 @@ public class LoginActivityJobTest {
     public void aPasswordLoginTellsNoPasswordYetFromFrozen() {
         JobTestSupport.post(server, "/verifycode/mobile/create/v4/", "mobile", PHONE);   // registered by SMS code
         JobTestSupport.post(server, "/api/v1/user/app/login/", "mobile", PHONE, "code", server.smsCode(PHONE), "verify_type", "0");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(context, LoginActivity.class)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
-        ((EditText) activity.findViewById(R.id.etPwd)).setText(PASSWORD);
-        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        LoginActivity activity = passwordLoginFilledIn();
         tap(activity.findViewById(R.id.btnSubmit));
         assertTrue(JobTestSupport.waitUntil(() -> toastShown(activity, "该账号未设置密码,请使用验证码登录")));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("SignOut"));
@@ -144,6 +134,17 @@ public class LoginActivityJobTest {
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
         assertTrue(JobTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null));
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The login page with the broker's number and password typed and the policy ticked. */
+    private LoginActivity passwordLoginFilledIn() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(context, LoginActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.etInput)).setText(PHONE);
+        ((EditText) activity.findViewById(R.id.etPwd)).setText(PASSWORD);
+        ((CheckBox) activity.findViewById(R.id.cbPolicy)).setChecked(true);
+        return activity;
     }
 
     private static void tap(View view) {
