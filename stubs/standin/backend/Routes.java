@@ -222,7 +222,7 @@ final class Routes {
         s.on("GET", "/api/v1/user/personal/show/", R, q -> mineShow(s, q));
         s.on("GET", "/api/v1/user/yilou/authenticate/status/", R, q -> {
             JsonObject u = q.user();
-            JsonObject o = obj("authenticated", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            JsonObject o = obj("authenticated", "3".equals(text(u, "verify_status")) ? 1 : 0);
             o.addProperty("has_store", text(u, "store_name").isEmpty() ? 0 : 1);
             o.addProperty("role", 1);
             o.addProperty("role_type", 1);
@@ -415,7 +415,7 @@ final class Routes {
             u.add("_yft", store);
             u.addProperty("store_name", text(store, "store_name"));
             u.addProperty("company_name", text(store, "company_name"));
-            u.addProperty("verify_status", 2);
+            u.addProperty("verify_status", 3);   // verified (VerifyInfoEntity: 0 none, 1 in review, 2 failed, 3 verified)
             return new JsonObject();
         });
         // LeJu accounts (login helper): a LeJu account (shipped in lejuAccounts) is bound to the
@@ -1963,7 +1963,7 @@ final class Routes {
             o.addProperty("view_count", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
             o.addProperty("house_view_count", s.rows("visits", v -> text(v, "_broker").equals(broker)).size());
             o.addProperty("consult_count", 0);
-            o.addProperty("state", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            o.addProperty("state", "3".equals(text(u, "verify_status")) ? 1 : 0);
             for (String k : new String[]{"create_time", "modify_time", "house_view_count_last_time", "view_count_uv_last_time"}) o.addProperty(k, "");
             return o;
         });
@@ -2017,7 +2017,7 @@ final class Routes {
             o.addProperty("avatar_fpath", text(u, "avatar_url"));
             o.addProperty("company_name", text(u, "company_name"));
             o.addProperty("city_no", text(u, "city_id"));
-            o.addProperty("certification_status", "2".equals(text(u, "verify_status")) ? 1 : 0);
+            o.addProperty("certification_status", "3".equals(text(u, "verify_status")) ? 1 : 0);
             o.addProperty("in_service_status", 1);
             o.addProperty("etc_broker_id", text(u, "_etc_broker"));   // a Tmall broker: the ETC broker he bound (related_broker/bind)
             o.addProperty("tmall_enter", text(u, "_etc_broker").isEmpty() ? 0 : 1);
@@ -6496,8 +6496,8 @@ final class Routes {
             }
             return obj("records", out);
         });
-        s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q.need("loupan_id")));
-        s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q.need("id")));
+        s.on("GET", "/api/v1/loupan/{loupan_id}/", R, q -> loupanDetail(s, q, q.need("loupan_id")));
+        s.on("GET", "/api/v1/fxj/loupan/details/", R, q -> loupanDetail(s, q, q.need("id")));
         s.on("GET", "/api/v1/loupan/{loupan_id}/rule/", R, q -> loupanRule(loupan(d, q.need("loupan_id"))));
         s.on("GET", "/api/v1/loupan/{loupan_id}/commissions/", R, q -> {
             JsonObject lp = loupan(d, q.need("loupan_id"));
@@ -6677,7 +6677,7 @@ final class Routes {
         return o;
     }
 
-    private static JsonObject loupanDetail(BackendServer s, String id) {
+    private static JsonObject loupanDetail(BackendServer s, Req q, String id) {
         JsonObject o = loupan(s.data, id).deepCopy();
         o.add("rule", loupanRule(o));   // (area "backend") the detail's guide rules, as .../{loupan_id}/rule/ gives them
         o.addProperty("city_name", text(city(s.data, text(o, "city_id")), "city_name"));
@@ -6692,6 +6692,8 @@ final class Routes {
         if (!o.has("remarks_kind")) o.addProperty("remarks_kind", "");   // no extra remarks asked for a report
         o.addProperty("status", 1);
         o.addProperty("is_commissions", 1);
+        JsonObject u = q.token == null || !s.tokens.containsKey(q.token) ? null : q.user();
+        o.addProperty("audit_status", u == null ? 0 : intOr0(text(u, "verify_status")));   // the asking broker's verification, 3 verified
         return o;
     }
 
@@ -7788,7 +7790,7 @@ final class Routes {
             JsonObject u = q.user();
             int type = q.num("type", -1);
             if (type < 0) throw new Fail(400, "缺少参数 type");
-            if ((type == 4 || type == 5) && !"2".equals(text(u, "verify_status"))) {
+            if ((type == 4 || type == 5) && !"3".equals(text(u, "verify_status"))) {
                 JsonObject o = obj("status", 1);
                 o.addProperty("msg", "完成实名认证后才能使用未来家");
                 return o;
@@ -8066,7 +8068,7 @@ final class Routes {
         info.addProperty("display_name", displayName(u));
         info.addProperty("h_vip", false);
         info.addProperty("store_name", text(u, "store_name"));
-        info.addProperty("verify_status", "2".equals(text(u, "verify_status")));
+        info.addProperty("verify_status", "3".equals(text(u, "verify_status")));
         JsonObject msg = new JsonObject();
         msg.addProperty("service", s.rows("messages", m -> text(m, "_broker").equals(text(u, "broker_id")) && !m.has("_read")).size());
         msg.addProperty("visit", s.rows("visits", v -> text(v, "_broker").equals(text(u, "broker_id"))).size());

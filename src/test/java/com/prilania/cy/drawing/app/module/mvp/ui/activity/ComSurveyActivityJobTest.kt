@@ -25,7 +25,8 @@ import standin.backend.BackendServer
 
 /**
  * Community surveys: a survey left as a draft on the phone is offered again and reopens with its
- * photos, and booking a new survey asks an unverified broker to verify first.
+ * photos, and booking a new survey asks an unverified broker to verify first; a verified broker with
+ * a bank account goes on to find the survey to book.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComSurveyActivityJobTest {
@@ -64,5 +65,21 @@ class ComSurveyActivityJobTest {
         assertTrue(JobTestSupport.waitUntil {
             screen.supportFragmentManager.fragments.any { it is SurveryTipDialog }
         })
+    }
+
+    @Test
+    fun aVerifiedBrokerGoesOnToBook() {
+        // verified in partner store YFT1001, as the verification screens do it, with a bank account for the pay
+        JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
+        JobTestSupport.post(server, "/api/v1/yft/user/auth/")
+        JobTestSupport.get(server, "/api/v1/user/bank/edit/?bank_address=招商银行北京分行&bank_account=6225880000000000&account_name=王五")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val screen = Robolectric.buildActivity(ComSurveyActivity::class.java,
+            Intent(context, ComSurveyActivity::class.java)).setup().get()
+
+        screen.findViewById<View>(R.id.yuyue).performClick()
+        var next: Intent? = null
+        assertTrue(JobTestSupport.waitUntil { next = shadowOf(screen).nextStartedActivity; next != null })
+        assertEquals(SearchSurveyActivity::class.java.name, next!!.component!!.className)
     }
 }

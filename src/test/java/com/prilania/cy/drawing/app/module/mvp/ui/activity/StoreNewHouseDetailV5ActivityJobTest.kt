@@ -2,7 +2,9 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.NewHouseDetailEntity
 import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.NewHouseServiceDialog
 import com.prilania.cy.drawing.app.module.mvvm.ui.activity.V6ShareActivity
 import org.junit.After
@@ -18,7 +20,8 @@ import standin.backend.BackendServer
 
 /**
  * The new-house detail: opened with a building's id, it shows that building from the backend, offers
- * to call its on-site contact, and sharing it opens the share screen with the building.
+ * to call its on-site contact, and sharing it opens the share screen with the building; a verified
+ * broker's "报备" opens the report form for the building.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreNewHouseDetailV5ActivityJobTest {
@@ -54,5 +57,26 @@ class StoreNewHouseDetailV5ActivityJobTest {
         assertEquals(V6ShareActivity::class.java.name, share.component?.className)
         val house = share.getSerializableExtra("storeNewHouseEntity") as StoreNewHouseEntity
         assertEquals("中关村学府", house.name)
+    }
+
+    @Test
+    fun aVerifiedBrokerReportsAClientToTheBuilding() {
+        // verified in partner store YFT1001, as the verification screens do it
+        JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
+        JobTestSupport.post(server, "/api/v1/yft/user/auth/")
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        StoreNewHouseDetailV5Activity.open(caller, "502")
+        val activity = Robolectric.buildActivity(StoreNewHouseDetailV5Activity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        val report = activity.findViewById<android.view.View>(R.id.btnReport)
+        // the building takes reports; the broker's partner-store identity comes with the detail
+        assertTrue(JobTestSupport.waitUntil { report.isShown && SharedPreferencesUtils.get(activity, "identity", -1) == 5 })
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        report.performClick()
+        var form: android.content.Intent? = null
+        assertTrue(JobTestSupport.waitUntil { form = shadowOf(activity).nextStartedActivity; form != null })
+        assertEquals(ShareHomeReportClientActivity::class.java.name, form!!.component?.className)
+        assertEquals("中关村学府", (form!!.getSerializableExtra("newHouseDetailEntity") as NewHouseDetailEntity).name)
     }
 }
