@@ -5360,8 +5360,9 @@ final class Routes {
 
     private static void houseResourceSweep(BackendServer s) {
         JsonObject d = s.data;
-        // the invitation code is a partner store's number (yftStores): the broker joins that store (code 10000 as the app checks)
-        s.on("GET", "/api/v1/yft/refresh/store_no/", RAW, q -> {
+        // the invitation code is a partner store's number (yftStores): the broker joins that store (code 10000 as the app checks);
+        // changing the store (the distribution hub's 更改门店) moves him to the store of the code the same way
+        for (String path : new String[]{"/api/v1/yft/refresh/store_no/", "/api/v1/yft/change/store_no/"}) s.on("GET", path, RAW, q -> {
             JsonObject u = q.user();
             JsonObject st = yftStore(s, q.need("invitation_code"));
             u.add("_yft", st);
@@ -6534,6 +6535,7 @@ final class Routes {
             String key = q.opt("keyword");
             JsonObject page = q.page(BackendServer.newestFirst(s.rows("fx_clients", c -> text(c, "_broker").equals(me)
                     && (key == null || text(c, "customer_name").contains(key) || text(c, "customer_mobile").contains(key)))));
+            for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("pinyin", initial(text(e.getAsJsonObject(), "customer_name")));
             page.add("data", page.get("list"));
             return page;
         });
@@ -6585,7 +6587,10 @@ final class Routes {
                     r.addProperty("expect_visit_time", q.opt("expect_visit_time", ""));
                     r.addProperty("customer_report_time", now());
                     r.addProperty("report_time", now());
-                    r.addProperty("report_status", "报备");   // the app's labels: 报备, 报备有效, 带看申请中, 带看, 大定, 业绩确认, 无效
+                    // the app's labels: 报备, 报备有效, 带看申请中, 带看, 大定, 业绩确认, 无效; the building (the stand-in) takes
+                    // each report it has not had before at once: valid, and the broker may apply for the viewing
+                    r.addProperty("report_status", "报备有效");
+                    r.addProperty("customer_audit_time", now());
                     r.addProperty("follow_status", 1);
                     r.addProperty("jjr_name", text(u, "name"));
                     r.addProperty("jjr_mobile", text(u, "mobile"));
@@ -6716,6 +6721,15 @@ final class Routes {
             s.put("fx_clients", "user_customer_id", c);
             c.addProperty("user_customer_id", c.get("user_customer_id").getAsInt());
         }
+    }
+
+    /** The letter a client is listed under (the app sorts and groups by it): the first letter of the name's pinyin, "#" for none. */
+    private static String initial(String name) {
+        if (name.isEmpty()) return "#";
+        String[] readings = net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(name.charAt(0));
+        String first = readings != null && readings.length > 0 ? readings[0] : name.substring(0, 1);
+        char c = Character.toUpperCase(first.charAt(0));
+        return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
     }
 
     private static JsonObject reportList(BackendServer s, Req q) {

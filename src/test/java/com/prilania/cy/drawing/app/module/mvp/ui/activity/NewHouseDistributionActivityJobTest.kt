@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.BindShopDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +22,8 @@ import standin.backend.BackendServer
 
 /**
  * The new-house distribution hub: a broker verified in a partner store sees the store and its
- * company on the card, and "客户管理" opens the distribution clients.
+ * company on the card, and "客户管理" opens the distribution clients; "更改门店" with another store's
+ * code, once confirmed, moves him to that store.
  */
 @RunWith(RobolectricTestRunner::class)
 class NewHouseDistributionActivityJobTest {
@@ -38,16 +41,46 @@ class NewHouseDistributionActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun showsThePartnerStoreAndOpensTheClients() {
+    /** The hub, once it shows the broker's store. */
+    private fun openHub(): NewHouseDistributionActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), NewHouseDistributionActivity::class.java)
         val activity = Robolectric.buildActivity(NewHouseDistributionActivity::class.java, intent).setup().get()
-        val store = activity.findViewById<TextView>(R.id.store_name)
-        assertTrue(JobTestSupport.waitUntil { store.text.toString() == "示例门店一店" })
+        assertTrue(JobTestSupport.waitUntil { activity.findViewById<TextView>(R.id.store_name).text.toString() == "示例门店一店" })
+        return activity
+    }
+
+    @Test
+    fun showsThePartnerStoreAndOpensTheClients() {
+        val activity = openHub()
         assertEquals("示例房产经纪有限公司", activity.findViewById<TextView>(R.id.company_name).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<android.view.View>(R.id.client_management).performClick()
         assertEquals(ShareHomeClientManageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun changesTheStoreWithItsCode() {
+        val activity = openHub()
+        val store = activity.findViewById<TextView>(R.id.store_name)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.change_store).performClick()
+        lateinit var code: BindShopDialog
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<BindShopDialog>().firstOrNull { it.view != null }?.also { code = it } != null
+        })
+        code.requireView().findViewById<android.widget.EditText>(R.id.et_bind_yzm).setText("YFT1002")
+        code.requireView().findViewById<android.view.View>(R.id.btnUnlimited).performClick()
+        lateinit var confirm: CommonDialog
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().firstOrNull { it.view != null }?.also { confirm = it } != null
+        })
+        assertEquals("请确认绑定分销代码至示例门店二店,绑定错误会影响您的结佣。",
+            confirm.requireView().findViewById<TextView>(R.id.tvContent).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        confirm.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { store.text.toString() == "示例门店二店" })
     }
 }

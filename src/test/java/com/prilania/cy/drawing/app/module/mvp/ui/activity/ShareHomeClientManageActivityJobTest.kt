@@ -28,8 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The distribution clients (from the distribution hub): the broker's clients are listed, and
- * tapping one opens its detail with that client; a client is added with the number keypad.
+ * The distribution clients (from the distribution hub): the broker's clients are listed by the
+ * first letter of their names, and tapping one opens its detail with that client; a client is added
+ * with the number keypad.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHomeClientManageActivityJobTest {
@@ -49,14 +50,18 @@ class ShareHomeClientManageActivityJobTest {
         val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
         OkHttpClient().newCall(Request.Builder().header("User-Token", token).url(server.url() +
             "/api/v1/fxj/report/new_customer/add/?customer_name=吴磊&customer_mobile=13500003333&customer_gender=先生").build()).execute().close()
+        OkHttpClient().newCall(Request.Builder().header("User-Token", token).url(server.url() +
+            "/api/v1/fxj/report/new_customer/add/?customer_name=韩梅梅&customer_mobile=13500004444&customer_gender=女士").build()).execute().close()
 
         val intent = Intent(ApplicationProvider.getApplicationContext(), ShareHomeClientManageActivity::class.java)
         val activity = Robolectric.buildActivity(ShareHomeClientManageActivity::class.java, intent).setup().get()
         lateinit var list: RecyclerView
         assertTrue(JobTestSupport.waitUntil {
-            activity.findViewById<RecyclerView>(R.id.recyclerView)?.also { list = it }?.childCount == 1
+            activity.findViewById<RecyclerView>(R.id.recyclerView)?.also { list = it }?.childCount == 2
         })
-        val row = list.getChildAt(0)
+        // H(an) before W(u)
+        assertEquals("韩梅梅", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
+        val row = list.getChildAt(1)
         assertEquals("吴磊", row.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals("13500003333", row.findViewById<TextView>(R.id.tvPhone).text.toString())
 

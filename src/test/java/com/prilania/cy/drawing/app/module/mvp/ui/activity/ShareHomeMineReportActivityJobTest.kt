@@ -28,9 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * My reports (from the distribution hub): the broker's report shows under "按客户查看" with its
- * state, and tapping it opens the report's detail; the viewing application's form submits the
- * client's details and the report waits for the viewing.
+ * My reports (from the distribution hub): the broker's report, taken by the building at once, shows
+ * under "按客户查看" as valid, and tapping it opens the report's detail, whose "申请带看" opens the
+ * viewing application; its form submits the client's details and the report waits for the viewing.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHomeMineReportActivityJobTest {
@@ -63,7 +63,7 @@ class ShareHomeMineReportActivityJobTest {
         })
         val row = list.getChildAt(0)
         assertEquals("周婷", row.findViewById<TextView>(R.id.tvName).text.toString())
-        assertEquals("报备", row.findViewById<TextView>(R.id.tvState).text.toString())
+        assertEquals("报备有效", row.findViewById<TextView>(R.id.tvState).text.toString())
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         row.findViewById<android.view.View>(R.id.clItem).performClick()
@@ -72,10 +72,14 @@ class ShareHomeMineReportActivityJobTest {
         val reportId = started.getIntExtra("report_id", 0)
         assertTrue(reportId > 0)
 
-        // the detail's "申请带看" shows once the building's staff have found the report valid,
-        // which no screen here does: the form is opened as that button opens it
-        ShareHomeReportDetailApplyShowActivity.open(activity, reportId)
-        val apply = Robolectric.buildActivity(ShareHomeReportDetailApplyShowActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val detailScreen = Robolectric.buildActivity(ShareHomeReportDetailActivity::class.java, started).setup().visible().get()
+        val applyButton = detailScreen.findViewById<android.view.View>(R.id.tv_apply_show)
+        assertTrue(JobTestSupport.waitUntil { applyButton.isShown })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        applyButton.performClick()
+        val applyIntent = shadowOf(detailScreen).nextStartedActivity
+        assertEquals(ShareHomeReportDetailApplyShowActivity::class.java.name, applyIntent.component!!.className)
+        val apply = Robolectric.buildActivity(ShareHomeReportDetailApplyShowActivity::class.java, applyIntent).setup().get()
         val submit = apply.findViewById<TextView>(R.id.tv_commit)
         assertTrue(JobTestSupport.waitUntil { submit.text.isNotEmpty() })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
