@@ -723,14 +723,18 @@ final class Routes {
             h.add("future", f);
             return obj("house_id", text(h, "house_id"));
         });
-        // a rent's page for sharing its future house (ShareFutureHouseActivity.Data), from the stored rent
-        s.on("GET", "/api/v2/renting-house/{house_id}/", R, q -> {
+        // a rent's (v2) or a sale house's (v1) page for sharing its future house (ShareFutureHouseActivity.Data), from the stored house:
+        // a rent shows its rooms and rent, a sale its layout, total and unit price
+        for (String path : new String[]{"/api/v2/renting-house/{house_id}/", "/api/v1/house/{house_id}/"}) s.on("GET", path, R, q -> {
             q.user();
-            JsonObject h = s.get("rents", q.need("house_id"), "房源");
+            JsonObject h = s.get(path.contains("renting") ? "rents" : "houses", q.need("house_id"), "房源");
             JsonObject base = new JsonObject();
             base.addProperty("room_hall_bathroom", text(h, "rooms") + "室" + text(h, "halls") + "厅" + text(h, "bathrooms") + "卫");
             base.addProperty("gross_area", text(h, "gross_area").isEmpty() ? "" : text(h, "gross_area") + "㎡");
             base.addProperty("amount_display", text(h, "amount").isEmpty() ? "" : text(h, "amount") + "元/月");
+            base.addProperty("layout", text(h, "rooms") + "室" + text(h, "halls") + "厅");
+            base.addProperty("total_price", text(h, "total_price").isEmpty() ? "" : text(h, "total_price") + "万");
+            base.addProperty("unit_price", num(h, "gross_area") <= 0 ? "" : Math.round(num(h, "total_price") * 10000 / num(h, "gross_area")) + "元/㎡");
             for (String k : new String[]{"decoration", "orientation", "floor_location", "lift", "create_time"}) base.addProperty(k, text(h, k));
             JsonObject o = new JsonObject();
             o.add("base_info", base);
@@ -2095,11 +2099,14 @@ final class Routes {
             return new JsonPrimitive("<html><body><h1>" + text(h, "title") + "</h1><p>" + text(h, "community_name") + " "
                     + text(h, "gross_area") + "㎡ " + text(h, "total_price") + "万</p></body></html>");
         });
-        s.on("GET", "/api/v1/user/customers/", R, q -> {
+        // the visitors of the broker's shared houses, one row each; of one house (its client tracking) by the id in the path
+        BackendServer.Handler visitors = q -> {
             String me = q.brokerId();
-            String type = q.opt("house_type");
+            String house = q.opt("house_id");
+            String type = house == null ? q.opt("house_type") : null;   // a house's own visits whatever the type asked
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject v : BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && (type == null || type.equals(text(v, "house_type")))))) {
+            for (JsonObject v : BackendServer.newestFirst(s.rows("visits", v -> text(v, "_broker").equals(me) && (type == null || type.equals(text(v, "house_type")))
+                    && (house == null || house.equals(text(v, "house_id")))))) {
                 JsonObject row = rows.stream().filter(r -> text(r, "user_id").equals(text(v, "user_id"))).findFirst().orElse(null);
                 if (row == null) {
                     row = BackendServer.clean(v);
@@ -2117,7 +2124,9 @@ final class Routes {
             page.add("records", page.get("list"));
             page.addProperty("total_page", page.get("total_pages").getAsInt());
             return page;
-        });
+        };
+        s.on("GET", "/api/v1/user/customers/", R, visitors);
+        s.on("GET", "/api/v1/house/{house_id}/customers/", R, visitors);
         s.on("GET", "/api/v1/user/view-record/list/", R, q -> {
             String me = q.brokerId();
             String house = q.need("house_id");
@@ -4019,6 +4028,26 @@ final class Routes {
                 out.add(task);
             }
             return out;
+        });
+        // the growth detail: each thing the broker did that a task of data.json counts, with the points it gave, newest
+        // first (require_type 1, growth points; 2 asks for the ETC platform's coins, which nothing here gives)
+        s.on("GET", "/elou/api/v6/get/user/score/task/list/", R, q -> {
+            String me = q.brokerId();
+            List<JsonObject> done = new ArrayList<>();
+            if (q.num("require_type", 1) == 1) for (JsonElement e : d.getAsJsonArray("tasks")) {
+                JsonObject task = e.getAsJsonObject();
+                for (JsonObject r : s.rows(text(task, "_counts"), r -> text(r, "_broker").equals(me))) {
+                    JsonObject o = obj("task_id", task.get("task_id").getAsInt());
+                    for (String k : new String[]{"task_name", "task_intro", "task_icon_url", "task_type", "task_score"}) o.addProperty(k, text(task, k));
+                    o.addProperty("task_acc_score", text(task, "task_score"));
+                    String when = "";
+                    for (String k : new String[]{"create_time", "time", "up_time"}) if (when.isEmpty()) when = text(r, k);
+                    o.addProperty("create_time", when);
+                    o.addProperty("_t", r.has("_t") ? r.get("_t").getAsLong() : 0);
+                    done.add(o);
+                }
+            }
+            return q.page(BackendServer.newestFirst(done)).get("list");
         });
         s.on("GET", "/api/v1/user/task/complete/notice/", R, q -> {
             q.user();

@@ -19,7 +19,8 @@ import standin.backend.BackendServer
 
 /**
  * Client tracking from the distribution "mine" tab: the people who opened the broker's shared
- * houses are listed newest first with an unread mark, and contacting one marks only that one read.
+ * houses are listed newest first with an unread mark, and contacting one marks only that one read; a
+ * house's own tracking lists the people who opened that house.
  */
 @RunWith(RobolectricTestRunner::class)
 class CustomerTrackingActivityJobTest {
@@ -68,5 +69,27 @@ class CustomerTrackingActivityJobTest {
         JobTestSupport.waitUntil { unread()["李四"] == 0 }
 
         assertEquals(mapOf("李四" to 0, "张三" to 1), unread())
+    }
+
+    @Test
+    fun aHousesTrackingListsItsOwnVisitors() {
+        fun save(title: String) = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
+            "community_name", "西溪诚园", "title", title, "gross_area", "89", "total_price", "320")).asJsonObject.getAsJsonObject("data").get("house_id").asString
+        val houseId = save("南北通透三居")
+        val other = save("精装两居")
+        JobTestSupport.get(server, "/h5/house/$houseId?visitor=u1&name=张三")
+        JobTestSupport.get(server, "/h5/house/$other?visitor=u2&name=李四")
+
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CustomerTrackingActivity.open(host, houseId, 0)
+        val activity = Robolectric.buildActivity(CustomerTrackingActivity::class.java, org.robolectric.Shadows.shadowOf(host).nextStartedActivity).setup().get()
+
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        // the newest visitor of all (李四) opened the other house
+        assertEquals("张三", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
     }
 }

@@ -32,7 +32,7 @@ import standin.backend.BackendServer
 /**
  * Making a "future home" rendering (from the house's info page): a broker not yet verified is
  * stopped at confirm and offered the way to verify; the screen stays open. Sharing a rent's
- * future home shows the rent and offers the ways to share.
+ * future home shows the rent and offers the ways to share; a sale house's shows its layout and prices.
  */
 @RunWith(RobolectricTestRunner::class)
 class MakeFutureHouseActivityJobTest {
@@ -85,5 +85,15 @@ class MakeFutureHouseActivityJobTest {
         assertTrue(share.isShown && share.isEnabled)
         share.performClick()
         assertTrue(JobTestSupport.waitUntil { screen.supportFragmentManager.fragments.any { it is HouseShareListDialog } })
+    }
+
+    @Test
+    fun sharingASaleHousesFutureHomeShowsTheHouse() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareFutureHouseActivity.open(host, house.base_info.house_id, 0, HouseShareEntity())
+        val screen = Robolectric.buildActivity(ShareFutureHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(JobTestSupport.waitUntil { screen.findViewById<TextView>(R.id.tvLayoutInfo).text.toString() == "3室2厅/120㎡/望京花园" })
+        assertEquals("880万", screen.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals("73333元/㎡", screen.findViewById<TextView>(R.id.tvUnitPrice).text.toString())
     }
 }

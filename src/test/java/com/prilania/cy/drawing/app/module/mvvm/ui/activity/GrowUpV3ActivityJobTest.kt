@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.BrokerMomentPublishActivity
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.GrowUpDetailActivity
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.GrowUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,7 +28,8 @@ import java.time.Duration
 
 /**
  * The growth centre: opening it signs the broker in for the day, it lists the tasks with what the
- * broker did, its "new hand" entry opens the benefits, and a task's button leads to where it is done.
+ * broker did, its "new hand" entry opens the benefits, and a task's button leads to where it is done;
+ * its detail lists what the broker did with the points each gave.
  */
 @RunWith(RobolectricTestRunner::class)
 class GrowUpV3ActivityJobTest {
@@ -42,12 +44,16 @@ class GrowUpV3ActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun signsInAndShowsTheTasks() {
+    /** The growth centre of a broker who has entered one client. */
+    private fun openWithAClient(): GrowUpV3Activity {
         JobTestSupport.post(server, "/api/v1/customer_manage/add_customer/", "name", "李雷", "mobile", "13900001111", "c_type", "0")
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val screen = Robolectric.buildActivity(GrowUpV3Activity::class.java,
-            Intent(context, GrowUpV3Activity::class.java)).setup().get()
+        return Robolectric.buildActivity(GrowUpV3Activity::class.java, Intent(context, GrowUpV3Activity::class.java)).setup().get()
+    }
+
+    @Test
+    fun signsInAndShowsTheTasks() {
+        val screen = openWithAClient()
         val model = screen.mViewModel as GrowUpViewModel
         JobTestSupport.waitUntil { model.mCheckInBean.value != null && model.mTaskList.value?.listData?.isNotEmpty() == true }
 
@@ -74,5 +80,27 @@ class GrowUpV3ActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         button.performClick()
         assertEquals(BrokerMomentPublishActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theDetailListsWhatTheBrokerDid() {
+        val screen = openWithAClient()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen.findViewById<View>(R.id.to_detail).performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(GrowUpDetailActivity::class.java.name, opened.component!!.className)
+
+        val detail = Robolectric.buildActivity(GrowUpDetailActivity::class.java, opened).setup().visible().get()
+        val list = detail.findViewById<RecyclerView>(R.id.recyclerView)
+        lateinit var row: View
+        assertTrue(JobTestSupport.waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.itemDetailContent)?.text?.isNotEmpty() == true }?.also { row = it } != null
+        })
+        assertEquals("录入客户", row.findViewById<TextView>(R.id.itemDetailContent).text.toString())
+        assertEquals("5", row.findViewById<TextView>(R.id.score).text.toString())
     }
 }
