@@ -1905,11 +1905,12 @@ final class Routes {
         s.on("GET", "/api/v1/user/dianpu/pub_logs/", R, q -> {
             String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
             JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
-            JsonArray logs = new JsonArray();
-            JsonObject l = obj("time", text(h, "up_time"));
-            l.addProperty("content", text(h, "house_state").equals("1") ? "上架了房源" : "下架了房源");
+            JsonArray logs = new JsonArray();   // StoreMineShareLogEntity: when the house went on shelf in the broker's shop
+            JsonObject l = obj("modify_time", text(h, "up_time"));
+            l.addProperty("share_type", table.equals("rents") ? "出租" : "出售");
+            l.addProperty("share_channel", "店铺");
             logs.add(l);
-            return obj("records", logs);
+            return logs;
         });
         // (area "routes") the shop tab of a broker's profile: the houses (sale and rent) that broker
         // keeps, by the app's state (0 on shelf, 1 off shelf), newest first, start_index/count at a time
@@ -2025,6 +2026,7 @@ final class Routes {
             o.addProperty("in_service_status", 1);
             o.addProperty("etc_broker_id", text(u, "_etc_broker"));   // a Tmall broker: the ETC broker he bound (related_broker/bind)
             o.addProperty("tmall_enter", text(u, "_etc_broker").isEmpty() ? 0 : 1);
+            o.addProperty("verification_status", text(u, "_etc_broker").isEmpty() ? 0 : 1);   // 1: a verified Tmall broker (his TianMao leads show)
             return o;
         });
         // (area "routes") the joint-sale business codes of a mobile: those of its ETC accounts (etcAccounts)
@@ -4957,7 +4959,7 @@ final class Routes {
             return new JsonObject();
         });
         s.on("GET", "/api/v1/etc/get/mobile/", R, q -> {
-            if ("5".equals(q.opt("type"))) {   // clients area: type 5 asks for a lead's (clue order's) customer
+            if ("5".equals(q.opt("type")) || "1".equals(q.opt("type"))) {   // clients area: types 5 and 1 (a lead's call-back) ask for a lead's (clue order's) customer
                 q.p.addProperty("clue_order_id", q.need("relation_id"));
                 JsonObject c = clueOrder(s, q);
                 JsonObject o = obj("id", c.get("clue_order_id").getAsInt());
@@ -7773,7 +7775,9 @@ final class Routes {
         });
         s.on("GET", "/api/v1/user/dianpu/share_list/", R, q -> {
             String me = q.brokerId();
-            String type = q.opt("house_type", "1");
+            // the tab asked for (0 second-hand, 1 new, 2 rent) as the shares keep their houses (1 sale, 2 rent); none of new houses
+            String tab = q.opt("house_type", "0");
+            String type = tab.equals("0") ? "1" : tab.equals("2") ? "2" : "";
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals(type)))) {
                 if (items.stream().anyMatch(i -> text(i, "house_id").equals(text(r, "house_id")))) continue;
@@ -7890,11 +7894,12 @@ final class Routes {
             String id = q.need("house_id");
             JsonArray logs = new JsonArray();
             for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(id)))) {
-                JsonObject l = obj("time", text(r, "time"));
-                l.addProperty("content", "分享了房源");
+                JsonObject l = obj("modify_time", text(r, "time"));   // StoreMineShareLogEntity, as the promotion log (shareLogs) gives them
+                l.addProperty("share_type", text(r, "house_type").equals("2") ? "出租" : "出售");
+                l.addProperty("share_channel", text(r, "channel"));
                 logs.add(l);
             }
-            return obj("records", logs);
+            return logs;
         });
     }
 

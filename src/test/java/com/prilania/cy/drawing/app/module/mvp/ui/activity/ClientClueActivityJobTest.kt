@@ -25,7 +25,8 @@ import standin.backend.BackendServer
 
 /**
  * The client leads ("客户线索", from the home page): the list shows the customers' viewing orders
- * waiting in the broker's city, and taking one makes it the broker's appointment.
+ * waiting in the broker's city, and taking one makes it the broker's appointment. Under "客户来电"
+ * a lead's "回电" offers to call the lead's customer.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientClueActivityJobTest {
@@ -55,10 +56,10 @@ class ClientClueActivityJobTest {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id) != null }
     }
 
-    @Test
-    fun takesAWaitingOrder() {
+    /** Opens the leads under the title (the tab the home page opens) and waits for its first rows. */
+    private fun open(title: String): Pair<ClientClueActivity, RecyclerView> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ClientClueActivity::class.java)
-            .putExtra("title", "客户线索")
+            .putExtra("title", title)
         val activity = Robolectric.buildActivity(ClientClueActivity::class.java, intent).setup().get()
         lateinit var list: RecyclerView
         assertTrue(JobTestSupport.waitUntil {
@@ -66,6 +67,12 @@ class ClientClueActivityJobTest {
             val rv = (0 until (root?.childCount ?: 0)).map { root!!.getChildAt(it) }.filterIsInstance<RecyclerView>().firstOrNull()
             rv != null && rows(rv.also { list = it }, R.id.item_content).isNotEmpty()
         })
+        return activity to list
+    }
+
+    @Test
+    fun takesAWaitingOrder() {
+        val (activity, list) = open("客户线索")
         val row = rows(list, R.id.item_content)[0]
         val title = row.findViewById<TextView>(R.id.item_content).text.toString()
         assertTrue(title, title.startsWith("预约看房"))
@@ -78,5 +85,20 @@ class ClientClueActivityJobTest {
             .asJsonObject.getAsJsonArray("data")
         assertEquals(1, mine.size())
         assertEquals(title, mine[0].asJsonObject.get("title").asString)
+    }
+
+    @Test
+    fun callsALeadBack() {
+        val lead = JsonParser.parseString(get("/api/v1/etc/clue/list/?page=1&page_size=10"))
+            .asJsonObject.getAsJsonArray("data")[0].asJsonObject.get("clue_id").asString
+        val (_, list) = open("客户来电")
+        val button = rows(list, R.id.item_content)[0].findViewById<TextView>(R.id.btnSubmit)
+        assertEquals("回电", button.text.toString())
+
+        button.performClick()
+        assertTrue(JobTestSupport.waitUntil { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true })
+        // the lead's customer, by the number the backend gives for the lead
+        assertEquals("1710000" + lead.takeLast(4),
+            shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 }

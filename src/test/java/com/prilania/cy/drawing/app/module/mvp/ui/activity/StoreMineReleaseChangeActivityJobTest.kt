@@ -16,6 +16,7 @@ import com.prilania.cy.drawing.app.http.bean.Share
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreMineReleaseShareFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,8 @@ import standin.backend.BackendServer
 
 /**
  * "My released houses" from the store tab: the houses the broker put on shelf are listed under
- * the second-hand tab, and a row's release count opens that house's release log.
+ * the second-hand tab, and a row's release count opens that house's release log. "My shared houses"
+ * likewise: a row's share count opens the log of that house's shares.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreMineReleaseChangeActivityJobTest {
@@ -41,26 +43,35 @@ class StoreMineReleaseChangeActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun listsTheHousesOnShelfAndOpensTheirLog() {
-        val houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "西溪诚园",
-            "title", "南北通透三居", "gross_area", "89", "total_price", "320"))
-            .asJsonObject.getAsJsonObject("data").get("house_id").asString
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val counts = ReleaseShareNumEntity(Pub(1, 0, 0, 1, 0), Share(0, 0, 0, 0, 0), 1, 0)
-        val intent = Intent(context, StoreMineReleaseChangeActivity::class.java)
-            .putExtra("title", "我发端口的房源")
-            .putExtra("mode", StoreMineReleaseChangeActivity.RELEASE_MODE)
-            .putExtra("mReleaseShareNumEntity", counts)
-        val activity = Robolectric.buildActivity(StoreMineReleaseChangeActivity::class.java, intent).setup().get()
+    private fun saveHouse(): String = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "西溪诚园",
+        "title", "南北通透三居", "gross_area", "89", "total_price", "320"))
+        .asJsonObject.getAsJsonObject("data").get("house_id").asString
 
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<StoreMineReleaseShareFragment>().first()
-        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    /** The list, laid out at phone size once it has rows. */
+    private fun shown(list: RecyclerView): RecyclerView {
         JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, list.adapter!!.itemCount)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
+        return list
+    }
+
+    /** The screen in the mode (release or share) as the store tab opens it, and its second-hand list. */
+    private fun open(mode: Int, counts: ReleaseShareNumEntity): Pair<StoreMineReleaseChangeActivity, RecyclerView> {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), StoreMineReleaseChangeActivity::class.java)
+            .putExtra("title", "我发端口的房源")
+            .putExtra("mode", mode)
+            .putExtra("mReleaseShareNumEntity", counts)
+        val activity = Robolectric.buildActivity(StoreMineReleaseChangeActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<StoreMineReleaseShareFragment>().first()
+        return activity to shown(page.requireView().findViewById(R.id.recyclerView))
+    }
+
+    @Test
+    fun listsTheHousesOnShelfAndOpensTheirLog() {
+        val houseId = saveHouse()
+        val (activity, list) = open(StoreMineReleaseChangeActivity.RELEASE_MODE, ReleaseShareNumEntity(Pub(1, 0, 0, 1, 0), Share(0, 0, 0, 0, 0), 1, 0))
+        assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)
         assertEquals("西溪诚园", row.findViewById<TextView>(R.id.tvCommunity).text.toString())
 
@@ -70,5 +81,21 @@ class StoreMineReleaseChangeActivityJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StoreMineReleaseShareLogActivity::class.java.name, started.component!!.className)
         assertEquals(houseId, started.getStringExtra("houseId"))
+    }
+
+    @Test
+    fun aSharedHousesLogListsItsShares() {
+        val houseId = saveHouse()
+        repeat(2) { JobTestSupport.get(server, "/manage/share/house/?house_id=$houseId&house_type=1") }   // shared twice
+        val (activity, list) = open(StoreMineReleaseChangeActivity.SHARE_MODE, ReleaseShareNumEntity(Pub(0, 0, 0, 0, 0), Share(1, 0, 0, 1, 0), 0, 1))
+        list.getChildAt(0).findViewById<TextView>(R.id.tvReleaseCount).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StoreMineReleaseShareLogActivity::class.java.name, started.component!!.className)
+
+        val log = Robolectric.buildActivity(StoreMineReleaseShareLogActivity::class.java, started).setup().visible().get()
+        val entries = shown(log.findViewById(R.id.recyclerView))
+        assertEquals(2, entries.adapter!!.itemCount)
+        assertTrue(entries.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.startsWith("推广出售"))
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientFragment
@@ -25,7 +26,7 @@ import java.time.Duration
 
 /**
  * The client home (from "all apps"): its tabs count the broker's private clients and visitors as
- * the backend keeps them.
+ * the backend keeps them; a Tmall broker has a third tab with the TianMao leads of his city.
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientHomeActivityJobTest {
@@ -78,5 +79,21 @@ class ClientHomeActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         row.performClick()
         assertEquals(ClientDetailActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aTmallBrokerHasTheTianMaoLeadsTab() {
+        val brokerId = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/etc/get/broker_info/"))
+            .asJsonObject.getAsJsonObject("data").get("broker_id").asString
+        JobTestSupport.post(server, "/api/v1/etc/related_broker/bind/", "broker_id", brokerId, "etc_broker_id", "5101")
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "1")   // the broker works in city 1, which has two leads
+
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientHomeActivity::class.java)
+        val activity = Robolectric.buildActivity(ClientHomeActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<ClientHomeFragment>().single()
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertTrue(JobTestSupport.waitUntil { tabs.getTabAt(2)?.text?.toString() == "天猫线索(2)" })
+        assertEquals(3, tabs.tabCount)
     }
 }
