@@ -556,7 +556,7 @@ final class Routes {
                 if (!text(h, "gross_area").isEmpty()) o.addProperty("build_area", parseOr0(text(h, "gross_area")));
                 o.addProperty("rental", rent ? 1 : 0);
                 o.addProperty("public_time", text(h, "up_time"));
-                o.addProperty("detail_url", s.url() + "/h5/house/" + text(h, "house_id"));
+                o.addProperty("detail_url", housePage(s, text(h, "house_id")));
                 o.add("img_list", new JsonArray());
                 out.add(o);
             }
@@ -1024,7 +1024,7 @@ final class Routes {
                     if (!text(h, "gross_area").isEmpty()) o.addProperty("build_area", num(h, "gross_area"));
                     o.addProperty("rental", table.equals("rents") ? 1 : 0);
                     o.addProperty("public_time", text(h, "up_time"));
-                    o.addProperty("detail_url", "https://h5.backend.example/house/" + text(h, "house_id") + "/");
+                    o.addProperty("detail_url", housePage(s, text(h, "house_id")));
                     o.add("img_list", new JsonArray());
                     out.add(o);
                 }
@@ -2158,6 +2158,15 @@ final class Routes {
     // ---- floor plans drawn in the app: saved, listed, shown, cloned, deleted ----
 
     private static void floorPlans(BackendServer s) {
+        // the communities' own floor plans (communityPlans of data.json), listed with the plans brokers drew there
+        for (JsonElement e : s.data.getAsJsonArray("communityPlans")) {
+            JsonObject plan = e.getAsJsonObject().deepCopy();
+            plan.addProperty("id", text(plan, "no").replaceAll("\\D", ""));
+            plan.addProperty("layout_name", layoutName(text(plan, "layout")));
+            plan.addProperty("city_name", text(city(s.data, text(plan, "city_id")), "city_name"));
+            plan.addProperty("state", 1);
+            s.put("plans", "no", plan);
+        }
         s.on("POST", "/deco/huxing/save/", R, q -> {
             JsonObject u = q.user();
             String no = q.opt("no");
@@ -3043,7 +3052,25 @@ final class Routes {
             o.addProperty("share_img_url", text(o, "qrcode"));
             return o;
         });
-        s.on("GET", "/api/v1/loupan/filter/config/vthree/", R, q -> s.data.get("newHouseFilter"));
+        // the new-house filters of data.json; the cities (city_all) with their districts, from the cities and districts of data.json
+        s.on("GET", "/api/v1/loupan/filter/config/vthree/", R, q -> {
+            JsonObject o = s.data.getAsJsonObject("newHouseFilter").deepCopy();
+            JsonArray cities = new JsonArray();
+            for (JsonElement e : s.data.getAsJsonArray("cities")) {
+                JsonObject city = obj("city_id", text(e.getAsJsonObject(), "city_id"));
+                city.addProperty("city_name", text(e.getAsJsonObject(), "city_name"));
+                JsonArray areas = new JsonArray();
+                for (JsonElement r : regions(s.data, text(city, "city_id")).getAsJsonArray("records")) {
+                    JsonObject district = obj("name", text(r.getAsJsonObject(), "name"));
+                    district.addProperty("value", text(r.getAsJsonObject(), "id"));
+                    areas.add(district);
+                }
+                city.add("area", areas);
+                cities.add(city);
+            }
+            o.add("city_all", cities);
+            return o;
+        });
         s.on("POST", "/api/v1/loupan/many/up/", R, q -> {
             String me = q.brokerId();
             String status = q.need("broker_status");
@@ -3166,7 +3193,7 @@ final class Routes {
                 JsonObject h = e.getAsJsonObject();
                 if (!city.isEmpty() && !city.equals(text(h, "citycode"))) continue;
                 if (!districts.isEmpty() && !districts.equals("[]") && !districts.contains(text(h, "district_id"))) continue;
-                rows.add(h);
+                rows.add(tmRow(s, h));
             }
             if ("price_asc".equals(q.opt("order")) || "sale_price asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
             return q.page(rows);
@@ -3177,15 +3204,21 @@ final class Routes {
             for (JsonElement e : d.getAsJsonArray("tmHouses")) {
                 JsonObject h = e.getAsJsonObject();
                 if (!text(h, "id").equals(id)) continue;
-                JsonObject o = h.deepCopy();
+                JsonObject o = tmRow(s, h);
                 o.addProperty("house_pic_cover", text(h, "cover_url"));
                 JsonArray pics = new JsonArray();
                 if (!text(h, "cover_url").isEmpty()) pics.add(obj("url", text(h, "cover_url")));
                 o.add("picsn_list", pics);
-                o.addProperty("fx_url", text(h, "house_show_url") + "?house_delegate_id=" + id);   // the detail page of this delegation
+                o.addProperty("fx_url", text(o, "house_show_url") + "?house_delegate_id=" + id);   // the detail page of this delegation
                 return o;
             }
             throw new Fail(404, "房源不存在");
+        });
+        // a TianMao listing's page (its house_show_url), as a customer opens it
+        s.on("GET", "/h5/tm/{id}", RAW, q -> {
+            JsonObject h = tmHouse(d, q.need("id"));
+            return new JsonPrimitive("<html><body><h1>" + text(h, "title") + "</h1><p>" + text(h, "community_name") + " "
+                    + text(h, "building_area") + "㎡ " + text(h, "priceDes") + "</p></body></html>");
         });
         s.on("POST", "/api/v6/tmall/house/share/", A, q -> {
             String id = q.need("id");
@@ -3219,7 +3252,7 @@ final class Routes {
                 o.addProperty("house_direction", text(h, "direction_desc"));
                 o.addProperty("house_district_id", text(h, "district_id"));
                 o.addProperty("house_pic_cover", text(h, "cover_url"));
-                o.addProperty("house_show_url", text(h, "house_show_url"));
+                o.addProperty("house_show_url", text(tmRow(s, h), "house_show_url"));
                 o.addProperty("hongbao_id", "");
                 rows.add(o);
             }
@@ -3289,7 +3322,7 @@ final class Routes {
                 o.addProperty("house_direction", text(h, "direction_desc"));
                 o.addProperty("house_district_id", text(h, "district_id"));
                 o.addProperty("house_pic_cover", text(h, "cover_url"));
-                o.addProperty("house_show_url", text(h, "house_show_url"));
+                o.addProperty("house_show_url", text(tmRow(s, h), "house_show_url"));
                 JsonObject packet = runningPacket(s, text(h, "id"));
                 o.addProperty("whether_hongbao", packet == null ? 0 : 1);
                 o.addProperty("hongbao_id", packet == null ? "" : text(packet, "hongbao_id"));
@@ -3554,6 +3587,13 @@ final class Routes {
     }
 
     // ---- the media-share library (com.ralvano.stlibrary): its own host, answers with code 200 ----
+
+    /** A listing of tmHouses as it is listed: with the address of its page, which the stand-in serves (/h5/tm/{id}). */
+    private static JsonObject tmRow(BackendServer s, JsonObject h) {
+        JsonObject o = h.deepCopy();
+        o.addProperty("house_show_url", s.url() + "/h5/tm/" + text(h, "id"));
+        return o;
+    }
 
     /** A listing of tmHouses, else 404. */
     private static JsonObject tmHouse(JsonObject d, String id) {
@@ -4106,12 +4146,54 @@ final class Routes {
             head.addProperty("next_minimum_score", (score / 100 + 1) * 100);
             head.addProperty("left_score", (score / 100 + 1) * 100 - score);
             head.addProperty("is_up", 0);
+            for (String k : new String[]{"ali_h5_url", "ali_now_score", "ali_last_month_score"}) head.addProperty(k, "");   // no Alipay credit here
+            JsonArray cards = new JsonArray();   // a card per level, V1 from 0 points and each next one 100 more, with the level's gifts
+            for (int lv = 1; lv <= 6; lv++) {
+                JsonObject card = obj("level", lv);
+                card.addProperty("level_title", "V" + lv);
+                card.addProperty("desc", "成长值满" + (lv - 1) * 100);
+                for (String k : new String[]{"card_url", "card_table", "ali_h5_url", "ali_now_score", "ali_last_month_score"}) card.addProperty(k, "");
+                JsonArray gifts = new JsonArray();
+                for (JsonElement e : d.getAsJsonArray("levelGifts")) if (e.getAsJsonObject().get("belong_level").getAsInt() == lv) gifts.add(e);
+                card.add("gift", gifts);
+                cards.add(card);
+            }
             JsonObject o = new JsonObject();
             o.add("header_info", head);
-            o.add("card_info", new JsonArray());
+            o.add("card_info", cards);
             o.add("rights", new JsonArray());
             o.addProperty("is_Show_YiLouShop", false);
             return o;
+        });
+        // the growth centre's gifts of a type (levelGifts of data.json; 2: the monthly ones), with how many of each were taken
+        // this month, by all and by the broker; taking one counts against both limits and needs the gift's level
+        s.on("GET", "/elou/api/v6/growth/center/gifts/", A, q -> {
+            String me = q.brokerId();
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("levelGifts")) {
+                if (!text(e.getAsJsonObject(), "gift_type").equals(q.opt("gift_type", "2"))) continue;
+                JsonObject g = e.getAsJsonObject().deepCopy();
+                List<JsonObject> taken = giftsTaken(s, text(g, "id"));
+                g.addProperty("all_people_receive_count", taken.size());
+                g.addProperty("receive_count", (int) taken.stream().filter(r -> text(r, "_broker").equals(me)).count());
+                out.add(g);
+            }
+            return out;
+        });
+        s.on("GET", "/elou/api/v6/growth/center/receive_gift/", A, q -> {
+            JsonObject u = q.user();
+            JsonObject g = null;
+            for (JsonElement e : d.getAsJsonArray("levelGifts")) if (text(e.getAsJsonObject(), "id").equals(q.need("gift_id"))) g = e.getAsJsonObject();
+            if (g == null) throw new Fail(404, "礼包不存在");
+            List<JsonObject> taken = giftsTaken(s, text(g, "id"));
+            if (taken.size() >= g.get("total_max_count").getAsInt()) throw new Fail(400, "本月已领完");
+            if (taken.stream().filter(r -> text(r, "_broker").equals(text(u, "broker_id"))).count() >= g.get("person_max_count").getAsInt()) throw new Fail(400, "本月已领取");
+            if (Math.min(6, 1 + score(s, u) / 100) < g.get("belong_level").getAsInt()) throw new Fail(403, "等级不足，无法领取");
+            JsonObject r = obj("gift_id", text(g, "id"));
+            r.addProperty("_broker", text(u, "broker_id"));
+            r.addProperty("month", java.time.YearMonth.now().toString());
+            s.put("gift_receipts", "id", r);
+            return new JsonObject();
         });
         // (area: routes2) the tasks the next level still needs (data.json "levelMustTasks": level -> task and count),
         // the broker's done counts taken as in the task list; a task done often enough is left out
@@ -4219,7 +4301,7 @@ final class Routes {
             for (String k : new String[]{"house_hall", "house_kitchen", "house_room", "house_toilet", "unit_price"}) p.addProperty(k, q.num(k, 0));
             p.addProperty("building_area", Double.parseDouble(q.opt("building_area", "0")));
             p.addProperty("price", Double.parseDouble(q.opt("price", "0")));
-            p.addProperty("house_show_url", text(h, "house_show_url"));
+            p.addProperty("house_show_url", text(tmRow(s, h), "house_show_url"));
             p.addProperty("total_money", money);
             p.addProperty("total_num", nums);
             p.addProperty("al_receive_money", 0);
@@ -4463,7 +4545,7 @@ final class Routes {
         s.on("GET", "/api/v1/suishoufa/tmall/fang/", A, q -> {
             String city = q.city != null ? q.city : text(q.user(), "city_id");
             List<JsonObject> all = new ArrayList<>();
-            for (JsonObject h : jsonList(s.data.getAsJsonArray("tmHouses"))) if (text(h, "citycode").equals(city)) all.add(h);
+            for (JsonObject h : jsonList(s.data.getAsJsonArray("tmHouses"))) if (text(h, "citycode").equals(city)) all.add(tmRow(s, h));
             JsonObject page = q.page(all);
             JsonObject o = obj("list", page.get("list"));
             o.addProperty("total_rows", all.size());
@@ -4621,6 +4703,12 @@ final class Routes {
                 + 5 * s.rows("clients", c -> text(c, "_broker").equals(me)).size()
                 + 20 * s.rows("reports", r -> text(r, "_broker").equals(me)).size()
                 + 2 * s.rows("shares", r -> text(r, "_broker").equals(me)).size();
+    }
+
+    /** The receipts of a growth gift this month. */
+    private static List<JsonObject> giftsTaken(BackendServer s, String giftId) {
+        String month = java.time.YearMonth.now().toString();
+        return s.rows("gift_receipts", r -> text(r, "gift_id").equals(giftId) && text(r, "month").equals(month));
     }
 
     /** Leaves a message in the broker's message centre. */
@@ -7716,8 +7804,9 @@ final class Routes {
             o.addProperty("preview_url", url);
             o.addProperty("img_url", firstImage(h));
             o.addProperty("share_img_url", firstImage(h));
-            o.addProperty("applet_pages", "pages/house/detail?id=" + text(h, "house_id"));
-            o.addProperty("applet_pages_new", "pages/house/detail?id=" + text(h, "house_id"));
+            // the app adds the house to these: "?id=" to applet_pages, "&id=" to applet_pages_new (which holds a query)
+            o.addProperty("applet_pages", "pages/house/detail");
+            o.addProperty("applet_pages_new", "pages/house/detail?broker=" + text(u, "broker_id"));
             return o;
         });
         // (area: routes3) a house's mini-program QR code: the house page's link and its QR code as a PNG
@@ -7918,6 +8007,11 @@ final class Routes {
         o.addProperty("news_url", page);
         o.addProperty("applet_url", "pages/news/detail?id=" + text(n, "id") + (houseId == null ? "" : "&house_id=" + houseId));
         return o;
+    }
+
+    /** A stored house's page, which the stand-in serves (/h5/house/{id}), with a query that the app's detail pages add their parameters to. */
+    private static String housePage(BackendServer s, String houseId) {
+        return s.url() + "/h5/house/" + houseId + "?house_id=" + houseId;
     }
 
     /** A house's row as StoreInfoEntity reads its pictures: their urls (img_list), their count and the first as its cover. */
@@ -8278,7 +8372,7 @@ final class Routes {
                 && (state == null || state.equals(text(h, "house_state")))
                 && (comm == null || comm.equals(text(h, "community_id")))
                 && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
-        for (JsonElement e : page.getAsJsonArray("list")) withImages(e.getAsJsonObject());
+        for (JsonElement e : page.getAsJsonArray("list")) withImages(e.getAsJsonObject()).addProperty("house_show_url", housePage(s, text(e.getAsJsonObject(), "house_id")));
         page.add("records", page.get("list"));
         page.addProperty("total_page", page.get("total_pages").getAsInt());
         page.addProperty("sell_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size());
@@ -8333,7 +8427,7 @@ final class Routes {
             o.addProperty("public_time_display", text(h, "up_time"));
             o.addProperty("rental", table.equals("rents") ? 1 : 0);
             o.add("img_list", new JsonArray());
-            o.addProperty("detail_url", "/house/" + text(h, "house_id") + "/");
+            o.addProperty("detail_url", housePage(s, text(h, "house_id")));
             rows.add(o);
         }
         JsonObject page = q.page(rows);

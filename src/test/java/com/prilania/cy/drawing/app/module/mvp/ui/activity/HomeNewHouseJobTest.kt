@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HomeNewHouseAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HouseFilterAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectDistrictDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.HomeNewHouseFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import org.junit.After
@@ -20,7 +22,7 @@ import standin.backend.BackendServer
 
 /**
  * The new-house list of the broker's city (home → 新房): the buildings on sale in the city are
- * listed, and none of another city.
+ * listed, and none of another city; its district filter offers the city's districts.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeNewHouseJobTest {
@@ -36,17 +38,36 @@ class HomeNewHouseJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun listsTheCitysNewHouses() {
+    /** Home → 新房, once the list shows the city's buildings: the screen and the list's fragment. */
+    private fun open(): Pair<HomeCommonHouseActivity, HomeNewHouseFragment> {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeCommonHouseActivity::class.java)
             .putExtra("mode", HomeCommonHouseActivity.NEW_MODE)
         val activity = Robolectric.buildActivity(HomeCommonHouseActivity::class.java, intent).setup().visible().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<HomeNewHouseFragment>().single()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        fun shown() = (list.adapter as? HomeNewHouseAdapter)?.data?.map { it.name }.orEmpty()
-        assertTrue(JobTestSupport.waitUntil { shown().isNotEmpty() })
+        assertTrue(JobTestSupport.waitUntil { (list.adapter as? HomeNewHouseAdapter)?.data?.isNotEmpty() == true })
+        return activity to fragment
+    }
 
-        assertEquals(listOf("望京壹号院", "中关村学府"), shown())
+    @Test
+    fun listsTheCitysNewHouses() {
+        val (activity, fragment) = open()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(listOf("望京壹号院", "中关村学府"), (list.adapter as HomeNewHouseAdapter).data.map { it.name })
         assertEquals("北京", activity.findViewById<android.widget.TextView>(R.id.tvCity).text.toString())
+    }
+
+    @Test
+    fun theDistrictFilterOffersTheCitysDistricts() {
+        val (_, fragment) = open()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        fragment.requireView().findViewById<android.view.View>(R.id.regionFilter).performClick()
+        var dialog: SelectDistrictDialog? = null
+        assertTrue(JobTestSupport.waitUntil(java.time.Duration.ofMillis(200)) {
+            dialog = fragment.childFragmentManager.fragments.filterIsInstance<SelectDistrictDialog>().firstOrNull { it.view != null }
+            dialog != null
+        })
+        val items = (dialog!!.requireView().findViewById<RecyclerView>(R.id.rvItems).adapter as HouseFilterAdapter).items
+        assertEquals(listOf("朝阳", "海淀", "东城"), items.map { it.name })
     }
 }

@@ -12,6 +12,7 @@ import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ResourceTextInput
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ResourceLayoutChooser
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,9 +26,10 @@ import standin.backend.BackendServer
 import java.time.Duration
 
 /**
- * Adding one of my houses: the house written so far (community, layout, area, price, photos and
- * floor plan), its area corrected in the area input, is put on shelf from its info screen; the
- * backend keeps it among my houses and the album upload starts for it.
+ * Adding one of my houses: the house written so far (community, layout, area, price and photos),
+ * its area corrected in the area input and a floor plan of its community picked, is put on shelf
+ * from its info screen; the backend keeps it among my houses and the album upload starts for it
+ * with the plan.
  */
 @RunWith(RobolectricTestRunner::class)
 class ResourceInfoActivityJobTest {
@@ -63,8 +65,8 @@ class ResourceInfoActivityJobTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("户型") == null)
     }
 
-    /** As the home list opens a house being written: its details so far, sale type. */
-    private fun house(): Intent {
+    /** As the home list opens a house being written: its details so far (with a floor plan uploaded, or none yet), sale type. */
+    private fun house(plan: Boolean = true): Intent {
         val info = ResourceFullInfoEntity().apply {
             base_info.community_name = "望京花园"
             house_detail.community_id = "301"
@@ -75,7 +77,7 @@ class ResourceInfoActivityJobTest {
             house_detail.gross_area = 89.0
             house_detail.total_price = 560.0
             images.addAll(listOf(image("a.jpg"), image("b.jpg"), image("c.jpg")))
-            huxing_images.add(image("plan.jpg"))
+            if (plan) huxing_images.add(image("plan.jpg"))
         }
         val context = ApplicationProvider.getApplicationContext<Context>()
         return Intent(context, ResourceInfoActivity::class.java)
@@ -86,7 +88,26 @@ class ResourceInfoActivityJobTest {
 
     @Test
     fun putsANewHouseOnShelf() {
-        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house()).setup().visible().get()
+        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house(plan = false)).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the floor plan tile lists the plans of the house's community with its rooms; one is used
+        val tiles = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        tiles.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+        tiles.layout(0, 0, 1080, tiles.measuredHeight)
+        tiles.getChildAt(0).performClick()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        val plans = search.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(JobTestSupport.waitUntil { (plans.adapter?.itemCount ?: 0) > 0 })
+        plans.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST))
+        plans.layout(0, 0, 1080, plans.measuredHeight)
+        plans.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val planScreen = Robolectric.buildActivity(LayoutPlanActivity::class.java, shadowOf(search).nextStartedActivity).setup().visible().get()
+        assertEquals("小区: 望京花园", planScreen.findViewById<android.widget.TextView>(R.id.tvCommunity).text.toString())
+        planScreen.findViewById<android.view.View>(R.id.tvUse).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val area = activity.findViewById<android.view.View>(R.id.riiArea)
@@ -111,6 +132,7 @@ class ResourceInfoActivityJobTest {
         val stored = houses[0].asJsonObject
         assertEquals("望京花园", stored.get("community_name").asString)
         assertEquals(95.0, stored.get("gross_area").asDouble, 0.001)
-        assertTrue(album!!.hasExtra("houseResourceInfo"))
+        val sent = album!!.getSerializableExtra("houseResourceInfo") as ResourceFullInfoEntity
+        assertEquals("https://img.backend.example/huxing/301-1.png", sent.huxing_images[0].url)
     }
 }

@@ -19,7 +19,7 @@ import standin.backend.BackendServer
 
 /**
  * The TianMao-house channel: its first tab lists the delegated listings, and tapping one opens
- * the listing's detail page; its entries open the customers' calls, appointments, the recent deals
+ * the listing's detail on the listing's own page; its entries open the customers' calls, appointments, the recent deals
  * and the special orders.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +55,10 @@ class TianMaoHouseActivityJobTest {
         assertEquals(SecondHandHouseDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("801", detail.getStringExtra("id"))
         assertEquals("801", detail.getStringExtra("houseDelegateId"))
+        // the listing's own page, which the backend serves
+        val page = detail.getStringExtra("url")!!
+        assertEquals(server.url() + "/h5/tm/801", page)
+        assertTrue(JobTestSupport.get(server, page.removePrefix(server.url())).contains("望京花园 2室1厅 89㎡"))
     }
 
     @Test
