@@ -15,7 +15,7 @@ public abstract class ItemFangyouSearchHouseBinding extends ViewDataBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout clItem;
 
   @Bindable
-  protected java.lang.Object mEntity;
+  protected com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity mEntity;
 
   protected ItemFangyouSearchHouseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.constraintlayout.widget.ConstraintLayout clItem) {
@@ -23,10 +23,10 @@ public abstract class ItemFangyouSearchHouseBinding extends ViewDataBinding {
     this.clItem = clItem;
   }
 
-  public abstract void setEntity(@Nullable java.lang.Object entity);
+  public abstract void setEntity(@Nullable com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity entity);
 
   @Nullable
-  public java.lang.Object getEntity() {
+  public com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity getEntity() {
     return mEntity;
   }
 

@@ -13,25 +13,33 @@ public class ItemFangyouSearchHouseBindingImpl extends ItemFangyouSearchHouseBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clItem, 1);
+        sViewsWithIds.put(com.prilania.cy.drawing.R.id.clItem, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemFangyouSearchHouseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemFangyouSearchHouseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -59,7 +67,7 @@ public class ItemFangyouSearchHouseBindingImpl extends ItemFangyouSearchHouseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (17 == variableId) {
-            setEntity((java.lang.Object) variable);
+            setEntity((com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity) variable);
         }
         else {
             variableSet = false;
@@ -67,8 +75,13 @@ public class ItemFangyouSearchHouseBindingImpl extends ItemFangyouSearchHouseBin
             return variableSet;
     }
 
-    public void setEntity(@Nullable java.lang.Object Entity) {
+    public void setEntity(@Nullable com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.entity);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +95,23 @@ public class ItemFangyouSearchHouseBindingImpl extends ItemFangyouSearchHouseBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity entity = mEntity;
+        java.lang.String entityEstateName = null;
+        java.lang.String entityEstateExecutionAddress = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (entity != null) {
+                    // read entity.estateName
+                    entityEstateName = entity.getEstateName();
+                    // read entity.estateExecutionAddress
+                    entityEstateExecutionAddress = entity.getEstateExecutionAddress();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, entityEstateName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entityEstateExecutionAddress);
         }
     }
     // Listener Stub Implementations

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -24,8 +25,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
- * Adding a house to the shared pool: in the chosen estate the broker picks building, unit, floor
- * and room, gives price, layout, area, the delegation and its owner, and the pool takes the house.
+ * Adding a house to the shared pool: the broker searches the estate and picks its row, then picks
+ * building, unit, floor and room, gives price, layout, area, the delegation and its owner, and the
+ * pool takes the house.
  */
 @RunWith(RobolectricTestRunner::class)
 class FangyouHouseAddActivityJobTest {
@@ -54,9 +56,24 @@ class FangyouHouseAddActivityJobTest {
 
     @Test
     fun addsAHouseInAChosenRoom() {
-        val opener = Robolectric.buildActivity(FangyouHouseAddActivity::class.java).get()
-        FangyouHouseAddActivity.open(opener, "301", "望京花园", SearchFangyouHouseResultEntity(id = "301", estateName = "望京花园"))
-        val activity = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(opener).nextStartedActivity)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouSearchGongPanActivity.open(host)
+        val search = Robolectric.buildActivity(FangyouSearchGongPanActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        search.findViewById<EditText>(R.id.et_search).setText("望京")
+        // the estate found shows as a row with its name and address
+        val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        val shown = ArrayList<View>()
+        assertTrue(JobTestSupport.waitUntil {
+            shown.clear()
+            results.findViewsWithText(shown, "望京花园", View.FIND_VIEWS_WITH_TEXT)
+            shown.any { it.isShown && it.height > 0 }
+        })
+        val row = results.findContainingItemView(shown.first { it.isShown })!!
+        val address = ArrayList<View>().also { row.findViewsWithText(it, "朝阳区望京1号", View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(address.single().isShown)
+        row.findViewById<View>(R.id.clItem).performClick()
+        val activity = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(search).nextStartedActivity)
             .setup().visible().get()
         listOf("1号楼", "1单元", "5", "501").forEach { choose(activity, it) }   // building, unit, floor, room
         // the room's layout is filled in from the pool's record of it
