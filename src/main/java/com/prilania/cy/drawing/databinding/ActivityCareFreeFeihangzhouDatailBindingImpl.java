@@ -143,6 +143,11 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
 
     public void setEntity(@Nullable com.prilania.cy.drawing.app.module.mvvm.bean.CareFreeDetailDto Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(com.prilania.cy.drawing.BR.entity);
+        super.requestRebind();
     }
     public void setActivity(@Nullable com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity Activity) {
         this.mActivity = Activity;
@@ -186,7 +191,20 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
             mDirtyFlags = 0;
         }
         com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity activity = mActivity;
+        com.prilania.cy.drawing.app.module.mvvm.bean.CareFreeDetailDto entity = mEntity;
 
+        if ((dirtyFlags & 0xcL) != 0 && entity != null) {
+            // the order's house, price, layout, size, floor, decoration, time and owner
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtfyInfo, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCommunity_name()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entity.getDetailPrice());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLayout, entity.getStwStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, entity.getSizeStr());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLouceng, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getFloor()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZhuangxiu, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getDecoration()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtsj, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCreate_time()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYz, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCustomer_name()));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.callToHousekeeper, entity.getCallDrawable());
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.callToHousekeeper, activity);
         }
@@ -200,6 +218,7 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
         flag 0 (0x1L): topBar
         flag 1 (0x2L): activity
         flag 2 (0x4L): null
+        flag 3 (0x8L): entity
     flag mapping end*/
     //end
 }

@@ -24,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
 /**
- * The owners' sale offers outside Hangzhou (from "all apps"): "全部" lists the city's offers, and
- * "接单" takes one for the broker on the backend.
+ * The owners' sale offers outside Hangzhou (from "all apps"): "全部" lists the city's offers, an
+ * offer's row opens its detail, and "接单" takes one for the broker on the backend.
  */
 @RunWith(RobolectricTestRunner::class)
 class CareFreeHouseActivityJobTest {
@@ -72,6 +72,16 @@ class CareFreeHouseActivityJobTest {
         list.findViewsWithText(communities, "望京花园", android.view.View.FIND_VIEWS_WITH_TEXT)
         assertTrue(communities.any { it.isShown })   // an offer's row shows its community
         assertEquals("接单", take.text.toString())
+
+        // the row's body opens the offer's detail, which shows the order's fields
+        row.findViewById<android.view.View>(R.id.cl_all).performClick()
+        val detail = Robolectric.buildActivity(CareFreeDetailNotHangzhouActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().visible().get()
+        val text = { id: Int -> detail.findViewById<android.widget.TextView>(id).text.toString() }
+        assertTrue(JobTestSupport.waitUntil { text(R.id.tvPrice) == "500万" })
+        assertEquals(listOf("望京花园", "2室1厅1卫", "86m²", "3", "精装"),
+            listOf(R.id.tvWtfyInfo, R.id.tvLayout, R.id.tvSize, R.id.tvLouceng, R.id.tvZhuangxiu).map(text))
+
         take.performClick()
         assertTrue(JobTestSupport.waitUntil { status("7101") == 1 })
         assertEquals(0, status("7102"))
