@@ -18,10 +18,10 @@ public abstract class ActivityBindBankaccountBinding extends ViewDataBinding {
   public final android.widget.Button btnSubmit;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvCyAge;
+  public final androidx.appcompat.widget.AppCompatEditText tvCyAge;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView tvMainXiaoqu;
+  public final androidx.appcompat.widget.AppCompatEditText tvMainXiaoqu;
 
   @Bindable
   protected java.lang.Object mActivity;
@@ -29,8 +29,8 @@ public abstract class ActivityBindBankaccountBinding extends ViewDataBinding {
   protected ActivityBindBankaccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView bankAccount,
       android.widget.Button btnSubmit,
-      androidx.appcompat.widget.AppCompatTextView tvCyAge,
-      androidx.appcompat.widget.AppCompatTextView tvMainXiaoqu) {
+      androidx.appcompat.widget.AppCompatEditText tvCyAge,
+      androidx.appcompat.widget.AppCompatEditText tvMainXiaoqu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bankAccount = bankAccount;
     this.btnSubmit = btnSubmit;

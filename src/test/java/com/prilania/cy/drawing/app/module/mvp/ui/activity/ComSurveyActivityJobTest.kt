@@ -6,7 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SurveryTipDialog
@@ -25,7 +27,8 @@ import standin.backend.BackendServer
 
 /**
  * Community surveys: a survey left as a draft on the phone is offered again and reopens with its
- * photos, and booking a new survey asks an unverified broker to verify first.
+ * photos, booking a new survey asks an unverified broker to verify first, and the bank account the
+ * surveys are paid to is bound.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComSurveyActivityJobTest {
@@ -64,5 +67,23 @@ class ComSurveyActivityJobTest {
         assertTrue(JobTestSupport.waitUntil {
             screen.supportFragmentManager.fragments.any { it is SurveryTipDialog }
         })
+    }
+
+    @Test
+    fun bindsTheBankAccountTheSurveysArePaidTo() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        BindBankAccountActivity.open(host)
+        val screen = Robolectric.buildActivity(BindBankAccountActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val typed = mapOf(R.id.tv_cy_age to "工商银行望京支行", R.id.bankAccount to "6222020200112233", R.id.tv_main_xiaoqu to "王经纪")
+        typed.forEach { (id, text) ->
+            val field = screen.findViewById<TextView>(id)
+            assertTrue(field.onCheckIsTextEditor())   // a field the broker types in
+            field.setText(text)
+        }
+        screen.findViewById<View>(R.id.btnSubmit).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { screen.isFinishing })
+        val info = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/card/info/")).asJsonObject.getAsJsonObject("data")
+        assertEquals(typed.values.toList(), listOf("bank_address", "bank_account", "account_name").map { info.get(it).asString })
     }
 }
