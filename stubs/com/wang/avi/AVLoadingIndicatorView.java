@@ -52,6 +52,14 @@ public class AVLoadingIndicatorView extends View {
         hide();
     }
 
+    /** As the library's view: the indicator's 24dp square and the padding, where the layout fixes no size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.round(24 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSizeAndState(size + getPaddingLeft() + getPaddingRight(), widthMeasureSpec, 0),
+                resolveSizeAndState(size + getPaddingTop() + getPaddingBottom(), heightMeasureSpec, 0));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
