@@ -1,13 +1,19 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +24,8 @@ import standin.backend.BackendServer
 
 /**
  * Sharing a house as nine-grid images (from the share list or the media picker): the picked images
- * fill the grid with a cell to add more, a tapped image opens the preview at its place, and the
- * copy button opens the copy picker for the house.
+ * fill the grid with a cell to add more, a tapped image opens the preview at its place, the copy
+ * button opens the copy picker for the house, and a full grid is submitted as one uploaded picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseMultiImageActivityJobTest {
@@ -56,5 +62,23 @@ class ShareHouseMultiImageActivityJobTest {
         val copy: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(ShareHouseCopyWriteActivity::class.java.name, copy.component!!.className)
         assertEquals("1001", copy.getStringExtra("houseId"))
+    }
+
+    @Test
+    fun theFullGridIsSubmittedAsOneUploadedPicture() {
+        val images = ArrayList((1..9).map { server.url() + "/files/$it/p$it.jpg" })
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 1, "", 131, images, "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = screen.rlImage   // what the submit saves holds the grid
+        assertTrue(saved.height > 0 && saved.indexOfChild(screen.rvMedia) >= 0)
+
+        screen.btnSubmit.performClick()
+        assertTrue(JobTestSupport.waitUntil { screen.supportFragmentManager.fragments.any { it is HouseShareListDialog } })
+        val shared = IApplication.shareCommonObj.houseShareEntity.image
+        assertTrue(shared, shared.startsWith(server.url() + "/files/"))
+        val picture = OkHttpClient().newCall(Request.Builder().url(shared).build()).execute().use { it.body!!.bytes() }
+        assertTrue(picture.isNotEmpty())   // the backend keeps the uploaded picture
     }
 }
