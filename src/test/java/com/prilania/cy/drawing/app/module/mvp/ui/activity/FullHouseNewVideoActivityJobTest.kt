@@ -1,11 +1,15 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ChooseMusicDialog
 import org.junit.After
@@ -17,12 +21,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import standin.backend.BackendServer
+import java.awt.image.BufferedImage
+import java.io.File
+import java.nio.file.Files
+import javax.imageio.ImageIO
 
 /**
  * Making a whole-house video (from the house's video share): for a house without a video the maker
- * offers to generate one; the music button opens the music picker and the narration button opens
- * the recorder.
+ * shows the house's pictures and offers to generate one; the music button opens the music picker
+ * and the narration button opens the recorder.
  */
 @RunWith(RobolectricTestRunner::class)
 class FullHouseNewVideoActivityJobTest {
@@ -39,11 +48,25 @@ class FullHouseNewVideoActivityJobTest {
 
     @Test
     fun theMakerOffersMusicAndNarration() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)   // a phone's storage, where the maker keeps its files
+        // the house's pictures, as the phone keeps them
+        val folder = Files.createTempDirectory("house").toFile()
+        val house = ResourceFullInfoEntity().apply {
+            listOf("hall", "room").forEachIndexed { i, name ->
+                val picture = File(folder, "$name.png").also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", it) }
+                images.add(HouseResourceImage(id = "${i + 1}", url = picture.path))
+            }
+        }
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        FullHouseNewVideoActivity.open(host, ResourceFullInfoEntity())
-        val screen = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        FullHouseNewVideoActivity.open(host, house)
+        val screen = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("生成视频", screen.findViewById<android.widget.TextView>(R.id.toolbar_right).text.toString())
+        // the strip below the player shows each picture
+        val strip = screen.findViewById<RecyclerView>(R.id.rv_media)
+        assertTrue(JobTestSupport.waitUntil {
+            strip.childCount == 2 && (0 until 2).all { strip.getChildAt(it).findViewById<ImageView>(R.id.iv_video).drawable != null }
+        })
 
         screen.findViewById<View>(R.id.tv_music).performClick()
         shadowOf(Looper.getMainLooper()).idle()
