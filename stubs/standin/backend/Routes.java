@@ -7759,7 +7759,7 @@ final class Routes {
             String kind = q.need("detail_type_id");
             boolean tmall = q.num("tmall_enter", 0) == 1;
             List<JsonObject> all = jsonList(s.data.getAsJsonArray("bapings")).stream()
-                    .filter(b -> text(b, "detail_type_id").equals(kind)).collect(java.util.stream.Collectors.toList());
+                    .filter(b -> kind.equals("0") || text(b, "detail_type_id").equals(kind)).collect(java.util.stream.Collectors.toList());   // kind 0 (the copy texts' page names none): every kind
             JsonArray bapings = new JsonArray();
             for (JsonElement e : q.page(all).getAsJsonArray("list")) {
                 JsonObject b = e.getAsJsonObject();

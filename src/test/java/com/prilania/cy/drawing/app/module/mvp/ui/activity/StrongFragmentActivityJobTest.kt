@@ -1,7 +1,10 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.content.ClipboardManager
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
@@ -21,7 +24,8 @@ import standin.backend.BackendServer
 
 /**
  * "Screen-flood" posters (from "all apps" and the store tab): the first kind's posters show; an
- * open poster opens its editing page, and a Tmall poster stays locked for a broker not in Tmall.
+ * open poster opens its editing page, whose 配文 lists the copy texts to give it, and a Tmall poster
+ * stays locked for a broker not in Tmall.
  */
 @RunWith(RobolectricTestRunner::class)
 class StrongFragmentActivityJobTest {
@@ -57,6 +61,23 @@ class StrongFragmentActivityJobTest {
         val next: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(WebStrongImageActivity::class.java.name, next.component!!.className)
         assertEquals(server.url() + "/h5/baping/11?broker=$brokerId", next.getStringExtra("h5_url"))
+
+        // on the poster's page, 配文 opens the copy texts; copying one gives the poster its text
+        val page = Robolectric.buildActivity(WebStrongImageActivity::class.java, next).setup().get()
+        page.findViewById<View>(R.id.tv_pei_wen).performClick()
+        val texts = Robolectric.buildActivity(StrongArticleFragmentActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val shown = ArrayList<View>()
+        assertTrue(JobTestSupport.waitUntil {
+            shown.clear()
+            texts.window.decorView.findViewsWithText(shown, "早安，新的一天从好房子开始", View.FIND_VIEWS_WITH_TEXT)
+            shown.any { it.isShown }
+        })
+        val row = texts.findViewById<RecyclerView>(R.id.recyclerView).findContainingItemView(shown.first { it.isShown })!!
+        row.findViewById<View>(R.id.tv_copy).performClick()
+        val clipboard = texts.getSystemService(ClipboardManager::class.java)
+        assertEquals("早安，新的一天从好房子开始", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("已配文", page.findViewById<TextView>(R.id.tv_pei_wen).text.toString())
 
         posters.getChildAt(1).findViewById<View>(R.id.tv_image2).performClick()
         val strong = screen.supportFragmentManager.fragments.filterIsInstance<StrongImageFragment>().single()
