@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SurveryTipDialog
@@ -25,8 +26,8 @@ import standin.backend.BackendServer
 
 /**
  * Community surveys: a survey left as a draft on the phone is offered again and reopens with its
- * photos, and booking a new survey asks an unverified broker to verify first; a verified broker with
- * a bank account goes on to find the survey to book.
+ * photos, and booking a new survey asks an unverified broker to verify first; a verified broker binds
+ * the bank account the surveys are paid to, then goes on to find the survey to book.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComSurveyActivityJobTest {
@@ -68,17 +69,34 @@ class ComSurveyActivityJobTest {
     }
 
     @Test
-    fun aVerifiedBrokerGoesOnToBook() {
-        // verified in partner store YFT1001, as the verification screens do it, with a bank account for the pay
+    fun aVerifiedBrokerBindsTheBankAccountAndGoesOnToBook() {
+        // verified in partner store YFT1001, as the verification screens do it
         JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
         JobTestSupport.post(server, "/api/v1/yft/user/auth/")
-        JobTestSupport.get(server, "/api/v1/user/bank/edit/?bank_address=招商银行北京分行&bank_account=6225880000000000&account_name=王五")
         val context = ApplicationProvider.getApplicationContext<Context>()
         val screen = Robolectric.buildActivity(ComSurveyActivity::class.java,
             Intent(context, ComSurveyActivity::class.java)).setup().get()
+        val book = screen.findViewById<View>(R.id.yuyue)
 
-        screen.findViewById<View>(R.id.yuyue).performClick()
+        book.performClick()   // no bank account yet: the broker binds one
         var next: Intent? = null
+        assertTrue(JobTestSupport.waitUntil { next = shadowOf(screen).nextStartedActivity; next != null })
+        assertEquals(BindBankAccountActivity::class.java.name, next!!.component!!.className)
+        val bind = Robolectric.buildActivity(BindBankAccountActivity::class.java, next).setup().visible().get()
+        val typed = mapOf(R.id.tv_cy_age to "工商银行望京支行", R.id.bankAccount to "6222020200112233", R.id.tv_main_xiaoqu to "王经纪")
+        typed.forEach { (id, text) ->
+            val field = bind.findViewById<TextView>(id)
+            assertTrue(field.onCheckIsTextEditor())   // a field the broker types in
+            field.setText(text)
+        }
+        bind.findViewById<View>(R.id.btnSubmit).performClick()
+        assertTrue(JobTestSupport.waitUntil { bind.isFinishing })
+        val info = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/card/info/")).asJsonObject.getAsJsonObject("data")
+        assertEquals(typed.values.toList(), listOf("bank_address", "bank_account", "account_name").map { info.get(it).asString })
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // past the tap filter
+        book.performClick()   // with the account bound, on to find the survey
+        next = null
         assertTrue(JobTestSupport.waitUntil { next = shadowOf(screen).nextStartedActivity; next != null })
         assertEquals(SearchSurveyActivity::class.java.name, next!!.component!!.className)
     }
