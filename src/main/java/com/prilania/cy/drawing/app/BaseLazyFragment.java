@@ -32,6 +32,12 @@ public abstract class BaseLazyFragment<P extends IPresenter> extends BaseFragmen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+    }
+
+    /** Ready once the activity is created, after initData (which subclasses override freely). */
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         beforeLazyLoad(savedInstanceState);
         isViewReady = true;
         tryLazyLoad();

@@ -10,10 +10,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
@@ -23,6 +25,7 @@ import com.prilania.cy.drawing.app.module.mvp.ui.dialog.BannerDialog;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ContractAlertDialog;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.UpdateAppVersionDialog;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerMomentHomeFragment;
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.CircleFragment;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.MineV7Fragment;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreFragmentV6;
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientHomeFragment;
@@ -49,9 +52,10 @@ import org.simple.eventbus.EventBus;
 import standin.backend.BackendServer;
 
 /**
- * The main screen: its tabs in the order the screens asking for one use, the pop-ups its presenter
- * brings at the start (update, contract alert, a tab's banner), the message tab's badge, the
- * advert tapped on the start, and the tab events and push extras that other screens send.
+ * The main screen: its tabs in the order the screens asking for one use, the broker circle tab's
+ * 广场 and 圈子 pages, the pop-ups its presenter brings at the start (update, contract alert, a
+ * tab's banner), the message tab's badge, the advert tapped on the start, and the tab events and
+ * push extras that other screens send.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -214,6 +218,44 @@ public class MainActivityTest {
         assertTrue(shown(main) instanceof EtcMessageFragment);
         controller.newIntent(new Intent(context, MainActivity.class).putExtra("changeMy", true));
         assertTrue(shown(main) instanceof MineV7Fragment);
+    }
+
+    @Test
+    public void theBrokerCircleTabShowsItsSquareAndCirclesPages() {
+        JobTestSupport.login(server, "13800002108");
+        JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "新盘开放日", "city", "1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.llTabCircle));
+
+        assertTrue(JobTestSupport.waitUntil(() -> find(main.getWindow().getDecorView(), "新盘开放日") != null));   // 广场's rows
+        View tabs = shown(main).requireView().findViewById(R.id.tabLayout);
+        View tab = find(tabs, "圈子");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();   // a touch on the title reaches its tab
+        }
+        tap(tab);
+
+        CircleFragment circles = (CircleFragment) shown(main).getChildFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof CircleFragment).findFirst().get();
+        RecyclerView rows = circles.requireView().findViewById(R.id.rvCircles);
+        assertTrue(circles.isResumed() && rows.isShown());
+        assertTrue(JobTestSupport.waitUntil(() -> rows.getAdapter() != null));   // 圈子 has loaded its list
+    }
+
+    /** The shown text view under view whose text holds text, or null. */
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && ((TextView) view).getText().toString().contains(text) ? (TextView) view : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps a view as a user does: shown and enabled, past the 500 ms tap filters. */
