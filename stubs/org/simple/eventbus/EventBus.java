@@ -1,11 +1,13 @@
 // Stand-in for AndroidEventBus (org.simple:androideventbus, not served): a small event bus.
 // register() finds the @Subscriber methods of an object (and of its superclasses); post(event, tag)
-// calls every registered method whose tag is that tag and whose one parameter takes the event.
+// calls every registered method whose tag is that tag and whose one parameter takes the event; a
+// method that throws is logged and the others still get the event.
 // postSticky keeps the last event of a tag for objects that registerSticky later.
 package org.simple.eventbus;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -202,14 +204,8 @@ public class EventBus {
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new IllegalStateException(cause);
+                // as the library does: a subscriber's throw is reported and the delivery goes on
+                Log.e("EventBus", "subscriber " + method + " threw", e.getCause());
             }
         }
 

@@ -53,17 +53,12 @@ class JoinVipActivityJobTest {
         val offer = Robolectric.buildActivity(JoinVipActivity::class.java,
             Intent(context, JoinVipActivity::class.java)).setup().get()
         offer.findViewById<View>(R.id.btnSubmit).performClick()
-        // WeChat Pay returns once the order is made and handed to it; before that there is no order to ask about
+        // WeChat Pay returns once the order is made and handed to it; before that there is no order
+        // to ask about (the screen's subscriber throws, which the event bus logs)
         assertTrue(JobTestSupport.waitUntil {
-            try {
-                EventBus.getDefault().post(Intent(), "weixin_pay_callback")
-                true
-            } catch (e: RuntimeException) {
-                false
-            }
+            EventBus.getDefault().post(Intent(), "weixin_pay_callback")
+            offer.isFinishing
         })
-        JobTestSupport.waitUntil { offer.isFinishing }
-        assertTrue(offer.isFinishing)
         assertNull(shadowOf(offer).nextStartedActivity)
     }
 }
