@@ -8,15 +8,21 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.eim.chat.utils.EIMSPData;
+import com.jess.arms.utils.ArmsUtils;
 import com.prilania.cy.drawing.app.http.MultiUrlManager;
+import com.prilania.cy.drawing.app.module.mvp.model.MainModel;
 import com.prilania.cy.drawing.app.utils.DataUploadUtils;
 import com.prilania.cy.drawing.app.utils.MiniPrograms;
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils;
 import com.prilania.cy.drawing.im.ImContext;
 import com.prilania.cy.drawing.push.PushHelper;
 import com.tencent.tauth.Tencent;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * What the app sets up when it starts. {@link #preInit} always runs, from IApplication.onCreate;
@@ -46,14 +52,30 @@ public class AppInitializer {
         com.seldenia.base.network.MultiUrlManager.initUrls();
     }
 
-    /** After consent: sharing, statistics, push, IM and the mini programs' SDK. */
+    /** After consent: sharing, statistics, push, IM (the app's and LeJu's) and the mini programs' SDK. */
     public void init(Context context) {
         Context app = context.getApplicationContext();
         mTencent = Tencent.createInstance(QQ_APP_ID, app);
         DataUploadUtils.init(app);
         PushHelper.init(app);
         ImContext.INSTANCE.initIM(app);
+        loginLejuIm(app);
         MiniPrograms.INSTANCE.init(app);
+    }
+
+    /**
+     * Signs the logged-in broker in to the LeJu IM SDK (the one-to-one chat) under the IM id that
+     * the backend gives the broker: the id that the chat's rows compare their sender with.
+     */
+    public void loginLejuIm(Context context) {
+        Context app = context.getApplicationContext();
+        if (!(Boolean) SharedPreferencesUtils.get(app, "is_login", false)) {
+            return;
+        }
+        new MainModel(ArmsUtils.obtainAppComponentFromContext(app).repositoryManager())
+                .getImInfo((String) SharedPreferencesUtils.get(app, "broken_id", ""), (String) SharedPreferencesUtils.get(app, "phone", ""))
+                .subscribeOn(Schedulers.io())
+                .subscribe(info -> EIMSPData.setUid(info.getIm_uid()), Throwable::printStackTrace);
     }
 
     /** Keeps the open activities in the order they were created. */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.text.TextUtils
 
+import com.prilania.cy.drawing.app.AppInitializer
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.http.bean.ChangePhoneParams
 import com.prilania.cy.drawing.app.http.bean.ChangePhoneResult
@@ -254,6 +255,7 @@ class LoginPresenter @Inject constructor(model: LogingContract.Model, rootView: 
         PushHelper.setAlias(mApplication)
         //IM 登录
         ImContext.loginIM()
+        AppInitializer.INSTANCE.loginLejuIm(mApplication)
         SZBLive.initLive(mApplication)
         // The action upload needs an Activity, so it is skipped when the view is not one.
         if (mRootView is Activity) {
