@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
@@ -86,6 +87,364 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
             context?.startActivity(intent)
         }
 
+        /**
+         * Opens what the app [item] opens: the grid's taps outside edit mode and the tools of the
+         * main screen's workbench come here.
+         */
+        fun toApp(activity: FragmentActivity, item: App) {
+            when (item.content) {
+
+                "新房主题圈" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_xinfangzhutiquan.action
+                    )
+                }
+                "ETC商户平台动态" -> {
+                    YiLouDynamicActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_yiloudongtai.action
+                    )
+
+                }
+                "店东管理" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_diandongguanli.action
+                    )
+                }
+                "微店管理" -> {
+                    ShopRenovationActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_weidianguanli.action
+                    )
+                }
+                "无忧卖房" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wuyoumaifang.action
+                    )
+                    CareFreeHouseActivity.open(activity)
+                }
+                "业主卖房" -> {
+                    // This entry opens the same screen and uploads the same event key
+                    // as "无忧卖房".
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wuyoumaifang.action
+                    )
+                    CareFreeHouseActivity.open(activity)
+                }
+                "个人房源" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_gerenfangyuan.action
+                    )
+                }
+                "端口发房" -> {
+                    HousePublishActivity.openFromTool(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_duankoufafang.action
+                    )
+                }
+                "户型绘制" -> {
+                    ShowHuXingActivity.open(activity)
+                    // The push_room_data handler passes mHouseTypeFrom to
+                    // ShowHuXingInfoActivity, so this entry sets it to 0 for that
+                    // later event.
+                    (activity as? AllApplyActivity)?.mHouseTypeFrom = 0
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_huxinghuizhi.action
+                    )
+                }
+                "美房相机" -> {
+                    // Argument 0 selects the camera and 1 selects AR. Only the camera
+                    // entry uploads a click event.
+                    permissionsAction(activity, 0)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_meifangxiangji.action
+                    )
+                }
+                "AR量房" -> {
+                    permissionsAction(activity, 1)
+                }
+                "经纪圈动态" -> {
+                    // The event is posted with tag all_app_to_broker_moment and then
+                    // the screen finishes. The upload below still runs, because
+                    // finish() does not stop this method.
+                    EventBus.getDefault().post(3, "all_app_to_broker_moment")
+                    // Only the grid closes: on the main screen, the tab changes.
+                    (activity as? AllApplyActivity)?.finish()
+
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_jingjiquandongtai.action
+                    )
+                }
+                "推广者" -> {
+                    // When user_id has not been stored, the default "" leaves the id
+                    // empty in the URL.
+                    WebActivity.open(
+                        activity,
+                        "推广者",
+                        "https://promoter.example/admin/#/newmy?id=" + SharedPreferencesUtils.get(
+                            activity,
+                            "user_id",
+                            ""
+                        )
+                    )
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuiguangzhe.action
+                    )
+                }
+                "递名片" -> {
+                    activity.startActivity(
+                        Intent(
+                            activity,
+                            ShopBusinessCurrentCardActivity::class.java
+                        )
+                    )
+                }
+                "客户跟踪" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_gengzong.action
+                    )
+                    ShareVisitorActivity.open(activity)
+                }
+                "客源管理" -> {
+                    activity.startActivity(
+                        Intent(
+                            activity,
+                            ClientHomeActivity::class.java
+                        )
+                    )
+                }
+                "快速报备" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_kehubaobei.action
+                    )
+                }
+                "店铺搬家" -> {
+                    SyncHouseActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_banjia.action
+                    )
+                }
+                "小区采勘" -> {
+                    ComSurveyActivity.open(activity)
+                }
+                "小区专家" -> {
+                    WebActivity.open(
+                        activity,
+                        "小区专家",
+                        "https://h5.housing.example/activity/expertHome?appToken=" + SharedPreferencesUtils.get(
+                            activity,
+                            "User-Token",
+                            ""
+                        )
+                    )
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_xiaoquzhuanjia.action
+                    )
+                }
+                "房价查询" -> {
+                    WebActivity.open(
+                        activity,
+                        "房价查询",
+                        "https://price.housing.example/"
+                    )
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangjiachaxun.action
+                    )
+                }
+                "房贷计算" -> {
+                    WebCalculatorActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangdaijisuan.action
+                    )
+                }
+                "短视频推广" -> {
+                    // The same screen opens with argument 1 here and 2 for "图文推广".
+                    VideoPromoteActivity.open(activity, 1)
+
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_shipingtuiguang.action
+                    )
+                }
+                "图文推广" -> {
+                    VideoPromoteActivity.open(activity, 2)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuwentuiguang.action
+                    )
+                }
+                "订阅房源" -> {
+                    ImportResourceActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_dingyuefangyuan.action
+                    )
+                }
+                "推广房源" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuiguangfangyuan.action
+                    )
+                }
+                "霸屏神器" -> {
+                    StrongFragmentActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouy_quanbuyye_bapingliqi.action
+                    )
+                }
+                "ETC-BOSS" -> {
+                    MiniProgramsUtil.openEtcBoss(activity)
+                }
+                "E分销" -> {
+                    MiniProgramsUtil.open(activity, "__UNI__C4AA05B")
+                }
+                "搜索户型" -> {
+                    MiniProgramsUtil.open(activity, "__UNI__1D10202")
+                }
+                "积分计算器" -> {
+                    // The query value is read from the key broken_id, and it is empty
+                    // when that key is absent.
+                    WebActivity.open(
+                        activity,
+                        "积分计算器",
+                        "https://points.example/sap/#/jfCalculator?broker_id=${SharedPreferencesUtils.get(
+                            activity,
+                            "broken_id",
+                            ""
+                        )}"
+                    )
+                    // This entry uploads a SHOW action, whereas the other entries use
+                    // CLICK.
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.SHOW.action,
+                        UserActionUpload.EventAction.jdmf_app_show_jifenchaxun.action
+                    )
+                }
+                "房源线索" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangyuanxiansuo.action
+                    )
+                }
+                "ETC商户平台商城" -> {
+                    MiniProgramsUtil.openEShop(activity)
+
+                }
+                "房源美图" -> {
+                    ListingsActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangyuanmeitu.action
+                    )
+                }
+                "房源秒录" -> {
+                    SearchCommunityActivity.open(
+                        activity,
+                        "new_house",
+                        SearchCommunityActivity.COMMUNITY
+                    )
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_miaolu.action
+                    )
+                }
+                "文旅楼盘" -> {
+                    //文旅楼盘
+                    val cityId =
+                        SharedPreferencesUtils.get(activity, "city_id", "") as String
+                    WenLvNewHouseActivity.open(activity, cityId, 1)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wenlv.action
+                    )
+                }
+                "获客资讯" -> {
+                    CustomerNewsInfoActivity.open(activity)
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_huokezixun.action
+                    )
+                }
+                "我的户型" -> {
+                    DataUploadUtils.uploadUserAction(
+                        activity,
+                        UserActionUpload.AppAction.CLICK.action,
+                        UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wodehuxing.action
+                    )
+                    SearchCommunityStyleActivity.open(
+                        activity,
+                        "new_house",
+                        111
+                    )
+                }
+
+                "躺平合作" -> {
+                    activity.startActivity(Intent(activity, TangpingActivity::class.java))
+
+                }
+                "小区评测" -> {
+                    TianMaoVeriftyUtil.requestTianMaoInfoWithCity(activity, ToDetailIsVerfyAction(activity), false)
+                }
+            }
+        }
+
+        /***
+         * [type]
+         * 0 --美房相机
+         * 1--AR量房
+         */
+        private fun permissionsAction(activity: FragmentActivity, type: Int) {
+            // The callback receives the type and the activity, and it later opens the camera or AR.
+            PermissionUtils.permissionReadAndWriteAndCamera(PermissionsActionCallBack(type, activity))
+        }
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -154,348 +513,8 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
                     // Outside edit mode, a tap opens or logs the app. Inside edit mode, a tap
                     // edits the groups instead.
                     if (!isEdit) {
-                        when (item.content) {
-
-                            "新房主题圈" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_xinfangzhutiquan.action
-                                )
-                            }
-                            "ETC商户平台动态" -> {
-                                YiLouDynamicActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_yiloudongtai.action
-                                )
-
-                            }
-                            "店东管理" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_diandongguanli.action
-                                )
-                            }
-                            "微店管理" -> {
-                                ShopRenovationActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_weidianguanli.action
-                                )
-                            }
-                            "无忧卖房" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wuyoumaifang.action
-                                )
-                                CareFreeHouseActivity.open(this@AllApplyActivity)
-                            }
-                            "业主卖房" -> {
-                                // This entry opens the same screen and uploads the same event key
-                                // as "无忧卖房".
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wuyoumaifang.action
-                                )
-                                CareFreeHouseActivity.open(this@AllApplyActivity)
-                            }
-                            "个人房源" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_gerenfangyuan.action
-                                )
-                            }
-                            "端口发房" -> {
-                                HousePublishActivity.openFromTool(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_duankoufafang.action
-                                )
-                            }
-                            "户型绘制" -> {
-                                ShowHuXingActivity.open(this@AllApplyActivity)
-                                // The push_room_data handler passes mHouseTypeFrom to
-                                // ShowHuXingInfoActivity, so this entry sets it to 0 for that
-                                // later event.
-                                mHouseTypeFrom = 0
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_huxinghuizhi.action
-                                )
-                            }
-                            "美房相机" -> {
-                                // Argument 0 selects the camera and 1 selects AR. Only the camera
-                                // entry uploads a click event.
-                                permissionsAction(0)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_meifangxiangji.action
-                                )
-                            }
-                            "AR量房" -> {
-                                permissionsAction(1)
-                            }
-                            "经纪圈动态" -> {
-                                // The event is posted with tag all_app_to_broker_moment and then
-                                // the screen finishes. The upload below still runs, because
-                                // finish() does not stop this method.
-                                EventBus.getDefault().post(3, "all_app_to_broker_moment")
-                                finish()
-
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_jingjiquandongtai.action
-                                )
-                            }
-                            "推广者" -> {
-                                // When user_id has not been stored, the default "" leaves the id
-                                // empty in the URL.
-                                WebActivity.open(
-                                    this@AllApplyActivity,
-                                    "推广者",
-                                    "https://promoter.example/admin/#/newmy?id=" + SharedPreferencesUtils.get(
-                                        this@AllApplyActivity,
-                                        "user_id",
-                                        ""
-                                    )
-                                )
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuiguangzhe.action
-                                )
-                            }
-                            "递名片" -> {
-                                startActivity(
-                                    Intent(
-                                        this@AllApplyActivity,
-                                        ShopBusinessCurrentCardActivity::class.java
-                                    )
-                                )
-                            }
-                            "客户跟踪" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_gengzong.action
-                                )
-                                ShareVisitorActivity.open(this@AllApplyActivity)
-                            }
-                            "客源管理" -> {
-                                startActivity(
-                                    Intent(
-                                        this@AllApplyActivity,
-                                        ClientHomeActivity::class.java
-                                    )
-                                )
-                            }
-                            "快速报备" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_kehubaobei.action
-                                )
-                            }
-                            "店铺搬家" -> {
-                                SyncHouseActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_banjia.action
-                                )
-                            }
-                            "小区采勘" -> {
-                                ComSurveyActivity.open(this@AllApplyActivity)
-                            }
-                            "小区专家" -> {
-                                WebActivity.open(
-                                    this@AllApplyActivity,
-                                    "小区专家",
-                                    "https://h5.housing.example/activity/expertHome?appToken=" + SharedPreferencesUtils.get(
-                                        this@AllApplyActivity,
-                                        "User-Token",
-                                        ""
-                                    )
-                                )
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_xiaoquzhuanjia.action
-                                )
-                            }
-                            "房价查询" -> {
-                                WebActivity.open(
-                                    this@AllApplyActivity,
-                                    "房价查询",
-                                    "https://price.housing.example/"
-                                )
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangjiachaxun.action
-                                )
-                            }
-                            "房贷计算" -> {
-                                WebCalculatorActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangdaijisuan.action
-                                )
-                            }
-                            "短视频推广" -> {
-                                // The same screen opens with argument 1 here and 2 for "图文推广".
-                                VideoPromoteActivity.open(this@AllApplyActivity, 1)
-
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_shipingtuiguang.action
-                                )
-                            }
-                            "图文推广" -> {
-                                VideoPromoteActivity.open(this@AllApplyActivity, 2)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuwentuiguang.action
-                                )
-                            }
-                            "订阅房源" -> {
-                                ImportResourceActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_dingyuefangyuan.action
-                                )
-                            }
-                            "推广房源" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_tuiguangfangyuan.action
-                                )
-                            }
-                            "霸屏神器" -> {
-                                StrongFragmentActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouy_quanbuyye_bapingliqi.action
-                                )
-                            }
-                            "ETC-BOSS" -> {
-                                MiniProgramsUtil.openEtcBoss(this@AllApplyActivity)
-                            }
-                            "E分销" -> {
-                                MiniProgramsUtil.open(this@AllApplyActivity, "__UNI__C4AA05B")
-                            }
-                            "搜索户型" -> {
-                                MiniProgramsUtil.open(this@AllApplyActivity, "__UNI__1D10202")
-                            }
-                            "积分计算器" -> {
-                                // The query value is read from the key broken_id, and it is empty
-                                // when that key is absent.
-                                WebActivity.open(
-                                    this@AllApplyActivity,
-                                    "积分计算器",
-                                    "https://points.example/sap/#/jfCalculator?broker_id=${SharedPreferencesUtils.get(
-                                        this@AllApplyActivity,
-                                        "broken_id",
-                                        ""
-                                    )}"
-                                )
-                                // This entry uploads a SHOW action, whereas the other entries use
-                                // CLICK.
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.SHOW.action,
-                                    UserActionUpload.EventAction.jdmf_app_show_jifenchaxun.action
-                                )
-                            }
-                            "房源线索" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangyuanxiansuo.action
-                                )
-                            }
-                            "ETC商户平台商城" -> {
-                                MiniProgramsUtil.openEShop(this@AllApplyActivity)
-
-                            }
-                            "房源美图" -> {
-                                ListingsActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_fangyuanmeitu.action
-                                )
-                            }
-                            "房源秒录" -> {
-                                SearchCommunityActivity.open(
-                                    this@AllApplyActivity,
-                                    "new_house",
-                                    SearchCommunityActivity.COMMUNITY
-                                )
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_miaolu.action
-                                )
-                            }
-                            "文旅楼盘" -> {
-                                //文旅楼盘
-                                val cityId =
-                                    SharedPreferencesUtils.get(this@AllApplyActivity, "city_id", "") as String
-                                WenLvNewHouseActivity.open(this@AllApplyActivity, cityId, 1)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wenlv.action
-                                )
-                            }
-                            "获客资讯" -> {
-                                CustomerNewsInfoActivity.open(this@AllApplyActivity)
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_huokezixun.action
-                                )
-                            }
-                            "我的户型" -> {
-                                DataUploadUtils.uploadUserAction(
-                                    this@AllApplyActivity,
-                                    UserActionUpload.AppAction.CLICK.action,
-                                    UserActionUpload.EventAction.jdmf_app_click_shouye_quanbuyy_wodehuxing.action
-                                )
-                                SearchCommunityStyleActivity.open(
-                                    this@AllApplyActivity,
-                                    "new_house",
-                                    111
-                                )
-                            }
-
-                            "躺平合作" -> {
-                                startActivity(Intent(this@AllApplyActivity, TangpingActivity::class.java))
-
-                            }
-                            "小区评测" -> {
-                                TianMaoVeriftyUtil.requestTianMaoInfoWithCity(this@AllApplyActivity, ToDetailIsVerfyAction(this@AllApplyActivity), false)
-                            }
-                        }
-                        // Every tap outside edit mode is recorded, including names the when above
+                        toApp(this@AllApplyActivity, item)
+                        // Every tap outside edit mode is recorded, including names that toApp
                         // does not match.
                         saveRecentlyList(item)
                     } else {
@@ -594,23 +613,6 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
             "recently_list",
             Gson().toJson(mRecentlyList)
         )
-    }
-
-    /***
-     * [type]
-     * 0 --美房相机
-     * 1--AR量房
-     */
-    private fun permissionsAction(type: Int) {
-        // The callback receives the type and this activity, and it later calls toBeautifyCamera.
-        PermissionUtils.permissionReadAndWriteAndCamera(PermissionsActionCallBack(type, this))
-    }
-
-    /**
-     * This is internal so the permission callback can start the camera screen.
-     */
-    internal fun toBeautifyCamera() {
-        BeautifyCameraActivity.open(this,1)
     }
 
     private fun initTabLayout() {

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.http.bean.ABTestDto
+import com.prilania.cy.drawing.app.http.bean.App
 import com.prilania.cy.drawing.app.http.bean.ContractAlertEntity
 import com.prilania.cy.drawing.app.http.bean.HomeBannerItem
 import com.prilania.cy.drawing.app.http.bean.RecordD
@@ -33,6 +34,7 @@ import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientHomeFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.EtcMessageFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.FunctionFragment
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HomePageV7Fragment
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.MainApplyFragment
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.EtcMessageViewModel
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.MainViewModel
 import com.prilania.cy.drawing.app.module.mvvm.viewmodel.MineV7ViewModel
@@ -56,7 +58,7 @@ import com.prilania.cy.drawing.im.ImContext
  * 1 store, 2 clients, 3 broker circle, then discover, workbench, messages, mine), their badges, and
  * the pop-ups that MainPresenter asks for (app update, contract alert, banner).
  */
-class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
+class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, MainApplyFragment.Action {
 
     companion object {
         const val TAB_HOME = 0
@@ -303,6 +305,11 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View {
 
     fun toBeautifyCamera() {
         BeautifyCameraActivity.open(this, 1)
+    }
+
+    /** A tool of the workbench opens what it opens in the all-apps grid; "更多应用" opens the grid. */
+    override fun inToApply(item: App, source: Int) {
+        if (item.content == "更多应用") AllApplyActivity.open(this) else AllApplyActivity.toApp(this, item)
     }
 
     override fun getActivity(): Activity = this

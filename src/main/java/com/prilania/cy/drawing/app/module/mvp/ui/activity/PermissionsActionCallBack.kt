@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import androidx.fragment.app.FragmentActivity
 import com.prilania.cy.drawing.app.ar.ArDrawActivity
 import com.prilania.cy.drawing.app.utils.AccepctCallBack
 
@@ -9,11 +10,11 @@ import com.prilania.cy.drawing.app.utils.AccepctCallBack
  */
 internal class PermissionsActionCallBack(
     private val type: Int,
-    private val activity: AllApplyActivity,
+    private val activity: FragmentActivity,
 ) : AccepctCallBack {
     override fun accepct() {
         when (type) {
-            0 -> activity.toBeautifyCamera()
+            0 -> BeautifyCameraActivity.open(activity, 1)
             1 -> ArDrawActivity.open(activity)
         }
     }

@@ -56,7 +56,7 @@ public class AllApplyActivityTest {
     }
 
     /** The grid cell (R.id.item_app) of the first app shown under the given name. */
-    private static View appCell(View view, String name) {
+    static View appCell(View view, String name) {
         if (view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
             View cell = view;
             while (cell != null && cell.getId() != R.id.item_app) {

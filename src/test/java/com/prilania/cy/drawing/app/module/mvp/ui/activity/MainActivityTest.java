@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.prilania.cy.drawing.R;
@@ -51,7 +52,8 @@ import standin.backend.BackendServer;
 /**
  * The main screen: its tabs in the order the screens asking for one use, the pop-ups its presenter
  * brings at the start (update, contract alert, a tab's banner), the message tab's badge, the
- * advert tapped on the start, and the tab events and push extras that other screens send.
+ * advert tapped on the start, the tab events and push extras that other screens send, and the
+ * workbench tab's tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -214,6 +216,20 @@ public class MainActivityTest {
         assertTrue(shown(main) instanceof EtcMessageFragment);
         controller.newIntent(new Intent(context, MainActivity.class).putExtra("changeMy", true));
         assertTrue(shown(main) instanceof MineV7Fragment);
+    }
+
+    @Test
+    public void theWorkbenchToolsOpenWhatTheAllAppsGridOpens() {
+        JobTestSupport.login(server, "13800003101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.llTabFunction));
+        Fragment tools = shown(main).getChildFragmentManager().findFragmentById(R.id.flTools);
+        RecyclerView grid = tools.requireView().findViewById(R.id.recyclerView);
+        assertEquals(7, grid.getChildCount());   // a new broker's six tools and "更多应用"
+
+        tap(AllApplyActivityTest.appCell(grid, "客户跟踪"));
+
+        assertTrue(started(ShareVisitorActivity.class) != null);   // as the all-apps grid's 客户跟踪
     }
 
     /** Taps a view as a user does: shown and enabled, past the 500 ms tap filters. */
