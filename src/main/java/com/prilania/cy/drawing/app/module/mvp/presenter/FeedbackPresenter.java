@@ -3,9 +3,14 @@ package com.prilania.cy.drawing.app.module.mvp.presenter;
 import android.app.Application;
 import android.os.Build;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.prilania.cy.drawing.app.IApplication;
 import com.prilania.cy.drawing.app.http.bean.FeedbackEntity;
 import com.prilania.cy.drawing.app.module.mvp.contract.FeedbackContract;
+import com.prilania.cy.drawing.app.oss.File2Upload;
+import com.prilania.cy.drawing.app.oss.FileUploadListenerAdapter;
+import com.prilania.cy.drawing.app.oss.FileUploader;
 import com.prilania.cy.drawing.app.utils.RxUtils;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -14,6 +19,7 @@ import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.DeviceUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -30,6 +36,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
 
     private String mobile;
     private String content;
+    private FileUploader fileUploader;
 
     @Inject
     public FeedbackPresenter(FeedbackContract.Model model, FeedbackContract.View rootView) {
@@ -56,11 +63,33 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
         this.mApplication = null;
     }
 
-    /** Sends the form the screen collected: the contact, the text and the picked images. */
-    public void feedback(String mobile, String content, List<String> imgUrls) {
+    /**
+     * Sends the form the screen collected: the contact, the text and the picked images, which are
+     * uploaded first; their URLs are sent.
+     */
+    public void feedback(String mobile, String content, List<String> imgPaths) {
         this.mobile = mobile;
         this.content = content;
-        feedback(imgUrls);
+        if (imgPaths.isEmpty()) {
+            feedback(imgPaths);
+            return;
+        }
+        if (fileUploader == null) {
+            fileUploader = new FileUploader(((LifecycleOwner) mRootView).getLifecycle());
+        }
+        fileUploader.setFileUploadListener(new FileUploadListenerAdapter() {
+            @Override
+            public void onComplete(List<File2Upload> files) {
+                List<String> urls = new ArrayList<>();
+                for (File2Upload file : files) {
+                    if (file.uploadedSuccess()) {
+                        urls.add(file.getUrl());
+                    }
+                }
+                feedback(urls);
+            }
+        });
+        fileUploader.start(imgPaths);
     }
 
     /**
