@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Recommended brokers. A blue-V broker (vipType 2) can be followed or unfollowed; anyone else can
- * be sent a friend request (is_friend 0 not yet, 1 waiting for the answer, 2 friends).
+ * be sent a friend request (is_friend 0 friends, 1 waiting for the answer, 2 not yet).
  */
 public class RecommendedFriendListAdapter extends BaseRecyclerViewAdapter<ItemRecommendFriendBinding, FriendInfo> {
 
@@ -62,7 +62,7 @@ public class RecommendedFriendListAdapter extends BaseRecyclerViewAdapter<ItemRe
                     binding.tvState.setEnabled(false);
                     binding.tvState.setText("待验证");
                     break;
-                case 2:
+                case 0:
                     binding.tvState.setEnabled(false);
                     binding.tvState.setText("已互粉");
                     break;

@@ -1,10 +1,14 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.FriendInfo
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.BrokerCodeDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.fragment.RecommendedFriendListFragment
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +19,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.backend.BackendServer
 
-/** "Add friends": tapping "my code" shows the broker's own card with the QR code others scan. */
+/**
+ * "Add friends": tapping "my code" shows the broker's own card with the QR code others scan; a
+ * recommended stranger is asked with the row's button.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFriendActivityJobTest {
     private lateinit var server: BackendServer
@@ -44,5 +51,31 @@ class AddFriendActivityJobTest {
         assertEquals(me.get("user_id").asString, card.friend_id)
         assertEquals("13800008301", card.name)
         assertTrue(card.qr_code_url, card.qr_code_url.endsWith("/qr/broker/" + me.get("user_id").asString))
+    }
+
+    @Test
+    fun aRecommendedStrangerIsAsked() {
+        val stranger = JobTestSupport.login(server, "13800003201")
+        JobTestSupport.login(server, "13800003202")
+        val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<RecommendedFriendListFragment>().first { it.userVisibleHint }   // 推荐
+        var ask: TextView? = null
+        assertTrue(JobTestSupport.waitUntil {
+            val rows = page.view?.findViewById<RecyclerView>(R.id.rvList)
+            ask = (0 until (rows?.childCount ?: 0)).map { rows!!.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.tvName).text.toString() == "13800003201" }
+                ?.findViewById(R.id.tvState)
+            ask != null
+        })
+        assertEquals("互粉", ask!!.text.toString())
+        assertTrue(ask!!.isEnabled)
+
+        ask!!.performClick()
+
+        val id = stranger.get("user_id").asString
+        assertTrue(JobTestSupport.waitUntil {
+            val status = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/relations/friends/check/status/?friend_ids=$id"))
+            status.asJsonObject.getAsJsonObject("data").getAsJsonArray("records")[0].asJsonObject.get("is_friend").asInt == 1
+        })   // the request waits for the stranger's answer
     }
 }
