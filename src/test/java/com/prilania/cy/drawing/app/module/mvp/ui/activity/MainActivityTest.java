@@ -54,8 +54,8 @@ import standin.backend.BackendServer;
 /**
  * The main screen: its tabs in the order the screens asking for one use, the broker circle tab's
  * 广场 and 圈子 pages, the pop-ups its presenter brings at the start (update, contract alert, a
- * tab's banner), the message tab's badge, the advert tapped on the start, and the tab events and
- * push extras that other screens send.
+ * tab's banner), the message tab's badge, the advert tapped on the start, the tab events and push
+ * extras that other screens send, and the workbench tab's tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -256,6 +256,20 @@ public class MainActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theWorkbenchToolsOpenWhatTheAllAppsGridOpens() {
+        JobTestSupport.login(server, "13800003101");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.llTabFunction));
+        Fragment tools = shown(main).getChildFragmentManager().findFragmentById(R.id.flTools);
+        RecyclerView grid = tools.requireView().findViewById(R.id.recyclerView);
+        assertEquals(7, grid.getChildCount());   // a new broker's six tools and "更多应用"
+
+        tap(AllApplyActivityTest.appCell(grid, "客户跟踪"));
+
+        assertTrue(started(ShareVisitorActivity.class) != null);   // as the all-apps grid's 客户跟踪
     }
 
     /** Taps a view as a user does: shown and enabled, past the 500 ms tap filters. */
