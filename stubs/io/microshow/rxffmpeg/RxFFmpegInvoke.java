@@ -1,5 +1,5 @@
 // Stand-in for RxFFmpeg (io.microshow.rxffmpeg): there is no FFmpeg engine here, so every command
-// ends with an error saying so; cancelling is remembered.
+// ends with an error saying so; the last command asked and cancelling are remembered.
 package io.microshow.rxffmpeg;
 
 import io.reactivex.Flowable;
@@ -8,6 +8,7 @@ public class RxFFmpegInvoke {
 
     private static final RxFFmpegInvoke INSTANCE = new RxFFmpegInvoke();
     private boolean cancelled;
+    private String[] lastCommand;
 
     public static RxFFmpegInvoke getInstance() {
         return INSTANCE;
@@ -15,6 +16,7 @@ public class RxFFmpegInvoke {
 
     public Flowable<RxFFmpegProgress> runCommandRxJava(String[] command) {
         cancelled = false;
+        lastCommand = command;
         return Flowable.error(new UnsupportedOperationException("FFmpeg is not available: " + String.join(" ", command)));
     }
 
@@ -28,5 +30,9 @@ public class RxFFmpegInvoke {
 
     public boolean isCancelled() {
         return cancelled;
+    }
+
+    public String[] lastCommand() {
+        return lastCommand;
     }
 }

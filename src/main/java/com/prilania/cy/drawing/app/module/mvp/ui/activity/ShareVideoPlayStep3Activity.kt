@@ -282,11 +282,10 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
 
 
     private fun setListener() {
-        // tv_close acts as the submit button: it makes the video first, then shares on the next
-        // tap.
+        // The submit button makes the video first, then shares on the next tap.
         mBinding.setOnClickListener {
             when (it.id) {
-                R.id.tv_close -> {
+                R.id.btnSubmit -> {
                     // 关闭名片码
                     mBinding.clBusinessCard.visibility = View.GONE
                     mBinding.topWater.visibility = View.GONE
