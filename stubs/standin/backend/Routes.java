@@ -1055,7 +1055,16 @@ final class Routes {
             p.addProperty("create_time", now());
             p.addProperty("_broker", me);
             s.put("pushes", "id", p);
-            return obj("id", text(p, "id"));
+            JsonObject o = obj("id", text(p, "id"));
+            // (LeJu) a publish (type 0 stock, 1 on the shelf, 2 verified) puts the house on LeJu: a successful push there, and its page
+            if (text(p, "source").equals("LJ") && !text(p, "type").equals("-1")) {
+                JsonObject l = obj("house_id", text(h, "house_id"));
+                l.addProperty("house_type", q.opt("house_type", "0").equals("1") ? "2" : "1");   // as push_list asks: 1 sale, 2 rent
+                for (String[] kv : new String[][]{{"source", "LJ"}, {"is_success", "1"}, {"_broker", me}, {"time", now()}}) l.addProperty(kv[0], kv[1]);
+                s.put("push_logs", "id", l);
+                o.addProperty("lj_url", "https://m.leju.example/house/" + text(p, "id") + "/");
+            }
+            return o;
         });
 
         // ---- houses (area: house resources): shared-pool delegations (data.json "poolHouses") and the error reports brokers file on them ----

@@ -187,7 +187,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
     private fun setListener() {
         mBinding.setOnClickListener(View.OnClickListener {
             when (it.id) {
-                R.id.view_empty -> showSelectActionDialog()
+                R.id.btnPublish -> showSelectActionDialog()
                 R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part1(this)).show(supportFragmentManager, "itvSalePrice")
                 R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part2(this)).show(supportFragmentManager, "itvRentPrice")
                 R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivitySetListener1Part3(this)).show(supportFragmentManager, "itvLayout")
