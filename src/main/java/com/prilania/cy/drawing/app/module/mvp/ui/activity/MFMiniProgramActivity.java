@@ -51,6 +51,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -193,7 +194,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {
@@ -244,7 +245,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)
                     .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.newThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String s) throws Exception {

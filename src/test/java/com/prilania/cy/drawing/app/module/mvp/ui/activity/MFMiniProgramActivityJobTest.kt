@@ -9,13 +9,18 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.MiniProgramShareDialog
 import com.prilania.cy.uploadcardlibrary.callback.EjuHomeEventCar
 import com.prilania.cy.uploadcardlibrary.callback.EjuHomeObserver
 import com.prilania.cy.uploadcardlibrary.entrance.CardCameraActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +37,8 @@ import standin.backend.BackendServer
 /**
  * The broker mini program: its home page loads in the screen, and the page's bridge names the
  * title and dials a number; its ID-card scan takes both sides with the camera, has them read by
- * the recognition service and hands the result to the page.
+ * the recognition service and hands the result to the page; its share card opens the share
+ * dialog with the page's posters.
  */
 @RunWith(RobolectricTestRunner::class)
 class MFMiniProgramActivityJobTest {
@@ -112,5 +118,32 @@ class MFMiniProgramActivityJobTest {
         assertEquals(listOf(data.getString("frontImgString"), "front", "110101199001011234"),
             listOf("base64_img", "id_card_side", "idCard").map { task.get(it).asString })
         controller.destroy()
+    }
+
+    @Test
+    fun theSharedCardOpensTheShareDialog() {
+        // the card's icon, kept on the cloud storage the page's pictures come from
+        val png = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/standin/mini/icon.png").put(png.toRequestBody()).build()).execute().close()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, MFMiniProgramActivity::class.java).putExtra("homeUrl", server.url() + "/mini/home")
+        val screen = Robolectric.buildActivity(MFMiniProgramActivity::class.java, intent).setup().get()
+        val web = find(screen.findViewById(R.id.rl_container))!!
+
+        val card = """{"title":"望京花园 2室1厅","subTitle":"南北通透","shareUrl":"${server.url()}/mini/house/1001",""" +
+            """"shareIcon":"${server.url()}/files/mini/icon.png","previewUrl":"${server.url()}/h5/mini/poster",""" +
+            """"shareImgs":[{"name":"海报一","url":""},{"name":"海报二","url":""}]}"""
+        val bridge = shadowOf(web).getJavascriptInterface("android")
+        bridge.javaClass.getMethod("shareEcode", String::class.java).invoke(bridge, card)
+
+        var dialog: MiniProgramShareDialog? = null
+        assertTrue(JobTestSupport.waitUntil {
+            dialog = screen.supportFragmentManager.fragments.filterIsInstance<MiniProgramShareDialog>().firstOrNull()
+            dialog?.view != null
+        })
+        assertEquals(2, dialog!!.requireView().findViewById<RecyclerView>(R.id.rv_poster).adapter!!.itemCount)
+        assertTrue(dialog!!.dialog!!.isShowing)
     }
 }
