@@ -394,31 +394,33 @@ public class ShareHouseCopyWriteActivity extends BaseActivity<ShareHousePresente
             if (isRent) {
                 for (int i = 0; i < shareCopyWenanDto.getRent_house_share_textX().size(); i++) {
                     HouseShareCopyWhiteDto houseShareCopyWhiteDto = new HouseShareCopyWhiteDto();
-                    // Rent and sale use different template lists but the same replacement. After
-                    // the loop, content holds the last template's text.
-                    content = replaceWenan(shareCopyWenanDto.getRent_house_share_textX().get(i), resourceFullInfoEntity.getHouse_detail());
+                    // Rent and sale use different template lists but the same replacement. content
+                    // keeps the first template's text, the row that starts checked.
+                    String text = replaceWenan(shareCopyWenanDto.getRent_house_share_textX().get(i), resourceFullInfoEntity.getHouse_detail());
                     // The first row starts checked, and its text is what sits on the clipboard.
                     if (i == 0) {
+                        content = text;
                         houseShareCopyWhiteDto.setCheck(true);
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData mClipData = ClipData.newPlainText("Label", content);
                         cmb.setPrimaryClip(mClipData);
                     }
-                    houseShareCopyWhiteDto.setTitle(content);
+                    houseShareCopyWhiteDto.setTitle(text);
                     copyWhiteDtos.add(houseShareCopyWhiteDto);
                 }
                 arrayList.addAll(copyWhiteDtos);
             } else {
                 for (int i = 0; i < shareCopyWenanDto.getHouse_share_textX().size(); i++) {
                     HouseShareCopyWhiteDto houseShareCopyWhiteDto = new HouseShareCopyWhiteDto();
-                    content = replaceWenan(shareCopyWenanDto.getHouse_share_textX().get(i), resourceFullInfoEntity.getHouse_detail());
+                    String text = replaceWenan(shareCopyWenanDto.getHouse_share_textX().get(i), resourceFullInfoEntity.getHouse_detail());
                     if (i == 0) {
+                        content = text;
                         houseShareCopyWhiteDto.setCheck(true);
                         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData mClipData = ClipData.newPlainText("Label", content);
                         cmb.setPrimaryClip(mClipData);
                     }
-                    houseShareCopyWhiteDto.setTitle(content);
+                    houseShareCopyWhiteDto.setTitle(text);
                     copyWhiteDtos.add(houseShareCopyWhiteDto);
                 }
                 arrayList.addAll(copyWhiteDtos);

@@ -22,7 +22,8 @@ import standin.backend.BackendServer
 
 /**
  * Choosing share copy (from the nine-grid share): the copy templates come filled with the house's
- * own details, and the picked one is copied and handed back.
+ * own details, and the picked one is copied and handed back; the first, checked from the start, is
+ * handed back when none other is picked.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseCopyWriteActivityJobTest {
@@ -41,8 +42,8 @@ class ShareHouseCopyWriteActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun thePickedCopyIsFilledCopiedAndHandedBack() {
+    /** The copy picker for the house's nine-grid share, once its two templates are listed and laid out. */
+    private fun openCopies(): Pair<ShareHouseCopyWriteActivity, RecyclerView> {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         ShareHouseCopyWriteActivity.open(host, "type2", houseId, false, 291, null)
         val screen = Robolectric.buildActivity(ShareHouseCopyWriteActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
@@ -51,6 +52,12 @@ class ShareHouseCopyWriteActivityJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
+        return screen to list
+    }
+
+    @Test
+    fun thePickedCopyIsFilledCopiedAndHandedBack() {
+        val (screen, list) = openCopies()
         val first = list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString()
         assertTrue(first, first.startsWith("望京花园 3室2厅"))
 
@@ -62,5 +69,16 @@ class ShareHouseCopyWriteActivityJobTest {
         assertTrue(screen.isFinishing)
         assertEquals(ShareHouseCopyWriteActivity.SHARE_COPY_WRITE_ACTIVITY, shadowOf(screen).resultCode)
         assertEquals(picked, shadowOf(screen).resultIntent.getStringExtra("content"))
+    }
+
+    @Test
+    fun theFirstCopyCheckedFromTheStartIsHandedBack() {
+        val (screen, list) = openCopies()
+        val first = list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString()
+
+        screen.findViewById<View>(R.id.toolbar_right).performClick()
+
+        assertTrue(first, first.startsWith("望京花园 3室2厅"))
+        assertEquals(first, shadowOf(screen).resultIntent.getStringExtra("content"))
     }
 }
