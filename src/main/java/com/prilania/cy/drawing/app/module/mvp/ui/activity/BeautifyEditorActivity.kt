@@ -821,11 +821,11 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
         /**
          * Single-image entry: normal mode with an empty list, so the pager is never set up.
          */
-        fun open(context: Context, uri: String = "", houseId: String) {
+        fun open(context: Context, uri: String = "", houseId: String?) {
             open(context,uri,ArrayList(),0,NORMAL_MODE, houseId)
         }
 
-        fun open(context: Context, uri: String = "", uriList: ArrayList<String> = ArrayList(), position: Int, mode: Int, houseId: String) {
+        fun open(context: Context, uri: String = "", uriList: ArrayList<String> = ArrayList(), position: Int, mode: Int, houseId: String?) {
             val intent = Intent(context, BeautifyEditorActivity::class.java)
             intent.putExtra("image_uri", uri)
             intent.putStringArrayListExtra("image_uri_list", uriList)
