@@ -222,13 +222,14 @@ public class ShowHuXingInfoActivity extends BaseActivity<DrawPreviewPresenter> i
                     mLoadingDialog.show(getSupportFragmentManager(), "SHowHuXingInfoActivity");
                     isShow = true;
                 }
-                // need_clone chooses between cloning and saving. Both calls receive an empty
-                // string as the second argument and the current text of all three fields.
+                // need_clone chooses between cloning and saving. Both calls receive the community
+                // id (the stored room's, or the one picked in the chooser) and the current text of
+                // all three fields.
                 boolean needCloneRoom = getIntent().getBooleanExtra("need_clone", false);
                 if (needCloneRoom) {
-                    mPresenter.cloneLayoutPlan(mDrawingRoomDto, "", ietCommunity.getText(), itvHouseType.getText(), ietTotalArea.getText(), getIntent().getIntExtra("from", HOME_PAGE));
+                    mPresenter.cloneLayoutPlan(mDrawingRoomDto, mCommunityId, ietCommunity.getText(), itvHouseType.getText(), ietTotalArea.getText(), getIntent().getIntExtra("from", HOME_PAGE));
                 } else {
-                    mPresenter.saveHouseType(mDrawingRoomDto, "", ietCommunity.getText(), itvHouseType.getText(), ietTotalArea.getText(), getIntent().getIntExtra("from", HOME_PAGE));
+                    mPresenter.saveHouseType(mDrawingRoomDto, mCommunityId, ietCommunity.getText(), itvHouseType.getText(), ietTotalArea.getText(), getIntent().getIntExtra("from", HOME_PAGE));
                 }
                 break;
             case R.id.itvCommunity:
@@ -257,6 +258,7 @@ public class ShowHuXingInfoActivity extends BaseActivity<DrawPreviewPresenter> i
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "push_select_community_info")
     public void selectCommunity(Intent intent) {
+        mCommunityId = intent.getStringExtra("communty_id");
         ietCommunity.setText(intent.getStringExtra("select_city_name"));
     }
 
@@ -265,6 +267,7 @@ public class ShowHuXingInfoActivity extends BaseActivity<DrawPreviewPresenter> i
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "update_ui_query")
     public void inputCommunity(Intent intent) {
+        mCommunityId = "";
         ietCommunity.setText(intent.getStringExtra("select_query"));
     }
 

@@ -33,7 +33,8 @@ import java.time.Duration
 /**
  * Drawing a floor plan in the web drawing tool (opened from "my floor plans"): when the page saves
  * a drawing, the plan's info form opens with the community, and confirming it stores the plan in
- * the cloud; the form's community row opens the community chooser, whose pick fills the form.
+ * the cloud; the form's community row opens the community chooser, whose pick fills the form, and
+ * the plan saved with it is found among that community's plans in the community search.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShowHuXingActivityJobTest {
@@ -84,11 +85,12 @@ class ShowHuXingActivityJobTest {
     }
 
     @Test
-    fun theCommunityPickedInTheChooserFillsThePlanForm() {
+    fun theCommunityPickedInTheChooserFindsThePlanInItsSearch() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val room = Gson().toJson(mapOf("no" to "H9002", "data" to "{}", "photo2d" to "", "area" to "60"))
         val form = Robolectric.buildActivity(ShowHuXingInfoActivity::class.java,
-            Intent(context, ShowHuXingInfoActivity::class.java).putExtra("drawing_room_dto", room)).setup().get()
+            Intent(context, ShowHuXingInfoActivity::class.java).putExtra("drawing_room_dto", room)
+                .putExtra("layout_name", "二室")).setup().get()
         val row = form.findViewById<View>(R.id.itvCommunity)
         assertTrue(row.isShown && row.isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -104,5 +106,26 @@ class ShowHuXingActivityJobTest {
 
         assertTrue(chooser.isFinishing)
         assertEquals("望京花园", form.findViewById<ItemEditTextView>(R.id.ietCommunity).getText())
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        form.findViewById<View>(R.id.btnConfirm).performClick()
+        assertTrue(JobTestSupport.waitUntil { form.isFinishing })
+
+        // the community search: 望京花园's plans list the one just drawn
+        val search = Robolectric.buildActivity(SearchCommunityStyleActivity::class.java, Intent(context, SearchCommunityStyleActivity::class.java)
+            .putExtra("from", "find").putExtra("type", SearchCommunityActivity.HOUSE_STYLE)).setup().visible().get()
+        search.findViewById<EditText>(R.id.et_search).setText("望京")
+        val results = search.findViewById<RecyclerView>(R.id.rv_search_result)
+        lateinit var found: View
+        assertTrue(JobTestSupport.waitUntil {
+            (0 until results.childCount).map { results.getChildAt(it).findViewById<View>(R.id.tvCommunity) }
+                .firstOrNull { it?.isShown == true }?.also { found = it } != null
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        found.performClick()
+        val plans = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(search).nextStartedActivity).setup().visible().get()
+        val planList = plans.findViewById<RecyclerView>(R.id.rv_list)
+        assertTrue(JobTestSupport.waitUntil { planList.adapter?.itemCount == 1 })
+        assertEquals("H9002", myPlans().single { it.get("community_id").asString == "301" }.get("no").asString)
     }
 }
