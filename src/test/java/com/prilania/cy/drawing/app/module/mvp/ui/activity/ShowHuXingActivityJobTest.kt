@@ -111,7 +111,7 @@ class ShowHuXingActivityJobTest {
         form.findViewById<View>(R.id.btnConfirm).performClick()
         assertTrue(JobTestSupport.waitUntil { form.isFinishing })
 
-        // the community search: 望京花园's plans list the one just drawn
+        // the community search: 望京花园's plans list the one just drawn beside the community's own two (data.json)
         val search = Robolectric.buildActivity(SearchCommunityStyleActivity::class.java, Intent(context, SearchCommunityStyleActivity::class.java)
             .putExtra("from", "find").putExtra("type", SearchCommunityActivity.HOUSE_STYLE)).setup().visible().get()
         search.findViewById<EditText>(R.id.et_search).setText("望京")
@@ -125,7 +125,7 @@ class ShowHuXingActivityJobTest {
         found.performClick()
         val plans = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(search).nextStartedActivity).setup().visible().get()
         val planList = plans.findViewById<RecyclerView>(R.id.rv_list)
-        assertTrue(JobTestSupport.waitUntil { planList.adapter?.itemCount == 1 })
+        assertTrue(JobTestSupport.waitUntil { planList.adapter?.itemCount == 3 })
         assertEquals("H9002", myPlans().single { it.get("community_id").asString == "301" }.get("no").asString)
     }
 }
