@@ -1,6 +1,10 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.FriendInfo
@@ -13,9 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import standin.backend.BackendServer
 
-/** "Add friends": tapping "my code" shows the broker's own card with the QR code others scan. */
+/**
+ * "Add friends": tapping "my code" shows the broker's own card with the QR code others scan;
+ * "from contacts" lists the phone's contacts.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AddFriendActivityJobTest {
     private lateinit var server: BackendServer
@@ -44,5 +53,23 @@ class AddFriendActivityJobTest {
         assertEquals(me.get("user_id").asString, card.friend_id)
         assertEquals("13800008301", card.name)
         assertTrue(card.qr_code_url, card.qr_code_url.endsWith("/qr/broker/" + me.get("user_id").asString))
+    }
+
+    @Test
+    fun theContactsListShowsThePhonesContacts() {
+        JobTestSupport.login(server, "13800008302")
+        // the phone's address book, as its contacts provider answers the numbers' query
+        val phoneBook = RoboCursor()
+        phoneBook.setColumnNames(listOf(Phone.PHOTO_URI, Phone.NUMBER, Phone.DISPLAY_NAME))
+        phoneBook.setResults(arrayOf(arrayOf<Any?>(null, "139-0000-8303", "王五"), arrayOf<Any?>(null, "+86 139 0000 8304", "赵六")))
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>().contentResolver).setCursor(Phone.CONTENT_URI, phoneBook)
+        val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.tvAddFromContacts).performClick()
+        val contacts = Robolectric.buildActivity(ContactsListActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+
+        val list = contacts.findViewById<RecyclerView>(R.id.rvContacts)
+        assertTrue(JobTestSupport.waitUntil { list.childCount == 2 })
+        assertEquals(listOf("王五", "赵六"), (0 until 2).map { list.getChildAt(it).findViewById<TextView>(R.id.tvName).text.toString() })
     }
 }

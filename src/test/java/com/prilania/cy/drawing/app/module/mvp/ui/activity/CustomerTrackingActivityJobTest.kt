@@ -10,6 +10,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,15 +52,12 @@ class CustomerTrackingActivityJobTest {
             .putExtra("house_id", "")
             .putExtra("house_type", 2)
             .putExtra("fromMiniProgram", true)
-        val activity = Robolectric.buildActivity(CustomerTrackingActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CustomerTrackingActivity::class.java, intent).setup().visible().get()
 
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        // the list pages one visitor at a time: the newest comes first
+        // the list pages one visitor at a time: the newest comes first, drawn under the mini program's title
+        assertTrue(JobTestSupport.waitUntil { list.childCount == 1 })
         assertEquals(1, list.adapter!!.itemCount)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         val first = list.getChildAt(0)
         assertEquals("李四", first.findViewById<TextView>(R.id.tvName).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.vTag).visibility)

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -24,8 +25,8 @@ import standin.backend.BackendServer
 import java.time.Duration
 
 /**
- * The second-hand list of the city (home → 二手房): it shows the houses of the broker's city, and
- * the price filter narrows it to the range typed in.
+ * The second-hand list of the city (home → 二手房): it shows the houses of the broker's city as
+ * rows, and the price filter narrows it to the range typed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeCommonHouseActivityJobTest {
@@ -56,6 +57,10 @@ class HomeCommonHouseActivityJobTest {
         fun shown() = (list.adapter as HomeSecondAdapter).data.map { it.comm_name }
         assertTrue(JobTestSupport.waitUntil { shown().size == 2 })
         assertEquals(listOf("中关村小区", "望京花园"), shown())
+        // the houses' rows lie below the list's header: scrolling down, the first house's row shows
+        fun rows() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.tv_price) }
+        assertTrue(JobTestSupport.waitUntil { list.scrollBy(0, 40); rows().isNotEmpty() })
+        assertEquals((list.adapter as HomeSecondAdapter).data[0].total_price, rows()[0].text.toString())
 
         fragment.requireView().findViewById<FilterTextView>(R.id.moreFilter).performClick()
         var dialog: DialogFragment? = null

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.gson.Gson
@@ -30,7 +33,8 @@ import java.time.Duration
 /**
  * The shop business card (名片): the card pages are the app's five TianMao cards and the shipped
  * templates less the one for the other gender, and "我的信息" opens the card's info editor with
- * the broker's info, whose submit asks first for what is missing (the avatar).
+ * the broker's info, whose submit asks first for what is missing (the avatar); its company row
+ * searches the companies.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShopBusinessCurrentCardActivityJobTest {
@@ -76,5 +80,17 @@ class ShopBusinessCurrentCardActivityJobTest {
         assertTrue(submit.isShown && submit.isEnabled)
         submit.performClick()
         assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theInfoEditorsCompanySearchListsTheCompany() {
+        val editor = Robolectric.buildActivity(ShopBusinessCardUserInfoActivity::class.java).setup().get()
+        editor.findViewById<View>(R.id.llCompany).performClick()
+        val search = Robolectric.buildActivity(UnifySearchActivity::class.java, shadowOf(editor).nextStartedActivity).setup().visible().get()
+
+        search.findViewById<EditText>(R.id.etInput).setText("示例")
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { list.childCount == 1 })
+        assertEquals("示例房产经纪有限公司", list.getChildAt(0).findViewById<TextView>(R.id.tvName).text.toString())
     }
 }
