@@ -218,7 +218,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                 R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, 4, mBinding.itvTitle.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 1 else 0)!!)
                 R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, 5, mBinding.itvDescription.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 3 else 2)!!)
                 R.id.itvSerialNumber -> showTextEdit(1, mBinding.itvSerialNumber)
-                R.id.itv_community -> UnifySearchActivity.ljCommunity(this, mBinding.itvCommunity.text)
+                R.id.itvCommunity -> UnifySearchActivity.ljCommunity(this, mBinding.itvCommunity.text)
                 R.id.itvOther -> {
                     if (mHangoutType == 1) {
                         // Both entities must already be loaded by the detail request, or the `!!`

@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -63,6 +64,10 @@ class LejuEditPublishActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { form.mBinding.itvCommunity.text == "望京花园" })
         assertEquals("望京花园 2室1厅", form.mBinding.itvTitle.text.toString())
         assertEquals("560.0", form.mBinding.itvSalePrice.text.toString())
+        // the community row opens LeJu's community search
+        form.mBinding.itvCommunity.performClick()
+        assertEquals(UnifySearchActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))   // past the tap filter
 
         // 发布 offers the ways to publish; "发布到库存" publishes the house to LeJu's stock
         form.mBinding.btnPublish.performClick()
