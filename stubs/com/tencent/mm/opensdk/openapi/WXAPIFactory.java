@@ -5,7 +5,7 @@
  * SendAuth.Resp with a code and the request's state) goes to the app's
  * <package>.wxapi.WXEntryActivity, as WeChat hands it. A code is the account's openid, a dot and a
  * nonce (the backend stand-in reads the account from it). Other requests (shares, pay) are refused,
- * so nothing is shared or paid. */
+ * so nothing is shared or paid; the last request sent is remembered. */
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.Context;
@@ -24,7 +24,14 @@ public class WXAPIFactory {
     /** The WeChat account signed in on this device. */
     public static final String DEVICE_OPENID = "o_device_wechat_user";
 
+    private static volatile BaseReq lastRequest;
+
     private WXAPIFactory() {
+    }
+
+    /** The last request the app sent to WeChat (a share's message, a sign-in), or null. */
+    public static BaseReq lastRequest() {
+        return lastRequest;
     }
 
     public static IWXAPI createWXAPI(Context context, String appId) {
@@ -85,6 +92,7 @@ public class WXAPIFactory {
 
         @Override
         public boolean sendReq(BaseReq req) {
+            lastRequest = req;
             if (!(req instanceof SendAuth.Req)) {
                 return false;
             }

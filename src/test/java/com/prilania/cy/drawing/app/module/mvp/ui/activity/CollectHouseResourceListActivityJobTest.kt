@@ -4,10 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
@@ -25,25 +28,25 @@ import java.time.Duration
 /**
  * The collected houses' list (采集房源) of a community picked in the search: the community heads the
  * city's houses in it, and a price range typed in the price drop-down and confirmed becomes a filter
- * tag of the list.
+ * tag of the list; a house's row opens its detail, the house's page that the backend serves.
  */
 @RunWith(RobolectricTestRunner::class)
 class CollectHouseResourceListActivityJobTest {
     private lateinit var server: BackendServer
+    private lateinit var house: String
 
     @Before
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800004467")
-        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
-            "gross_area", "89", "total_price", "560")
+        house = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
+            "gross_area", "89", "total_price", "560")).asJsonObject.getAsJsonObject("data").get("house_id").asString
     }
 
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    @Test
-    fun aCommunitysHousesShowAndATypedPriceRangeBecomesAFilterTag() {
+    private fun openTheCommunitysHouses(): CollectHouseResourceListActivity {
         val intent = Intent(ApplicationProvider.getApplicationContext(), CollectHouseResourceListActivity::class.java)
             .putExtra("keyWord", "望京花园").putExtra("isRent", false).putExtra("comm_id", "301").putExtra("house_count", 1)
         val activity = Robolectric.buildActivity(CollectHouseResourceListActivity::class.java, intent).setup().visible().get()
@@ -53,6 +56,33 @@ class CollectHouseResourceListActivityJobTest {
         houses.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         houses.layout(0, 0, 1080, houses.measuredHeight)
+        return activity
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aHousesRowOpensTheHousesServedPage() {
+        val activity = openTheCommunitysHouses()
+        val houses = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        houses.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val detail = Robolectric.buildActivity(CollectHouseResourceDetailActivity::class.java, shadowOf(activity).nextStartedActivity)
+            .setup().get()
+        val url = shadowOf(webView(detail.window.decorView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(server.url() + "/h5/house/$house?house_id=$house&"))
+        // the stand-in serves the page the detail loads: the house's page, naming its community
+        assertTrue(JobTestSupport.get(server, url.removePrefix(server.url())).contains("望京花园"))
+    }
+
+    @Test
+    fun aCommunitysHousesShowAndATypedPriceRangeBecomesAFilterTag() {
+        val activity = openTheCommunitysHouses()
+        val houses = activity.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals("望京花园", houses.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("560", houses.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tvPrice).text.toString())
 

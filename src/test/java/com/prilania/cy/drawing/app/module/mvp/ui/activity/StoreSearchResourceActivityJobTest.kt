@@ -3,15 +3,25 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.StoreResourceAdapter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.V6HouseShareDialog
+import com.prilania.cy.drawing.app.module.mvvm.ui.activity.V6ShareActivity
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,17 +42,20 @@ import standin.backend.BackendServer
 /**
  * Searching the store's listings (房源管理 → 搜索店铺上架房源): typing suggests the communities of the
  * broker's houses, and picking one lists only that community's houses; a listed house is shared
- * from its row once the share dialog has loaded the house's cover.
+ * from its row once the share dialog has loaded the house's cover. A listed house's row opens its
+ * detail, the house's page that the backend serves, and the detail's share (分享) hands that page to
+ * the link card and the house's mini-program page, with the house's id, to WeChat.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreSearchResourceActivityJobTest {
     private lateinit var server: BackendServer
     private lateinit var house: String
+    private lateinit var broker: String
 
     @Before
     fun setUp() {
         server = JobTestSupport.startBackend()
-        JobTestSupport.login(server, "13800007302")
+        broker = JobTestSupport.login(server, "13800007302").get("broker_id").asString
         house = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
             "gross_area", "89", "total_price", "560")).asJsonObject.getAsJsonObject("data").get("house_id").asString
         JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "303", "rooms", "3", "halls", "1",
@@ -76,9 +89,8 @@ class StoreSearchResourceActivityJobTest {
         assertEquals(listOf("望京花园"), shown.map { it.community_name })
     }
 
-    @Test
-    fun sharesAHouseOnceItsCoverHasLoaded() {
-        // a 1x1 PNG kept on the backend stand-in as the house's cover
+    /** A 1x1 PNG kept on the backend stand-in, made the house's cover. */
+    private fun giveTheHouseACover() {
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
         val http = OkHttpClient()
         http.newCall(Request.Builder().url(server.url() + "/standin/cover.png").put(png.toRequestBody("image/png".toMediaType())).build()).execute().close()
@@ -86,6 +98,68 @@ class StoreSearchResourceActivityJobTest {
             .header("User-Token", SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String)
             .post("""{"house_id":"$house","images":["${server.url()}/files/cover.png"]}""".toRequestBody("application/json".toMediaType()))
             .build()).execute().close()
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** The found house's row, tapped: its detail opens. */
+    private fun openTheHousesDetail(): WebResourceDetailActivity {
+        val activity = searchWangjing()
+        val results = activity.findViewById<RecyclerView>(R.id.rvResource)
+        results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        results.layout(0, 0, 1080, results.measuredHeight)
+        val row = results.getChildAt(0) as ViewGroup
+        val body = (0 until row.childCount).map { row.getChildAt(it) }.first { it is ConstraintLayout }
+        body.performClick()
+        return Robolectric.buildActivity(WebResourceDetailActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The detail's 分享: the share hub opens on the house, once it has the house's share content. */
+    private fun openTheShareHub(detail: WebResourceDetailActivity): V6ShareActivity {
+        val share = detail.findViewById<View>(R.id.tvShare)
+        assertTrue(share.isShown && share.isEnabled)
+        share.performClick()
+        val hub = Robolectric.buildActivity(V6ShareActivity::class.java, shadowOf(detail).nextStartedActivity).setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { hub.supportFragmentManager.findFragmentByTag("loading") == null })
+        return hub
+    }
+
+    @Test
+    fun aHousesDetailOpensItsPageAndItsLinkCardCarriesIt() {
+        val page = server.url() + "/h5/house/$house?house_id=$house"
+        val detail = openTheHousesDetail()
+        assertTrue(shadowOf(webView(detail.window.decorView)).lastLoadedUrl.startsWith("$page&mfuid="))
+
+        val hub = openTheShareHub(detail)
+        hub.findViewById<ViewPager>(R.id.view_pager).currentItem = 1   // 链接
+        shadowOf(Looper.getMainLooper()).idle()
+        hub.findViewById<View>(R.id.toolbar_right_iv).performClick()
+        assertTrue(JobTestSupport.waitUntil { hub.supportFragmentManager.fragments.any { it is V6HouseShareDialog } })
+        assertEquals(page, IApplication.shareCommonObj.houseShareEntity.webpageUrl)
+    }
+
+    @Test
+    fun sharesAHouseAsAMiniProgramPageWithItsIdOnce() {
+        giveTheHouseACover()
+        val hub = openTheShareHub(openTheHousesDetail())
+        val before = WXAPIFactory.lastRequest()
+        val share = hub.findViewById<View>(R.id.toolbar_right_iv)
+        assertTrue(share.isShown && share.isEnabled)
+        share.performClick()   // the first page, 小程序, shares the house's card to WeChat
+
+        assertTrue(JobTestSupport.waitUntil { WXAPIFactory.lastRequest() !== before })
+        val card = (WXAPIFactory.lastRequest() as SendMessageToWX.Req).message.mediaObject as WXMiniProgramObject
+        assertEquals("pages/house/detail?broker=$broker&id=$house", card.path)
+    }
+
+    @Test
+    fun sharesAHouseOnceItsCoverHasLoaded() {
+        giveTheHouseACover()
         val activity = searchWangjing()
         val results = activity.findViewById<RecyclerView>(R.id.rvResource)
         results.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
