@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.backend.BackendServer
 
 /**
@@ -76,6 +78,7 @@ class BrokerMomentDetailActivityJobTest {
             dialog = moments.childFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()
             dialog?.view != null
         })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))   // the keyboard comes up (50 ms) before the user types
         dialog!!.requireView().findViewById<EditText>(R.id.etComment).setText("我有客户想看")
         dialog!!.requireView().findViewById<View>(R.id.tvSend).performClick()
 
