@@ -9,7 +9,7 @@
  * from data.json beside this class. Answers use the app's two wrappers: ResultDto
  * ({"code":"0","msg":..,"data":..}) and the MVVM side's ApiResponse (code 10000). About 90 paths
  * are called through both; each route names its usual wrapper, and a request with the header
- * "X-Envelope: api" (or "result") gets the other. Failures carry a code and a message (400 bad or
+ * "X-Envelope: api" (or "result") gets the other (the survey system's routes keep theirs, code 200). Failures carry a code and a message (400 bad or
  * missing parameter, 401 not logged in, 403 someone else's data, 404 unknown id or path).
  * A route may answer bytes (a file to download) instead.
  *
@@ -207,7 +207,7 @@ public final class BackendServer {
         }
         Env env = route == null ? Env.R : route.env;
         String hint = ex.getRequestHeaders().getFirst("X-Envelope");
-        if ("api".equalsIgnoreCase(hint)) env = Env.A;
+        if ("api".equalsIgnoreCase(hint) && env != Env.W) env = Env.A;   // the survey system keeps its own wrapper
         if ("result".equalsIgnoreCase(hint)) env = Env.R;
         JsonElement out;
         if (route == null) {

@@ -1576,9 +1576,13 @@ final class Routes {
             q.user();
             return obj("access_token", "wk_" + q.token);
         });
-        s.on("GET", base + "/getCityList", W, q -> {
+        s.on("GET", base + "/getCityList", W, q -> {   // the open cities, as the search's city picker reads them
             JsonArray out = new JsonArray();
-            for (JsonObject t0 : s.rows("surveys", x -> true)) if (!out.contains(t0.get("cityName"))) out.add(t0.get("cityName"));
+            for (JsonElement e : s.data.getAsJsonArray("cities")) {
+                JsonObject city = obj("name", text(e.getAsJsonObject(), "city_name"));
+                city.addProperty("code", text(e.getAsJsonObject(), "city_id"));
+                if (e.getAsJsonObject().get("status").getAsInt() == 1) out.add(city);
+            }
             return out;
         });
         s.on("POST", base + "/list", W, q -> {
@@ -1624,18 +1628,26 @@ final class Routes {
                 o.remove("points");
                 o.addProperty("pictureNum", String.valueOf(t0.has("_photos") ? t0.getAsJsonArray("_photos").size() : 0));
                 o.addProperty("actualAmount", text(t0, "taskStatusCode").equals("SUCCESS") ? text(t0, "aggregateAmount") : "0");
+                if (t0.has("_photos")) o.add("pictureUrl", t0.getAsJsonArray("_photos").get(0));
                 rows.add(o);
             }
             return q.page(rows);
         });
-        s.on("GET", base + "/{task_id}/form", W, q -> obj("components", mySurvey(s, q).get("points")));
+        s.on("GET", base + "/{task_id}/form", W, q -> {   // the form opens with the task's note (no photos), then its points
+            JsonArray form = new JsonArray();
+            form.add(obj("label", text(mySurvey(s, q), "content")));
+            form.addAll(mySurvey(s, q).getAsJsonArray("points"));
+            return obj("components", form);
+        });
         s.on("POST", base + "/{task_id}/form_data", W, q -> {
             JsonObject t0 = mySurvey(s, q);
             JsonObject answers = q.p.deepCopy();
             answers.remove("task_id");
+            JsonObject photos = answers.has("variables") ? answers.getAsJsonObject("variables") : new JsonObject();
             for (JsonElement pt : t0.getAsJsonArray("points")) {
                 JsonObject point = pt.getAsJsonObject();
-                if (point.get("required").getAsBoolean() && !answers.has(text(point, "variable"))) {
+                JsonObject shot = photos.has(text(point, "variable")) ? photos.getAsJsonObject(text(point, "variable")) : new JsonObject();
+                if (point.get("required").getAsBoolean() && (!shot.has("pictures") || shot.getAsJsonArray("pictures").size() == 0)) {
                     throw new Fail(400, "请完成必填项: " + text(point, "label"));
                 }
             }
@@ -1645,7 +1657,9 @@ final class Routes {
         });
         s.on("GET", base + "/{task_id}/form_data", W, q -> {
             JsonObject t0 = mySurvey(s, q);
-            return t0.has("_answers") ? t0.get("_answers") : new JsonObject();
+            JsonObject answers = t0.has("_answers") ? t0.getAsJsonObject("_answers").deepCopy() : new JsonObject();
+            answers.addProperty("status", text(t0, "taskStatusCode"));
+            return answers;
         });
         s.on("POST", base + "/earnings", W, q -> {
             String me = q.brokerId();

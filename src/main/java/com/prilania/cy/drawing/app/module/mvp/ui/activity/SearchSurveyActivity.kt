@@ -156,7 +156,10 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
             // cityList is lateinit, so it must have arrived from queryCities before this runs or
             // reading it throws.
             SelectCityDialog.newInstance(cityList)
-                .setConfirmListener{}
+                .setConfirmListener{
+                    mDatabind.tvCity.text = it.city_name
+                    viewModel.querySearchList(it.city_name, true, mDatabind.etSearch.text.toString(), latitude, longitude, pageNum)
+                }
                 .show(supportFragmentManager, "")
         }
     }
