@@ -1899,6 +1899,7 @@ final class Routes {
                 JsonObject i = obj("house_id", text(h, "house_id"));
                 i.addProperty("title", text(h, "title"));
                 i.addProperty("comm_name", text(h, "community_name"));
+                i.addProperty("huxing", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");   // the log's title: community, layout, area
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));
@@ -6186,7 +6187,9 @@ final class Routes {
             s.on("GET", path, R, q -> {
                 q.user();
                 JsonArray out = new JsonArray();
-                for (String id : q.need("moments").split(",")) {
+                if (!q.p.has("moments")) q.need("moments");
+                for (String id : q.opt("moments", "").split(",")) {
+                    if (id.trim().isEmpty()) continue;   // an empty list (a broker with no moments): no comments
                     JsonArray comments = new JsonArray();
                     for (JsonObject c : s.rows("comments", c -> text(c, "_moment").equals(id.trim()))) {
                         JsonObject co = BackendServer.clean(c);
@@ -6552,6 +6555,8 @@ final class Routes {
         for (String v : new String[]{"vfour", "vthree"}) {
             s.on("GET", "/api/v1/loupan/list/" + v + "/", R, q -> {
                 JsonObject page = q.page(loupans(d, q));
+                // a row opens the new-house mini program with the house's own id, as the search's rows do
+                for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("external_lp_id", text(e.getAsJsonObject(), "loupan_id"));
                 page.add("records", page.get("list"));   // StoreNewHouseList (vthree) reads records
                 return page;
             });
@@ -7885,6 +7890,7 @@ final class Routes {
                 i.addProperty("count", s.rows("shares", x -> text(x, "_broker").equals(me) && text(x, "house_id").equals(text(r, "house_id"))).size());
                 i.addProperty("title", text(h, "title"));
                 i.addProperty("comm_name", text(h, "community_name"));
+                i.addProperty("huxing", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");   // the log's title: community, layout, area
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));

@@ -5,6 +5,7 @@ package com.eim.chat.business;
 
 import com.eim.chat.bean.MessageEntity;
 import com.eim.chat.utils.EIMMsgStatus;
+import com.eim.chat.utils.EIMSPData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,15 +46,16 @@ public class MessageObserver extends Observable {
         }
     }
 
-    /** Up to limit messages with peerId older than time (ms), newest first. */
+    /** Up to limit messages between the signed-in user and peerId older than time (ms), newest first. */
     @SuppressWarnings("unchecked")
     public synchronized <T> List<T> getLimitMessage(Class<T> type, String time, int limit, String peerId) {
         long before = Long.parseLong(time);
         if (before <= 0) before = Long.MAX_VALUE; // 0: the chat has no page yet, start from the newest
+        String me = EIMSPData.getUid();
         List<T> result = new ArrayList<>();
         for (int i = messages.size() - 1; i >= 0 && result.size() < limit; i--) {
             MessageEntity m = messages.get(i);
-            boolean peer = peerId.equals(m.fromId) || peerId.equals(m.toId);
+            boolean peer = peerId.equals(m.fromId) && me.equals(m.toId) || peerId.equals(m.toId) && me.equals(m.fromId);
             if (peer && m.createTime < before && type.isInstance(m)) result.add((T) m);
         }
         return result;

@@ -10,6 +10,7 @@ import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HouseFilterAdapter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectDistrictDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.HomeNewHouseFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,8 @@ import standin.backend.BackendServer
 
 /**
  * The new-house list of the broker's city (home → 新房): the buildings on sale in the city are
- * listed, and none of another city; its district filter offers the city's districts.
+ * listed, and none of another city, and a row opens the house in the new-house mini program; its
+ * district filter offers the city's districts.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeNewHouseJobTest {
@@ -55,6 +57,16 @@ class HomeNewHouseJobTest {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(listOf("望京壹号院", "中关村学府"), (list.adapter as HomeNewHouseAdapter).data.map { it.name })
         assertEquals("北京", activity.findViewById<android.widget.TextView>(R.id.tvCity).text.toString())
+
+        // a tapped row opens the new-house mini program at that house, by its external id
+        com.prilania.cy.drawing.app.AppInitializer.INSTANCE.init(ApplicationProvider.getApplicationContext())   // as the app starts once the user has agreed
+        for ((row, id) in listOf(0 to "501", 1 to "502")) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+            list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0)   // laid out at phone width
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.getChildAt(row).performClick()
+            assertTrue(JobTestSupport.waitUntil { DCUniMPSDK.getInstance().openedApps["__UNI__APP_ID_PLACEHOLDER"]?.extraData?.optString("id") == id })
+        }
     }
 
     @Test

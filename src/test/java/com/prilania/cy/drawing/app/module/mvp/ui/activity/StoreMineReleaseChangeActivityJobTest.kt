@@ -27,8 +27,9 @@ import standin.backend.BackendServer
 
 /**
  * "My released houses" from the store tab: the houses the broker put on shelf are listed under
- * the second-hand tab, and a row's release count opens that house's release log. "My shared houses"
- * likewise: a row's share count opens the log of that house's shares.
+ * the second-hand tab, and a row's release count opens that house's release log, titled by the house's
+ * community, layout and area. "My shared houses" likewise: a row's share count opens the log of that
+ * house's shares.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreMineReleaseChangeActivityJobTest {
@@ -44,7 +45,7 @@ class StoreMineReleaseChangeActivityJobTest {
     fun tearDown() = JobTestSupport.stopBackend(server)
 
     private fun saveHouse(): String = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "西溪诚园",
-        "title", "南北通透三居", "gross_area", "89", "total_price", "320"))
+        "title", "南北通透三居", "rooms", "3", "halls", "2", "gross_area", "89", "total_price", "320"))
         .asJsonObject.getAsJsonObject("data").get("house_id").asString
 
     /** The list, laid out at phone size once it has rows. */
@@ -81,6 +82,8 @@ class StoreMineReleaseChangeActivityJobTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(StoreMineReleaseShareLogActivity::class.java.name, started.component!!.className)
         assertEquals(houseId, started.getStringExtra("houseId"))
+        val log = Robolectric.buildActivity(StoreMineReleaseShareLogActivity::class.java, started).setup().get()
+        assertEquals("西溪诚园3室2厅89", log.findViewById<TextView>(R.id.tv_content).text.toString())   // the house's title: community, layout, area
     }
 
     @Test
@@ -97,5 +100,6 @@ class StoreMineReleaseChangeActivityJobTest {
         val entries = shown(log.findViewById(R.id.recyclerView))
         assertEquals(2, entries.adapter!!.itemCount)
         assertTrue(entries.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.startsWith("推广出售"))
+        assertEquals("西溪诚园3室2厅89", log.findViewById<TextView>(R.id.tv_content).text.toString())
     }
 }

@@ -5,15 +5,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
-/** The broker circle from "Mine": a moment another broker published shows in the circle's list. */
+/** The broker circle from "Mine": empty before any moment, without an error; the moments another broker published show in its list. */
 @RunWith(RobolectricTestRunner::class)
 class MomentHomeActivityJobTest {
     private lateinit var server: BackendServer
@@ -35,11 +37,18 @@ class MomentHomeActivityJobTest {
     @Test
     fun publishedMomentShowsInTheCircle() {
         JobTestSupport.login(server, "13800007302")
+        // with no moments yet the list is empty, and its comments are asked for without an error
+        Robolectric.buildActivity(MomentHomeActivity::class.java).setup().visible()
+        val end = System.currentTimeMillis() + 2000
+        JobTestSupport.waitUntil { System.currentTimeMillis() > end }   // the list and its comments are answered
+        assertNull(ShadowToast.getTextOfLatestToast())
+
         JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "今天带看三套房", "city", "1")
+        JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "新上一套两居", "city", "1")
         JobTestSupport.login(server, "13800007301")
 
         val activity = Robolectric.buildActivity(MomentHomeActivity::class.java).setup().visible().get()
 
-        assertTrue(JobTestSupport.waitUntil { shows(activity.window.decorView, "今天带看三套房") })
+        assertTrue(JobTestSupport.waitUntil { shows(activity.window.decorView, "今天带看三套房") && shows(activity.window.decorView, "新上一套两居") })
     }
 }
