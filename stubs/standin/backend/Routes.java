@@ -4897,6 +4897,7 @@ final class Routes {
             u.addProperty("store_name", q.need("shop_name"));
             if (q.opt("remark") != null) u.addProperty("remark", q.opt("remark"));
             if (q.opt("avatar_fpath") != null) u.addProperty("avatar_url", q.opt("avatar_fpath"));
+            if (q.opt("idcard") != null) u.addProperty("idcard", q.opt("idcard"));   // the ID photo, shown again with the info
             return new JsonObject();
         });
         // an ID card photo sent for reading (base64): kept as a file under its MD5, which names the reading task

@@ -12,12 +12,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import standin.backend.BackendServer
 
 /**
  * A broker's profile opened from a friend-list or moment row: a broker who is not yet a friend
- * shows "互粉" and, in its shop tab, the houses that broker keeps; tapping "互粉" sends that
- * broker a friend request.
+ * shows "互粉" and, in its shop tab, the houses that broker keeps, in its 动态 tab the broker's
+ * moments; tapping "互粉" sends that broker a friend request.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrokerInfoActivityJobTest {
@@ -32,10 +34,12 @@ class BrokerInfoActivityJobTest {
     fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen
     fun strangerProfileSendsAFriendRequest() {
         val other = JobTestSupport.login(server, "13800007202")
         JobTestSupport.post(server, "/api/v1/user/" + other.get("broker_id").asString + "/edit/", "name", "王经纪")
         JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "翠苑一区", "rooms", "2", "halls", "1")
+        for (text in listOf("今天带看三套房", "翠苑一区两居新上")) JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", text)
         JobTestSupport.login(server, "13800007201")
         val otherId = other.get("user_id").asString
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
@@ -50,6 +54,22 @@ class BrokerInfoActivityJobTest {
             .filterIsInstance<com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerStoreFragment>().firstOrNull()
             ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)?.adapter?.itemCount }
         assertTrue(JobTestSupport.waitUntil { shopRows() == 1 })   // the shop tab lists the house he keeps
+        val tabs = activity.findViewById<android.view.ViewGroup>(R.id.tabLayout)
+        tabs.touchables.filterIsInstance<TextView>().first { it.text.toString() == "动态" }.performClick()
+        val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        val moments = { (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1).view
+            ?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvBrokerCircle) }
+        // his two moments are laid out in the list (the rows it shows), the second once the user
+        // scrolls; the pager had no height while the divider above it took all
+        fun texts(v: android.view.View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount)
+            .flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        val both = setOf("今天带看三套房", "翠苑一区两居新上")
+        val seen = mutableSetOf<String>()
+        val look = { moments()?.let { rv -> (0 until rv.childCount).forEach { seen.addAll(texts(rv.getChildAt(it)).filter { t -> t in both }) } } }
+        assertTrue(JobTestSupport.waitUntil { look(); seen.isNotEmpty() })
+        moments()!!.scrollBy(0, moments()!!.height)
+        assertTrue(JobTestSupport.waitUntil { look(); seen == both })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // past the tap filter
 
         activity.findViewById<android.view.View>(R.id.rlAction).performClick()
 

@@ -10,6 +10,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -26,7 +27,7 @@ import standin.backend.BackendServer
 /**
  * The client leads ("客户线索", from the home page): the list shows the customers' viewing orders
  * waiting in the broker's city, and taking one makes it the broker's appointment. Under "客户来电"
- * a lead's "回电" offers to call the lead's customer.
+ * a lead's "回电" offers to call the lead's customer, and a lead's detail offers "关联私客".
  */
 @RunWith(RobolectricTestRunner::class)
 class ClientClueActivityJobTest {
@@ -100,5 +101,31 @@ class ClientClueActivityJobTest {
         // the lead's customer, by the number the backend gives for the lead
         assertEquals("1710000" + lead.takeLast(4),
             shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+    }
+
+    @Test
+    fun associatesALeadFromItsDetail() {
+        val leads = JsonParser.parseString(get("/api/v1/etc/clue/list/?page=1&page_size=10")).asJsonObject.getAsJsonArray("data")
+        val (activity, list) = open("客户来电")
+        val rows = rows(list, R.id.item_content)
+        assertEquals(2, rows.size)
+        val right = activity.findViewById<TextView>(R.id.toolbarRight)
+        val detailShows = { i: Int -> activity.supportFragmentManager.findFragmentByTag("clueDetail")?.view
+            ?.findViewById<TextView>(R.id.text_beizhu)?.text?.toString() == leads[i].asJsonObject.get("nick_name").asString }
+
+        rows[0].performClick()   // the wrong lead: back leaves its detail and hides 关联私客
+        assertTrue(JobTestSupport.waitUntil { detailShows(0) })
+        assertEquals("关联私客", right.text.toString())
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(android.view.View.GONE, right.visibility)
+
+        rows[1].performClick()
+        assertTrue(JobTestSupport.waitUntil { detailShows(1) })
+        assertEquals(android.view.View.VISIBLE, right.visibility)
+        right.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(com.prilania.cy.drawing.app.module.mvvm.ui.activity.AssociateClientActivity::class.java.name, next.component!!.className)
+        assertEquals(leads[1].asJsonObject.get("clue_id").asString, next.getStringExtra("businessId"))
     }
 }
