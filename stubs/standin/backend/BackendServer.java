@@ -179,6 +179,10 @@ public final class BackendServer {
         if ((method.equals("GET") || method.equals("HEAD")) && path.startsWith("/files/")) {
             byte[] body = files.get(URLDecoder.decode(path.substring("/files/".length()), StandardCharsets.UTF_8));
             if (body == null) body = files.get(path.split("/")[2]);
+            // the house videos, pictures and music of its data (media/ beside data.json)
+            if (body == null && path.matches("/files/media/[\\w.-]+")) try (InputStream in = BackendServer.class.getResourceAsStream(path.substring(7))) {
+                if (in != null) body = in.readAllBytes();
+            }
             if (method.equals("HEAD")) {   // a downloader's probe: the length, no body
                 if (body != null) ex.getResponseHeaders().set("Content-Length", String.valueOf(body.length));
                 ex.sendResponseHeaders(body == null ? 404 : 200, -1);

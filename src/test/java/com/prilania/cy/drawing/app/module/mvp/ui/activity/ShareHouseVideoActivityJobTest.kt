@@ -1,24 +1,38 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.media.MediaMetadataRetriever
+import android.os.Environment
 import android.os.Looper
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
+import com.prilania.cy.drawing.app.utils.FileKit
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
-import io.microshow.rxffmpeg.RxFFmpegInvoke
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,19 +40,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import standin.backend.BackendServer
 
 /**
  * Sharing a house as a video (the share dialog's video way): a house without videos shows the
  * empty state, and "make a video" opens the whole-house video maker for this house; a video's
- * watermark step shows the chosen watermark, and its submit button makes the watermarked video.
+ * watermark step shows the chosen watermark; the watermarked and the whole-house videos are made
+ * (by the system's ffmpeg, which the media files' checks ask too) and shared.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
 class ShareHouseVideoActivityJobTest {
     private lateinit var server: BackendServer
     private lateinit var houseId: String
@@ -48,13 +70,10 @@ class ShareHouseVideoActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800007120")
-        houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/",
-            "community_id", "301", "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "560"))
-            .asJsonObject.getAsJsonObject("data").get("house_id").asString
-        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
-        val request = Request.Builder().url(server.url() + "/api/v2/user/house/$houseId/preview/").header("User-Token", token).build()
-        val preview = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
-        house = Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+        house = house(emptyList(), emptyList())
+        houseId = house.house_detail.house_id!!
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }   // players only show the videos here
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)   // a phone's storage, where the videos are kept
     }
 
     @After
@@ -99,40 +118,134 @@ class ShareHouseVideoActivityJobTest {
         assertEquals(View.VISIBLE, step.findViewById<View>(R.id.cl_business_card).visibility)
     }
 
+    /** A house of the broker with the given pictures and videos (the stand-in's media), as its preview answers it. */
+    private fun house(pictures: List<String>, videos: List<String>): ResourceFullInfoEntity {
+        val media = { names: List<String>, video: Int -> names.joinToString(",") { """{"url":"${server.url()}/files/media/$it","is_video":$video}""" } }
+        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+        val body = """{"community_id":"301","rooms":"2","halls":"1","gross_area":"89","total_price":"560","images":[${media(pictures, 0)}],"videos":[${media(videos, 1)}]}"""
+        val saved = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/save/").header("User-Token", token)
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        val id = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("data").get("house_id").asString
+        val preview = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/$id/preview/").header("User-Token", token).build())
+            .execute().use { it.body!!.string() }
+        return Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+    }
+
+    /** The share screen of a house, opened as the share dialog's video card opens it. */
+    private fun shareScreen(entity: ResourceFullInfoEntity): ShareHouseVideoActivity {
+        val id = entity.house_detail.house_id!!
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseVideoActivity.open(host, id, false, StoreInfoEntity(id = id, title = "望京花园 2室1厅"), entity)
+        return Robolectric.buildActivity(ShareHouseVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    }
+
+    /** The made video shared: its upload reaches the backend and the share dialog offers it. */
+    private fun share(step: ShareVideoPlayStep3Activity, made: String) {
+        tap(step.findViewById(R.id.btnSubmit))
+        assertTrue(JobTestSupport.waitUntil { step.supportFragmentManager.fragments.any { it is HouseShareListDialog } })
+        val shared = IApplication.shareCommonObj.houseShareEntity
+        assertEquals(made, shared.loacalvideoUrl)
+        assertTrue(File(made).readBytes().contentEquals(OkHttpClient().newCall(Request.Builder().url(shared.videoUrl).build()).execute().use { it.body!!.bytes() }))
+    }
+
     /**
-     * The submit button starts making the video with the chosen watermark: the watermark images are
-     * drawn and the video engine (a stand-in that makes nothing) is asked to lay them over the video.
+     * A house's video with the mixed watermark: the house's video is downloaded, the watermark
+     * pictures drawn and laid over it by FFmpeg; "制作完成", and the made video (the house video's
+     * size and length, other pictures) is shared. Asking for the watermark panel once it is made
+     * only says so.
      */
     @Test
-    fun theSubmitButtonMakesTheWatermarkedVideo() {
-        val video = File(ApplicationProvider.getApplicationContext<android.content.Context>().filesDir, "house_$houseId.mp4")
-        video.writeBytes(ByteArray(16))
-        val source = DataSource.toDataSource(video.path)
-        ShadowMediaPlayer.addMediaInfo(source, ShadowMediaPlayer.MediaInfo(15700, 0))
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "15700")
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720")
-        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280")
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ShareVideoPlayStep3Activity.open(host, houseId, false, HouseResourceImage(url = video.path, is_video = 1), "", "", "",
-            StoreInfoEntity(id = houseId, title = "望京花园 2室1厅"))
-        val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    fun theSubmitButtonMakesTheWatermarkedVideoAndSharesIt() {
+        for (n in 1..2) {
+            val screen = shareScreen(house(emptyList(), listOf("house-$n.mp4")))
+            val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+            assertTrue(JobTestSupport.waitUntil { list.adapter?.itemCount == 1 })
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 320, list.measuredHeight)
+            list.getChildAt(0).performClick()
+            val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
 
-        tap(step.findViewById(R.id.ll_mix_water))
-        val submit = step.findViewById<android.widget.TextView>(R.id.btnSubmit)
-        tap(submit)
+            tap(step.findViewById(R.id.ll_mix_water))
+            tap(step.findViewById(R.id.btnSubmit))
+            val content = step.findViewById<TextView>(R.id.tvContent)
+            assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { content.text.toString() == "制作完成" })
+            val house = (step.intent.getSerializableExtra("houseResourceImage") as HouseResourceImage).url   // as downloaded
+            val made = step.outMiddleVideo
+            assertEquals(probe(house), probe(made))
+            assertFalse(File(made).readBytes().contentEquals(File(house).readBytes()))
 
-        assertEquals("制作中", submit.text.toString())
-        assertEquals(View.VISIBLE, step.findViewById<View>(R.id.cl_progress).visibility)
-        var command: List<String> = emptyList()
-        assertTrue(JobTestSupport.waitUntil {
-            command = RxFFmpegInvoke.getInstance().lastCommand()?.toList().orEmpty()
-            command.contains(video.path)
-        })
-        // the video, then the house's band, the closing card and the top band, each a picture drawn here
-        val inputs = command.indices.filter { command[it] == "-i" }.map { command[it + 1] }
-        assertEquals(video.path, inputs[0])
-        assertEquals(4, inputs.size)
-        inputs.drop(1).forEach { assertTrue(it, it.endsWith(".png") && File(it).length() > 0) }
-        assertTrue(command.last(), command.last().contains("JDMF${File.separator}Videos"))
+            tap(step.findViewById(R.id.tv_add_water))
+            assertEquals("已经制作完成，快去分享吧~", ShadowToast.getTextOfLatestToast())
+            assertEquals(View.GONE, step.findViewById<View>(R.id.cl_business_card).visibility)
+            share(step, made)
+        }
+    }
+
+    /**
+     * The whole-house video of a house without one: each picture becomes a 2-second clip, the clips
+     * are joined, and the made video (landscape 960x540, two seconds a picture) opens in the share
+     * steps, where it is shared without a watermark.
+     */
+    @Test
+    fun theWholeHouseVideoIsMadeFromThePicturesAndShared() {
+        Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
+        // the phone's storage: the made video's event joins its path and flags with "_", so the path has none (Robolectric's test folders do)
+        FileKit::class.java.getDeclaredField("mStoragePath").apply { isAccessible = true }.set(null, Files.createTempDirectory("phone").toString())
+        for (pictures in listOf(listOf("room-1.jpg"), listOf("room-1.jpg", "room-2.jpg"))) {
+            val screen = shareScreen(house(pictures, emptyList()))
+            screen.findViewById<View>(R.id.rl_make_video).performClick()
+            val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val make = maker.findViewById<TextView>(R.id.toolbar_right)
+            assertTrue(JobTestSupport.waitUntil { make.isShown })
+            assertEquals("生成视频", make.text.toString())
+            tap(make)
+
+            assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
+            val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val made = step.outMiddleVideo
+            assertEquals(made, listOf("960", "540", "%.1f".format(2.0 * pictures.size)), probe(made))
+            tap(step.findViewById(R.id.ll_no_water))
+            share(step, made)
+        }
+    }
+
+    /** A video's width and height, and its length in seconds to a tenth. */
+    private fun probe(path: String) = ffprobe(path).let { listOf(it["width"], it["height"], "%.1f".format(it["duration"]!!.toDouble())) }
+
+    /** The phone's media store, which takes the made clips (Robolectric's refuses an entry naming its file's path). */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri = ContentUris.withAppendedId(uri, 1)
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /**
+     * The media the app reads back, as the phone's media framework reads it (its native code can't
+     * load here): ffprobe's duration, width and height.
+     */
+    @Implements(MediaMetadataRetriever::class)
+    class ProbedRetriever : ShadowMediaMetadataRetriever() {
+        private var path = ""
+
+        @Implementation
+        override fun setDataSource(path: String) {
+            this.path = path
+        }
+
+        @Implementation
+        override fun extractMetadata(keyCode: Int): String? = when (keyCode) {
+            MediaMetadataRetriever.METADATA_KEY_DURATION -> ffprobe(path)["duration"]?.let { (it.toDouble() * 1000).toLong().toString() }
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH -> ffprobe(path)["width"]
+            MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT -> ffprobe(path)["height"]
+            else -> null
+        }
     }
 }
+
+/** ffprobe's answer for a media file: its video's width and height, and its duration in seconds. */
+private fun ffprobe(path: String): Map<String, String> = ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
+    "-show_entries", "stream=width,height:format=duration", "-of", "default=nw=1", path).start()
+    .inputStream.bufferedReader().readLines().associate { it.substringBefore("=") to it.substringAfter("=") }
