@@ -23,6 +23,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ChooseMusicDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
 import com.prilania.cy.drawing.app.utils.FileKit
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
@@ -72,7 +73,11 @@ class ShareHouseVideoActivityJobTest {
         JobTestSupport.login(server, "13800007120")
         house = house(emptyList(), emptyList())
         houseId = house.house_detail.house_id!!
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }   // players only show the videos here
+        // players learn a file's length as a phone's do (the music list's addresses only play here)
+        ShadowMediaPlayer.setMediaInfoProvider { source ->
+            val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+            ShadowMediaPlayer.MediaInfo(path.takeIf { it.startsWith("/") }?.let { ffprobe(it)["duration"] }?.let { (it.toDouble() * 1000).toInt() } ?: 1000, 0)
+        }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)   // a phone's storage, where the videos are kept
     }
 
@@ -183,27 +188,39 @@ class ShareHouseVideoActivityJobTest {
 
     /**
      * The whole-house video of a house without one: each picture becomes a 2-second clip, the clips
-     * are joined, and the made video (landscape 960x540, two seconds a picture) opens in the share
-     * steps, where it is shared without a watermark.
+     * are joined (and given the chosen music), and the made video (landscape 960x540, two seconds a
+     * picture, or the music's length) opens in the share steps, where it is shared without a watermark.
      */
     @Test
     fun theWholeHouseVideoIsMadeFromThePicturesAndShared() {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         // the phone's storage: the made video's event joins its path and flags with "_", so the path has none (Robolectric's test folders do)
         FileKit::class.java.getDeclaredField("mStoragePath").apply { isAccessible = true }.set(null, Files.createTempDirectory("phone").toString())
-        for (pictures in listOf(listOf("room-1.jpg"), listOf("room-1.jpg", "room-2.jpg"))) {
+        for ((pictures, seconds) in listOf(listOf("room-1.jpg") to "2.0", listOf("room-1.jpg", "room-2.jpg") to "3.0")) {
             val screen = shareScreen(house(pictures, emptyList()))
             screen.findViewById<View>(R.id.rl_make_video).performClick()
             val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
             val make = maker.findViewById<TextView>(R.id.toolbar_right)
             assertTrue(JobTestSupport.waitUntil { make.isShown })
             assertEquals("生成视频", make.text.toString())
+            if (pictures.size == 2) {   // with the 3-second music of the list: the video is as long as the music
+                tap(maker.findViewById(R.id.tv_music))
+                shadowOf(Looper.getMainLooper()).idle()
+                val list = (maker.supportFragmentManager.fragments.single { it is ChooseMusicDialog } as ChooseMusicDialog).requireView().findViewById<RecyclerView>(R.id.rv_media)
+                for (row in listOf(R.id.cl_pl, R.id.tv_record)) {   // plays the first track, then uses it
+                    assertTrue(JobTestSupport.waitUntil { list.adapter?.itemCount == 2 })
+                    list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+                    list.layout(0, 0, 320, list.measuredHeight)
+                    list.getChildAt(0).findViewById<View>(row).performClick()
+                }
+                assertEquals("轻快", maker.useMusic.title)
+            }
             tap(make)
 
             assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
             val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
             val made = step.outMiddleVideo
-            assertEquals(made, listOf("960", "540", "%.1f".format(2.0 * pictures.size)), probe(made))
+            assertEquals(made, listOf("960", "540", seconds), probe(made))
             tap(step.findViewById(R.id.ll_no_water))
             share(step, made)
         }
