@@ -10,7 +10,9 @@ import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -35,7 +37,7 @@ public class RxFFmpegInvoke {
             long total = 0;
             StringBuilder line = new StringBuilder();
             String last = "";
-            InputStream out = process.getInputStream();
+            Reader out = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8);
             for (int c; (c = out.read()) != -1; ) {
                 if (c != '\r' && c != '\n') {
                     line.append((char) c);
