@@ -25,7 +25,6 @@ import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ChooseMusicDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
-import com.prilania.cy.drawing.app.utils.FileKit
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.nio.file.Files
 import java.time.Duration
 import standin.backend.BackendServer
 
@@ -194,8 +192,6 @@ class ShareHouseVideoActivityJobTest {
     @Test
     fun theWholeHouseVideoIsMadeFromThePicturesAndShared() {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
-        // the phone's storage: the made video's event joins its path and flags with "_", so the path has none (Robolectric's test folders do)
-        FileKit::class.java.getDeclaredField("mStoragePath").apply { isAccessible = true }.set(null, Files.createTempDirectory("phone").toString())
         for ((pictures, seconds) in listOf(listOf("room-1.jpg") to "2.0", listOf("room-1.jpg", "room-2.jpg") to "3.0")) {
             val screen = shareScreen(house(pictures, emptyList()))
             screen.findViewById<View>(R.id.rl_make_video).performClick()
