@@ -1634,9 +1634,10 @@ final class Routes {
             return q.page(rows);
         });
         s.on("GET", base + "/{task_id}/form", W, q -> {   // the form opens with the task's note (no photos), then its points
+            JsonObject t0 = mySurvey(s, q);
             JsonArray form = new JsonArray();
-            form.add(obj("label", text(mySurvey(s, q), "content")));
-            form.addAll(mySurvey(s, q).getAsJsonArray("points"));
+            form.add(obj("label", text(t0, "content")));
+            form.addAll(t0.getAsJsonArray("points"));
             return obj("components", form);
         });
         s.on("POST", base + "/{task_id}/form_data", W, q -> {
@@ -1696,6 +1697,11 @@ final class Routes {
             u.addProperty("account_name", q.need("account_name"));
             return new JsonObject();
         });
+    }
+
+    /** A house's layout as its lists write it ("3室2厅"), empty when it has no rooms. */
+    private static String roomsHalls(JsonObject h) {
+        return text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅";
     }
 
     private static JsonObject mySurvey(BackendServer s, Req q) {
@@ -1913,7 +1919,7 @@ final class Routes {
                 JsonObject i = obj("house_id", text(h, "house_id"));
                 i.addProperty("title", text(h, "title"));
                 i.addProperty("comm_name", text(h, "community_name"));
-                i.addProperty("huxing", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");   // the log's title: community, layout, area
+                i.addProperty("huxing", roomsHalls(h));   // the log's title: community, layout, area
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));
@@ -1953,7 +1959,7 @@ final class Routes {
             JsonArray records = new JsonArray();
             for (JsonObject h : all.subList(Math.min(start, all.size()), Math.min(all.size(), start + count))) {
                 JsonObject r = withImages(BackendServer.clean(h));
-                r.addProperty("layout", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");
+                r.addProperty("layout", roomsHalls(h));
                 r.addProperty("modify_time", text(h, "up_time"));
                 try {
                     r.addProperty("timestamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(text(h, "up_time")).getTime());
@@ -7905,7 +7911,7 @@ final class Routes {
                 i.addProperty("count", s.rows("shares", x -> text(x, "_broker").equals(me) && text(x, "house_id").equals(text(r, "house_id"))).size());
                 i.addProperty("title", text(h, "title"));
                 i.addProperty("comm_name", text(h, "community_name"));
-                i.addProperty("huxing", text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅");   // the log's title: community, layout, area
+                i.addProperty("huxing", roomsHalls(h));   // the log's title: community, layout, area
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));

@@ -132,15 +132,14 @@ class ClueDetailFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View,
         // text_guanlian belongs to the host activity, not this fragment's view. It is hidden for
         // private clues, but its click listener is still attached.
         // ClueDetailActivity names it toolbar_right, ClientClueActivity (客户来电) toolbarRight.
+        val toolbarRight = activity!!.let { it.findViewById<TextView>(R.id.toolbar_right) ?: it.findViewById<TextView>(R.id.toolbarRight) }
         if (list[0].is_private == 1) {
-            activity!!
-                    .let { it.findViewById<TextView>(R.id.toolbar_right) ?: it.findViewById<TextView>(R.id.toolbarRight) }
+            toolbarRight
                     .visibility = View.GONE
         }
         adapter?.data?.addAll(list)
         adapter?.notifyDataSetChanged()
-        activity!!
-                .let { it.findViewById<TextView>(R.id.toolbar_right) ?: it.findViewById<TextView>(R.id.toolbarRight) }
+        toolbarRight
                 .setOnClickListener {
                     DataUploadUtils.uploadClickAction(context, UserActionUpload.EventAction.jdmf_app_click_tianmaohaofang_kehulaidian_xiangqing_guanliansike.action, clue_id.toString())
                     AssociateClientActivity.open(context!!, list[0].clue_id.toString(), 1)
