@@ -151,6 +151,7 @@ public class ActivityBeautifyEditorBindingImpl extends ActivityBeautifyEditorBin
             this.flAuto.setOnClickListener(onClickListener);
             this.flRotate.setOnClickListener(onClickListener);
             this.flStyle.setOnClickListener(onClickListener);
+            this.ivClose.setOnClickListener(onClickListener);
             this.ivRotate.setOnClickListener(onClickListener);
             this.llBrightness.setOnClickListener(onClickListener);
             this.rbAuto.setOnClickListener(onClickListener);

@@ -177,7 +177,7 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
         var needHidePager = false
         mBinding.setOnClickListener {
             when (it.id) {
-                R.id.btnBack -> finish()
+                R.id.ivClose -> finish()
                 R.id.btnSave -> {
                     permissionsAction()
                     DataUploadUtils.uploadUserAction(this,

@@ -33,7 +33,8 @@ import java.time.Duration
 /**
  * The photo editor (图片美化 → a picked photo): a portrait photo is given a style and turned a
  * quarter, a landscape one gets a style only; each is saved, shown as saved and the editor closes.
- * A photo that can't be read leaves the editor empty: its tools open nothing.
+ * A photo that can't be read leaves the editor empty: its tools open nothing. The close icon
+ * closes the editor unsaved.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,5 +123,14 @@ class BeautifyEditorActivityJobTest {
         tap(empty.findViewById(R.id.rbRotate))
         assertEquals(View.GONE, empty.findViewById<View>(R.id.clRotate).visibility)
         assertTrue(!empty.isFinishing)
+    }
+
+    @Test
+    fun closesByItsIcon() {
+        val screen = editor(photo("c.png", 600, 800))
+        assertTrue(JobTestSupport.waitUntil { screen.findViewById<View>(R.id.clMask).visibility == View.VISIBLE })
+        tap(screen.findViewById(R.id.ivClose))
+        assertTrue(screen.isFinishing)
+        assertTrue(saved.isEmpty())
     }
 }
