@@ -1,6 +1,7 @@
 // Stand-in for the audio player of the waveview library (com.shuyu.waveview, not served by any
-// registry): plays a file or url with Android's MediaPlayer and reports to the handler (what 1 =
-// playing, with arg1 the position and arg2 the duration in ms; what 2 = finished; what -28 = error).
+// registry): plays a file or url with Android's MediaPlayer and reports to the handler as the library
+// does (what 2 = prepared, with obj the duration in ms; what 1 = playing, with obj the position in ms;
+// what 0 = finished; what -28 = error).
 package com.shuyu.waveview;
 
 import android.content.Context;
@@ -11,7 +12,8 @@ import android.os.Message;
 public class AudioPlayer {
 
     public static final int HANDLER_CUR_TIME = 1;
-    public static final int HANDLER_COMPLETE = 2;
+    public static final int HANDLER_COMPLETE = 0;
+    public static final int HANDLER_PREPARED = 2;
     public static final int HANDLER_ERROR = -28;
 
     private final Context context;
@@ -30,17 +32,18 @@ public class AudioPlayer {
             player = new MediaPlayer();
             player.setDataSource(url);
             player.setVolume(volume, volume);
-            player.setOnCompletionListener(mp -> send(HANDLER_COMPLETE, 0, 0));
+            player.setOnCompletionListener(mp -> send(HANDLER_COMPLETE, 0));
             player.setOnErrorListener((mp, what, extra) -> {
-                send(HANDLER_ERROR, what, extra);
+                send(HANDLER_ERROR, what);
                 return true;
             });
             player.prepare();
+            send(HANDLER_PREPARED, player.getDuration());
             player.start();
-            send(HANDLER_CUR_TIME, player.getCurrentPosition(), player.getDuration());
+            send(HANDLER_CUR_TIME, player.getCurrentPosition());
             return player.getDuration();
         } catch (Exception e) {
-            send(HANDLER_ERROR, 0, 0);
+            send(HANDLER_ERROR, 0);
             return 0;
         }
     }
@@ -71,7 +74,7 @@ public class AudioPlayer {
         }
     }
 
-    private void send(int what, int arg1, int arg2) {
-        if (handler != null) handler.sendMessage(Message.obtain(handler, what, arg1, arg2));
+    private void send(int what, int value) {
+        if (handler != null) handler.sendMessage(Message.obtain(handler, what, value));
     }
 }

@@ -3,8 +3,10 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
@@ -21,11 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import javax.imageio.ImageIO
 
 /**
@@ -76,5 +81,43 @@ class FullHouseNewVideoActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val record: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(FullHouseRecordAudioActivity::class.java.name, record.component!!.className)
+    }
+
+    /**
+     * A narration recorded for the whole-house video (a house's share → 短视频分享 → 制作视频 → 录讲解):
+     * 使用 before recording asks for one; recorded (silence, as long as it was recorded) and used, it
+     * is heard in the made video, which is cut to the narration's whole seconds.
+     */
+    @Test
+    @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
+    fun aRecordedNarrationIsHeardInTheMadeVideo() {
+        phoneMedia()
+        Robolectric.setupContentProvider(ShareHouseVideoActivityJobTest.Gallery::class.java, MediaStore.AUTHORITY)
+        for ((pictures, seconds) in listOf(listOf("room-1.jpg") to 1L, listOf("room-1.jpg", "room-2.jpg") to 3L)) {
+            val screen = shareScreen(house(server, pictures, emptyList()))
+            screen.findViewById<View>(R.id.rl_make_video).performClick()
+            val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val make = maker.findViewById<TextView>(R.id.toolbar_right)
+            assertTrue(JobTestSupport.waitUntil { make.isShown })
+            tap(maker.findViewById(R.id.tv_record))
+            val asked = shadowOf(maker).nextStartedActivity
+            val recorder = Robolectric.buildActivity(FullHouseRecordAudioActivity::class.java, asked).setup().visible().get()
+            tap(recorder.findViewById(R.id.tv_next))
+            assertEquals("请先录制讲解", ShadowToast.getTextOfLatestToast())
+            tap(recorder.findViewById(R.id.iv_record))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000 - 600))   // the next tap waits 600 ms more
+            tap(recorder.findViewById(R.id.iv_record))
+            tap(recorder.findViewById(R.id.tv_next))
+            assertTrue(recorder.isFinishing)
+            shadowOf(maker).receiveResult(asked, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
+            val narration = maker.localAudioPath as String
+            assertEquals(seconds.toDouble(), ffprobe(narration, "a:0")["duration"]!!.toDouble(), 0.1)
+
+            tap(make)
+            assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
+            val made = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get().outMiddleVideo
+            val heard = ffprobe(made, "a:0")
+            assertEquals(made, listOf("audio", "$seconds.0"), listOf(heard["codec_type"], "%.1f".format(heard["duration"]!!.toDouble())))
+        }
     }
 }

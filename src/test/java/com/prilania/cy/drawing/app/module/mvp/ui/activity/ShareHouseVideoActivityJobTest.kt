@@ -69,14 +69,9 @@ class ShareHouseVideoActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800007120")
-        house = house(emptyList(), emptyList())
+        house = house(server, emptyList(), emptyList())
         houseId = house.house_detail.house_id!!
-        // players learn a file's length as a phone's do (the music list's addresses only play here)
-        ShadowMediaPlayer.setMediaInfoProvider { source ->
-            val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
-            ShadowMediaPlayer.MediaInfo(path.takeIf { it.startsWith("/") }?.let { ffprobe(it)["duration"] }?.let { (it.toDouble() * 1000).toInt() } ?: 1000, 0)
-        }
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)   // a phone's storage, where the videos are kept
+        phoneMedia()
     }
 
     @After
@@ -94,12 +89,6 @@ class ShareHouseVideoActivityJobTest {
         val next: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(FullHouseNewVideoActivity::class.java.name, next.component!!.className)
         assertEquals(houseId, (next.getSerializableExtra("room_ar_data") as ResourceFullInfoEntity).house_detail.house_id)
-    }
-
-    private fun tap(view: View) {
-        assertTrue(view.isShown && view.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        view.performClick()
     }
 
     @Test
@@ -121,27 +110,6 @@ class ShareHouseVideoActivityJobTest {
         assertEquals(View.VISIBLE, step.findViewById<View>(R.id.cl_business_card).visibility)
     }
 
-    /** A house of the broker with the given pictures and videos (the stand-in's media), as its preview answers it. */
-    private fun house(pictures: List<String>, videos: List<String>): ResourceFullInfoEntity {
-        val media = { names: List<String>, video: Int -> names.joinToString(",") { """{"url":"${server.url()}/files/media/$it","is_video":$video}""" } }
-        val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
-        val body = """{"community_id":"301","rooms":"2","halls":"1","gross_area":"89","total_price":"560","images":[${media(pictures, 0)}],"videos":[${media(videos, 1)}]}"""
-        val saved = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/save/").header("User-Token", token)
-            .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-        val id = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("data").get("house_id").asString
-        val preview = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/$id/preview/").header("User-Token", token).build())
-            .execute().use { it.body!!.string() }
-        return Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
-    }
-
-    /** The share screen of a house, opened as the share dialog's video card opens it. */
-    private fun shareScreen(entity: ResourceFullInfoEntity): ShareHouseVideoActivity {
-        val id = entity.house_detail.house_id!!
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        ShareHouseVideoActivity.open(host, id, false, StoreInfoEntity(id = id, title = "望京花园 2室1厅"), entity)
-        return Robolectric.buildActivity(ShareHouseVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-    }
-
     /** The made video shared: its upload reaches the backend and the share dialog offers it. */
     private fun share(step: ShareVideoPlayStep3Activity, made: String) {
         tap(step.findViewById(R.id.btnSubmit))
@@ -160,7 +128,7 @@ class ShareHouseVideoActivityJobTest {
     @Test
     fun theSubmitButtonMakesTheWatermarkedVideoAndSharesIt() {
         for (n in 1..2) {
-            val screen = shareScreen(house(emptyList(), listOf("house-$n.mp4")))
+            val screen = shareScreen(house(server, emptyList(), listOf("house-$n.mp4")))
             val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
             assertTrue(JobTestSupport.waitUntil { list.adapter?.itemCount == 1 })
             list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
@@ -193,7 +161,7 @@ class ShareHouseVideoActivityJobTest {
     fun theWholeHouseVideoIsMadeFromThePicturesAndShared() {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         for ((pictures, seconds) in listOf(listOf("room-1.jpg") to "2.0", listOf("room-1.jpg", "room-2.jpg") to "3.0")) {
-            val screen = shareScreen(house(pictures, emptyList()))
+            val screen = shareScreen(house(server, pictures, emptyList()))
             screen.findViewById<View>(R.id.rl_make_video).performClick()
             val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
             val make = maker.findViewById<TextView>(R.id.toolbar_right)
@@ -258,7 +226,43 @@ class ShareHouseVideoActivityJobTest {
     }
 }
 
-/** ffprobe's answer for a media file: its video's width and height, and its duration in seconds. */
-private fun ffprobe(path: String): Map<String, String> = ProcessBuilder("ffprobe", "-v", "error", "-select_streams", "v:0",
-    "-show_entries", "stream=width,height:format=duration", "-of", "default=nw=1", path).start()
+/** ffprobe's answer for a media file: its stream's type (the video's, or the one asked for), width and height, and its duration in seconds. */
+internal fun ffprobe(path: String, stream: String = "v:0"): Map<String, String> = ProcessBuilder("ffprobe", "-v", "error", "-select_streams", stream,
+    "-show_entries", "stream=codec_type,width,height:format=duration", "-of", "default=nw=1", path).start()
     .inputStream.bufferedReader().readLines().associate { it.substringBefore("=") to it.substringAfter("=") }
+
+internal fun tap(view: View) {
+    assertTrue(view.isShown && view.isEnabled)
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    view.performClick()
+}
+
+/** A phone's storage, where the videos are kept, and its players, which learn a file's length (the music list's addresses only play here). */
+internal fun phoneMedia() {
+    ShadowMediaPlayer.setMediaInfoProvider { source ->
+        val path = DataSource::class.java.getDeclaredField("dataSource").apply { isAccessible = true }.get(source) as String
+        ShadowMediaPlayer.MediaInfo(path.takeIf { it.startsWith("/") }?.let { ffprobe(it)["duration"] }?.let { (it.toDouble() * 1000).toInt() } ?: 1000, 0)
+    }
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+}
+
+/** A house of the broker with the given pictures and videos (the stand-in's media), as its preview answers it. */
+internal fun house(server: BackendServer, pictures: List<String>, videos: List<String>): ResourceFullInfoEntity {
+    val media = { names: List<String>, video: Int -> names.joinToString(",") { """{"url":"${server.url()}/files/media/$it","is_video":$video}""" } }
+    val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
+    val body = """{"community_id":"301","rooms":"2","halls":"1","gross_area":"89","total_price":"560","images":[${media(pictures, 0)}],"videos":[${media(videos, 1)}]}"""
+    val saved = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/save/").header("User-Token", token)
+        .post(body.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+    val id = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("data").get("house_id").asString
+    val preview = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/$id/preview/").header("User-Token", token).build())
+        .execute().use { it.body!!.string() }
+    return Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+}
+
+/** The share screen of a house, opened as the share dialog's video card opens it. */
+internal fun shareScreen(entity: ResourceFullInfoEntity): ShareHouseVideoActivity {
+    val id = entity.house_detail.house_id!!
+    val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    ShareHouseVideoActivity.open(host, id, false, StoreInfoEntity(id = id, title = "望京花园 2室1厅"), entity)
+    return Robolectric.buildActivity(ShareHouseVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+}
