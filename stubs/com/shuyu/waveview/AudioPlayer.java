@@ -1,6 +1,6 @@
 // Stand-in for the audio player of the waveview library (com.shuyu.waveview, not served by any
-// registry): plays a file or url with Android's MediaPlayer and reports to the handler as the library
-// does (what 2 = prepared, with obj the duration in ms; what 1 = playing, with obj the position in ms;
+// registry): plays a file or url with Android's MediaPlayer and reports to the handler as the app's
+// handlers read it (what 2 = prepared, with obj the duration in ms; what 1 = playing, with obj the position in ms;
 // what 0 = finished; what -28 = error).
 package com.shuyu.waveview;
 

@@ -158,7 +158,7 @@ public class FullHouseRecordAudioActivity extends BaseActivity<FullHouseRecordAu
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_cancel:
-            case R.id.iv_back:
+            case R.id.ivBack:
                 killMyself();
                 break;
             case R.id.iv_record:

@@ -85,7 +85,7 @@ class FullHouseNewVideoActivityJobTest {
 
     /**
      * A narration recorded for the whole-house video (a house's share → 短视频分享 → 制作视频 → 录讲解):
-     * 使用 before recording asks for one; recorded (silence, as long as it was recorded) and used, it
+     * the back arrow leaves it; 使用 before recording asks for one; recorded (silence, as long as it was recorded) and used, it
      * is heard in the made video, which is cut to the narration's whole seconds.
      */
     @Test
@@ -101,6 +101,11 @@ class FullHouseNewVideoActivityJobTest {
             assertTrue(JobTestSupport.waitUntil { make.isShown })
             tap(maker.findViewById(R.id.tv_record))
             val asked = shadowOf(maker).nextStartedActivity
+            if (seconds == 1L) {   // the back arrow leaves the recorder
+                val left = Robolectric.buildActivity(FullHouseRecordAudioActivity::class.java, asked).setup().visible().get()
+                tap(left.findViewById(R.id.ivBack))
+                assertTrue(left.isFinishing)
+            }
             val recorder = Robolectric.buildActivity(FullHouseRecordAudioActivity::class.java, asked).setup().visible().get()
             tap(recorder.findViewById(R.id.tv_next))
             assertEquals("请先录制讲解", ShadowToast.getTextOfLatestToast())
