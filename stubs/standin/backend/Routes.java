@@ -1910,12 +1910,13 @@ final class Routes {
             }
             return out;
         });
-        // what the broker has put on shelf, and when
+        // what the broker has put on shelf, and when, of the tab asked for (0 second-hand, 1 rent, 2 new: none kept here)
         s.on("GET", "/api/v1/user/dianpu/pub_list/", R, q -> {
             String me = q.brokerId();
-            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            String tab = q.opt("house_type", "0");
+            String table = tab.equals("1") ? "rents" : "houses";
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(me) && text(h, "house_state").equals("1")))) {
+            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> !tab.equals("2") && text(h, "_broker").equals(me) && text(h, "house_state").equals("1")))) {
                 JsonObject i = obj("house_id", text(h, "house_id"));
                 i.addProperty("title", text(h, "title"));
                 i.addProperty("comm_name", text(h, "community_name"));
@@ -1933,7 +1934,7 @@ final class Routes {
             return page;
         });
         s.on("GET", "/api/v1/user/dianpu/pub_logs/", R, q -> {
-            String table = "2".equals(q.opt("house_type")) ? "rents" : "houses";
+            String table = "1".equals(q.opt("house_type")) ? "rents" : "houses";
             JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
             JsonArray logs = new JsonArray();   // StoreMineShareLogEntity: when the house went on shelf in the broker's shop
             JsonObject l = obj("modify_time", text(h, "up_time"));
@@ -2991,7 +2992,7 @@ final class Routes {
         String me = q.brokerId();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me)))) {
-            boolean rent = text(r, "house_type").equals("2");
+            boolean rent = text(r, "house_type").equals("1");
             JsonObject h = s.table(rent ? "rents" : "houses").get(text(r, "house_id"));
             JsonObject o = obj("share_type", rent ? "出租" : "出售");
             o.addProperty("share_channel", text(r, "channel"));
@@ -4066,8 +4067,8 @@ final class Routes {
             pub.addProperty("total_num", sale + rent);
             pub.addProperty("add_num", 0);
             JsonObject share = new JsonObject();
-            share.addProperty("house_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("1")).size());
-            share.addProperty("ren_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("2")).size());
+            share.addProperty("house_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("0")).size());
+            share.addProperty("ren_num", s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals("1")).size());
             share.addProperty("new_num", 0);
             share.addProperty("total_num", s.rows("shares", r -> text(r, "_broker").equals(me)).size());
             share.addProperty("add_num", 0);
@@ -7700,7 +7701,7 @@ final class Routes {
             String me = q.brokerId();
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me)))) {
-                JsonObject h = s.table(text(r, "house_type").equals("2") ? "rents" : "houses").get(text(r, "house_id"));
+                JsonObject h = s.table(text(r, "house_type").equals("1") ? "rents" : "houses").get(text(r, "house_id"));
                 JsonObject o = obj("name", text(h, "title"));
                 o.addProperty("share_source", text(r, "channel"));
                 o.addProperty("house_id", text(r, "house_id"));
@@ -7820,18 +7821,18 @@ final class Routes {
         s.on("GET", "/manage/share/house/", R, q -> {
             JsonObject u = q.user();
             String type = q.need("house_type");
-            JsonObject h = ownRow(s, type.equals("2") ? "rents" : "houses", q.need("house_id"), text(u, "broker_id"), "房源");
+            JsonObject h = ownRow(s, type.equals("1") ? "rents" : "houses", q.need("house_id"), text(u, "broker_id"), "房源");
             JsonObject r = new JsonObject();
             r.addProperty("_broker", text(u, "broker_id"));
             r.addProperty("house_id", text(h, "house_id"));
-            r.addProperty("house_type", type);
+            r.addProperty("house_type", type);   // as the app sends it: 0 sale, 1 rent
             r.addProperty("time", now());
             r.addProperty("_t", s.clock());
             s.put("shares", "id", r);
             JsonObject o = new JsonObject();
             o.addProperty("id", r.get("id").getAsInt());
             o.addProperty("houseId", text(h, "house_id"));
-            o.addProperty("isRent", type.equals("2"));
+            o.addProperty("isRent", type.equals("1"));
             o.addProperty("title", text(h, "title"));
             o.addProperty("description", text(h, "community_name") + " " + text(h, "gross_area") + "㎡ " + text(h, "total_price") + "万");
             String url = s.url() + "/h5/house/" + text(h, "house_id") + "?broker=" + text(u, "broker_id");
@@ -7899,13 +7900,12 @@ final class Routes {
         });
         s.on("GET", "/api/v1/user/dianpu/share_list/", R, q -> {
             String me = q.brokerId();
-            // the tab asked for (0 second-hand, 1 new, 2 rent) as the shares keep their houses (1 sale, 2 rent); none of new houses
-            String tab = q.opt("house_type", "0");
-            String type = tab.equals("0") ? "1" : tab.equals("2") ? "2" : "";
+            // the tab asked for (0 second-hand, 1 rent, 2 new), as the shares keep their houses' types
+            String type = q.opt("house_type", "0");
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_type").equals(type)))) {
                 if (items.stream().anyMatch(i -> text(i, "house_id").equals(text(r, "house_id")))) continue;
-                JsonObject h = s.table(type.equals("2") ? "rents" : "houses").get(text(r, "house_id"));
+                JsonObject h = s.table(type.equals("1") ? "rents" : "houses").get(text(r, "house_id"));
                 JsonObject i = new JsonObject();
                 i.addProperty("house_id", text(r, "house_id"));
                 i.addProperty("count", s.rows("shares", x -> text(x, "_broker").equals(me) && text(x, "house_id").equals(text(r, "house_id"))).size());
@@ -8020,7 +8020,7 @@ final class Routes {
             JsonArray logs = new JsonArray();
             for (JsonObject r : BackendServer.newestFirst(s.rows("shares", r -> text(r, "_broker").equals(me) && text(r, "house_id").equals(id)))) {
                 JsonObject l = obj("modify_time", text(r, "time"));   // StoreMineShareLogEntity, as the promotion log (shareLogs) gives them
-                l.addProperty("share_type", text(r, "house_type").equals("2") ? "出租" : "出售");
+                l.addProperty("share_type", text(r, "house_type").equals("1") ? "出租" : "出售");
                 l.addProperty("share_channel", text(r, "channel"));
                 logs.add(l);
             }

@@ -49,7 +49,7 @@ class ShareHouseLinkEditActivityJobTest {
     /** The house's share content, as the link page asks for it. */
     private fun shareContent(): ShareDetailDto {
         val token = SharedPreferencesUtils.get(ApplicationProvider.getApplicationContext(), "User-Token", "") as String
-        val request = Request.Builder().url(server.url() + "/manage/share/house/?house_id=$houseId&house_type=1")
+        val request = Request.Builder().url(server.url() + "/manage/share/house/?house_id=$houseId&house_type=0")
             .header("User-Token", token).build()
         val body = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
         val content = Gson().fromJson(JsonParser.parseString(body).asJsonObject.get("data"), ShareDetailDto::class.java)

@@ -4,18 +4,26 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.Pub
 import com.prilania.cy.drawing.app.http.bean.ReleaseShareNumEntity
 import com.prilania.cy.drawing.app.http.bean.Share
+import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreMineReleaseShareFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,12 +32,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * "My released houses" from the store tab: the houses the broker put on shelf are listed under
  * the second-hand tab, and a row's release count opens that house's release log, titled by the house's
- * community, layout and area. "My shared houses" likewise: a row's share count opens the log of that
- * house's shares.
+ * community, layout and area. "My shared houses": a sale and a rent shared through the share dialog
+ * are listed under 二手房 and 租房, each row's share count opening that house's log, labelled 出售 or 出租.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreMineReleaseChangeActivityJobTest {
@@ -44,7 +53,7 @@ class StoreMineReleaseChangeActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
-    private fun saveHouse(): String = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "西溪诚园",
+    private fun saveHouse(kind: String = "house"): String = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/$kind/save/", "community_name", "西溪诚园",
         "title", "南北通透三居", "rooms", "3", "halls", "2", "gross_area", "89", "total_price", "320"))
         .asJsonObject.getAsJsonObject("data").get("house_id").asString
 
@@ -63,7 +72,7 @@ class StoreMineReleaseChangeActivityJobTest {
             .putExtra("title", "我发端口的房源")
             .putExtra("mode", mode)
             .putExtra("mReleaseShareNumEntity", counts)
-        val activity = Robolectric.buildActivity(StoreMineReleaseChangeActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(StoreMineReleaseChangeActivity::class.java, intent).setup().visible().get()
         val page = activity.supportFragmentManager.fragments.filterIsInstance<StoreMineReleaseShareFragment>().first()
         return activity to shown(page.requireView().findViewById(R.id.recyclerView))
     }
@@ -87,19 +96,32 @@ class StoreMineReleaseChangeActivityJobTest {
     }
 
     @Test
-    fun aSharedHousesLogListsItsShares() {
-        val houseId = saveHouse()
-        repeat(2) { JobTestSupport.get(server, "/manage/share/house/?house_id=$houseId&house_type=1") }   // shared twice
-        val (activity, list) = open(StoreMineReleaseChangeActivity.SHARE_MODE, ReleaseShareNumEntity(Pub(0, 0, 0, 0, 0), Share(1, 0, 0, 1, 0), 0, 1))
-        list.getChildAt(0).findViewById<TextView>(R.id.tvReleaseCount).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(StoreMineReleaseShareLogActivity::class.java.name, started.component!!.className)
-
-        val log = Robolectric.buildActivity(StoreMineReleaseShareLogActivity::class.java, started).setup().visible().get()
-        val entries = shown(log.findViewById(R.id.recyclerView))
-        assertEquals(2, entries.adapter!!.itemCount)
-        assertTrue(entries.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.startsWith("推广出售"))
-        assertEquals("西溪诚园3室2厅89", log.findViewById<TextView>(R.id.tv_content).text.toString())
+    fun aSaleAndARentSharedThroughTheShareDialogAreLoggedUnderTheirTabs() {
+        val sale = saveHouse()
+        val rent = saveHouse("renting-house")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light)
+        for ((id, isRent) in listOf(sale to false, rent to true)) {   // the store's share dialog, as a house's 分享 opens it
+            HouseShareDialog.newInstance(isRent, StoreInfoEntity(id = id, community_name = "西溪诚园")).show(host.supportFragmentManager, "share$id")
+        }
+        // the store tab's counts, as it reads them to open the screen
+        val counts = { Gson().fromJson(JsonParser.parseString(JobTestSupport.get(server, "/api/v1/user/dianpu/info/")).asJsonObject.get("data"), ReleaseShareNumEntity::class.java) }
+        assertTrue(JobTestSupport.waitUntil { counts().share.total_num == 2 })
+        val activity = open(StoreMineReleaseChangeActivity.SHARE_MODE, counts()).first
+        val pager = activity.findViewById<ViewPager>(R.id.flContainer)
+        for ((tab, id, label) in listOf(Triple("二手房(1)", sale, "出售"), Triple("租房(1)", rent, "出租"))) {
+            activity.findViewById<ViewGroup>(R.id.tabLayout).touchables.filterIsInstance<TextView>().first { it.text.toString() == tab }.performClick()
+            val page = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).requireView()
+            val list = shown(page.findViewById(R.id.recyclerView))
+            assertEquals(1, list.adapter!!.itemCount)
+            assertFalse(page.findViewById<View>(R.id.tvNone).isShown)   // no "暂无推广…" beside the row
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))   // past the tap filter
+            list.getChildAt(0).findViewById<TextView>(R.id.tvReleaseCount).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(id, started.getStringExtra("houseId"))
+            val log = Robolectric.buildActivity(StoreMineReleaseShareLogActivity::class.java, started).setup().visible().get()
+            assertEquals(label, log.findViewById<TextView>(R.id.tv_tag).text.toString())
+            assertTrue(shown(log.findViewById(R.id.recyclerView)).getChildAt(0).findViewById<TextView>(R.id.tv_title).text.startsWith("推广$label"))
+        }
     }
 }
