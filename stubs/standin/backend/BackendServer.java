@@ -59,10 +59,16 @@ public final class BackendServer {
     /** A failed request: the code and message the app shows. */
     static final class Fail extends RuntimeException {
         final int code;
+        final JsonElement data;   // what the refusal carries: null, or an empty value of the shape the route answers
 
         Fail(int code, String msg) {
+            this(code, msg, JsonNull.INSTANCE);
+        }
+
+        Fail(int code, String msg, JsonElement data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
     }
 
@@ -251,7 +257,7 @@ public final class BackendServer {
                 if (data == null || data.isJsonNull()) data = new JsonObject();
                 out = env == Env.RAW ? data : wrap(env, 0, "ok", data);
             } catch (Fail f) {
-                out = wrap(env == Env.RAW ? Env.R : env, f.code, f.getMessage(), JsonNull.INSTANCE);
+                out = wrap(env == Env.RAW ? Env.R : env, f.code, f.getMessage(), f.data);
             } catch (RuntimeException e) {
                 System.err.println("backend stand-in: " + method + " " + path + " failed: " + e);
                 out = wrap(env == Env.RAW ? Env.R : env, 500, "服务器错误: " + e.getMessage(), JsonNull.INSTANCE);

@@ -1649,7 +1649,7 @@ final class Routes {
                 JsonObject point = pt.getAsJsonObject();
                 JsonObject shot = photos.has(text(point, "variable")) ? photos.getAsJsonObject(text(point, "variable")) : new JsonObject();
                 if (point.get("required").getAsBoolean() && (!shot.has("pictures") || shot.getAsJsonArray("pictures").size() == 0)) {
-                    throw new Fail(400, "请完成必填项: " + text(point, "label"));
+                    throw new Fail(400, "请完成必填项: " + text(point, "label"), new JsonArray());   // the app reads this answer's data as an array
                 }
             }
             t0.add("_answers", answers);

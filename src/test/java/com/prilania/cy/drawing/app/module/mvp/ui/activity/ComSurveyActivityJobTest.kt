@@ -31,13 +31,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
  * Community surveys: a survey left as a draft on the phone is offered again and reopens with its
  * photos, and booking a new survey asks an unverified broker to verify first; a verified broker binds
  * the bank account the surveys are paid to, finds a survey by city and name, takes it, photographs
- * its points and submits it, and sees it among his tasks.
+ * its points and submits it (refused, with the reason shown, while a required point is empty), and sees
+ * it among his tasks.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComSurveyActivityJobTest {
@@ -140,6 +142,14 @@ class ComSurveyActivityJobTest {
         val survey = Robolectric.buildActivity(DoSurveyActivity::class.java, shadowOf(screen).nextStartedActivity).setup().visible().get()
         val points = survey.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(JobTestSupport.waitUntil { row(points, "周边配套") != null })
+        fun submit() {   // 下一步, a remark, 提交
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+            survey.findViewById<View>(R.id.tv_next).performClick()
+            var remark: View? = null
+            assertTrue(JobTestSupport.waitUntil { remark = survey.supportFragmentManager.findFragmentByTag("remarkDialog")?.view; remark != null })
+            remark!!.findViewById<TextView>(R.id.editText).text = "已按要求拍摄"
+            remark!!.findViewById<View>(R.id.btnSubmit).performClick()
+        }
         for (point in listOf("小区大门", "楼栋外立面")) {   // the required points, a photo each from the gallery
             (row(points, point)!!.findViewById<ViewGroup>(R.id.recyclerView).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
             var ways: RecyclerView? = null
@@ -148,12 +158,13 @@ class ComSurveyActivityJobTest {
             val photo = java.io.File(context.cacheDir, "$point.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) }
             shadowOf(survey).receiveResult(shadowOf(survey).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             assertTrue(JobTestSupport.waitUntil { row(points, point)!!.findViewById<ViewGroup>(R.id.recyclerView).childCount == 2 })
+            if (point == "小区大门") {   // submitted with 楼栋外立面 still empty: refused, with the reason shown
+                submit()
+                assertTrue(JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "请完成必填项: 楼栋外立面" })
+                assertTrue(!survey.isFinishing)
+            }
         }
-        survey.findViewById<View>(R.id.tv_next).performClick()
-        var remark: View? = null
-        assertTrue(JobTestSupport.waitUntil { remark = survey.supportFragmentManager.findFragmentByTag("remarkDialog")?.view; remark != null })
-        remark!!.findViewById<TextView>(R.id.editText).text = "已按要求拍摄"
-        remark!!.findViewById<View>(R.id.btnSubmit).performClick()
+        submit()
         assertTrue(JobTestSupport.waitUntil { survey.isFinishing })
 
         // submitted, it has left 已预约; the tab 审核中 lists it
