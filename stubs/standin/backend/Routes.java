@@ -1960,6 +1960,7 @@ final class Routes {
             JsonArray records = new JsonArray();
             for (JsonObject h : all.subList(Math.min(start, all.size()), Math.min(all.size(), start + count))) {
                 JsonObject r = withImages(BackendServer.clean(h));
+                r.addProperty("house_show_url", housePage(s, text(h, "house_id")));
                 r.addProperty("layout", roomsHalls(h));
                 r.addProperty("modify_time", text(h, "up_time"));
                 try {

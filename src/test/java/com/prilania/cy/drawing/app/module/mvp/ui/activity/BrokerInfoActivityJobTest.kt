@@ -19,7 +19,7 @@ import standin.backend.BackendServer
 /**
  * A broker's profile opened from a friend-list or moment row: a broker who is not yet a friend
  * shows "互粉" and, in its shop tab, the houses that broker keeps, in its 动态 tab the broker's
- * moments; tapping "互粉" sends that broker a friend request.
+ * moments; tapping "互粉" sends that broker a friend request. A shop row opens that house's page.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrokerInfoActivityJobTest {
@@ -33,6 +33,18 @@ class BrokerInfoActivityJobTest {
     @After
     fun tearDown() = JobTestSupport.stopBackend(server)
 
+    /** The user's profile, opened as a friend-list or moment row opens it. */
+    private fun profile(userId: String): BrokerInfoActivity {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        BrokerInfoActivity.open(host, userId)
+        return Robolectric.buildActivity(BrokerInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+    }
+
+    /** The profile's 微店 tab: the houses that broker keeps. */
+    private fun shop(activity: BrokerInfoActivity) = activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .filterIsInstance<com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerStoreFragment>().firstOrNull()
+        ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+
     @Test
     @Config(qualifiers = "w360dp-h780dp")   // a phone's screen
     fun strangerProfileSendsAFriendRequest() {
@@ -41,19 +53,12 @@ class BrokerInfoActivityJobTest {
         JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "翠苑一区", "rooms", "2", "halls", "1")
         for (text in listOf("今天带看三套房", "翠苑一区两居新上")) JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", text)
         JobTestSupport.login(server, "13800007201")
-        val otherId = other.get("user_id").asString
-        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        BrokerInfoActivity.open(host, otherId)
-        val activity = Robolectric.buildActivity(BrokerInfoActivity::class.java,
-            org.robolectric.Shadows.shadowOf(host).nextStartedActivity).setup().visible().get()
+        val activity = profile(other.get("user_id").asString)
         val title = { activity.findViewById<TextView>(R.id.tvTitle) }
         val action = { activity.findViewById<TextView>(R.id.tvAction) }
         assertTrue(JobTestSupport.waitUntil { action()?.text?.toString() == "互粉" })
         assertEquals("王经纪频道", title().text.toString())
-        val shopRows = { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-            .filterIsInstance<com.prilania.cy.drawing.app.module.mvp.ui.fragment.BrokerStoreFragment>().firstOrNull()
-            ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)?.adapter?.itemCount }
-        assertTrue(JobTestSupport.waitUntil { shopRows() == 1 })   // the shop tab lists the house he keeps
+        assertTrue(JobTestSupport.waitUntil { shop(activity)?.adapter?.itemCount == 1 })   // the shop tab lists the house he keeps
         val tabs = activity.findViewById<android.view.ViewGroup>(R.id.tabLayout)
         tabs.touchables.filterIsInstance<TextView>().first { it.text.toString() == "动态" }.performClick()
         val pager = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
@@ -79,5 +84,25 @@ class BrokerInfoActivityJobTest {
             .asJsonObject.getAsJsonObject("data").getAsJsonArray("records")
         assertEquals(1, requests.size())
         assertEquals("13800007201", requests[0].asJsonObject.get("user_name").asString)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun eachBrokersShopRowOpensItsHousesPage() {
+        val kept = listOf("13800007203" to "house", "13800007204" to "renting-house").map { (phone, kind) ->
+            val broker = JobTestSupport.login(server, phone)
+            broker.get("user_id").asString to JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/$kind/save/",
+                "community_name", "翠苑一区", "rooms", "2", "halls", "1")).asJsonObject.getAsJsonObject("data").get("house_id").asString
+        }
+        JobTestSupport.login(server, "13800007201")
+        for ((userId, houseId) in kept) {
+            val activity = profile(userId)
+            assertTrue(JobTestSupport.waitUntil(java.time.Duration.ofMillis(20)) { shop(activity)?.childCount == 1 })
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))   // past the tap filter
+            shop(activity)!!.getChildAt(0).performClick()
+            val page = shadowOf(activity).nextStartedActivity
+            assertEquals(OnlyShowWebActivity::class.java.name, page.component!!.className)
+            assertEquals(server.url() + "/h5/house/$houseId?house_id=$houseId", page.getStringExtra("url"))
+        }
     }
 }
