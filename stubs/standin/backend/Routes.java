@@ -7850,7 +7850,7 @@ final class Routes {
         s.on("GET", "/api/v1/house/qr_code/", R, q -> {
             JsonObject u = q.user();
             String type = q.need("house_type");
-            JsonObject h = s.get(type.equals("2") ? "rents" : "houses", q.need("house_id"), "房源");
+            JsonObject h = s.get(type.equals("1") ? "rents" : "houses", q.need("house_id"), "房源");
             String url = s.url() + "/h5/house/" + text(h, "house_id") + "?broker=" + text(u, "broker_id");
             JsonObject o = obj("url", url);
             o.addProperty("qrcode", "data:image/png;base64," + qrPng(url));
