@@ -6,7 +6,6 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
@@ -95,10 +94,7 @@ class FullHouseNewVideoActivityJobTest {
         Robolectric.setupContentProvider(ShareHouseVideoActivityJobTest.Gallery::class.java, MediaStore.AUTHORITY)
         for ((pictures, seconds) in listOf(listOf("room-1.jpg") to 1L, listOf("room-1.jpg", "room-2.jpg") to 3L)) {
             val screen = shareScreen(house(server, pictures, emptyList()))
-            screen.findViewById<View>(R.id.rl_make_video).performClick()
-            val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-            val make = maker.findViewById<TextView>(R.id.toolbar_right)
-            assertTrue(JobTestSupport.waitUntil { make.isShown })
+            val maker = maker(screen)
             tap(maker.findViewById(R.id.tv_record))
             val asked = shadowOf(maker).nextStartedActivity
             if (seconds == 1L) {   // the back arrow leaves the recorder
@@ -118,9 +114,7 @@ class FullHouseNewVideoActivityJobTest {
             val narration = maker.localAudioPath as String
             assertEquals(seconds.toDouble(), ffprobe(narration, "a:0")["duration"]!!.toDouble(), 0.1)
 
-            tap(make)
-            assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
-            val made = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get().outMiddleVideo
+            val made = make(screen, maker).outMiddleVideo
             val heard = ffprobe(made, "a:0")
             assertEquals(made, listOf("audio", "$seconds.0"), listOf(heard["codec_type"], "%.1f".format(heard["duration"]!!.toDouble())))
         }

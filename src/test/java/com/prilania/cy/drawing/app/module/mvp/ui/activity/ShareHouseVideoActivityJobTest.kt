@@ -162,11 +162,8 @@ class ShareHouseVideoActivityJobTest {
         Robolectric.setupContentProvider(Gallery::class.java, MediaStore.AUTHORITY)
         for ((pictures, seconds) in listOf(listOf("room-1.jpg") to "2.0", listOf("room-1.jpg", "room-2.jpg") to "3.0")) {
             val screen = shareScreen(house(server, pictures, emptyList()))
-            screen.findViewById<View>(R.id.rl_make_video).performClick()
-            val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-            val make = maker.findViewById<TextView>(R.id.toolbar_right)
-            assertTrue(JobTestSupport.waitUntil { make.isShown })
-            assertEquals("生成视频", make.text.toString())
+            val maker = maker(screen)
+            assertEquals("生成视频", maker.findViewById<TextView>(R.id.toolbar_right).text.toString())
             if (pictures.size == 2) {   // with the 3-second music of the list: the video is as long as the music
                 tap(maker.findViewById(R.id.tv_music))
                 shadowOf(Looper.getMainLooper()).idle()
@@ -179,10 +176,7 @@ class ShareHouseVideoActivityJobTest {
                 }
                 assertEquals("轻快", maker.useMusic.title)
             }
-            tap(make)
-
-            assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
-            val step = Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+            val step = make(screen, maker)
             val made = step.outMiddleVideo
             assertEquals(made, listOf("960", "540", seconds), probe(made))
             tap(step.findViewById(R.id.ll_no_water))
@@ -257,6 +251,21 @@ internal fun house(server: BackendServer, pictures: List<String>, videos: List<S
     val preview = OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v2/user/house/$id/preview/").header("User-Token", token).build())
         .execute().use { it.body!!.string() }
     return Gson().fromJson(JsonParser.parseString(preview).asJsonObject.get("data"), ResourceFullInfoEntity::class.java)
+}
+
+/** The whole-house video maker, opened by the share screen's 制作视频, once its 生成视频 shows. */
+internal fun maker(screen: ShareHouseVideoActivity): FullHouseNewVideoActivity {
+    screen.findViewById<View>(R.id.rl_make_video).performClick()
+    val maker = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+    assertTrue(JobTestSupport.waitUntil { maker.findViewById<View>(R.id.toolbar_right).isShown })
+    return maker
+}
+
+/** The maker's 生成视频 tapped: the step that the share screen opens with the made video. */
+internal fun make(screen: ShareHouseVideoActivity, maker: FullHouseNewVideoActivity): ShareVideoPlayStep3Activity {
+    tap(maker.findViewById(R.id.toolbar_right))
+    assertTrue(JobTestSupport.waitUntil { shadowOf(screen).peekNextStartedActivity() != null })
+    return Robolectric.buildActivity(ShareVideoPlayStep3Activity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
 }
 
 /** The share screen of a house, opened as the share dialog's video card opens it. */
