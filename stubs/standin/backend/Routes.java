@@ -1924,6 +1924,7 @@ final class Routes {
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));
+                i.addProperty("house_show_url", housePage(s, text(h, "house_id")));   // the row's tap opens this page
                 i.addProperty("count", 1);
                 i.addProperty("state", 1);
                 items.add(i);
@@ -7916,6 +7917,7 @@ final class Routes {
                 i.addProperty("gross_area", text(h, "gross_area"));
                 i.addProperty("total_price", text(h, "total_price"));
                 i.addProperty("image_url", firstImage(h));
+                if (h != null) i.addProperty("house_show_url", housePage(s, text(h, "house_id")));   // the row's tap opens this page
                 i.addProperty("state", h == null ? 0 : 1);
                 items.add(i);
             }
