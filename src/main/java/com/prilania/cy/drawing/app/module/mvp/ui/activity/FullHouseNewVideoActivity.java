@@ -313,10 +313,10 @@ public class FullHouseNewVideoActivity extends BaseActivity<FullHouseVideoPresen
     }
 
 
-    @OnClick({R.id.tv_volume, R.id.tv_volome_cancel, R.id.tv_volome_next, R.id.tv_music, R.id.tv_record, R.id.toolbar_back_image, R.id.toolbar_right, R.id.tv_order, R.id.tv_order2})
+    @OnClick({R.id.tv_volume, R.id.tv_volome_cancel, R.id.tv_volome_next, R.id.tv_music, R.id.tv_record, R.id.iv_back, R.id.toolbar_right, R.id.tv_order, R.id.tv_order2})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.toolbar_back_image:
+            case R.id.iv_back:
                 killMyself();
                 break;
             case R.id.toolbar_right:
