@@ -154,10 +154,10 @@ public class SelectCommunityActivity extends BaseActivity<SelectCommunityPresent
         return rlNullView;
     }
 
-    @OnClick({R.id.iv_ic_back, R.id.rl_communiyt, R.id.tv_determine})
+    @OnClick({R.id.toolbarBack, R.id.rl_communiyt, R.id.tv_determine})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.iv_ic_back:
+            case R.id.toolbarBack:
                 killMyself();
                 break;
             // This branch posts the text even when it is empty, unlike the Done action.
