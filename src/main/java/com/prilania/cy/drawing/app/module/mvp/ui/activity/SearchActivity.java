@@ -275,7 +275,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         ButterKnife.bind(this);
     }
 
-    @OnClick({R.id.ivMenuAdd, R.id.ivMenuDraw, R.id.ivMenuSelect, R.id.ivMenuUpload, 2131298383, com.prilania.video.R.id.tv_title, R.id.tvShareHouse})
+    @OnClick({R.id.ivMenuAdd, R.id.ivMenuDraw, R.id.ivMenuSelect, R.id.ivMenuUpload, R.id.clickable, com.prilania.video.R.id.tv_title, R.id.tvShareHouse})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ivMenuAdd:
@@ -295,7 +295,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             case R.id.ivMenuUpload:
                 PermissionUtils.INSTANCE.permissionLOCATION(() -> SelectMediaActivity.Companion.open(this, 2), "");
                 break;
-            case 2131298383:
+            case R.id.clickable:
                 killMyself();
                 break;
             case com.prilania.video.R.id.tv_title:
