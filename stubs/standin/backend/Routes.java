@@ -3155,7 +3155,8 @@ final class Routes {
         s.on("GET", "/api/v1/yft/account/info/", R, q -> {
             JsonObject u = q.user();
             JsonObject store = u.has("_yft") ? u.getAsJsonObject("_yft") : null;
-            JsonObject o = obj("identity", store == null ? 0 : "2".equals(text(u, "_yft_role")) ? 6 : 5);   // 0: not bound to a partner store account; 5: a broker of the store; 6: its manager
+            String role = text(u, "_yft_role");
+            JsonObject o = obj("identity", store == null ? 0 : "3".equals(role) ? 7 : "2".equals(role) ? 6 : 5);   // 0: not bound to a partner store account; 5: a broker of the store; 6: its manager; 7: the company's boss
             JsonObject holder = u.has("_yft_account") ? u.getAsJsonObject("_yft_account") : u;   // (routes sweep) after a change of binding
             o.addProperty("name", text(holder, "name"));
             o.addProperty("mobile", text(holder, "mobile"));
@@ -3164,7 +3165,8 @@ final class Routes {
             if (store != null) {   // clients area: the partner store the broker was verified in
                 o.addProperty("company_name", text(store, "company_name"));
                 o.addProperty("store_serial_number", text(store, "store_num"));
-                o.addProperty("identity_desc", "经纪人");
+                o.addProperty("company_no", String.valueOf(lejuCompanies(d).indexOf(text(store, "company_name")) + 1));
+                o.addProperty("identity_desc", "3".equals(role) ? "公司" : "经纪人");
             }
             o.addProperty("show_commission", 0);
             o.addProperty("status_report", 0);
@@ -5563,8 +5565,12 @@ final class Routes {
                 if (storeId != null && !text(st, "store_num").equals(storeId)) continue;
                 brokers.add(text(b, "broker_id"));
             }
-            List<JsonObject> theirs = s.rows("reports", r -> brokers.contains(text(r, "_broker")));
-            List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> brokers.contains(text(r, "_broker"))
+            List<String> nums = new ArrayList<>();   // and the reports filed in the stores before (yftReports)
+            for (JsonObject st : yftCompany(s, text(mine, "company_name"))) {
+                if ((!store || text(st, "store_num").equals(text(mine, "store_num"))) && (storeId == null || text(st, "store_num").equals(storeId))) nums.add(text(st, "store_num"));
+            }
+            List<JsonObject> theirs = s.rows("reports", r -> brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store")));
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> (brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store")))
                     && (status == null || status.equals("0") || status.equals(text(r, "report_status")))
                     && (key == null || text(r, "customer_name").contains(key) || text(r, "jjr_name").contains(key) || text(r, "project_name").contains(key))));
             if (q.opt("current_page") != null) q.p.addProperty("page", q.opt("current_page"));
@@ -5648,6 +5654,15 @@ final class Routes {
     // roles, the report and commission switches, counts of their reports) ----
 
     private static void yftStoreSweep(BackendServer s) {
+        // the reports the stores' brokers filed before (yftReports of data.json), kept by their store
+        for (JsonElement e : s.data.getAsJsonArray("yftReports")) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            r.addProperty("_store", text(r, "store_num"));
+            r.remove("store_num");
+            r.addProperty("_t", s.clock());
+            r.addProperty("customer_report_time", text(r, "report_time"));
+            s.put("reports", "report_id", r);
+        }
         // the hub's card: counts of the broker's store (types 1) or of the whole company (types 2)
         s.on("GET", "/api/v1/yft/store/manage/", R, q -> {
             JsonObject u = yftUser(q);
@@ -5827,9 +5842,9 @@ final class Routes {
         return out;
     }
 
-    /** The brokers verified in a store (role in _yft_role: 2 store manager, else broker). */
+    /** The brokers verified in a store (role in _yft_role: 2 store manager, 3 the company's boss, who is none, else broker). */
     private static List<JsonObject> yftBrokers(BackendServer s, String num) {
-        return s.rows("users", x -> x.has("_yft") && text(x.getAsJsonObject("_yft"), "store_num").equals(num));
+        return s.rows("users", x -> x.has("_yft") && text(x.getAsJsonObject("_yft"), "store_num").equals(num) && !text(x, "_yft_role").equals("3"));
     }
 
     /** The switches a manager set for a store (switch_status) or a company (show_commission, status_report). */
@@ -5871,7 +5886,8 @@ final class Routes {
     private static JsonObject yftCounts(BackendServer s, List<JsonObject> stores, String title) {
         List<String> brokers = new ArrayList<>();
         for (JsonObject st : stores) for (JsonObject b : yftBrokers(s, text(st, "store_num"))) brokers.add(text(b, "broker_id"));
-        List<JsonObject> reports = s.rows("reports", r -> brokers.contains(text(r, "_broker")));
+        List<String> nums = stores.stream().map(st -> text(st, "store_num")).collect(java.util.stream.Collectors.toList());
+        List<JsonObject> reports = s.rows("reports", r -> brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store")));
         java.util.function.ToIntFunction<List<String>> count = st -> (int) reports.stream().filter(r -> st.contains(text(r, "report_status"))).count();
         int bb = reports.size();
         int valid = count.applyAsInt(List.of("报备有效", "带看申请中", "带看", "大定", "业绩确认"));
@@ -8192,6 +8208,18 @@ final class Routes {
         u.addProperty("new_register", 1);
         u.addProperty("verify_status", 0);
         u.addProperty("wx_bind", 0);
+        // a partner company's own account (yftCompanyAccounts): its boss, over the company's stores (role 3)
+        for (JsonElement e : s.data.getAsJsonArray("yftCompanyAccounts")) {
+            JsonObject a = e.getAsJsonObject();
+            if (!text(a, "mobile").equals(phone)) continue;
+            JsonObject st = yftCompany(s, text(a, "company_name")).get(0);
+            u.addProperty("name", text(a, "name"));
+            u.add("_yft", st);
+            u.addProperty("_yft_role", 3);
+            u.addProperty("store_name", text(st, "store_name"));
+            u.addProperty("company_name", text(st, "company_name"));
+            u.addProperty("verify_status", 3);
+        }
         return s.put("users", "broker_id", u);
     }
 
@@ -8362,6 +8390,16 @@ final class Routes {
         h.addProperty("id", text(h, "house_id"));
         h.addProperty("_t", s.clock());
         h.addProperty("up_time", now());
+        // the app sends the house's highlights joined by commas ("1,3") and reads them back as a list of numbers
+        if (h.has("light_point") && h.get("light_point").isJsonPrimitive()) {
+            JsonArray points = new JsonArray();
+            for (String v : text(h, "light_point").split(",")) {
+                if (v.trim().isEmpty()) continue;
+                if (!v.trim().matches("\\d+")) throw new Fail(400, "参数 light_point 格式不正确");
+                points.add(Integer.parseInt(v.trim()));
+            }
+            h.add("light_point", points);
+        }
         if (!h.has("title") || text(h, "title").isEmpty()) {
             h.addProperty("title", text(h, "community_name") + " " + text(h, "rooms") + "室" + text(h, "halls") + "厅");
         }
@@ -8411,7 +8449,10 @@ final class Routes {
                 && (state == null || state.equals(text(h, "house_state")))
                 && (comm == null || comm.equals(text(h, "community_id")))
                 && (key == null || text(h, "title").contains(key) || text(h, "community_name").contains(key)))));
-        for (JsonElement e : page.getAsJsonArray("list")) withImages(e.getAsJsonObject()).addProperty("house_show_url", housePage(s, text(e.getAsJsonObject(), "house_id")));
+        for (JsonElement e : page.getAsJsonArray("list")) {
+            withImages(e.getAsJsonObject()).addProperty("house_show_url", housePage(s, text(e.getAsJsonObject(), "house_id")));
+            e.getAsJsonObject().addProperty("layout", roomsHalls(e.getAsJsonObject()));
+        }
         page.add("records", page.get("list"));
         page.addProperty("total_page", page.get("total_pages").getAsInt());
         page.addProperty("sell_count", s.rows("houses", h -> text(h, "_broker").equals(broker)).size());

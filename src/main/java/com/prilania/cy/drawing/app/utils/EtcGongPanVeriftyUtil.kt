@@ -102,7 +102,7 @@ object EtcGongPanVeriftyUtil : BaseViewModel() {
     }
 
     fun doOnNotOpen(context: Context? = null){
-        TianMaoWebActivity.open(mContext,"https://app.portal.example/#/indexnav")
+        TianMaoWebActivity.open(context,"https://app.portal.example/#/indexnav")
     }
 
     interface IsVerfyAction {

@@ -353,7 +353,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
     override fun showLoading() {
         hideLoading()
         mLoadingDialog = NormalLoadingDialog().apply {
-            showAllowingStateLoss(childFragmentManager)
+            showAllowingStateLoss(this@HomeNewHouseFragment.childFragmentManager)
         }
     }
 
