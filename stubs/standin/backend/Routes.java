@@ -8395,7 +8395,6 @@ final class Routes {
             JsonArray points = new JsonArray();
             for (String v : text(h, "light_point").split(",")) {
                 if (v.trim().isEmpty()) continue;
-                if (!v.trim().matches("\\d+")) throw new Fail(400, "参数 light_point 格式不正确");
                 points.add(Integer.parseInt(v.trim()));
             }
             h.add("light_point", points);

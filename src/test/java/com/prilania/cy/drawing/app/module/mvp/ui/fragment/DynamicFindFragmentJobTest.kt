@@ -45,7 +45,7 @@ class DynamicFindFragmentJobTest {
         val root = fragment.requireView()
         val tools = root.findViewById<RecyclerView>(R.id.utils_recycler)
         val services = root.findViewById<RecyclerView>(R.id.tripartite_service_recycler)
-        assertTrue(JobTestSupport.waitUntil { (services.adapter?.itemCount ?: 0) == 4 && tools.adapter != null })
+        assertTrue(JobTestSupport.waitUntil { (services.adapter?.itemCount ?: 0) == 5 && tools.adapter != null })
         assertEquals("三方服务", root.findViewById<TextView>(R.id.title_name).text.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))   // a frame lays the grid out
 
