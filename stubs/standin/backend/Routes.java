@@ -5569,8 +5569,9 @@ final class Routes {
             for (JsonObject st : yftCompany(s, text(mine, "company_name"))) {
                 if ((!store || text(st, "store_num").equals(text(mine, "store_num"))) && (storeId == null || text(st, "store_num").equals(storeId))) nums.add(text(st, "store_num"));
             }
-            List<JsonObject> theirs = s.rows("reports", r -> brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store")));
-            List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> (brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store")))
+            java.util.function.Predicate<JsonObject> ours = r -> brokers.contains(text(r, "_broker")) || nums.contains(text(r, "_store"));
+            List<JsonObject> theirs = s.rows("reports", ours);
+            List<JsonObject> all = BackendServer.newestFirst(s.rows("reports", r -> ours.test(r)
                     && (status == null || status.equals("0") || status.equals(text(r, "report_status")))
                     && (key == null || text(r, "customer_name").contains(key) || text(r, "jjr_name").contains(key) || text(r, "project_name").contains(key))));
             if (q.opt("current_page") != null) q.p.addProperty("page", q.opt("current_page"));
