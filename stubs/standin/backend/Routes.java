@@ -5365,6 +5365,7 @@ final class Routes {
             c.addProperty("room_layout_desc", optionName(options, "layout", q.opt("room_layout", "0")));
             c.addProperty("title", title);
             c.addProperty("modify_time", now());
+            if (q.opt("customer_id") != null) c.addProperty("_client", q.opt("customer_id"));   // the client's card, served in his detail
             if (q.opt("id") == null) {
                 c.addProperty("_broker", me);
                 c.addProperty("broker_id", Integer.parseInt(me));
@@ -6718,9 +6719,15 @@ final class Routes {
             JsonObject o = new JsonObject();
             o.add("customer", BackendServer.clean(c));
             JsonArray reports = new JsonArray();
-            for (JsonObject r : s.rows("reports", r -> text(r, "_client").equals(text(c, "user_customer_id")))) reports.add(BackendServer.clean(r));
+            for (JsonObject r : s.rows("reports", r -> text(r, "_client").equals(text(c, "user_customer_id")))) {
+                JsonObject one = BackendServer.clean(r);
+                one.add("status", reportPoints(r));   // CustomerReport's status: the report's progress points
+                reports.add(one);
+            }
             o.add("customer_report", reports);
-            o.addProperty("displayHouseCardInfo", false);
+            // the client's find-house card (one created with his customer_id), the latest if more
+            List<JsonObject> cards = BackendServer.newestFirst(s.rows("find_house_cards", f -> text(f, "_broker").equals(q.brokerId()) && text(f, "_client").equals(text(c, "user_customer_id"))));
+            if (!cards.isEmpty()) o.add("fang_card", BackendServer.clean(cards.get(0)));
             return o;
         });
         s.on("POST", "/api/v1/fxj/report/report_customer/", R, q -> {
@@ -6904,6 +6911,20 @@ final class Routes {
         String first = readings != null && readings.length > 0 ? readings[0] : name.substring(0, 1);
         char c = Character.toUpperCase(first.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : "#";
+    }
+
+    /** A report's progress points (CustomerReport.status, point_name and point_date as yyyy-MM-ddTHH:mm:ss), the latest first: each step of its state that has its time. */
+    private static JsonArray reportPoints(JsonObject r) {
+        String[][] steps = {{"customer_report_time", "报备"}, {"customer_audit_time", "报备有效"}, {"customer_takelook_time", "带看申请中"}};
+        JsonArray out = new JsonArray();
+        for (int i = steps.length - 1; i >= 0; i--) {
+            if (text(r, steps[i][0]).isEmpty()) continue;
+            JsonObject p = obj("point_name", steps[i][1]);
+            p.addProperty("point_date", text(r, steps[i][0]).replace(' ', 'T'));
+            p.addProperty("memo", "");
+            out.add(p);
+        }
+        return out;
     }
 
     private static JsonObject reportList(BackendServer s, Req q) {
