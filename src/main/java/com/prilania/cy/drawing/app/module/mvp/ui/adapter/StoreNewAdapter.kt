@@ -254,7 +254,7 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
                         if (mAction != null) mAction?.toRule(item.id);
                     }
                 }
-                R.id.ivInvite ->{
+                R.id.ivInvite, R.id.ivShare ->{
                     if (mAction != null) mAction?.share(item);
                 }
                 R.id.tvVisitor ->{
