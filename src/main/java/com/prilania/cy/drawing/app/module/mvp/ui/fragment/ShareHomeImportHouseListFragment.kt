@@ -94,7 +94,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
         mBinding.setOnClickListener {
             when (it.id) {
                 R.id.city_root -> mPresenter?.queryCity()
-                R.id.bt_select_finish -> {
+                R.id.tv_confirm -> {
                     // Subscribers receive the selected houses under the tag
                     // "house_import_select_success".
                     EventBus.getDefault().post(mPresenter?.houseTagsList, "house_import_select_success")
