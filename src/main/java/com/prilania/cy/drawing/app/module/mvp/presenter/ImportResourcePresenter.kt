@@ -648,6 +648,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
             dto.source = if (showingRecommendData) 2 else 6
         }
         mSubscribeList.addAll(list)
+        mRootView?.updateData(list.size == mPageSize)
     }
 
 
