@@ -6764,6 +6764,8 @@ final class Routes {
                     r.addProperty("project_id", lp.get("id").getAsInt());
                     r.addProperty("project_name", text(lp, "name"));
                     r.addProperty("project_address", text(lp, "address"));
+                    r.addProperty("district", text(lp, "area_name"));   // the report row's address: the building's district and plate
+                    r.addProperty("bizarea", text(lp, "block_name"));
                     r.addProperty("project_memo", text(le.getAsJsonObject(), "project_memo").isEmpty() ? text(c, "project_memo") : text(le.getAsJsonObject(), "project_memo"));
                     r.addProperty("expect_visit_time", q.opt("expect_visit_time", ""));
                     r.addProperty("customer_report_time", now());

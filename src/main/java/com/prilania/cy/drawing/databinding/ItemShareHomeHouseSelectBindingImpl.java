@@ -18,13 +18,15 @@ public class ItemShareHomeHouseSelectBindingImpl extends ItemShareHomeHouseSelec
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemShareHomeHouseSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemShareHomeHouseSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemShareHomeHouseSelectBindingImpl extends ItemShareHomeHouseSelec
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,6 +73,11 @@ public class ItemShareHomeHouseSelectBindingImpl extends ItemShareHomeHouseSelec
 
     public void setEntity(@Nullable java.lang.Object Entity) {
         this.mEntity = Entity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +91,11 @@ public class ItemShareHomeHouseSelectBindingImpl extends ItemShareHomeHouseSelec
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object entity = mEntity;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, entity == null ? null : ((com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity) entity).getName());
         }
     }
     // Listener Stub Implementations
