@@ -91,6 +91,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
     private SearchLayoutPlanAdapter mAdapter;
 
     private ArrayList<ImageView> mMenu = new ArrayList<>();
+    /** The word of each fan item (画户型, 选户型, 上传), moved and faded with its item. */
+    private ArrayList<View> mMenuWord = new ArrayList<>();
     private boolean mExpandedFlag = false;
 
     @Override
@@ -486,6 +488,9 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         mMenu.add(ivMenuDraw);
         mMenu.add(ivMenuSelect);
         mMenu.add(ivMenuUpload);
+        mMenuWord.add(findViewById(R.id.tvMenuDraw));
+        mMenuWord.add(findViewById(R.id.tvMenuSelect));
+        mMenuWord.add(findViewById(R.id.tvMenuUpload));
     }
 
     private void showExpandAnim() {
@@ -505,7 +510,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             mAnimatorSet.playTogether(
                     ObjectAnimator.ofFloat(mMenu.get(i), "translationX", (float) (x * 0.25), (float) x),
                     ObjectAnimator.ofFloat(mMenu.get(i), "translationY", (float) (y * 0.25), (float) y),
-                    ObjectAnimator.ofFloat(mMenu.get(i), "alpha", 0, 1).setDuration(800));
+                    ObjectAnimator.ofFloat(mMenu.get(i), "alpha", 0, 1).setDuration(800),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "translationX", (float) (x * 0.25), (float) x),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "translationY", (float) (y * 0.25), (float) y),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "alpha", 0, 1));
             // AnimatorSet.setDuration(200) applies to every child animation, so the alpha fade
             // also runs 200 ms. Items start 0, 100 and 200 ms apart, and each one moves from a
             // quarter of its final offset to the full offset.
@@ -522,7 +530,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         AnimatorSet mAnimatorSet2 = new AnimatorSet();
         mAnimatorSet2.playTogether(ObjectAnimator.ofFloat(mMenu.get(1), "rotation", -45, 0),
-                ObjectAnimator.ofFloat(mMenu.get(1), "alpha", 0, 1));
+                ObjectAnimator.ofFloat(mMenu.get(1), "alpha", 0, 1),
+                ObjectAnimator.ofFloat(findViewById(R.id.tvMenuClose), "alpha", 0, 1));
         mAnimatorSet2.setDuration(200);
         mAnimatorSet2.start();
         mExpandedFlag = true;
@@ -542,7 +551,10 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
             mAnimatorSet.playTogether(
                     ObjectAnimator.ofFloat(mMenu.get(i), "translationX", (float) x, (float) (x * 0.25)),
                     ObjectAnimator.ofFloat(mMenu.get(i), "translationY", (float) y, (float) (y * 0.25)),
-                    ObjectAnimator.ofFloat(mMenu.get(i), "alpha", 1, 0).setDuration(800));
+                    ObjectAnimator.ofFloat(mMenu.get(i), "alpha", 1, 0).setDuration(800),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "translationX", (float) x, (float) (x * 0.25)),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "translationY", (float) y, (float) (y * 0.25)),
+                    ObjectAnimator.ofFloat(mMenuWord.get(j), "alpha", 1, 0));
             mAnimatorSet.setDuration(200).setStartDelay(100 * j);
             mAnimatorSet.start();
         }
@@ -554,7 +566,8 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
 
         AnimatorSet mAnimatorSet2 = new AnimatorSet();
         mAnimatorSet2.playTogether(ObjectAnimator.ofFloat(mMenu.get(1), "rotation", 0, -45),
-                ObjectAnimator.ofFloat(mMenu.get(1), "alpha", 1, 0));
+                ObjectAnimator.ofFloat(mMenu.get(1), "alpha", 1, 0),
+                ObjectAnimator.ofFloat(findViewById(R.id.tvMenuClose), "alpha", 1, 0));
         mAnimatorSet2.setDuration(200);
         mAnimatorSet2.start();
         mExpandedFlag = false;

@@ -193,7 +193,7 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
                 } else if (currentModel == OFF_MODEL) {
                     when (mBinding.flContainer2.currentItem) {
                         0 -> StoreSearchResourceActivity.open(this, 1, 0)
-                        1 -> StoreSearchResourceActivity.open(this, 1, 2)
+                        1 -> StoreSearchResourceActivity.open(this, 1, 1)
                     }
                 }
 
