@@ -506,7 +506,8 @@ final class Routes {
             }
             JsonObject o = new JsonObject();
             o.add("records", list);
-            o.add("record", list.size() > 0 ? list.get(0) : null);
+            // a call without res_type (StoreService.getBanner) reads record as the list, the others as one banner
+            o.add("record", q.opt("res_type") == null ? list : list.size() > 0 ? list.get(0) : null);
             return o;
         });
 
