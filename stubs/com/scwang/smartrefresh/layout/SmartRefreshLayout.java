@@ -500,6 +500,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
+        if (!mDragging && ev.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            // no child took the DOWN (an empty list), so the MOVEs come here without passing the intercept
+            onInterceptTouchEvent(ev);
+        }
         if (!mDragging) {
             return super.onTouchEvent(ev) || ev.getActionMasked() == MotionEvent.ACTION_DOWN;
         }
