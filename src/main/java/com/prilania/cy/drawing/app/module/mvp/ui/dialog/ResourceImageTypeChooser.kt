@@ -23,7 +23,7 @@ class ResourceImageTypeChooser : DialogFragment(), View.OnClickListener {
 
     private lateinit var mBinding: ResourceImageTypeChooserBinding
     private var mListener: ((HouseResourceImage) -> Unit)? = null
-    private var mSelected: HouseResourceImage = HouseResourceImage()
+    private val mSelected = HouseResourceImage()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.resource_image_type_chooser, container, false)
@@ -95,7 +95,7 @@ class ResourceImageTypeChooser : DialogFragment(), View.OnClickListener {
     }
 
     fun setSelectedItem(selected: HouseResourceImage): ResourceImageTypeChooser {
-        mSelected = selected
+        mSelected.setValue(selected)
         return this
     }
 
