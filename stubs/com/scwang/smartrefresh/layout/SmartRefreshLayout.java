@@ -52,6 +52,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int mHeaderBackgroundColor;
     private int mFooterBackgroundColor;
     private float mTouchDownY;
+    private float mDownX;
+    private float mDownY;
     private boolean mDragging;
     private int mSpinner;
 
@@ -473,6 +475,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mTouchDownY = ev.getY();
+                mDownX = ev.getX();
+                mDownY = ev.getY();
                 mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -480,11 +484,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                     break;
                 }
                 float dy = ev.getY() - mTouchDownY;
-                View content = getContent();
-                if (dy > mTouchSlop && mEnableRefresh && (content == null || !content.canScrollVertically(-1))) {
+                if (dy > mTouchSlop && mEnableRefresh && !canScrollUnderFinger(-1)) {
                     mDragging = true;
-                } else if (dy < -mTouchSlop && mEnableLoadMore && !mNoMoreData
-                        && (content == null || !content.canScrollVertically(1))) {
+                } else if (dy < -mTouchSlop && mEnableLoadMore && !mNoMoreData && !canScrollUnderFinger(1)) {
                     mDragging = true;
                 }
                 if (mDragging) {
@@ -496,6 +498,42 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
         }
         return super.onInterceptTouchEvent(ev);
+    }
+
+    /**
+     * Whether the view under the DOWN inside the content (a list in a pager's page, say), or one of its
+     * parents up to the content, can still scroll that way, or an inner refresh layout there takes the pull.
+     */
+    private boolean canScrollUnderFinger(int direction) {
+        float x = mDownX + getScrollX();
+        float y = mDownY + getScrollY();
+        View view = getContent();
+        while (view != null) {
+            x -= view.getLeft() + view.getTranslationX();
+            y -= view.getTop() + view.getTranslationY();
+            if (view.canScrollVertically(direction) || (view instanceof SmartRefreshLayout && (direction < 0
+                    ? ((SmartRefreshLayout) view).mEnableRefresh
+                    : ((SmartRefreshLayout) view).mEnableLoadMore && !((SmartRefreshLayout) view).mNoMoreData))) {
+                return true;
+            }
+            View under = null;
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                x += group.getScrollX();
+                y += group.getScrollY();
+                for (int i = group.getChildCount() - 1; i >= 0 && under == null; i--) {
+                    View child = group.getChildAt(i);
+                    float cx = x - child.getLeft() - child.getTranslationX();
+                    float cy = y - child.getTop() - child.getTranslationY();
+                    if (child.getVisibility() == View.VISIBLE && cx >= 0 && cy >= 0
+                            && cx < child.getWidth() && cy < child.getHeight()) {
+                        under = child;
+                    }
+                }
+            }
+            view = under;
+        }
+        return false;
     }
 
     @Override
