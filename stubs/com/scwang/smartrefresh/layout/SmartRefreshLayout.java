@@ -53,7 +53,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private int mFooterBackgroundColor;
     private float mTouchDownY;
     private float mDownX;
-    private float mDownY;
     private boolean mDragging;
     private int mSpinner;
 
@@ -476,7 +475,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_DOWN:
                 mTouchDownY = ev.getY();
                 mDownX = ev.getX();
-                mDownY = ev.getY();
                 mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
@@ -506,7 +504,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
      */
     private boolean canScrollUnderFinger(int direction) {
         float x = mDownX + getScrollX();
-        float y = mDownY + getScrollY();
+        float y = mTouchDownY + getScrollY(); // still the DOWN's: it moves only once a drag starts
         View view = getContent();
         while (view != null) {
             x -= view.getLeft() + view.getTranslationX();
