@@ -316,6 +316,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         notifyStateChanged(RefreshState.Refreshing);
         if (mRefreshListener != null) {
             mRefreshListener.onRefresh(this);
+        } else {
+            // no code would finish it (a list that only loads more), so the refresh ends by itself
+            finishRefresh();
         }
     }
 
@@ -489,6 +492,8 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 }
                 if (mDragging) {
                     mTouchDownY = ev.getY();
+                    // the drag stays this layout's: a scrolling parent must not take it from here on
+                    getParent().requestDisallowInterceptTouchEvent(true);
                     return true;
                 }
                 break;
