@@ -47,7 +47,7 @@ object SZBLive {
         videoHeight = 1280
         videoFps = 20
         frontCamera = true
-        beauty = true
+        beauty = false
     }
 
     /**
