@@ -5,10 +5,10 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
-import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.util.Patterns
+import android.view.MotionEvent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -17,7 +17,8 @@ import android.widget.TextView
  * A text folded to maxLineCount lines with a "展开"/"收起" toggle under it when it is longer. The
  * expanded state belongs to the caller: setText takes it, and a tap on the toggle goes to the
  * OnExpandListener, which flips the caller's flag and sets the text again. Web addresses in the
- * text go to the web click callback; a tap elsewhere on the text goes to the text click callback.
+ * text go to the web click callback; a tap elsewhere on the text goes to the text click callback,
+ * or, when there is none, to the parent.
  */
 class ExpandLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -41,6 +42,21 @@ class ExpandLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(tvContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(tvToggle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         tvContent.setOnClickListener { textClickCallback?.invoke() }
+        // Only a link under the finger keeps the touch; any other touch goes on as if there were no link.
+        tvContent.setOnTouchListener { _, event ->
+            val span = linkAt(event)
+            if (span != null && event.action == MotionEvent.ACTION_UP) span.onClick(tvContent)
+            span != null
+        }
+    }
+
+    private fun linkAt(event: MotionEvent): ClickableSpan? {
+        val layout = tvContent.layout ?: return null
+        val x = event.x - tvContent.totalPaddingLeft + tvContent.scrollX
+        val line = layout.getLineForVertical(event.y.toInt() - tvContent.totalPaddingTop + tvContent.scrollY)
+        if (x < layout.getLineLeft(line) || x > layout.getLineRight(line)) return null
+        val offset = layout.getOffsetForHorizontal(line, x)
+        return (tvContent.text as? Spanned)?.getSpans(offset, offset, ClickableSpan::class.java)?.firstOrNull()
     }
 
     private var expandListener: OnExpandListener? = null
@@ -83,7 +99,6 @@ class ExpandLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
             }, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         tvContent.text = content
-        tvContent.movementMethod = LinkMovementMethod.getInstance()
         tvToggle.setOnClickListener { listener?.expandChange() }
         applyLines()
     }
