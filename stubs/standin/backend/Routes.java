@@ -6142,22 +6142,23 @@ final class Routes {
             return out;
         });
         // recommended moments: those published in the city asked for or by its brokers (all without one),
-        // newest first, a page after the moment "message_id"
+        // newest first, a page after the moment "message_id" (without one, page "page" counted from 0)
         s.on("GET", "/api/v1/relations/moments/recommend/list/", R, q -> {
             q.user();
             String city = q.opt("city");
             List<JsonObject> all = BackendServer.newestFirst(s.rows("moments", m -> city == null || city.isEmpty()
                     || city.equals(text(m, "city")) || city.equals(text(s.table("users").get(text(m, "_broker")), "city_id"))));
             String after = q.opt("message_id", "");
-            int from = 0;
+            int from = after.isEmpty() ? Math.max(0, q.num("page", 0)) * 10 : 0;
             for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
             JsonArray rows = new JsonArray();
             for (int i = from; i < Math.min(all.size(), from + 10); i++) rows.add(moment(s, all.get(i), q));
             JsonObject o = new JsonObject();
             o.add("rows", rows);
             String last = from + 10 < all.size() ? text(all.get(from + 9), "id") : "";
-            o.add("nextPKey", obj("next", last));
-            o.addProperty("message_id", last);
+            JsonObject next = obj("next", last);   // as BrokerMomentList.NextPage reads it
+            next.addProperty("message_id", last);
+            o.add("nextPKey", next);
             return o;
         });
         s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
