@@ -1064,7 +1064,7 @@ final class Routes {
             // (LeJu) a publish (type 0 stock, 1 on the shelf, 2 verified) puts the house on LeJu: a successful push there, and its page
             if (text(p, "source").equals("LJ") && !text(p, "type").equals("-1")) {
                 JsonObject l = obj("house_id", text(h, "house_id"));
-                l.addProperty("house_type", q.opt("house_type", "0").equals("1") ? "2" : "1");   // as push_list asks: 1 sale, 2 rent
+                l.addProperty("house_type", q.opt("house_type", "0").equals("1") ? "1" : "0");   // as push_list asks: 0 sale, 1 rent
                 for (String[] kv : new String[][]{{"source", "LJ"}, {"is_success", "1"}, {"_broker", me}, {"time", now()}}) l.addProperty(kv[0], kv[1]);
                 s.put("push_logs", "id", l);
                 o.addProperty("lj_url", "https://m.leju.example/house/" + text(p, "id") + "/");
@@ -7486,12 +7486,12 @@ final class Routes {
             String status = q.opt("status");
             String rooms = q.opt("rooms");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 1))) {
-                JsonObject h = s.table(q.num("house_type", 1) == 2 ? "rents" : "houses").get(text(p, "house_id"));
+            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 0))) {
+                JsonObject h = s.table(q.num("house_type", 0) == 1 ? "rents" : "houses").get(text(p, "house_id"));
                 if (h == null || status != null && !status.equals(text(p, "status")) || rooms != null && !rooms.equals(text(h, "rooms"))) continue;
                 if (!inRange(q.opt("total_price"), text(h, "total_price")) || !inRange(q.opt("amount"), text(h, "amount")) || !inRange(q.opt("gross_area"), text(h, "gross_area"))) continue;
                 JsonObject o = obj("house_id", text(h, "house_id"));
-                o.addProperty("house_type", q.num("house_type", 1));
+                o.addProperty("house_type", q.num("house_type", 0));
                 for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
                 o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 o.addProperty("house_num", text(h, "house_no"));
@@ -7527,7 +7527,7 @@ final class Routes {
             String me = q.brokerId();
             int action = q.num("push_type", 0);
             if (action < 1 || action > 5) throw new Fail(400, "参数 push_type 不正确");
-            List<JsonObject> on = sitePublished(s, me, q.need("source"), q.num("house_type", 1));
+            List<JsonObject> on = sitePublished(s, me, q.need("source"), q.num("house_type", 0));
             List<JsonObject> picked = new ArrayList<>();
             for (String id : q.need("house_ids").split(",")) {
                 JsonObject p = on.stream().filter(x -> text(x, "house_id").equals(id.trim())).findFirst().orElse(null);
