@@ -2336,7 +2336,8 @@ final class Routes {
                 JsonObject r = e.getAsJsonObject();
                 r.addProperty("layout_desc", text(r, "layout_name"));
                 r.addProperty("has_design", "0");
-                r.addProperty("preview_h5", "");
+                // a plan drawn in the app (its drawing, which the copy screen clones) previews as its drawn picture
+                r.addProperty("preview_h5", s.table("plans").get(text(r, "no")).has("_data") ? text(r, "preview_url") : "");
                 records.add(r);
             }
             page.add("records", records);
@@ -4025,6 +4026,16 @@ final class Routes {
                     JsonArray hx = new JsonArray();
                     for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString()));
                     h.add("huxing_images", hx);
+                    // the plan whose picture this is (HouseType3D): the house keeps its number (none sent: it keeps its plan)
+                    if (hx.size() > 0) h.remove("huxing");
+                    for (JsonObject p : s.rows("plans", p -> hx.size() > 0 && !text(p, "preview_url").isEmpty()
+                            && text(p, "preview_url").endsWith("/" + text(hx.get(0).getAsJsonObject(), "url")))) {
+                        JsonObject huxing = obj("no", text(p, "no"));
+                        huxing.addProperty("url", text(p, "preview_url"));
+                        huxing.addProperty("fpath", text(hx.get(0).getAsJsonObject(), "url"));
+                        h.add("huxing", huxing);
+                        break;
+                    }
                 }
                 if (q.opt("video_fpath") != null) h.addProperty("video", q.opt("video_fpath"));
                 if (q.opt("video_has_voice") != null) h.addProperty("video_has_voice", q.num("video_has_voice", 0));
@@ -8448,6 +8459,7 @@ final class Routes {
         o.add("base_info", base);
         o.add("images", h.has("images") ? h.get("images") : new JsonArray());
         o.add("huxing_images", h.has("huxing_images") ? h.get("huxing_images") : new JsonArray());
+        if (h.has("huxing")) o.add("huxing", h.get("huxing"));   // the numbered plan the house was saved with
         o.add("videos", h.has("videos") ? h.get("videos") : new JsonArray());
         o.addProperty("video", text(h, "video"));
         o.addProperty("score", score(h));
