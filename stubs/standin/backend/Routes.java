@@ -1064,7 +1064,7 @@ final class Routes {
             // (LeJu) a publish (type 0 stock, 1 on the shelf, 2 verified) puts the house on LeJu: a successful push there, and its page
             if (text(p, "source").equals("LJ") && !text(p, "type").equals("-1")) {
                 JsonObject l = obj("house_id", text(h, "house_id"));
-                l.addProperty("house_type", q.opt("house_type", "0").equals("1") ? "2" : "1");   // as push_list asks: 1 sale, 2 rent
+                l.addProperty("house_type", q.opt("house_type", "0").equals("1") ? "1" : "0");   // as push_list asks: 0 sale, 1 rent
                 for (String[] kv : new String[][]{{"source", "LJ"}, {"is_success", "1"}, {"_broker", me}, {"time", now()}}) l.addProperty(kv[0], kv[1]);
                 s.put("push_logs", "id", l);
                 o.addProperty("lj_url", "https://m.leju.example/house/" + text(p, "id") + "/");
@@ -2336,7 +2336,8 @@ final class Routes {
                 JsonObject r = e.getAsJsonObject();
                 r.addProperty("layout_desc", text(r, "layout_name"));
                 r.addProperty("has_design", "0");
-                r.addProperty("preview_h5", "");
+                // a plan drawn in the app (its drawing, which the copy screen clones) previews as its drawn picture
+                r.addProperty("preview_h5", s.table("plans").get(text(r, "no")).has("_data") ? text(r, "preview_url") : "");
                 records.add(r);
             }
             page.add("records", records);
@@ -4025,6 +4026,16 @@ final class Routes {
                     JsonArray hx = new JsonArray();
                     for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString()));
                     h.add("huxing_images", hx);
+                    // the plan whose picture this is (HouseType3D): the house keeps its number (none sent: it keeps its plan)
+                    if (hx.size() > 0) h.remove("huxing");
+                    for (JsonObject p : s.rows("plans", p -> hx.size() > 0 && !text(p, "preview_url").isEmpty()
+                            && text(p, "preview_url").endsWith("/" + text(hx.get(0).getAsJsonObject(), "url")))) {
+                        JsonObject huxing = obj("no", text(p, "no"));
+                        huxing.addProperty("url", text(p, "preview_url"));
+                        huxing.addProperty("fpath", text(hx.get(0).getAsJsonObject(), "url"));
+                        h.add("huxing", huxing);
+                        break;
+                    }
                 }
                 if (q.opt("video_fpath") != null) h.addProperty("video", q.opt("video_fpath"));
                 if (q.opt("video_has_voice") != null) h.addProperty("video_has_voice", q.num("video_has_voice", 0));
@@ -6142,22 +6153,23 @@ final class Routes {
             return out;
         });
         // recommended moments: those published in the city asked for or by its brokers (all without one),
-        // newest first, a page after the moment "message_id"
+        // newest first, a page after the moment "message_id" (without one, page "page" counted from 0)
         s.on("GET", "/api/v1/relations/moments/recommend/list/", R, q -> {
             q.user();
             String city = q.opt("city");
             List<JsonObject> all = BackendServer.newestFirst(s.rows("moments", m -> city == null || city.isEmpty()
                     || city.equals(text(m, "city")) || city.equals(text(s.table("users").get(text(m, "_broker")), "city_id"))));
             String after = q.opt("message_id", "");
-            int from = 0;
+            int from = after.isEmpty() ? Math.max(0, q.num("page", 0)) * 10 : 0;
             for (int i = 0; i < all.size(); i++) if (text(all.get(i), "id").equals(after)) from = i + 1;
             JsonArray rows = new JsonArray();
             for (int i = from; i < Math.min(all.size(), from + 10); i++) rows.add(moment(s, all.get(i), q));
             JsonObject o = new JsonObject();
             o.add("rows", rows);
             String last = from + 10 < all.size() ? text(all.get(from + 9), "id") : "";
-            o.add("nextPKey", obj("next", last));
-            o.addProperty("message_id", last);
+            JsonObject next = obj("next", last);   // as BrokerMomentList.NextPage reads it
+            next.addProperty("message_id", last);
+            o.add("nextPKey", next);
             return o;
         });
         s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
@@ -7485,12 +7497,12 @@ final class Routes {
             String status = q.opt("status");
             String rooms = q.opt("rooms");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 1))) {
-                JsonObject h = s.table(q.num("house_type", 1) == 2 ? "rents" : "houses").get(text(p, "house_id"));
+            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 0))) {
+                JsonObject h = s.table(q.num("house_type", 0) == 1 ? "rents" : "houses").get(text(p, "house_id"));
                 if (h == null || status != null && !status.equals(text(p, "status")) || rooms != null && !rooms.equals(text(h, "rooms"))) continue;
                 if (!inRange(q.opt("total_price"), text(h, "total_price")) || !inRange(q.opt("amount"), text(h, "amount")) || !inRange(q.opt("gross_area"), text(h, "gross_area"))) continue;
                 JsonObject o = obj("house_id", text(h, "house_id"));
-                o.addProperty("house_type", q.num("house_type", 1));
+                o.addProperty("house_type", q.num("house_type", 0));
                 for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
                 o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 o.addProperty("house_num", text(h, "house_no"));
@@ -7526,7 +7538,7 @@ final class Routes {
             String me = q.brokerId();
             int action = q.num("push_type", 0);
             if (action < 1 || action > 5) throw new Fail(400, "参数 push_type 不正确");
-            List<JsonObject> on = sitePublished(s, me, q.need("source"), q.num("house_type", 1));
+            List<JsonObject> on = sitePublished(s, me, q.need("source"), q.num("house_type", 0));
             List<JsonObject> picked = new ArrayList<>();
             for (String id : q.need("house_ids").split(",")) {
                 JsonObject p = on.stream().filter(x -> text(x, "house_id").equals(id.trim())).findFirst().orElse(null);
@@ -8447,6 +8459,7 @@ final class Routes {
         o.add("base_info", base);
         o.add("images", h.has("images") ? h.get("images") : new JsonArray());
         o.add("huxing_images", h.has("huxing_images") ? h.get("huxing_images") : new JsonArray());
+        if (h.has("huxing")) o.add("huxing", h.get("huxing"));   // the numbered plan the house was saved with
         o.add("videos", h.has("videos") ? h.get("videos") : new JsonArray());
         o.addProperty("video", text(h, "video"));
         o.addProperty("score", score(h));
