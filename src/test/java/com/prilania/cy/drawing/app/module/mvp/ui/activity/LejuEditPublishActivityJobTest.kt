@@ -91,7 +91,7 @@ class LejuEditPublishActivityJobTest {
         assertEquals("乐居房源预览", preview!!.getStringExtra("title"))
         assertTrue(form.isFinishing)
         // the house is among the broker's houses on LeJu, at LeJu's page that opened
-        val onLeju = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/push/push_list/?source=LJ&house_type=1&page=1&page_size=10"))
+        val onLeju = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/push/push_list/?source=LJ&house_type=0&page=1&page_size=10"))
             .asJsonObject.getAsJsonObject("data").getAsJsonArray("records")
         assertEquals(listOf(houseId), onLeju.map { it.asJsonObject["house_id"].asString })
         assertTrue(preview!!.getStringExtra("web_url")!!.startsWith("https://m.leju.example/house/"))
