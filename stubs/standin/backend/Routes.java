@@ -4026,15 +4026,18 @@ final class Routes {
                     JsonArray hx = new JsonArray();
                     for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString()));
                     h.add("huxing_images", hx);
-                    // the plan whose picture this is (HouseType3D): the house keeps its number (none sent: it keeps its plan)
-                    if (hx.size() > 0) h.remove("huxing");
-                    for (JsonObject p : s.rows("plans", p -> hx.size() > 0 && !text(p, "preview_url").isEmpty()
-                            && text(p, "preview_url").endsWith("/" + text(hx.get(0).getAsJsonObject(), "url")))) {
-                        JsonObject huxing = obj("no", text(p, "no"));
-                        huxing.addProperty("url", text(p, "preview_url"));
-                        huxing.addProperty("fpath", text(hx.get(0).getAsJsonObject(), "url"));
-                        h.add("huxing", huxing);
-                        break;
+                    // the house keeps the number of the plan whose picture is its first floor plan ("huxing", which the
+                    // house detail returns); a save that sends no floor plan keeps the plan it has
+                    if (hx.size() > 0) {
+                        String fpath = text(hx.get(0).getAsJsonObject(), "url");
+                        h.remove("huxing");
+                        for (JsonObject p : s.rows("plans", p -> text(p, "preview_url").endsWith("/" + fpath))) {
+                            JsonObject huxing = obj("no", text(p, "no"));
+                            huxing.addProperty("url", text(p, "preview_url"));
+                            huxing.addProperty("fpath", fpath);
+                            h.add("huxing", huxing);
+                            break;
+                        }
                     }
                 }
                 if (q.opt("video_fpath") != null) h.addProperty("video", q.opt("video_fpath"));
@@ -7497,12 +7500,13 @@ final class Routes {
             String status = q.opt("status");
             String rooms = q.opt("rooms");
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject p : sitePublished(s, me, q.need("source"), q.num("house_type", 0))) {
-                JsonObject h = s.table(q.num("house_type", 0) == 1 ? "rents" : "houses").get(text(p, "house_id"));
+            int type = q.num("house_type", 0);   // 0 sale, 1 rent
+            for (JsonObject p : sitePublished(s, me, q.need("source"), type)) {
+                JsonObject h = s.table(type == 1 ? "rents" : "houses").get(text(p, "house_id"));
                 if (h == null || status != null && !status.equals(text(p, "status")) || rooms != null && !rooms.equals(text(h, "rooms"))) continue;
                 if (!inRange(q.opt("total_price"), text(h, "total_price")) || !inRange(q.opt("amount"), text(h, "amount")) || !inRange(q.opt("gross_area"), text(h, "gross_area"))) continue;
                 JsonObject o = obj("house_id", text(h, "house_id"));
-                o.addProperty("house_type", q.num("house_type", 0));
+                o.addProperty("house_type", type);
                 for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
                 o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 o.addProperty("house_num", text(h, "house_no"));
