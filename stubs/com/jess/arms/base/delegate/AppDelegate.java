@@ -1,6 +1,7 @@
 // Stand-in for MVPArms' AppDelegate (com.jess.arms, not served): sets the framework up for the
 // application. It applies the app's ConfigModules (named in the manifest's meta-data with the
-// value "ConfigModule"), builds the one OkHttp client (the GlobalHttpHandler around every request,
+// value "ConfigModule") and registers on the application the activity lifecycle callbacks they
+// give (injectActivityLifecycle), builds the one OkHttp client (the GlobalHttpHandler around every request,
 // the app's own OkHttp configuration, then standin.BackendRedirect), the Retrofit on the
 // configured base URL, the repository manager, the RxErrorHandler and the rest of AppComponent,
 // and follows the activities: each IActivity gets setupActivityComponent while it is created and is
@@ -57,8 +58,10 @@ public class AppDelegate implements AppComponent {
     public AppDelegate(Application application) {
         this.mApplication = application;
         GlobalConfigModule.Builder builder = GlobalConfigModule.builder();
+        List<Application.ActivityLifecycleCallbacks> lifecycles = new ArrayList<>();
         for (ConfigModule module : parseConfigModules(application)) {
             module.applyOptions(application, builder);
+            module.injectActivityLifecycle(application, lifecycles);
         }
         this.mConfig = builder.build();
         this.mGson = new Gson();
@@ -76,6 +79,9 @@ public class AppDelegate implements AppComponent {
             }
         };
         application.registerActivityLifecycleCallbacks(new ActivityLifecycle());
+        for (Application.ActivityLifecycleCallbacks lifecycle : lifecycles) {
+            application.registerActivityLifecycleCallbacks(lifecycle);
+        }
     }
 
     private static List<ConfigModule> parseConfigModules(Application application) {

@@ -1,0 +1,81 @@
+package com.prilania.cy.drawing.app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import com.prilania.cy.drawing.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * The app's activity lifecycle callbacks, handed to the framework by GlobalConfiguration. At an
+ * activity's first start, after its own onCreate and initData: an empty toolbar_title shows the
+ * title the screen's code set (a screen that kept its manifest label sets none), and a toolbar_back
+ * the screen gave no listener, with the ivBack beside it, goes back as the back key does.
+ */
+public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
+    private final Set<Activity> mNotStarted = new HashSet<>();
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        mNotStarted.add(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (!mNotStarted.remove(activity)) {
+            return;
+        }
+        View title = activity.findViewById(R.id.toolbar_title);
+        if (title instanceof TextView && TextUtils.isEmpty(((TextView) title).getText())
+                && !TextUtils.equals(activity.getTitle(), defaultTitle(activity))) {
+            ((TextView) title).setText(activity.getTitle());
+        }
+        View back = activity.findViewById(R.id.toolbar_back);
+        if (back != null && !back.hasOnClickListeners()) {
+            View.OnClickListener goBack = v -> activity.onBackPressed();
+            back.setOnClickListener(goBack);
+            View arrow = ((View) back.getParent()).findViewById(R.id.ivBack);
+            if (arrow != null && !arrow.hasOnClickListeners()) {
+                arrow.setOnClickListener(goBack);
+            }
+        }
+    }
+
+    /** The title the activity starts with: its manifest label, else the app's. */
+    private static CharSequence defaultTitle(Activity activity) {
+        PackageManager pm = activity.getPackageManager();
+        try {
+            return pm.getActivityInfo(activity.getComponentName(), 0).loadLabel(pm);
+        } catch (PackageManager.NameNotFoundException e) {
+            return activity.getApplicationInfo().loadLabel(pm);
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        mNotStarted.remove(activity);
+    }
+}
