@@ -2222,7 +2222,13 @@ final class Routes {
             plan.addProperty("id", text(plan, "no").replaceAll("\\D", "")); // the app reads the id as a number
             plan.addProperty("_data", q.need("data"));
             if (q.opt("area") != null) plan.addProperty("area", Double.parseDouble(q.opt("area")));
-            if (q.opt("photo2d") != null) plan.addProperty("preview_url", q.opt("photo2d"));
+            String photo = q.opt("photo2d");
+            if (photo != null && photo.startsWith("data:")) {   // the drawn picture (a JPEG data address): kept as a file served under /files/
+                String key = "broker/" + text(plan, "_broker") + "/plan_" + text(plan, "no") + "_" + s.newId() + ".jpg";
+                s.files.put(key, java.util.Base64.getMimeDecoder().decode(photo.substring(photo.indexOf(',') + 1)));
+                photo = s.url() + "/files/" + key;
+            }
+            if (photo != null) plan.addProperty("preview_url", photo);
             plan.addProperty("modify_time", (int) (System.currentTimeMillis() / 1000));
             plan.addProperty("modify_time_desc", now());
             plan.addProperty("_t", s.clock());
