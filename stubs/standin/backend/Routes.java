@@ -4017,7 +4017,8 @@ final class Routes {
             String table = kind.equals("house") ? "houses" : "rents";
             s.on("POST", "/api/v2/user/" + kind + "/image/update-v2/", R, q -> {
                 JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
-                if (q.p.has("images")) {
+                // an empty images list (the album left untouched) keeps the house's photos
+                if (q.p.has("images") && q.p.getAsJsonArray("images").size() > 0) {
                     JsonArray images = new JsonArray();
                     int n = 0;
                     for (JsonElement e : q.p.getAsJsonArray("images")) {
