@@ -419,8 +419,18 @@ final class Routes {
             return new JsonObject();
         });
         // LeJu accounts (login helper): a LeJu account (shipped in lejuAccounts) is bound to the
-        // broker with its mobile or user name and password; the login check tells whether one is bound
-        s.on("POST", "/api/v1/leju/user/binding/", A, q -> bindLeju(s, q));
+        // broker with its mobile or user name and password; the login check tells whether one is bound.
+        // A wrong password binds nothing: a failed login (login_status 0) and its reason, as LejuBindDialog reads it
+        s.on("POST", "/api/v1/leju/user/binding/", A, q -> {
+            try {
+                return bindLeju(s, q);
+            } catch (Fail f) {
+                if (f.code != 10002) throw f;
+                JsonObject o = obj("msg", f.getMessage());
+                o.addProperty("login_status", 0);
+                return o;
+            }
+        });
         s.on("POST", "/api/v1/leju/user/login/", R, q -> {
             if (q.opt("mobile") != null) return bindLeju(s, q);
             boolean bound = q.user().has("_leju");
