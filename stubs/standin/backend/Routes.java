@@ -7952,22 +7952,32 @@ final class Routes {
             o.add("wa_list", lp.has("tags") ? lp.getAsJsonArray("tags").deepCopy() : new JsonArray());
             return o;
         });
-        // (area: routes3) the publish log: the broker's houses of the type (2 rent) with their shelf state
-        // (source_type 0 all, 1 on the shelf, 2 failed, 3 off), newest first, a page at a time
+        // (area: routes3) the publish log: the broker's houses published to sites (push_logs, the newest record of each
+        // house on each site) of the type (0 sale, 1 rent), each with its site and its state there in words
+        // (source_type 0 all, 1 上架成功, 2 上架失败, 3 下架: taken off the site), newest first, a page at a time
         s.on("GET", "/api/v1/push/log_list/", R, q -> {
             String me = q.brokerId();
-            String table = "2".equals(q.opt("type")) ? "rents" : "houses";
+            int type = "1".equals(q.opt("type")) ? 1 : 0;
             String st = q.opt("source_type", "0");
+            List<String> states = java.util.Arrays.asList("0", "上架成功", "上架失败", "下架");
+            List<JsonObject> logs = s.rows("push_logs", l -> text(l, "_broker").equals(me) && intOr0(text(l, "house_type")) == type);
+            java.util.Collections.reverse(logs);
+            java.util.Set<String> seen = new java.util.HashSet<>();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(me)))) {
-                String status = text(h, "house_state").equals("1") ? "1" : "3";
-                if (!st.equals("0") && !st.isEmpty() && !st.equals(status)) continue;
+            for (JsonObject l : logs) {
+                JsonObject h = s.table(type == 1 ? "rents" : "houses").get(text(l, "house_id"));
+                if (h == null || !seen.add(text(l, "source") + "|" + text(l, "house_id"))) continue;
+                JsonObject site = s.table("site_houses").get(me + "|" + text(l, "source") + "|" + type + "|" + text(l, "house_id"));
+                String status = !text(l, "is_success").equals("1") ? "上架失败"
+                        : l.has("_site_removed") || site != null && text(site, "status").equals("下架") ? "下架" : "上架成功";
+                if (!st.equals("0") && !st.isEmpty() && !st.equals(String.valueOf(states.indexOf(status)))) continue;
                 JsonObject i = obj("title", text(h, "title"));
                 i.addProperty("community_name", text(h, "community_name"));
                 i.addProperty("house_num", text(h, "house_id"));
                 i.addProperty("status", status);
-                i.addProperty("source", "");
-                i.addProperty("modify_time", text(h, "up_time"));
+                i.addProperty("source", jsonList(s.data.getAsJsonArray("publishSites")).stream().filter(x -> text(x, "site_code").equals(text(l, "source")))
+                        .map(x -> text(x, "title")).findFirst().orElse(text(l, "source")));
+                i.addProperty("modify_time", site == null || status.equals("上架失败") ? text(l, "time") : text(site, "modify_time"));
                 items.add(i);
             }
             JsonObject page = q.page(items);
