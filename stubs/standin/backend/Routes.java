@@ -7525,6 +7525,7 @@ final class Routes {
                 JsonObject o = obj("house_id", text(h, "house_id"));
                 o.addProperty("house_type", type);
                 for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
+                if (type == 1) o.addProperty("total_price", text(h, "amount"));   // a rent's price: its monthly rent
                 o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 o.addProperty("house_num", text(h, "house_no"));
                 o.addProperty("status", text(p, "status"));
