@@ -419,8 +419,18 @@ final class Routes {
             return new JsonObject();
         });
         // LeJu accounts (login helper): a LeJu account (shipped in lejuAccounts) is bound to the
-        // broker with its mobile or user name and password; the login check tells whether one is bound
-        s.on("POST", "/api/v1/leju/user/binding/", A, q -> bindLeju(s, q));
+        // broker with its mobile or user name and password; the login check tells whether one is bound.
+        // A wrong password binds nothing: a failed login (login_status 0) and its reason, as LejuBindDialog reads it
+        s.on("POST", "/api/v1/leju/user/binding/", A, q -> {
+            try {
+                return bindLeju(s, q);
+            } catch (Fail f) {
+                if (f.code != 10002) throw f;
+                JsonObject o = obj("msg", f.getMessage());
+                o.addProperty("login_status", 0);
+                return o;
+            }
+        });
         s.on("POST", "/api/v1/leju/user/login/", R, q -> {
             if (q.opt("mobile") != null) return bindLeju(s, q);
             boolean bound = q.user().has("_leju");
@@ -2222,7 +2232,13 @@ final class Routes {
             plan.addProperty("id", text(plan, "no").replaceAll("\\D", "")); // the app reads the id as a number
             plan.addProperty("_data", q.need("data"));
             if (q.opt("area") != null) plan.addProperty("area", Double.parseDouble(q.opt("area")));
-            if (q.opt("photo2d") != null) plan.addProperty("preview_url", q.opt("photo2d"));
+            String photo = q.opt("photo2d");
+            if (photo != null && photo.startsWith("data:")) {   // the drawn picture (a JPEG data address): kept as a file served under /files/
+                String key = "broker/" + text(plan, "_broker") + "/plan_" + text(plan, "no") + "_" + s.newId() + ".jpg";
+                s.files.put(key, java.util.Base64.getMimeDecoder().decode(photo.substring(photo.indexOf(',') + 1)));
+                photo = s.url() + "/files/" + key;
+            }
+            if (photo != null) plan.addProperty("preview_url", photo);
             plan.addProperty("modify_time", (int) (System.currentTimeMillis() / 1000));
             plan.addProperty("modify_time_desc", now());
             plan.addProperty("_t", s.clock());
@@ -4011,7 +4027,8 @@ final class Routes {
             String table = kind.equals("house") ? "houses" : "rents";
             s.on("POST", "/api/v2/user/" + kind + "/image/update-v2/", R, q -> {
                 JsonObject h = ownRow(s, table, q.need("house_id"), q.brokerId(), "房源");
-                if (q.p.has("images")) {
+                // an empty images list (the album left untouched) keeps the house's photos
+                if (q.p.has("images") && q.p.getAsJsonArray("images").size() > 0) {
                     JsonArray images = new JsonArray();
                     int n = 0;
                     for (JsonElement e : q.p.getAsJsonArray("images")) {
@@ -7508,6 +7525,7 @@ final class Routes {
                 JsonObject o = obj("house_id", text(h, "house_id"));
                 o.addProperty("house_type", type);
                 for (String k : new String[]{"title", "community_name", "gross_area", "floor", "total_price", "house_no"}) o.addProperty(k, text(h, k));
+                if (type == 1) o.addProperty("total_price", text(h, "amount"));   // a rent's price: its monthly rent
                 o.addProperty("huxing", text(h, "rooms") + "室" + text(h, "halls") + "厅");
                 o.addProperty("house_num", text(h, "house_no"));
                 o.addProperty("status", text(p, "status"));
@@ -7935,22 +7953,32 @@ final class Routes {
             o.add("wa_list", lp.has("tags") ? lp.getAsJsonArray("tags").deepCopy() : new JsonArray());
             return o;
         });
-        // (area: routes3) the publish log: the broker's houses of the type (2 rent) with their shelf state
-        // (source_type 0 all, 1 on the shelf, 2 failed, 3 off), newest first, a page at a time
+        // (area: routes3) the publish log: the broker's houses published to sites (push_logs, the newest record of each
+        // house on each site) of the type (0 sale, 1 rent), each with its site and its state there in words
+        // (source_type 0 all, 1 上架成功, 2 上架失败, 3 下架: taken off the site), newest first, a page at a time
         s.on("GET", "/api/v1/push/log_list/", R, q -> {
             String me = q.brokerId();
-            String table = "2".equals(q.opt("type")) ? "rents" : "houses";
+            int type = "1".equals(q.opt("type")) ? 1 : 0;
             String st = q.opt("source_type", "0");
+            List<String> states = java.util.Arrays.asList("0", "上架成功", "上架失败", "下架");
+            List<JsonObject> logs = s.rows("push_logs", l -> text(l, "_broker").equals(me) && intOr0(text(l, "house_type")) == type);
+            java.util.Collections.reverse(logs);
+            java.util.Set<String> seen = new java.util.HashSet<>();
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject h : BackendServer.newestFirst(s.rows(table, h -> text(h, "_broker").equals(me)))) {
-                String status = text(h, "house_state").equals("1") ? "1" : "3";
-                if (!st.equals("0") && !st.isEmpty() && !st.equals(status)) continue;
+            for (JsonObject l : logs) {
+                JsonObject h = s.table(type == 1 ? "rents" : "houses").get(text(l, "house_id"));
+                if (h == null || !seen.add(text(l, "source") + "|" + text(l, "house_id"))) continue;
+                JsonObject site = s.table("site_houses").get(me + "|" + text(l, "source") + "|" + type + "|" + text(l, "house_id"));
+                String status = !text(l, "is_success").equals("1") ? "上架失败"
+                        : l.has("_site_removed") || site != null && text(site, "status").equals("下架") ? "下架" : "上架成功";
+                if (!st.equals("0") && !st.isEmpty() && !st.equals(String.valueOf(states.indexOf(status)))) continue;
                 JsonObject i = obj("title", text(h, "title"));
                 i.addProperty("community_name", text(h, "community_name"));
                 i.addProperty("house_num", text(h, "house_id"));
                 i.addProperty("status", status);
-                i.addProperty("source", "");
-                i.addProperty("modify_time", text(h, "up_time"));
+                i.addProperty("source", jsonList(s.data.getAsJsonArray("publishSites")).stream().filter(x -> text(x, "site_code").equals(text(l, "source")))
+                        .map(x -> text(x, "title")).findFirst().orElse(text(l, "source")));
+                i.addProperty("modify_time", site == null || status.equals("上架失败") ? text(l, "time") : text(site, "modify_time"));
                 items.add(i);
             }
             JsonObject page = q.page(items);
