@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboCursor
 import standin.backend.BackendServer
 
@@ -58,6 +59,7 @@ class AddFriendActivityJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")   // a phone's screen: the pager lies below the bar's 返回 row
     fun aRecommendedStrangerIsAsked() {
         val stranger = JobTestSupport.login(server, "13800003201")
         JobTestSupport.login(server, "13800003202")
