@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.prilania.cy.drawing.R;
@@ -17,7 +19,8 @@ import java.util.Set;
  * The app's activity lifecycle callbacks, handed to the framework by GlobalConfiguration. At an
  * activity's first start, after its own onCreate and initData: an empty toolbar_title shows the
  * title the screen's code set (a screen that kept its manifest label sets none), and a toolbar_back
- * the screen gave no listener, with the ivBack beside it, goes back as the back key does.
+ * the screen gave no listener, with the ivBack beside it, goes back as the back key does (where it
+ * shows a word or a picture; an empty one is left alone).
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
     private final Set<Activity> mNotStarted = new HashSet<>();
@@ -40,12 +43,25 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
         View back = activity.findViewById(R.id.toolbar_back);
         if (back != null && !back.hasOnClickListeners()) {
             View.OnClickListener goBack = v -> activity.onBackPressed();
-            back.setOnClickListener(goBack);
+            if (showsSomething(back)) {
+                back.setOnClickListener(goBack);
+            }
             View arrow = ((View) back.getParent()).findViewById(R.id.ivBack);
-            if (arrow != null && !arrow.hasOnClickListeners()) {
+            if (arrow != null && !arrow.hasOnClickListeners() && showsSomething(arrow)) {
                 arrow.setOnClickListener(goBack);
             }
         }
+    }
+
+    /** Whether a back control holds a word or a picture (a layout may leave it an empty 0 px view). */
+    private static boolean showsSomething(View view) {
+        if (view instanceof ViewGroup) {
+            return ((ViewGroup) view).getChildCount() > 0;
+        }
+        if (view instanceof ImageView) {
+            return ((ImageView) view).getDrawable() != null;
+        }
+        return !(view instanceof TextView) || !TextUtils.isEmpty(((TextView) view).getText());
     }
 
     /** The title the activity starts with: its manifest label, else the app's. */
