@@ -19,8 +19,9 @@ import java.util.Set;
  * The app's activity lifecycle callbacks, handed to the framework by GlobalConfiguration. At an
  * activity's first start, after its own onCreate and initData: an empty toolbar_title shows the
  * title the screen's code set (a screen that kept its manifest label sets none), and a toolbar_back
- * the screen gave no listener, with the ivBack beside it, goes back as the back key does (where it
- * shows a word or a picture; an empty one is left alone).
+ * the screen gave no listener, with the ivBack (or iv_back) beside it, goes back as the back key does
+ * (where it shows a word or a picture; an empty one is left alone); beside a toolbar_back the screen
+ * handles itself, that arrow does what toolbar_back does.
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
     private final Set<Activity> mNotStarted = new HashSet<>();
@@ -41,12 +42,14 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
             ((TextView) title).setText(activity.getTitle());
         }
         View back = activity.findViewById(R.id.toolbar_back);
-        if (back != null && !back.hasOnClickListeners()) {
-            View.OnClickListener goBack = v -> activity.onBackPressed();
-            if (showsSomething(back)) {
+        if (back != null) {
+            boolean own = back.hasOnClickListeners();
+            View.OnClickListener goBack = own ? v -> back.performClick() : v -> activity.onBackPressed();
+            if (!own && showsSomething(back)) {
                 back.setOnClickListener(goBack);
             }
-            View arrow = ((View) back.getParent()).findViewById(R.id.ivBack);
+            View bar = (View) back.getParent();
+            View arrow = bar.findViewById(R.id.ivBack) != null ? bar.findViewById(R.id.ivBack) : bar.findViewById(R.id.iv_back);
             if (arrow != null && !arrow.hasOnClickListeners() && showsSomething(arrow)) {
                 arrow.setOnClickListener(goBack);
             }
