@@ -6,7 +6,7 @@ import android.app.Activity
 import com.prilania.cy.drawing.R
 
 val Activity.ivMore: android.widget.ImageView
-    get() = findViewById<android.widget.ImageView>(R.id.ivMore)!!
+    get() = findViewById<android.widget.ImageView>(R.id.iv_more)!!
 
 val Activity.tvContent: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tvContent)!!
@@ -24,4 +24,4 @@ val Activity.tv_title: android.widget.TextView
     get() = findViewById<android.widget.TextView>(R.id.tv_title)!!
 
 val Activity.viewPager: androidx.viewpager.widget.ViewPager
-    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)!!
+    get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)!!

@@ -238,7 +238,7 @@ public class ShowHuXingInfoActivity extends BaseActivity<DrawPreviewPresenter> i
             case R.id.itvHouseType:
                 showFloorDialog();
                 break;
-            case R.id.ivBack:
+            case R.id.iv_back:
                 finish();
                 break;
         }
