@@ -2233,7 +2233,7 @@ final class Routes {
             plan.addProperty("_data", q.need("data"));
             if (q.opt("area") != null) plan.addProperty("area", Double.parseDouble(q.opt("area")));
             String photo = q.opt("photo2d");
-            if (photo != null && photo.startsWith("data:")) {   // the drawn picture (a JPEG data address): kept as a file served under /files/
+            if (photo != null && !photo.startsWith("http")) {   // the drawn picture (a JPEG data address, or its bare base64 as the app sends it): kept as a file served under /files/
                 String key = "broker/" + text(plan, "_broker") + "/plan_" + text(plan, "no") + "_" + s.newId() + ".jpg";
                 s.files.put(key, java.util.Base64.getMimeDecoder().decode(photo.substring(photo.indexOf(',') + 1)));
                 photo = s.url() + "/files/" + key;
@@ -2958,7 +2958,7 @@ final class Routes {
             return o;
         });
         s.on("GET", "/api/v1/user/share/all_logs/", A, q -> shareLogs(s, q));
-        s.on("GET", "/api/v1/leju/user/unbinding/", A, q -> {
+        s.on("GET", "/api/v1/leju/user/unbinding/", R, q -> {
             JsonObject u = q.user();
             if (!u.has("_leju")) throw new Fail(400, "未绑定乐居账号");
             u.addProperty("_leju_audit", 3);
@@ -4041,12 +4041,13 @@ final class Routes {
                 }
                 if (q.p.has("huxing_fpath")) {
                     JsonArray hx = new JsonArray();
-                    for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString()));
+                    // each plan picture kept as a full address, as the photos are (the app sends the path without the host)
+                    for (JsonElement e : q.p.getAsJsonArray("huxing_fpath")) hx.add(obj("url", e.getAsString().startsWith("http") ? e.getAsString() : s.url() + "/" + e.getAsString()));
                     h.add("huxing_images", hx);
                     // the house keeps the number of the plan whose picture is its first floor plan ("huxing", which the
                     // house detail returns); a save that sends no floor plan keeps the plan it has
                     if (hx.size() > 0) {
-                        String fpath = text(hx.get(0).getAsJsonObject(), "url");
+                        String fpath = q.p.getAsJsonArray("huxing_fpath").get(0).getAsString();
                         h.remove("huxing");
                         for (JsonObject p : s.rows("plans", p -> text(p, "preview_url").endsWith("/" + fpath))) {
                             JsonObject huxing = obj("no", text(p, "no"));
