@@ -6633,6 +6633,8 @@ final class Routes {
                 JsonObject page = q.page(loupans(d, q));
                 // a row opens the new-house mini program with the house's own id, as the search's rows do
                 for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("external_lp_id", text(e.getAsJsonObject(), "loupan_id"));
+                // StoreNewHouseEntity (vthree) reads labels as one text
+                if (v.equals("vthree")) for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("labels", String.join(",", textList(e.getAsJsonObject().getAsJsonArray("labels"))));
                 page.add("records", page.get("list"));   // StoreNewHouseList (vthree) reads records
                 return page;
             });
