@@ -6632,9 +6632,12 @@ final class Routes {
             s.on("GET", "/api/v1/loupan/list/" + v + "/", R, q -> {
                 JsonObject page = q.page(loupans(d, q));
                 // a row opens the new-house mini program with the house's own id, as the search's rows do
-                for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("external_lp_id", text(e.getAsJsonObject(), "loupan_id"));
-                // StoreNewHouseEntity (vthree) reads labels as one text
-                if (v.equals("vthree")) for (JsonElement e : page.getAsJsonArray("list")) e.getAsJsonObject().addProperty("labels", String.join(",", textList(e.getAsJsonObject().getAsJsonArray("labels"))));
+                // and StoreNewHouseEntity (vthree) reads labels as one text
+                for (JsonElement e : page.getAsJsonArray("list")) {
+                    JsonObject lp = e.getAsJsonObject();
+                    lp.addProperty("external_lp_id", text(lp, "loupan_id"));
+                    if (v.equals("vthree")) lp.addProperty("labels", String.join(",", textList(lp.getAsJsonArray("labels"))));
+                }
                 page.add("records", page.get("list"));   // StoreNewHouseList (vthree) reads records
                 return page;
             });

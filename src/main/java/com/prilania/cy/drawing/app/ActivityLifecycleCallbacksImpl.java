@@ -49,7 +49,10 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 back.setOnClickListener(goBack);
             }
             View bar = (View) back.getParent();
-            View arrow = bar.findViewById(R.id.ivBack) != null ? bar.findViewById(R.id.ivBack) : bar.findViewById(R.id.iv_back);
+            View arrow = bar.findViewById(R.id.ivBack);
+            if (arrow == null) {
+                arrow = bar.findViewById(R.id.iv_back);
+            }
             if (arrow != null && !arrow.hasOnClickListeners() && showsSomething(arrow)) {
                 arrow.setOnClickListener(goBack);
             }
