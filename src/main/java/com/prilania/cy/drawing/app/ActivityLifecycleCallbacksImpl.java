@@ -19,9 +19,9 @@ import java.util.Set;
  * The app's activity lifecycle callbacks, handed to the framework by GlobalConfiguration. At an
  * activity's first start, after its own onCreate and initData: an empty toolbar_title shows the
  * title the screen's code set (a screen that kept its manifest label sets none), and a toolbar_back
- * the screen gave no listener, with the ivBack (or iv_back) beside it, goes back as the back key does
- * (where it shows a word or a picture; an empty one is left alone); beside a toolbar_back the screen
- * handles itself, that arrow does what toolbar_back does.
+ * (else a toolbarBack) the screen gave no listener, with the ivBack (or iv_back) beside it, goes
+ * back as the back key does (where it shows a word or a picture; an empty one is left alone);
+ * beside a back control the screen handles itself, that arrow does what the control does.
  */
 public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifecycleCallbacks {
     private final Set<Activity> mNotStarted = new HashSet<>();
@@ -41,7 +41,8 @@ public class ActivityLifecycleCallbacksImpl implements Application.ActivityLifec
                 && !TextUtils.equals(activity.getTitle(), defaultTitle(activity))) {
             ((TextView) title).setText(activity.getTitle());
         }
-        View back = activity.findViewById(R.id.toolbar_back);
+        View found = activity.findViewById(R.id.toolbar_back);
+        View back = found != null ? found : activity.findViewById(R.id.toolbarBack);
         if (back != null) {
             boolean own = back.hasOnClickListeners();
             View.OnClickListener goBack = own ? v -> back.performClick() : v -> activity.onBackPressed();
