@@ -2330,13 +2330,16 @@ final class Routes {
             o.addProperty("total_count", all.size());
             return o;
         });
-        // the plan's record (EncryptionRoomDto): its properties and its drawing (the data of its save, unpacked), packed
-        // as the app packs a plan's data
+        // the plan's record (EncryptionRoomDto): its properties and its drawing (the data of its save, unpacked; a
+        // plan drawn by no broker, an empty one), packed as the app packs a plan's data. A broker reads his own plans
+        // and every plan named to a community, as the plan search offers them
         s.on("GET", "/deco/huxing/detail/", R, q -> {
-            JsonObject plan = ownRow(s, "plans", q.need("no"), q.brokerId(), "户型");
+            String me = q.brokerId();
+            JsonObject plan = s.get("plans", q.need("no"), "户型");
+            if (text(plan, "community_id").isEmpty()) ownRow(s, "plans", q.need("no"), me, "户型");
             JsonObject rec = BackendServer.clean(plan);
             java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
-            rec.addProperty("data", new String(planData(false, text(plan, "_data").getBytes(utf8)), utf8));
+            rec.addProperty("data", plan.has("_data") ? new String(planData(false, text(plan, "_data").getBytes(utf8)), utf8) : "{}");
             return new String(planData(true, obj("record", rec).toString().getBytes(utf8)), utf8);
         });
         // searching a community's floor plans (area "AR / floor plans"): every broker's plans named
