@@ -151,11 +151,11 @@ class Adsorption {
 
                     // Later matches overwrite earlier ones. Other rooms therefore beat this room,
                     // and earlier-stored points win. X and Y may come from different points.
-                    if (xAdsorb(currentBall2dArray.last(), element, modifyX)!=0.0) {
+                    if (abs(currentBall2dArray.last().x - element.x) < minXYAdsorbDistance) {
                         modifyX = xAdsorb(currentBall2dArray.last(), element, modifyX)!!.toFloat()
                         isModifyX = true
                     }
-                    if (yAdsorb(currentBall2dArray.last(), element, modifyY)!=0.0) {
+                    if (abs(currentBall2dArray.last().y - element.y) < minXYAdsorbDistance) {
                         modifyY = yAdsorb(currentBall2dArray.last(), element, modifyY)!!.toFloat()
                         isModifyY = true
                     }
@@ -167,11 +167,11 @@ class Adsorption {
 
             roomBall2dArray.reversed().forEach { roomBall2d ->
                 roomBall2d.reversed().forEach { ball2d ->
-                    if (xAdsorb(currentBall2dArray.last(), ball2d, modifyX)!=0.0) {
+                    if (abs(currentBall2dArray.last().x - ball2d.x) < minXYAdsorbDistance) {
                         modifyX = xAdsorb(currentBall2dArray.last(), ball2d, modifyX)!!.toFloat()
                         isModifyX = true
                     }
-                    if (yAdsorb(currentBall2dArray.last(), ball2d, modifyY)!=0.0) {
+                    if (abs(currentBall2dArray.last().y - ball2d.y) < minXYAdsorbDistance) {
                         modifyY = yAdsorb(currentBall2dArray.last(), ball2d, modifyY)!!.toFloat()
                         isModifyY = true
                     }

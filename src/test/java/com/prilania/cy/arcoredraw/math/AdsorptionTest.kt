@@ -45,4 +45,11 @@ class AdsorptionTest {
         snap(false, 0.0, 0.0, 4.0, 0.0, 5.0, 2.9)
         assertNull(snapped)
     }
+
+    @Test
+    fun aCornerNearTheStartsXSnapsToXZero() {
+        snap(false, 0.0, 0.0, 4.0, 0.0, 4.0, 3.0, 0.1, 2.9)
+        assertEquals(0f, snapped!!.x, 1e-6f)
+        assertEquals(3f, snapped!!.z, 1e-6f)
+    }
 }
