@@ -341,14 +341,14 @@ class Auxiliary {
             }
             // The bounds are strict, so an intersection at a segment endpoint returns null.
             if(
-                GMath.floatLess(Math.min(sp0.x,ep0.x).toFloat(),intersectPoint.x.toFloat())&&
-                GMath.floatLess(intersectPoint.x.toFloat(),Math.max(sp0.x,ep0.x).toFloat())&&
-                GMath.floatLess(Math.min(sp1.x,ep1.x).toFloat(),intersectPoint.x.toFloat())&&
-                GMath.floatLess(intersectPoint.x.toFloat(),Math.max(sp1.x,ep1.x).toFloat())&&
-                GMath.floatLess(Math.min(sp0.y,ep0.y).toFloat(),intersectPoint.y.toFloat())&&
-                GMath.floatLess(intersectPoint.y.toFloat(),Math.max(sp0.y,ep0.y).toFloat())&&
-                GMath.floatLess(Math.min(sp1.y,ep1.y).toFloat(),intersectPoint.y.toFloat())&&
-                GMath.floatLess(intersectPoint.y.toFloat(),Math.max(sp1.y,ep1.y).toFloat())
+                (GMath.floatEqual(Math.min(sp0.x,ep0.x).toFloat(),Math.max(sp0.x,ep0.x).toFloat())||GMath.floatLess(Math.min(sp0.x,ep0.x).toFloat(),intersectPoint.x.toFloat())&&
+                GMath.floatLess(intersectPoint.x.toFloat(),Math.max(sp0.x,ep0.x).toFloat()))&&
+                (GMath.floatEqual(Math.min(sp1.x,ep1.x).toFloat(),Math.max(sp1.x,ep1.x).toFloat())||GMath.floatLess(Math.min(sp1.x,ep1.x).toFloat(),intersectPoint.x.toFloat())&&
+                GMath.floatLess(intersectPoint.x.toFloat(),Math.max(sp1.x,ep1.x).toFloat()))&&
+                (GMath.floatEqual(Math.min(sp0.y,ep0.y).toFloat(),Math.max(sp0.y,ep0.y).toFloat())||GMath.floatLess(Math.min(sp0.y,ep0.y).toFloat(),intersectPoint.y.toFloat())&&
+                GMath.floatLess(intersectPoint.y.toFloat(),Math.max(sp0.y,ep0.y).toFloat()))&&
+                (GMath.floatEqual(Math.min(sp1.y,ep1.y).toFloat(),Math.max(sp1.y,ep1.y).toFloat())||GMath.floatLess(Math.min(sp1.y,ep1.y).toFloat(),intersectPoint.y.toFloat())&&
+                GMath.floatLess(intersectPoint.y.toFloat(),Math.max(sp1.y,ep1.y).toFloat()))
             ){
                 return intersectPoint
             }
