@@ -86,8 +86,8 @@ class ThreeDTwoDTurn {
             return null
         }
         /**
-         * The first room polygon has priority. The chosen list needs at least two points, or index
-         * 1 throws.
+         * The first room polygon has priority. A chosen room polygon needs at least two points, or
+         * index 1 throws. A single current point gives a base angle of 0.
          */
         fun getBasePointAndBaseAngle(currentBall3dArray: ArrayList<Vector3>,
                                      roomBall3dArray: ArrayList<ArrayList<Vector3>>):getBasePointAndBaseAngleBean? {
@@ -101,8 +101,7 @@ class ThreeDTwoDTurn {
                 }
             } else if (currentBall3dArray.size > 0){
                 var basePoint = Vector2D(currentBall3dArray[0].x.toDouble(),currentBall3dArray[0].z.toDouble())
-                var point3d = currentBall3dArray[1]
-                var baseAngle = getBaseAngle(point3d, basePoint)
+                var baseAngle = if (currentBall3dArray.size > 1) getBaseAngle(currentBall3dArray[1], basePoint) else 0f
                 return getBasePointAndBaseAngleBean().apply {
                     this.basePoint = basePoint
                     this.baseAngle = baseAngle
