@@ -137,12 +137,12 @@ class Ar2DView :Object2DView{
         }
         // The scale r makes the longest extent one third of the view width. For example, width 900
         // and maxBound 3 give r = 100, so the extent is drawn 300 px long. If every point
-        // coincides, maxBound is 0 and r is infinite. The offset moves the centre of the scaled
+        // coincides, maxBound is 0 and r falls back to 1. The offset moves the centre of the scaled
         // bounding box onto the view centre.
         val maxBound = max(abs(righterPoint - lefterPoint), abs(upperPoint - lowerPoint))
         LogUtils.w("获取两点构成的直角三角形最长边$maxBound")
         // 缩放比例：最长边占view宽度的三分之一
-        val r = width / maxBound / 3
+        val r = if (maxBound > 0f) width / maxBound / 3 else 1f
         //设定显示的区域
         val displayRectF = RectF(lefterPoint * r, lowerPoint * r, righterPoint * r, upperPoint * r)
         //将显示区域的中心移到view中心

@@ -143,14 +143,14 @@ class PreAr2DView :Object2DView{
             if (GMath.floatGreater(vector3D.y.toFloat(), upperPoint)) upperPoint = vector3D.y.toFloat()
         }
         // The scale r makes the longest extent one third of the view width. For example, width 900
-        // and maxBound 3 give r = 100. If every point coincides, maxBound is 0 and r is infinite.
+        // and maxBound 3 give r = 100. If every point coincides, maxBound is 0 and r falls back to 1.
         // The offset is the view centre minus the centre of displayRect.
         val maxBound = max(abs(righterPoint - lefterPoint), abs(upperPoint - lowerPoint))
         LogUtils.w("获取两点构成的直角三角形最长边$maxBound")
         // 缩放比例：最长边占view宽度的三分之一
-        val r = width / maxBound / 3
+        val r = if (maxBound > 0f) width / maxBound / 3 else 1f
         //设定显示的区域
-        val displayRect = Rect((lefterPoint*r).toInt(), (lowerPoint*r).toInt(), (abs(righterPoint-lefterPoint)*r).toInt(), abs((upperPoint - lowerPoint)*r).toInt())
+        val displayRect = Rect((lefterPoint*r).toInt(), (lowerPoint*r).toInt(), (righterPoint*r).toInt(), (upperPoint*r).toInt())
         //将显示区域的中心移到view中心
         val offsetV2 = vector2d.subtract(Vector2D(displayRect.centerX().toDouble(), displayRect.centerY().toDouble()))
 
@@ -158,6 +158,7 @@ class PreAr2DView :Object2DView{
         //绘制房间图形
         roomPath.reset()
         for (list in roomBall2dArray) {
+            if (list.isEmpty()) continue
             // The index runs up to list.size inclusive, so the last step returns to list[0] and
             // closes each room outline.
             for (i in 0..list.size) {
