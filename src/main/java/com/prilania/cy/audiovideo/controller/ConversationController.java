@@ -43,9 +43,8 @@ public class ConversationController {
      * Ends the friendship both ways and drops the conversation from the list.
      */
     public void deleteFriends(String accId) {
-        ConversationInfo info = new ConversationInfo();
+        final ConversationInfo info = new ConversationInfo();
         info.setId(accId);
-        ConversationManagerKit.getInstance().deleteConversation(-1, info);
         TIMFriendshipManager.getInstance().deleteFriends(Collections.singletonList(accId), TIMDelFriendType.TIM_FRIEND_DEL_BOTH,
                 new TIMValueCallBack<List<TIMFriendResult>>() {
                     @Override
@@ -54,6 +53,7 @@ public class ConversationController {
 
                     @Override
                     public void onSuccess(List<TIMFriendResult> results) {
+                        ConversationManagerKit.getInstance().deleteConversation(-1, info);
                     }
                 });
     }
