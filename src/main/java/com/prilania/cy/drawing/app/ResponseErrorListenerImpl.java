@@ -31,7 +31,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         Timber.tag("Catch-Error").w(t.getMessage());
 
         // Each branch checks a separate exception family. Anything unmatched falls back to the
-        // throwable's own message.
+        // throwable's own message, or to its description when it has none.
         if (t instanceof UnknownHostException || t instanceof ConnectException) {
             msg = "网络不可用";
         } else if (t instanceof SocketTimeoutException) {
@@ -47,7 +47,7 @@ public class ResponseErrorListenerImpl implements ResponseErrorListener {
         } else if (t instanceof ApiException) {
             msg = apiCodeError((ApiException) t);
         } else {
-            msg = t.getMessage();
+            msg = t.getMessage() != null ? t.getMessage() : t.toString();
         }
 
         // The message about the account being logged in on another device is dropped here. Every

@@ -154,6 +154,7 @@ public class NetworkRulesTest {
         body = "{\"code\":{}}";
         assertEquals("数据解析错误", shown(service(HousingService.class).queryCity()));
         assertEquals("请求网络超时", shown(Observable.error(new SocketTimeoutException())));
+        assertEquals("java.lang.IllegalStateException", shown(Observable.error(new IllegalStateException())));
         server.stop(0);
         assertEquals("网络不可用", shown(service(HousingService.class).queryCity()));
     }
