@@ -425,6 +425,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             // Each line keeps its own index for the async callback. The index selects the line
             // node that drawLinNoMaterial added to changeLinNodeArray.
             val lineIndex = ii
+            val lineNode = changeLinNodeArray[lineIndex]
             val lineLength: Float = (it.length * 100).toFloat() // 米转厘米
             // Turns the segment into 5 cm slots along its length. The first slot is centred half a
             // slot in from the start. For a 100 cm segment, startX = -0.5 + 0.025 = -0.475 m,
@@ -444,7 +445,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                             val cubeNode = Node()
                             cubeNode.renderable = getcam
                             cubeNode.worldPosition = (Vector3((0f), startX + (y * 0.05).toFloat(), 0f))
-                            this.changeLinNodeArray[lineIndex].addChild(cubeNode)
+                            lineNode.addChild(cubeNode)
                         }
                     }
                 }
@@ -516,27 +517,25 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         //线条长度长度
         val lineLengthCM = 100 * length
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val directionFromTopToBottom = Vector3.subtract(firstNodeWorldPosition, secondNodeWorldPosition)
+            // lookRotation aims the node along the segment. The extra 90° about X turns the
+            // cylinder's Y axis onto that direction.
+            val rotationFromAToB = Quaternion.lookRotation(directionFromTopToBottom.normalized(), Vector3.up())
+
+            val lineNode = Node()
+            lineNode.setParent(arSceneView.scene)
+            // The cylinder is centred on its own origin, so the node sits at the midpoint of
+            // the two ends.
+            lineNode.worldPosition = Vector3.add(firstNodeWorldPosition, secondNodeWorldPosition).scaled(0.5f)
+            lineNode.worldRotation = Quaternion.multiply(rotationFromAToB, Quaternion.axisAngle(Vector3(1f, 0f, 0f), 90f))
+
+            // The line node is added at once, so changeLinNodeArray follows linNodeArray order.
+            changeLinNodeArray.add(lineNode)
             MaterialFactory.makeOpaqueWithColor(this, com.google.ar.sceneform.rendering.Color(android.graphics.Color.YELLOW)).thenAccept { material ->
                 //圆柱体作为线段
                 val getcam = ShapeFactory.makeCylinder(0.0025f, length, Vector3(0f, 0f, 0f), material)
                 getcam.isShadowReceiver = false
                 getcam.isShadowCaster = false
-
-                val directionFromTopToBottom = Vector3.subtract(firstNodeWorldPosition, secondNodeWorldPosition)
-                // lookRotation aims the node along the segment. The extra 90° about X turns the
-                // cylinder's Y axis onto that direction.
-                val rotationFromAToB = Quaternion.lookRotation(directionFromTopToBottom.normalized(), Vector3.up())
-
-                val lineNode = Node()
-                lineNode.setParent(arSceneView.scene)
-                // The cylinder is centred on its own origin, so the node sits at the midpoint of
-                // the two ends.
-                lineNode.worldPosition = Vector3.add(firstNodeWorldPosition, secondNodeWorldPosition).scaled(0.5f)
-                lineNode.worldRotation = Quaternion.multiply(rotationFromAToB, Quaternion.axisAngle(Vector3(1f, 0f, 0f), 90f))
-
-                // Callbacks finish in any order, so changeLinNodeArray order can differ from
-                // linNodeArray order.
-                changeLinNodeArray.add(lineNode)
 
                 ViewRenderable.builder().setView(this, R.layout.renderable_text).build().thenAccept { renderable ->
                     renderable.isShadowReceiver = false
@@ -638,6 +637,11 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         val rotationFromAToB = Quaternion.lookRotation(directionFromTopToBottom.normalized(), Vector3.up())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (!isCenterLin && !isFuZhuXian) {
+                //加入线长数组
+                val lineLength2d = Vector2D(secondNodeWorldPosition.x, secondNodeWorldPosition.z).dist(Vector2D(firstNodeWorldPosition.x, firstNodeWorldPosition.z))
+                linNodeArray.add(LinNodeBean(secondNode, lineLength2d.toFloat()))
+            }
             MaterialFactory.makeOpaqueWithColor(this, drawLineColor).thenAccept { material ->
                 if (isCenterLin) {//全长  ：是否画天地线
 
@@ -683,9 +687,6 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                             rotationFromAToB, Quaternion.axisAngle(Vector3(1f, 0f, 0f), 90.toFloat())
                         )
                     } else {
-                        //加入线长数组
-                        val linBean = LinNodeBean(secondNode, ll.toFloat())
-                        linNodeArray.add(linBean)
                         cubeNode1.renderable = getcam1
                         // The edge cylinder hangs under secondNode, so removing that node in
                         // back() also removes the edge.
@@ -716,7 +717,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
 
     private fun removeAuxiliaryLine() {
         if (auxiliaryNode != null) {
-            arSceneView.scene.removeChild(auxiliaryNode)
+            auxiliaryNode.setParent(null)
         }
     }
 
@@ -844,9 +845,9 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                     if (allindex.element == false) {//房间方向吸引  辅助线
                         Auxiliary.setjudgeAuxiliaryLine { auxiliaryLinePoint, minDistance ->
                             //裁剪辅助线点位到已有房间
-                            truncationAuxiliaryLine(auxiliaryLinePoint, dataArray.last().vector3DPosition, roomBall3dArray)
+                            val endPoint = truncationAuxiliaryLine(auxiliaryLinePoint, dataArray.last().vector3DPosition, roomBall3dArray) ?: auxiliaryLinePoint
                             val stop = Node()
-                            val stopPointWorldPosition = Vector3(auxiliaryLinePoint.x, auxiliaryLinePoint.y, auxiliaryLinePoint.z)
+                            val stopPointWorldPosition = Vector3(endPoint.x, endPoint.y, endPoint.z)
                             stop.worldPosition = stopPointWorldPosition
                             drawLin(dataArray.last().node, stop, true, false, false, "辅助线", false, false)
                         }
@@ -980,11 +981,16 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         val session = arSceneView.session!!
         val planes: Collection<Plane> = session.getAllTrackables(Plane::class.java)
         val iterator = planes.iterator()
+        if (iterator.hasNext()) {
+            isPlaneOK = false
+        }
         while (iterator.hasNext()) {
             val next = iterator.next()
-            isPlaneOK = next.getTrackingState() == TrackingState.TRACKING
+            if (next.getTrackingState() == TrackingState.TRACKING) {
+                isPlaneOK = true
+            }
         }
-        // Buttons follow isPlaneOK, which holds the state of the last plane returned. With no
+        // Buttons follow isPlaneOK, which is true when any plane is tracking. With no
         // planes it keeps its previous value.
         showAddSpotView(isPlaneOK)
         // The crosshair position must be updated first, because drawing and the mini-map read
@@ -1014,9 +1020,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
         var maxY = 100000000f
         for (hit in hitResults) {
             try {
-                val anchor = hit.createAnchor()
-                val anchorNode = AnchorNode(anchor)
-                val vertex = anchorNode.worldPosition
+                val vertex = Vector3(hit.hitPose.tx(), hit.hitPose.ty(), hit.hitPose.tz())
                 // Keeps the hit with the lowest world Y, so the crosshair lands on the lowest
                 // surface under the screen point. With equal Y values, the later hit wins because
                 // of "<=".
@@ -1029,10 +1033,11 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             }
         }
         if (resultFirst != null) {
+            val hitPose = resultFirst.hitPose
             centerBallNodeWorldPosition = Vector3(
-                AnchorNode(resultFirst.createAnchor()).worldPosition.x,
-                AnchorNode(resultFirst.createAnchor()).worldPosition.y,
-                AnchorNode(resultFirst.createAnchor()).worldPosition.z
+                hitPose.tx(),
+                hitPose.ty(),
+                hitPose.tz()
             )
 
             // The first successful hit attaches the crosshair model. Later frames only move the
