@@ -146,7 +146,9 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
             finish()
         }
         bt_update.setOnClickListener {
-            panduanPengzhuang()
+            if (selectView != null) {
+                panduanPengzhuang()
+            }
         }
 
         // One finger pans the whole canvas by changing its margins; two fingers scale it.
@@ -165,8 +167,8 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
                     point_num = 0
                 }
                 MotionEvent.ACTION_POINTER_DOWN -> {
-                    // The baseline spread is taken once, when the second finger lands; every later
-                    // move is measured against it.
+                    // The baseline spread is taken when the second finger lands; each move is
+                    // measured against the spread at the previous move.
                     oldDist = distance(event).toDouble()
                     // ACTION_DOWN set point_num to 1, so the second finger makes it 2. A third
                     // finger makes it 3, which neither move branch handles.
@@ -192,9 +194,10 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
                         // 双指缩放
                         moveDist = distance(event).toDouble()
                         val space = moveDist - oldDist
+                        oldDist = moveDist
                         var xscale = fl_operation.scaleX.toDouble() // 放大缩小的倍数
                         // Example: on a canvas 1000 wide, with fingers 100 further apart than at
-                        // the start, the scale grows by 0.1.
+                        // the previous move, the scale grows by 0.1.
                         xscale += space / v.width
                         // Scale stays within 1..2. A result of 2 or more, or exactly 1, leaves it
                         // unchanged; a result below 1 clamps to 1.
@@ -369,7 +372,8 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
 
             MotionEvent.ACTION_UP -> {
                 // On release the code rebuilds roomViewList, recolours, snaps with xifu, and then
-                // pushes out of overlaps. The push-out therefore sees the snapped position.
+                // pushes out of overlaps after the next layout. The push-out therefore sees the
+                // snapped position.
                 LogUtils.w("onTouch-----------ACTION_UP-" + (v as NewRoom2DView).boundPoints().size)
 
                 roomViewList.clear()
@@ -385,7 +389,11 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
                 updateColor()
 
                 xifu()
-                pengzhuangTanchu()
+                fl_operation.post {
+                    if (selectView != null) {
+                        pengzhuangTanchu()
+                    }
+                }
             }
         }
         return true
