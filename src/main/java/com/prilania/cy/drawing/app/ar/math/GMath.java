@@ -469,13 +469,15 @@ public class GMath {
         if (isNumberEqual(pV1.getLength(), 0) || isNumberEqual(pV2.getLength(), 0))
             return 180.0;
 
+        pV1 = pV1.clone();
+        pV2 = pV2.clone();
         pV1.normalize(1);
         pV2.normalize(1);
 
         double dDot = pV1.dotProd(pV2);
         double dCross = pV1.crossProd(pV2);
 
-        double dAng = Math.acos(dDot);
+        double dAng = Math.acos(Math.max(-1.0, Math.min(1.0, dDot)));
 
         if (Math.asin(dCross) < 0)
             dAng *= -1.;
