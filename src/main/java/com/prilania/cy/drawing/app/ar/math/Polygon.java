@@ -357,7 +357,7 @@ public class Polygon {
 
         int n = vertexCount();
         for (int i = 0; i < n; i++) {
-            Vector2D p2 = getEdgeAt(0);
+            Vector2D p2 = getEdgeAt(i);
             p2.normalize(1);
             vVs.add(p2);
         }
