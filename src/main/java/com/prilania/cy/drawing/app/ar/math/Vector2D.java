@@ -108,7 +108,7 @@ public class Vector2D {
      */
     public Vector2D getVerticalLine(Vector2D linePoint1,Vector2D linePoint2){
 
-        // Side effect: this equals() rounds both line points in place to four decimal places.
+        // This equals() compares both line points rounded to four decimal places.
         if(linePoint1.equals(linePoint2)){
             return linePoint1.subtract(this);
         }
@@ -219,7 +219,7 @@ public class Vector2D {
         if( v1.clone().normalize(1).dotProd(v2.clone().normalize(1)) > 1){
             return Math.acos(1);
         }else{
-            return Math.acos(v1.clone().normalize(1).dotProd(v2.clone().normalize(1)));
+            return Math.acos(Math.max(-1, v1.clone().normalize(1).dotProd(v2.clone().normalize(1))));
         }
 
     }
@@ -275,12 +275,12 @@ public class Vector2D {
      */
     public boolean equals(Vector2D v2)
     {
-        x = Math.round(x*10000)/10000.0;
-        y = Math.round(y*10000)/10000.0;
+        double rx = Math.round(x*10000)/10000.0;
+        double ry = Math.round(y*10000)/10000.0;
 
-        v2.x = Math.round(v2.x*10000)/10000.0;
-        v2.y = Math.round(v2.y*10000)/10000.0;
-        return (x == v2.x && y == v2.y);
+        double rx2 = Math.round(v2.x*10000)/10000.0;
+        double ry2 = Math.round(v2.y*10000)/10000.0;
+        return (rx == rx2 && ry == ry2);
     }
 
     public String toString() {
