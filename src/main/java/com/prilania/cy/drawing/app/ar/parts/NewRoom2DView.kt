@@ -376,7 +376,9 @@ class NewRoom2DView : View {
     fun update(roomBall2dar: ArrayList<ArrayList<Vector2D>>) {
         // clear() empties the list held before, which can be a list a caller passed in earlier.
         // After that, the caller's new list is kept by reference, not copied.
-        roomBall2dArray.clear()
+        if (roomBall2dArray !== roomBall2dar) {
+            roomBall2dArray.clear()
+        }
         roomBall2dArray = roomBall2dar
         LogUtils.w("roomBall2dArray大小" + roomBall2dArray.get(0).size)
         // For room type 1 this only stores the list; nothing is rebuilt or redrawn, and
