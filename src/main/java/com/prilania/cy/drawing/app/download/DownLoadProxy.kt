@@ -98,7 +98,9 @@ class DownLoadProxy {
 
                 override fun progress(task: DownloadTask, currentOffset: Long, totalLength: Long) {
                     // Percent of bytes received, e.g. 512 of 2048 gives 25.
-                    progressCallback?.invoke((currentOffset * 1.0f / totalLength * 100).toInt())
+                    if (totalLength > 0) {
+                        progressCallback?.invoke((currentOffset * 1.0f / totalLength * 100).toInt())
+                    }
                 }
 
                 override fun retry(task: DownloadTask, cause: ResumeFailedCause) {}
