@@ -484,7 +484,7 @@ interface ResourceService {
     /**
      * 房友其他筛选项
      */
-    @GET(" svc.partner.example/sharing/datadict/all_key")
+    @GET("/sharing/datadict/all_key")
     @Headers("Domain-Name:svc", "Content-Type: application/json", "User-Agent: _JDMF")
     fun requestFangyouFliterOtherList(@Header("Authorization") authorization: String): Observable<ResultDto<Any>>
 
@@ -747,7 +747,7 @@ interface ResourceService {
      */
     @Headers("Domain-Name:card")
     @POST("/api/v1/user/card/house/up/")
-    fun putOnShelves(@Body houseId: Map<String, String>): Observable<ResultDto<*>>
+    fun putOnShelves(@Body houseId: Map<String, String>): Observable<ResultDto<Any>>
 
 
     /**
@@ -909,7 +909,7 @@ interface ResourceService {
      */
     @POST("/api/v1/etc/related_broker/bind/")  // 協作人绑定
     @Headers("Domain-Name:card")
-    suspend fun bindRelatve(@Body map: Map<String, Any>): ApiResponse<JsonObject>
+    suspend fun bindRelatve(@Body map: @JvmSuppressWildcards Map<String, Any>): ApiResponse<JsonObject>
 
     /**
      * The response stays a raw JsonObject, so the caller reads the fields by name.
