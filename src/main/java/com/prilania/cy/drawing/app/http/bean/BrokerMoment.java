@@ -543,6 +543,11 @@ public class BrokerMoment implements Serializable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return TextUtils.isEmpty(id) ? System.identityHashCode(this) : id.hashCode();
+    }
+
     public List<Comment> getCircleComments() {
         return circleComments;
     }
@@ -666,7 +671,7 @@ public class BrokerMoment implements Serializable {
         // The layout is message, newline, position, newline, then the range part, a space and
         // layout. A buy moment uses price_range; every other type uses rantal_type, a space and
         // rental_range. For example "m", "A", "300-400", "3室" gives "m\nA\n300-400 3室".
-        StringBuilder builder = new StringBuilder(message_content);
+        StringBuilder builder = new StringBuilder(message_content != null ? message_content : "");
         return builder.append("\n")
                 .append(position).append("\n")
                 .append(momentType == TYPE_BUY_HOUSE ? price_range
