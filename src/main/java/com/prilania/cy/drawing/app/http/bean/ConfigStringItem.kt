@@ -19,6 +19,10 @@ data class ConfigStringItem(
         }else false
     }
 
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+
     /**
      * 将desc进行分割 从而值异常支持多余两个以上的分割  只获取数字
      */
