@@ -102,7 +102,7 @@ data class Content(
         //标签
         val label = title?.tips_font
         val spTitle =if (label.isNullOrEmpty()){
-            SpannableString(title?.title)
+            SpannableString(title?.title ?: "")
         }else{
             val labelLength = label.length
             val flag = 0
