@@ -50,7 +50,7 @@ data class EditHouseResourceDto(
         get() = gross_area?.let { String.format("%.2f", it) } ?: ""
 
     val floorText: String
-        get() = if (total_floor == null || total_floor == 0) "" else FloorEnum.getImpetus(floor_location!!) + " 共" + total_floor + "层"
+        get() = if (total_floor == null || total_floor == 0) "" else (floor_location?.let { FloorEnum.getImpetus(it) } ?: "") + " 共" + total_floor + "层"
 
     val elevatorText: String
         get() = ElevatorEnum.getImpetus(lift ?: 0)
