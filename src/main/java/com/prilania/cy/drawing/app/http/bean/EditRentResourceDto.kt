@@ -220,7 +220,7 @@ data class EditRentResourceDto(
             // been entered.
             c += 1
         }
-        if (orientation != 404) {
+        if (orientation != 99) {
             c += 1
         }
         // 面积
@@ -234,7 +234,7 @@ data class EditRentResourceDto(
             c += 1
         }
         // 装修程度
-        if (decoration != 404) {
+        if (decoration != 99) {
             c += 1
         }
         // 配套
