@@ -20,4 +20,8 @@ data class FangYouEstate(
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int {
+        return estateId.hashCode()
+    }
 }
