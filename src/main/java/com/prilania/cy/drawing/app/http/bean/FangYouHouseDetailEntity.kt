@@ -154,9 +154,9 @@ data class FangYouHouseDetailEntity(
         var appImageList: List<AppImageItem>,
         var remark: String
 ) : Serializable {
-    // Only a null level maps to 0. Any other value must be a decimal integer string, because toInt
-    // throws NumberFormatException on other text, including the default value.
-    fun getLevelInt() = level?.toInt() ?: 0
+    // A null or empty level maps to 0. Any other value must be a decimal integer string, because toInt
+    // throws NumberFormatException on other text.
+    fun getLevelInt() = level?.takeIf { it.isNotEmpty() }?.toInt() ?: 0
     // tagUnique, isWall and tagTwofiveyear are held as strings but read as ints here. Each must
     // hold a decimal integer, or toInt throws NumberFormatException.
     fun tagUniqueCheck() = tagUnique.toInt()
