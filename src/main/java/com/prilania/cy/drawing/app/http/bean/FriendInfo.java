@@ -403,6 +403,11 @@ public class FriendInfo implements Serializable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return friend_id == null ? 0 : friend_id.hashCode();
+    }
+
     public String getCity_id() {
         return city_id;
     }
