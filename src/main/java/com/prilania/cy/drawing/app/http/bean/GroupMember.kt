@@ -33,6 +33,10 @@ class GroupMember : Serializable {
             false
     }
 
+    override fun hashCode(): Int {
+        return data?.identifier?.hashCode() ?: 0
+    }
+
     companion object {
         /**
          * These are the values stored in type: 0 person, 1 add, 2 delete.
