@@ -21,7 +21,7 @@ public class HomeSearchDto implements Serializable {
      * Static, so Gson can create instances without an enclosing HomeSearchDto. The same bean
      * carries several result kinds, and only the fields for that kind are set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         public String id;
 
