@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.http.bean
 
+import android.net.Uri
 import com.google.gson.annotations.SerializedName
 
 class NotificationItem {
@@ -29,9 +30,9 @@ class NotificationItem {
     var is_read = 0
 
     val detailUrl: String
-        get() = "https://messages.example/sap/#/messageInfo?title=" + (title ?: "") +
-                "&content=" + (content ?: "") +
-                "&time=" + (time ?: "")
+        get() = "https://messages.example/sap/#/messageInfo?title=" + Uri.encode(title ?: "") +
+                "&content=" + Uri.encode(content ?: "") +
+                "&time=" + Uri.encode(time ?: "")
 
     /**
      * A non-empty link wins; otherwise the detail page built from title, content and time.
@@ -46,7 +47,7 @@ class NotificationItem {
         get() = if (source.isNullOrEmpty()) title else "[$source]$title"
 
     val read: Boolean
-        get() = is_read == 0
+        get() = is_read != 0
 
     companion object {
         const val push_type_activity = 0
