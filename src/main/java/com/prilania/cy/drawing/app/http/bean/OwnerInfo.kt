@@ -9,7 +9,7 @@ data class OwnerInfo(val bizzId: String? = "",
     /**
      * Yields 1 when roles contains type and 0 otherwise, an int flag rather than a Boolean.
      */
-    fun checkRoles(type: Int) = if (roles?.contains(type)!!) 1 else 0
+    fun checkRoles(type: Int) = if (roles?.contains(type) == true) 1 else 0
 
     /**
      * A null name or phone comes back as an empty string, so callers never get null.
