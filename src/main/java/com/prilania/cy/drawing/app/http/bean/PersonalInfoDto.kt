@@ -162,10 +162,10 @@ data class PersonalInfoDto(
             if (remark.length >= 10) {
                 // The offset is where "100" begins. A two-digit count such as 12 gives "个人简介
                 // 12/100", with "100" at index 9.
-                sbStr.setSpan(ForegroundColorSpan(ContextCompat.getColor(IApplication.getInstance(), R.color.colorA4A4A4)), 9, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                sbStr.setSpan(ForegroundColorSpan(ContextCompat.getColor(IApplication.getInstance(), R.color.colorA4A4A4)), 9, sbStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             } else {
                 // A one-digit count such as 5 gives "个人简介  5/100", with "100" at index 8.
-                sbStr.setSpan(ForegroundColorSpan(ContextCompat.getColor(IApplication.getInstance(), R.color.colorA4A4A4)), 8, 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                sbStr.setSpan(ForegroundColorSpan(ContextCompat.getColor(IApplication.getInstance(), R.color.colorA4A4A4)), 8, sbStr.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             sbStr
         }
