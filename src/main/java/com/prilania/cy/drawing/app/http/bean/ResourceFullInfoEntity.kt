@@ -242,7 +242,7 @@ data class ResourceFullInfoEntity(
             // precedence over amount.
             val lastPrice : String? = storeInfoEntity?.total_price?.replace("万", "") ?: (storeInfoEntity?.amount?.replace("元/月", "") ?: "- -")
             val priceUnit = if (storeInfoEntity?.total_price != null) "万" else if (storeInfoEntity?.amount != null) "元/月" else null
-            "${lastPrice}${priceUnit}"
+            "${lastPrice}${priceUnit ?: ""}"
         } else {
             val lastPrice = house_detail.getIntegerPriceText().ifEmpty {
                 "- -"
