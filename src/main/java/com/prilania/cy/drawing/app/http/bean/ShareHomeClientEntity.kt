@@ -37,4 +37,8 @@ data class ShareHomeClientEntity(
         val entity: ShareHomeClientEntity = other as? ShareHomeClientEntity ?: return false
         return entity.customer_name == customer_name && entity.customer_mobile == customer_mobile
     }
+
+    override fun hashCode(): Int {
+        return 31 * customer_name.hashCode() + customer_mobile.hashCode()
+    }
 }
