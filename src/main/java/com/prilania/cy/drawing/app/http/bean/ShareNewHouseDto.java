@@ -571,7 +571,7 @@ public class ShareNewHouseDto implements Serializable {
             }
 
             public List<String> getImgs_list() {
-                if (imgs_list.size() > 10) {
+                if (imgs_list.size() > 9) {
                     return imgs_list.subList(0, 9);
                 } else {
                     return imgs_list;
@@ -599,7 +599,7 @@ public class ShareNewHouseDto implements Serializable {
             private String templateUrl;
 
             public List<String> getImgs_list() {
-                if (imgs_list.size() > 10) {
+                if (imgs_list.size() > 9) {
                     return imgs_list.subList(0, 9);
                 } else
                     return imgs_list;
