@@ -22,7 +22,7 @@ public class ShopBusinessCardDto implements Serializable {
      * explicitly. showAnmi and hadCompose start false. They are toggled through the setters, which
      * do nothing more than assign.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String card_type;
         private String h_image;
         private String s_image;
