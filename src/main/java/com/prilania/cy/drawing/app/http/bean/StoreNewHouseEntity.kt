@@ -12,6 +12,7 @@ import com.prilania.cy.drawing.app.utils.StringUtils
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import java.util.Objects
 
 /**
  * Gson reads each annotated field from any of its listed keys: image, imgurl or img_url; price or
@@ -148,6 +149,10 @@ data class StoreNewHouseEntity constructor(
         return false
     }
 
+    override fun hashCode(): Int {
+        return Objects.hash(id, lp_id)
+    }
+
     fun getHouseDes(): String {
         val stringBuffer = StringBuffer()
         // Each present part is followed by a space, and distance is prefixed with "| ". For
@@ -264,7 +269,7 @@ data class StoreNewHouseEntity constructor(
     }
 
     fun getStoreBankuaiText(): String {
-        return "$city_name ${if (area_name.length > 0) area_name else "--" + (if (block_name.length > 0) block_name else "-- | --")}"
+        return "$city_name ${(if (area_name.length > 0) area_name else "--") + (if (block_name.length > 0) block_name else "-- | --")}"
     }
 
     fun getModifyTimeText(): String {
@@ -282,7 +287,7 @@ data class StoreNewHouseEntity constructor(
     }
 
     fun getAveragePrice(relativeSize: Float): SpannableString {
-        return if (display_price == null) SpannableString("暂无") else StringUtils.formatPrice(display_price, relativeSize)
+        return if (average_price == null) SpannableString("暂无") else StringUtils.formatPrice(average_price, relativeSize)
     }
 
     fun getCooperatePeriodText(): String {
@@ -291,7 +296,7 @@ data class StoreNewHouseEntity constructor(
     }
 
     fun getCooperatePeriodListText(): String {
-        return if (modify_time.isEmpty()) "暂无合作周期" else "合作周期：$modify_time"
+        return if (cooperate_start_time.isNullOrEmpty() || cooperate_end_time.isNullOrEmpty()) "暂无合作周期" else "合作周期：$cooperate_start_time ~ $cooperate_end_time"
     }
 
     fun getPriceText(): String {
