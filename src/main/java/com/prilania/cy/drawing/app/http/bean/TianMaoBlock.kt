@@ -29,4 +29,6 @@ data class TianMaoBlock(
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = blockId.hashCode()
 }
