@@ -30,4 +30,6 @@ data class TianMaoDistrict(
             super.equals(other)
         }
     }
+
+    override fun hashCode(): Int = districtId.hashCode()
 }
