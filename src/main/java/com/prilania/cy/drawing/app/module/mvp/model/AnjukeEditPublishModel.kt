@@ -53,6 +53,10 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
     @Inject
     lateinit var mApplication: Application
 
+    private companion object {
+        val vocabularyCache by lazy { Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024) }
+    }
+
     /**
      * Observable.just(...).flatMap { it } unwraps the service Observable that is built here, so
      * subscribers receive its items directly. The same pattern repeats in every method below.
@@ -170,9 +174,9 @@ class AnjukeEditPublishModel @Inject constructor(repositoryManager: IRepositoryM
                         TimeUnit.SECONDS
                     )
                     // This is a 10 MiB disk cache (10 * 1024 * 1024 bytes) in the "cxk_cache"
-                    // folder under the app cache dir. Each call creates a new Cache object on the
-                    // same directory.
-                    cache(Cache(File(appContext.cacheDir, "cxk_cache"), 10 * 1024 * 1024))
+                    // folder under the app cache dir. One Cache object is shared by every call on
+                    // this directory.
+                    cache(vocabularyCache)
                     addInterceptor(MyHeadInterceptor()) //解析head头设置超时或缓存的拦截器
                     addInterceptor(CacheInterceptor()) //缓存拦截器
                     connectTimeout(40, TimeUnit.SECONDS)
