@@ -1214,13 +1214,13 @@ public class BrokerMomentModel extends BaseModel implements BrokerMomentContract
                                 Collections.sort(myGroupDtoList1, (obj1, obj2) -> {
                                     if (obj1 != null && obj2 != null) {
                                         if (obj1.isTop() && obj2.isTop()) {
-                                            return (int) -(obj1.getLastMsgTime() - obj2.getLastMsgTime());
+                                            return Long.compare(obj2.getLastMsgTime(), obj1.getLastMsgTime());
                                         } else if (obj1.isTop() && !obj2.isTop()) {
                                             return -1;
                                         } else if (!obj1.isTop() && obj2.isTop()) {
                                             return 1;
                                         } else {
-                                            return (int) -(obj1.getLastMsgTime() - obj2.getLastMsgTime());
+                                            return Long.compare(obj2.getLastMsgTime(), obj1.getLastMsgTime());
                                         }
                                     }
                                     return 0;
