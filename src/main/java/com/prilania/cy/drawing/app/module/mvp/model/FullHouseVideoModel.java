@@ -53,8 +53,8 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
     private boolean firstFlag = true;
     private ArrayList<HouseResourceImage> houseResourceImageArrayList;
     /**
-     * sum, hasDownLoad, noNeedDownLoad, currentCount and finishSoundCount are only ever increased,
-     * so their values carry over between calls on the same instance.
+     * sum and hasDownLoad are only ever increased, so their values carry over between calls on the
+     * same instance; noNeedDownLoad, currentCount and finishSoundCount are reset at each call.
      */
     int sum = 0;
     int count = 0;
@@ -85,6 +85,7 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
     @Override
     public void getInHasSoundList(ArrayList<HouseResourceImage> resourceList, Handler handler) {
         inHasSoundList = new ArrayList<>();
+        finishSoundCount = 0;
         for (int i = 0; i < resourceList.size(); i++) {
             if (resourceList.get(i).is_video() == 1 && !resourceList.get(i).getHasMux()) {
                 inHasSoundList.add(resourceList.get(i));
@@ -114,8 +115,8 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
             }
         }
         // The output sits next to the input, e.g. "/v/3.mp4" becomes "/v/3_no_sound.mp4". Every
-        // ".mp4" in the path is replaced.
-        String out = path.replace(".mp4", "_no_sound.mp4");
+        // ".mp4" in the path is replaced; a path without ".mp4" gets "_no_sound.mp4" appended.
+        String out = path.contains(".mp4") ? path.replace(".mp4", "_no_sound.mp4") : path + "_no_sound.mp4";
         String[] commands = FFmpegUtil.extractVideo(path, out);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(commands)
@@ -148,9 +149,14 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
 
                     @Override
                     public void onError(String message) {
-                        // On error the chain stops: later items are not processed and 101 is not
-                        // sent.
+                        // On error the item keeps its path and the chain moves on to the next item.
                         Toast.makeText(IApplication.getInstance(), "出错了 onError：" + message, Toast.LENGTH_SHORT).show();
+                        finishSoundCount++;
+                        if (finishSoundCount == inHasSoundList.size()) {
+                            handler.obtainMessage(101, inHasSoundList).sendToTarget();
+                        } else {
+                            executeToNoSound(inHasSoundList.get(i + 1), inHasSoundList.get(i + 1).getLocal_path(), i + 1, handler);
+                        }
                     }
                 });
     }
@@ -163,6 +169,8 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
     @Override
     public void getInPics(ArrayList<HouseResourceImage> houseResourceImageArrayList, Handler handler, boolean isHEN) {
         this.houseResourceImageArrayList = houseResourceImageArrayList;
+        currentCount = 0;
+        finishPicCount = 0;
         ArrayList<HouseResourceImage> houseResourceImages = new ArrayList<>();
         for (int i = 0; i < houseResourceImageArrayList.size(); i++) {
             if (houseResourceImageArrayList.get(i).is_video() == 0 && !houseResourceImageArrayList.get(i).getHasMux() && new File(houseResourceImageArrayList.get(i).getLocal_path()).exists()) {
@@ -195,8 +203,11 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
         // Example: 23 pictures give count = ceil(2.3) = 3, with batches 0-9, 10-19 and 20-22.
         count = (int) Math.ceil(houseResourceImages.size() / 10.0);
         // The first batch starts here. With fewer than 10 pictures it is the only batch, and with
-        // none, no conversion starts and no message is sent.
+        // none, no conversion starts and message 100 is sent at once.
         if (houseResourceImages.size() < 10) {
+            if (houseResourceImages.isEmpty()) {
+                handler.obtainMessage(100, houseResourceImages).sendToTarget();
+            }
             for (int i = 0; i < houseResourceImages.subList(0, houseResourceImages.size()).size(); i++) {
                 Complexoperation(houseResourceImages.subList(0, houseResourceImages.size()).get(i), i, customHandler, houseResourceImages.size(), isHEN);
             }
@@ -315,6 +326,7 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
         ArrayList<HouseResourceImage> fileList = new ArrayList<>();
         fileList.addAll(houseResourceInfoEntity.getImages());
         fileList.addAll(houseResourceInfoEntity.getVideos());
+        noNeedDownLoad = 0;
 
         for (int i = 0; i < fileList.size(); i++) {
             fileList.get(i).setLocal_id(i);
