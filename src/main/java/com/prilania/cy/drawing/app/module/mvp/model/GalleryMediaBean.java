@@ -158,6 +158,7 @@ public class GalleryMediaBean implements Serializable {
         if (cursor != null) {
             List<GalleryMediaBean> result = new ArrayList<GalleryMediaBean>();
             // @SuppressLint("Range") silences the lint warning that getColumnIndex may return -1.
+            try {
             while (cursor.moveToNext()) {
                 // 查询id
                 @SuppressLint("Range") int imageIdIndex  = cursor.getColumnIndex(MediaStore.Images.Media._ID);
@@ -181,6 +182,9 @@ public class GalleryMediaBean implements Serializable {
                 GalleryMediaBean bean = new GalleryMediaBean();
                 bean.setId(cursor.getString(imageIdIndex));
                 bean.setData(cursor.getString(imagePathIndex));
+                if (bean.getData() == null) {
+                    continue;
+                }
                 File imgFile = new File(bean.getData());
                 // Rows whose path no longer exists on disk are dropped, as are picture rows under
                 // /JDMF/Videos/. The video query has no such path rule.
@@ -214,7 +218,9 @@ public class GalleryMediaBean implements Serializable {
                 }
                 result.add(bean);
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             return result;
         }
         return new ArrayList<>();
@@ -227,6 +233,7 @@ public class GalleryMediaBean implements Serializable {
         Cursor cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Video.Media.DATE_MODIFIED + " desc");
         if (cursor != null) {
             List<GalleryMediaBean> result = new ArrayList<GalleryMediaBean>();
+            try {
             while (cursor.moveToNext()) {
                 // 查询id
                 @SuppressLint("Range") int videoIdIndex = cursor.getColumnIndex(MediaStore.Video.Media._ID);
@@ -252,6 +259,9 @@ public class GalleryMediaBean implements Serializable {
                 GalleryMediaBean bean = new GalleryMediaBean();
                 bean.setId(cursor.getString(videoIdIndex));
                 bean.setData(cursor.getString(videoPathIndex));
+                if (bean.getData() == null) {
+                    continue;
+                }
                 File videoFile = new File(bean.getData());
                 // Only rows whose file still exists are kept, with no folder exclusion.
                 if (!videoFile.exists()) {
@@ -290,7 +300,9 @@ public class GalleryMediaBean implements Serializable {
                 bean.setVideo(true);
                 result.add(bean);
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
             return result;
         }
         return new ArrayList<>();
