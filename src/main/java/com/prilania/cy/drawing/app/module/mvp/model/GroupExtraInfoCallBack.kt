@@ -15,15 +15,16 @@ class GroupExtraInfoCallBack(private val callBack: Consumer<MutableList<CsationS
 
 
     /**
-     * An exception from the cast or from the consumer itself triggers a second accept call with an
+     * A result that cannot be read as the expected type leads to a single accept call with an
      * empty list.
      */
     override fun onSuccess(result: Any?) {
-        try {
-            callBack.accept((result as CsationStatusDto).data)
+        val data: MutableList<CsationStatusDto.DataBean>? = try {
+            (result as CsationStatusDto).data
         } catch (e: Exception) {
-            callBack.accept(arrayListOf())
+            arrayListOf()
         }
+        callBack.accept(data)
     }
 
     override fun onError(code: Int, msg: String?) {
