@@ -97,6 +97,7 @@ public class HousePublishModel extends BaseModel implements HousePublishContract
             permit.add(listBean);
         }
         result.clear();
+        result.addAll(permit);
 
         return result;
     }
