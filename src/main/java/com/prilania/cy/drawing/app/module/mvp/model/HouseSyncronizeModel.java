@@ -74,6 +74,9 @@ public class HouseSyncronizeModel extends BaseModel implements UpShelvesHouseRes
         map.put("page_size", pageSize + "");
         // up_type is always "1" for this query.
         map.put("up_type", "1");
+        if (!TextUtils.isEmpty(keyword)) {
+            map.put("keyword", keyword);
+        }
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService.class).requestNewHouseList(map));
     }
 
