@@ -78,9 +78,9 @@ public class HousingShareMultiImageModel extends BaseModel implements HousingSha
             return;
         }
         File dir = new File(FileKit.INSTANCE.getPath(), "JDMF");
-        if (!dir.exists()) {
+        if (!dir.exists() || !new File(dir, "share").exists()) {
             dir.mkdir();
-            File file = new File(FileKit.INSTANCE.getPath(), "share");
+            File file = new File(dir, "share");
             if (!file.exists()) {
                 file.mkdir();
             }

@@ -378,9 +378,9 @@ public class ShareHouseRelativeWebActivity extends AppCompatActivity implements 
         }
         File file = new File(FileKit.INSTANCE.getPath(), "JDMF");
 
-        if (!file.exists()) {
+        if (!file.exists() || !new File(file, "share").exists()) {
             file.mkdir();
-            File share = new File(FileKit.INSTANCE.getPath(), "share");
+            File share = new File(file, "share");
             if (!share.exists()) {
                 share.mkdir();
             }
