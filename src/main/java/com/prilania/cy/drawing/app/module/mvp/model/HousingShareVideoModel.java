@@ -100,9 +100,9 @@ public class HousingShareVideoModel extends BaseModel implements HousingShareVid
             return;
         }
         File dir = new File(FileKit.INSTANCE.getPath(), "JDMF");
-        if (!dir.exists()) {
+        if (!dir.exists() || !new File(dir, "share").exists()) {
             dir.mkdir();
-            File file = new File(FileKit.INSTANCE.getPath(), "share");
+            File file = new File(dir, "share");
             if (!file.exists()) {
                 file.mkdir();
             }

@@ -373,9 +373,9 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
         //创建jdmf文件夹
         File newFile = new File(FileKit.INSTANCE.getPath(), "JDMF");
         //判断文件夹是否存在,如果不存在就创建
-        if (!newFile.exists()) {
+        if (!newFile.exists() || !new File(newFile, "share").exists()) {
             newFile.mkdir();
-            File index = new File(FileKit.INSTANCE.getPath(), "share");
+            File index = new File(newFile, "share");
             if (!index.exists()) {
                 index.mkdir();
             }
@@ -573,9 +573,9 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
         //创建jdmf文件夹
         File newFile = new File(FileKit.INSTANCE.getPath(), "JDMF");
         //判断文件夹是否存在,如果不存在就创建
-        if (!newFile.exists()) {
+        if (!newFile.exists() || !new File(newFile, "share").exists()) {
             newFile.mkdir();
-            File index = new File(FileKit.INSTANCE.getPath(), "share");
+            File index = new File(newFile, "share");
             if (!index.exists()) {
                 index.mkdir();
             }
