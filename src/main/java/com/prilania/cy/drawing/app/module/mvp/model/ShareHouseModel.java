@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.model;
 
 import android.app.Application;
+import android.net.Uri;
 
 import com.prilania.cy.drawing.app.http.api.service.BrokerService;
 import com.prilania.cy.drawing.app.http.api.service.ResourceService;
@@ -188,12 +189,12 @@ public class ShareHouseModel extends BaseModel implements ShareHouseContract.Mod
         // "p?t=1&house_id=9&house_type=2".
         String reqUrl = api + "&house_id=" + house_id + "&house_type=" + house_type;
         // Optional parameters are left out when StringUtils.isEmpty reports them empty. Values are
-        // appended as given, with no encoding here.
+        // percent-encoded before they are appended.
         if (!StringUtils.isEmpty(user_pic)) {
-            reqUrl += "&user_pic=" + user_pic;
+            reqUrl += "&user_pic=" + Uri.encode(user_pic);
         }
         if (!StringUtils.isEmpty(user_desc)) {
-            reqUrl += "&user_desc=" + user_desc;
+            reqUrl += "&user_desc=" + Uri.encode(user_desc);
         }
         return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(BrokerService.class).getSharePosterDetailTest(reqUrl));
     }
