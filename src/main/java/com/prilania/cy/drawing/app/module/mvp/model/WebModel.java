@@ -180,14 +180,12 @@ public class WebModel extends BaseModel implements WebContract.Model {
     @Override
     public Observable<List<File2Upload>> uploadImagesToOss(int uploadType, List<String> filePaths) {
         return Observable.create(emitter -> {
-            // The uploader is created on the first subscription with that call's uploadType and
-            // then reused. A later uploadType has no effect on it.
-            if (fileUploader == null) {
-                fileUploader = new FileUploader(uploadType);
-            }
-            // Each subscription replaces the listener on the shared uploader, so callbacks reach
-            // only the most recent subscriber.
-            fileUploader.setFileUploadListener(new FileUploadListenerAdapter() {
+            // Each subscription gets its own uploader, created with that call's uploadType.
+            FileUploader uploader = new FileUploader(uploadType);
+            fileUploader = uploader;
+            // The listener belongs to this subscription's uploader, so callbacks reach only this
+            // subscriber.
+            uploader.setFileUploadListener(new FileUploadListenerAdapter() {
                 @Override
                 public void onComplete(List<File2Upload> files) {
                     emitter.onNext(files);
@@ -201,7 +199,7 @@ public class WebModel extends BaseModel implements WebContract.Model {
             });
             // The listener is set before start, so an upload that finishes quickly still reaches
             // this emitter.
-            fileUploader.start(filePaths);
+            uploader.start(filePaths);
         });
     }
 
