@@ -168,7 +168,7 @@ constructor(model: AllApplyContract.Model, rootView: AllApplyContract.View) :
                     if (newApps.size > 10) {
                         it.lists = newApps.reversed().subList(0,10) as MutableList<App>
                     }else {
-                        it.lists = newApps.reversed() as MutableList<App>
+                        it.lists = newApps.reversed().toMutableList()
                     }
                     // Unlike the block above, this filter touches only the "最近使用" group.
                     if (!check_promoter) {

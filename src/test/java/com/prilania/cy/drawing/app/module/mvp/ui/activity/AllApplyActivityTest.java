@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -108,5 +109,16 @@ public class AllApplyActivityTest {
         idle();
         assertEquals(View.VISIBLE, done.getVisibility());
         assertEquals("", SharedPreferencesUtils.get(context, "mine_app", ""));
+    }
+
+    /** A broker who is no promoter does not see "推广者" among the recently used apps, even as its only entry. */
+    @Test
+    public void aRecentPromoterAppIsHiddenFromANonPromoter() {
+        SharedPreferencesUtils.put(context, "recently_list", "[{\"content\":\"推广者\",\"isSelect\":false,\"icon\":\"ic_promoter\"}]");
+        AllApplyActivity activity = Robolectric.buildActivity(AllApplyActivity.class).setup().get();
+        idle();
+        RecyclerView groups = activity.findViewById(R.id.recycler_view);
+        assertNotNull(appCell(groups, "美房相机"));
+        assertNull(appCell(groups, "推广者"));
     }
 }
