@@ -420,6 +420,11 @@ class AnjukeEditPublishPresenter @Inject constructor(
             }
         }
 
+        // With no picture to upload the listing is published as it is.
+        if (mUploadHuxingImageList.isEmpty() && mUploadIndoorImageList.isEmpty() && mUploadOutdoorImageList.isEmpty()) {
+            publish()
+            return
+        }
         uploadImage2Anjuke()
     }
 
@@ -460,27 +465,31 @@ class AnjukeEditPublishPresenter @Inject constructor(
                     // error ends the chain, and nothing is published.
                     uploadImage2Anjuke()
                 } else {
-                    // house_type 1 is rent. Every other value goes to one of the sale routines.
-                    if (mDetailEntity!!.house_type != 1) {//如果不是出租，调用出售发布接口
-                        if (isNewVerion) {
-                            var cityName = SharedPreferencesUtils.get(mApplication, "city_name", "").toString()
-                            // When the stored city name contains any of these three names, the
-                            // JSON-body routine is used. All other cities use the form-map
-                            // routine.
-                            if (cityName.contains("西安") || cityName.contains("邯郸") || cityName.contains("合肥")) {
-                                publishSaleNewVersion2()
-                            } else {
-                                publishSaleNewVersion()
-                            }
-                        } else {
-                            publishSale()
-                        }
-                    } else {//出租
-                        publishRent()
-                    }
+                    publish()
                 }
             }
         }, mRootView)
+    }
+
+    private fun publish() {
+        // house_type 1 is rent. Every other value goes to one of the sale routines.
+        if (mDetailEntity!!.house_type != 1) {//如果不是出租，调用出售发布接口
+            if (isNewVerion) {
+                var cityName = SharedPreferencesUtils.get(mApplication, "city_name", "").toString()
+                // When the stored city name contains any of these three names, the
+                // JSON-body routine is used. All other cities use the form-map
+                // routine.
+                if (cityName.contains("西安") || cityName.contains("邯郸") || cityName.contains("合肥")) {
+                    publishSaleNewVersion2()
+                } else {
+                    publishSaleNewVersion()
+                }
+            } else {
+                publishSale()
+            }
+        } else {//出租
+            publishRent()
+        }
     }
 
     /**
@@ -547,7 +556,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         map["picture_huxingtu"] = huxingJsonArray.toString()//户型图列表
         //室内图
-        map["defaultImgID"] = mUploadIndoorJsonObject.get(0).get("id").asString//默认封面图ID
+        if (mUploadIndoorJsonObject.size > 0) map["defaultImgID"] = mUploadIndoorJsonObject.get(0).get("id").asString//默认封面图ID
         var indoorJsonArray = JsonArray()
         var coverFlag = false
         for (uploadHuxingJsonObject in mUploadIndoorJsonObject) {
@@ -685,7 +694,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         map.add("picture_huxingtu", huxingJsonArray)//户型图列表
         //室内图
-        map.addProperty("defaultImgID", mUploadIndoorJsonObject.get(0).get("id").asString)//默认封面图ID
+        if (mUploadIndoorJsonObject.size > 0) map.addProperty("defaultImgID", mUploadIndoorJsonObject.get(0).get("id").asString)//默认封面图ID
         var indoorJsonArray = JsonArray()
         var coverFlag = false
         for (uploadHuxingJsonObject in mUploadIndoorJsonObject) {
@@ -940,7 +949,7 @@ class AnjukeEditPublishPresenter @Inject constructor(
         }
         map["picture_huxingtu"] = hxJsonArray.toString() //户型图列表
 
-        map["defaultImgID"] = mUploadIndoorJsonObject.get(0).get("id").asString//默认封面图ID
+        if (mUploadIndoorJsonObject.size > 0) map["defaultImgID"] = mUploadIndoorJsonObject.get(0).get("id").asString//默认封面图ID
 
         // A fixed flat-share count of "4" is always sent.
         map["hidden_total_flatshare"] = "4"
@@ -1178,7 +1187,8 @@ class AnjukeEditPublishPresenter @Inject constructor(
             list.addAll(configData.钥匙在手)
             var count = 10 - intro.size
             var temp = Random().nextInt(list.size)
-            while (count > 0) {
+            var steps = list.size
+            while (count > 0 && steps-- > 0) {
                 if (!intro.contains(list.get(temp))) {
                     intro.add(list.get(temp))
                     count--

@@ -141,8 +141,12 @@ class AnjukeEditPublishActivityJobTest {
         publishSale("1")
     }
 
-    private fun publishSale(pushVersion: String) {
-        JobTestSupport.post(server, "/api/v2/user/house/save/", "house_id", houseId, "images", "https://img.backend.example/h1.jpg")
+    /** A house without pictures is published all the same: there is nothing to hand over first. */
+    @Test
+    fun theSaleFormWithoutPicturesPublishesTheHouse() = publishSale("2", pictures = false)
+
+    private fun publishSale(pushVersion: String, pictures: Boolean = true) {
+        if (pictures) JobTestSupport.post(server, "/api/v2/user/house/save/", "house_id", houseId, "images", "https://img.backend.example/h1.jpg")
         val intent = Intent(ApplicationProvider.getApplicationContext(), AnjukeEditPublishActivity::class.java)
             .putExtra("house_id", houseId).putExtra("hangout_type", 0).putExtra("push_version", pushVersion)
             .putExtra("ajk_xsrf", signedIn() as Serializable)
