@@ -264,7 +264,9 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.onLoadDataFinish();
+                if (mRootView != null) {
+                    mRootView.onLoadDataFinish();
+                }
             }
         });
     }
@@ -327,7 +329,9 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.onLoadDataFinish();
+                if (mRootView != null) {
+                    mRootView.onLoadDataFinish();
+                }
             }
         });
     }
@@ -349,7 +353,9 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
-                mRootView.onLoadDataFinish();
+                if (mRootView != null) {
+                    mRootView.onLoadDataFinish();
+                }
             }
         });
     }
@@ -428,6 +434,12 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
                         // path.
                         _loadData(true, anchorPointMoment);
                     }
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    super.onError(t);
+                    _loadData(refresh, null);
                 }
             }, mRootView);
         } else {
@@ -1264,7 +1276,7 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
         // With no local image path the toast is shown, but the share still proceeds without
         // imageLocalUrl.
         if (shareData.getPreviewImageLocal() == null && shareData.getImageLocal() == null) {
-            ArmsUtils.makeText(((Context) mRootView), "本地没有图片");
+            ArmsUtils.makeText(((Fragment) mRootView).getActivity(), "本地没有图片");
         } else {
             String imagePath = shareData.getPreviewImageLocal() != null ? shareData.getPreviewImageLocal() : shareData.getImageLocal();
             params.putString("imageLocalUrl", imagePath);
@@ -1285,10 +1297,10 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
 
     private void doShareToQQ(final Bundle params) {
         // The QQ call runs on the main thread and is skipped while the Tencent instance is null.
-        // mRootView must be an Activity here.
+        // mRootView must be a Fragment here; its activity is used.
         ThreadManager.getMainHandler().post(() -> {
             if (null != AppInitializer.mTencent) {
-                AppInitializer.mTencent.shareToQQ((Activity) mRootView, params, qqShareListener);
+                AppInitializer.mTencent.shareToQQ(((Fragment) mRootView).getActivity(), params, qqShareListener);
             }
         });
     }
