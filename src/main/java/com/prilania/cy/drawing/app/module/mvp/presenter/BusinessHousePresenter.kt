@@ -243,7 +243,8 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
             }
 
             override fun onError(t: Throwable) {
-                finishRefreshOrLoadMore(true)
+                if (!refresh) mPage--
+                finishRefreshOrLoadMore(refresh)
                 super.onError(t)
             }
         }, mRootView)
@@ -260,7 +261,8 @@ class BusinessHousePresenter @Inject constructor(model: ImportResourceContract.M
             }
 
             override fun onError(t: Throwable) {
-                finishRefreshOrLoadMore(true)
+                if (!isRefresh) page--
+                finishRefreshOrLoadMore(isRefresh)
                 super.onError(t)
             }
         }, mRootView)
