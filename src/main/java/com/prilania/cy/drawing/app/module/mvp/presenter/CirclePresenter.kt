@@ -930,7 +930,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
         }
     }
 
-    // The success text shown here is the same one addAdmin uses.
+    // The success text shown here is the same one deleteGroupMember uses.
     fun deleteAdmin(groupId:String){
         val list = ArrayList<String>()
         for (member in memberList) {
@@ -942,7 +942,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
             val observable = mModel?.deleteAdmin(groupId, list)
             RxUtils.result1(observable,object : ErrorHandleSubscriber<String>(mErrorHandler){
                 override fun onNext(results: String) {
-                    mRootView?.showMessage("添加成功")
+                    mRootView?.showMessage("删除成功")
                     mRootView?.killMyself()
                 }
             },mRootView)
