@@ -88,6 +88,14 @@ public class ClientVisitRecordListPresenter extends BasePresenter<ClientVisitRec
                 mRootView.onPageDataObtained(listDto.getRecords(), refresh,
                         listDto.getRecords().size() >= pageSize);
             }
+
+            @Override
+            public void onError(Throwable t) {
+                if (!refresh) {
+                    page--;
+                }
+                super.onError(t);
+            }
         }, mRootView);
     }
 
