@@ -42,8 +42,8 @@ class CluePresenter @Inject constructor(model: ClueContract.Model, rootView: Clu
             mModel.queryFangDetail(entrust_id),
             object : ErrorHandleSubscriber<TianMaoHouseDetailDao>(mErrorHandler) {
                 override fun onNext(t: TianMaoHouseDetailDao) {
-                    // Only the first house is read, so an empty list throws here.
-                    val info = t.data.list.get(0).house_delegate_mobile
+                    // Only the first house is read; an empty list gives no number.
+                    val info = t.data.list.firstOrNull()?.house_delegate_mobile
                     // With no delegate mobile number the view is not called.
                     if (info != null) {
                         mRootView.huidianPhone(info)
