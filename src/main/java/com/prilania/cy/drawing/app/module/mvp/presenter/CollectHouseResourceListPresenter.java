@@ -134,15 +134,22 @@ public class CollectHouseResourceListPresenter extends BasePresenter<CollectHous
                                 if (commEntity.getComm_data() != null && commEntity.getComm_data().size() != 0) {
                                     SubscribeHouseResourceDto subscribeHouseResourceDto = new SubscribeHouseResourceDto();
                                     subscribeHouseResourceDto.setIsComm(true);
-                                    // A placeholder row marked isComm goes in at index 0 so the
-                                    // community header shows above the listings. The list handed
-                                    // to the view then holds one more item than the server
-                                    // returned, for example 11 for a full page of 10.
-                                    externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
+                                    // A placeholder row marked isComm goes in at index 0 of the
+                                    // first page so the community header shows above the
+                                    // listings. The first page handed to the view then holds one
+                                    // more item than the server returned, for example 11 for a
+                                    // full page of 10.
+                                    if (refresh) externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
                                 }
                                 // In the rent path, commEntity is passed even when comm_data is
                                 // null or empty and no header row was added.
                                 mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, commEntity, null);
+                            }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                rollBackPage(refresh);
+                                super.onError(t);
                             }
                         }, mRootView);
                     } else {
@@ -158,14 +165,26 @@ public class CollectHouseResourceListPresenter extends BasePresenter<CollectHous
                                     // can tell it apart from the non-alliance header added with
                                     // isComm alone.
                                     subscribeHouseResourceDto.setIsTm(1);
-                                    externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
+                                    if (refresh) externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, null, commEntity);
                                 } else {
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, null, null);
                                 }
                             }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                rollBackPage(refresh);
+                                super.onError(t);
+                            }
                         }, mRootView);
                     }
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    rollBackPage(refresh);
+                    super.onError(t);
                 }
             }, mRootView);
         }else{
@@ -185,11 +204,17 @@ public class CollectHouseResourceListPresenter extends BasePresenter<CollectHous
                                 if (commEntity.getComm_data() != null && !commEntity.getComm_data().isEmpty() && commEntity.getComm_data().size() > 0) {
                                     SubscribeHouseResourceDto subscribeHouseResourceDto = new SubscribeHouseResourceDto();
                                     subscribeHouseResourceDto.setIsComm(true);
-                                    externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
+                                    if (refresh) externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, commEntity, null);
                                 } else {
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, null, null);
                                 }
+                            }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                rollBackPage(refresh);
+                                super.onError(t);
                             }
                         }, mRootView);
                     } else {
@@ -202,17 +227,33 @@ public class CollectHouseResourceListPresenter extends BasePresenter<CollectHous
                                     SubscribeHouseResourceDto subscribeHouseResourceDto = new SubscribeHouseResourceDto();
                                     subscribeHouseResourceDto.setIsComm(true);
                                     subscribeHouseResourceDto.setIsTm(1);
-                                    externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
+                                    if (refresh) externalHousingList.getRecords().add(0, subscribeHouseResourceDto);
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, null, commEntity);
                                 } else {
                                     mRootView.onGetOnePageData(externalHousingList.getRecords(), pageSize, refresh, null, null);
                                 }
                             }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                rollBackPage(refresh);
+                                super.onError(t);
+                            }
                         }, mRootView);
                     }
                 }
+
+                @Override
+                public void onError(Throwable t) {
+                    rollBackPage(refresh);
+                    super.onError(t);
+                }
             }, mRootView);
         }
+    }
+
+    private void rollBackPage(boolean refresh) {
+        if (!refresh && page > 1) page = page - 1;
     }
 
     @Override

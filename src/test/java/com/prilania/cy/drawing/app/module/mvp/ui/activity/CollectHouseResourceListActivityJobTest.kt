@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,5 +106,23 @@ class CollectHouseResourceListActivityJobTest {
         tags.layout(0, 0, 1080, tags.measuredHeight)
         val tag = tags.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("100-500万", tag.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun theNextPageOfACommunitysHousesFollowsWithoutASecondHeader() {
+        repeat(10) {
+            JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
+                "gross_area", "89", "total_price", "560")
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CollectHouseResourceListActivity::class.java)
+            .putExtra("keyWord", "望京花园").putExtra("isRent", false).putExtra("comm_id", "301").putExtra("house_count", 11)
+        val activity = Robolectric.buildActivity(CollectHouseResourceListActivity::class.java, intent).setup().visible().get()
+        val houses = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { houses.adapter!!.itemCount == 11 })   // the header and a page of 10
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+
+        activity.findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoLoadMore()
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { houses.adapter!!.itemCount > 11 })
+        assertEquals(12, houses.adapter!!.itemCount)   // the 11th house, and no header again
     }
 }
