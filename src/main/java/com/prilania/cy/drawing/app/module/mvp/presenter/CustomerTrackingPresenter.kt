@@ -93,6 +93,13 @@ class CustomerTrackingPresenter @Inject constructor(model: CustomerTrackingContr
                 // the view can treat more pages as possibly remaining.
                 mRootView?.updateData(o.records.size == mPageSize)
             }
+
+            override fun onError(t: Throwable) {
+                // A failed load-more steps the page back so the next attempt asks for the same page.
+                if (!refresh)
+                    mPage--
+                super.onError(t)
+            }
         }, mRootView)
     }
 
@@ -107,6 +114,12 @@ class CustomerTrackingPresenter @Inject constructor(model: CustomerTrackingContr
                     mCustomerTrackingList.clear()
                 mCustomerTrackingList.addAll(o.records)
                 mRootView?.updateData(o.records.size == mPageSize)
+            }
+
+            override fun onError(t: Throwable) {
+                if (!refresh)
+                    mPage--
+                super.onError(t)
             }
         }, mRootView)
 
