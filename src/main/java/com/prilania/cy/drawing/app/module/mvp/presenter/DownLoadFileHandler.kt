@@ -17,9 +17,9 @@ class DownLoadFileHandler(private var hasDownLoad: AtomicInteger, private var su
     override fun invoke(it: File) {
         // Asks the media scanner to index the saved file so gallery apps can see it.
         IApplication.getAppContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(it)))
-        hasDownLoad.getAndIncrement()
+        val done = hasDownLoad.incrementAndGet()
         // Notify once every file of the batch has been downloaded
-        if (hasDownLoad.get() == sum) {
+        if (done == sum) {
             listenter.isDownLoad()
             // Reports the folder of the file that completed the batch.
             presenter.rootViewOf?.showMessage("下载完成 " + it.parent)
