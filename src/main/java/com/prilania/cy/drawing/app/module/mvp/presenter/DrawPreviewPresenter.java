@@ -230,6 +230,7 @@ public class DrawPreviewPresenter extends BasePresenter<DrawPreviewContract.Mode
         drawingRoom.setDate((DateUtil.getTimeMillis() + 2) + "");
         photo2d = photo2d.replace("data:image/jpeg;base64,", "");
         drawingRoom.setPhoto2d(photo2d);
+        DrawingRoomManager.updateRoom(drawingRoom, drawingRoom.getId());
 
         if (mRootView != null && DeviceUtils.hasInternet(mRootView.getActivity())) {          //同步到服务器
             //压缩.加密.字符集utf-8
@@ -345,9 +346,16 @@ public class DrawPreviewPresenter extends BasePresenter<DrawPreviewContract.Mode
                                 DowImgDto dowImgDto = ((DowImgDto) o);
                                 if (dowImgDto != null) {
                                     startTask(dowImgDto.getUrl());
-                                    close.setEnabled(true);
-                                    goBack.setEnabled(true);
                                 }
+                                close.setEnabled(true);
+                                goBack.setEnabled(true);
+                            }
+
+                            @Override
+                            public void onError(Throwable t) {
+                                super.onError(t);
+                                close.setEnabled(true);
+                                goBack.setEnabled(true);
                             }
                         }, mRootView);
                     }
@@ -378,6 +386,10 @@ public class DrawPreviewPresenter extends BasePresenter<DrawPreviewContract.Mode
             @Override
             public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener4Assist.Listener4Model model) {
                 mRootView.hideLoading();
+                if (cause != EndCause.COMPLETED) {
+                    mRootView.showMessage("保存失败");
+                    return;
+                }
                 Timber.w(task.getFile().getAbsolutePath() + "保存地址");
                 FileUtil.saveBmp2Gallery(task.getFile().getAbsolutePath(), task.getFilename(), mRootView.getActivity());
                 mRootView.showMessage("保存成功");
