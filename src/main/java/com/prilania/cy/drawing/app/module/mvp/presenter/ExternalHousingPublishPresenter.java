@@ -114,6 +114,14 @@ public class ExternalHousingPublishPresenter extends BasePresenter<ExternalHousi
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!refresh) {
+                            page--;
+                        }
+                        super.onError(t);
+                    }
                 }, mRootView);
     }
 
@@ -137,6 +145,14 @@ public class ExternalHousingPublishPresenter extends BasePresenter<ExternalHousi
                             List<PublishedHouseLogList.RecordsBean> records = publishedHouseLogList.getRecords();
                             mRootView.setPublishedLogList(records, refresh, records.size() >= PAGE_SIZE);
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        if (!refresh) {
+                            logPage--;
+                        }
+                        super.onError(t);
                     }
                 }, mRootView);
     }
