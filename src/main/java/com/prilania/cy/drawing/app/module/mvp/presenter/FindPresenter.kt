@@ -199,7 +199,15 @@ constructor(model: FindContract.Model, rootView: FindContract.View) : BasePresen
                 if (null != t.records && t.records.isNotEmpty()) {
                     mLists.addAll(t.records)
                 }
-                mRootView?.updateData(t.records.size>=count)
+                mRootView?.updateData((t.records?.size ?: 0)>=count)
+            }
+
+            override fun onError(e: Throwable) {
+                // A failed load-more gives back its page so the next attempt asks for it again.
+                if (!refresh) {
+                    page--
+                }
+                super.onError(e)
             }
         }, mRootView)
     }
