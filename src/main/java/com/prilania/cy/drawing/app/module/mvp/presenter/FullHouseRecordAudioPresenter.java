@@ -48,6 +48,8 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -655,7 +657,7 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
                             return;
                         }
                         // Pads single digits, so 5 gives "00:05" and 42 gives "00:42".
-                        String strTime = time < 10 ? "00:0" + time : "00:" + time;
+                        String strTime = String.format(Locale.US, "%02d:%02d", time / 60, time % 60);
                         if ((FullHouseRecordAudioActivity) mRootView != null && ((FullHouseRecordAudioActivity) mRootView).getTimeTextView() != null) {
                             ((FullHouseRecordAudioActivity) mRootView).getTimeTextView().setText(strTime);
                         }
@@ -718,6 +720,7 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
             });
             // The first tick is queued before start. mIsRecord is set only after start succeeds,
             // so a failed start produces no ticks.
+            recordHandler.removeMessages(0);
             recordHandler.sendEmptyMessageDelayed(0, 1000);
             mRecorder.setErrorHandler(new Handler() {
                 @Override
@@ -759,6 +762,7 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
 
     private void resolveError() {
         resolveNormalUI();
+        recordHandler.sendEmptyMessage(1);
         deleteFile(filePath);
         filePath = "";
         if (mRecorder != null && mRecorder.isRecording()) {
@@ -808,6 +812,7 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
      */
     private String toTime(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return formatter.format(time);
     }
 
@@ -936,7 +941,12 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
                         mRootView.getSurfaceView().setVisibility(View.VISIBLE);
                         mRootView.getIvImage().setVisibility(View.GONE);
                         firstPlayPosition = imgPlayCount;
-                        initFirstPlayer();
+                        if (surfaceHolder != null && firstPlayer != null) {
+                            firstPlayer.reset();
+                            startPlayFirstVideo();
+                        } else {
+                            initFirstPlayer();
+                        }
                     }
                 }
             }
@@ -950,11 +960,13 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
      * decode.
      */
     public static Bitmap getLoacalBitmap(String url) {
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);  ///把流转化为Bitmap图片
 
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

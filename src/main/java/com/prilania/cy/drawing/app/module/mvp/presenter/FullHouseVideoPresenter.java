@@ -1147,10 +1147,12 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
     public static Bitmap getLoacalBitmap(String url) {
         // Returns null when the file is missing. BitmapFactory also gives null for a file it
         // cannot decode.
-        try {
-            FileInputStream fis = new FileInputStream(url);
+        try (FileInputStream fis = new FileInputStream(url)) {
             return BitmapFactory.decodeStream(fis);
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+            return null;
+        } catch (IOException e) {
             e.printStackTrace();
             return null;
         }

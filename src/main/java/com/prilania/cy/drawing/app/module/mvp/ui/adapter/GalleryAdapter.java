@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Media picker grid. Selected items carry a 1-based selectIndex that gives their pick order, and
@@ -109,6 +110,7 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
             // The duration is treated as milliseconds and hours are dropped. For example, 75000 is
             // shown as "01:15".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             holder.tvDuration.setText(simpleDateFormat.format(new Date(item.getDuration())));
         } else {
             holder.tvDuration.setVisibility(View.GONE);

@@ -27,6 +27,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 import org.simple.eventbus.EventBus;
 
@@ -160,11 +161,11 @@ public class MusicListAdapter extends DefaultAdapter<MusicDto.DataBean> {
 
 
     /**
-     * Formats milliseconds as minutes:seconds of a Date. For example, 75000 gives "01:15" in a
-     * time zone with a whole-hour offset.
+     * Formats milliseconds as minutes:seconds of a Date. For example, 75000 gives "01:15".
      */
     private String toTime(long currentPosition) {
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(currentPosition);
     }
 

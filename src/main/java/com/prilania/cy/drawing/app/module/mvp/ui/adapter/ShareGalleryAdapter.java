@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Shows two row kinds from one list: view type 0 is a media tile and any other type is a text
@@ -134,6 +135,7 @@ public class ShareGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // Only minutes and seconds are printed, so any hour part of the duration is
                 // dropped.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String duration =
                         simpleDateFormat.format(new Date(bean.getDuration()));
                 galleryViewHolder.tvDuration.setText(duration);

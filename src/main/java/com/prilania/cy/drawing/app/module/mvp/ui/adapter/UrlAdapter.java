@@ -26,6 +26,7 @@ import com.prilania.cy.drawing.app.utils.DisplayUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.TimeZone;
 
 import lombok.SneakyThrows;
 
@@ -191,10 +192,11 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
 
     /**
      * time is in milliseconds, so 65000 gives "01:05". "mm" is the minute within the hour, so
-     * 3,660,000 gives "01:00". The default time zone applies.
+     * 3,660,000 gives "01:00".
      */
     private String toTime(long time) {
         SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format.format(time);
     }
 

@@ -27,6 +27,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.TimeZone;
 
 /**
  * Adapter for local photos and videos. Each row shows a rounded cover, a time label, a room tag
@@ -145,7 +146,9 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
      */
     private String toTime(long time) {
 
-        return new SimpleDateFormat("mm:ss").format(time);
+        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(time);
     }
 
 

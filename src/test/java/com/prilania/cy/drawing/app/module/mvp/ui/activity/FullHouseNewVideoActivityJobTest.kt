@@ -119,4 +119,17 @@ class FullHouseNewVideoActivityJobTest {
             assertEquals(made, listOf("audio", "$seconds.0"), listOf(heard["codec_type"], "%.1f".format(heard["duration"]!!.toDouble())))
         }
     }
+
+    /** A narration recorded past a minute counts its time in minutes and seconds. */
+    @Test
+    @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
+    fun aNarrationPastAMinuteCountsMinutesAndSeconds() {
+        phoneMedia()
+        val maker = maker(shareScreen(house(server, listOf("room-1.jpg"), emptyList())))
+        tap(maker.findViewById(R.id.tv_record))
+        val recorder = Robolectric.buildActivity(FullHouseRecordAudioActivity::class.java, shadowOf(maker).nextStartedActivity).setup().visible().get()
+        tap(recorder.findViewById(R.id.iv_record))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(61_500))
+        assertEquals("01:01", recorder.findViewById<android.widget.TextView>(R.id.tv_time).text.toString())
+    }
 }
