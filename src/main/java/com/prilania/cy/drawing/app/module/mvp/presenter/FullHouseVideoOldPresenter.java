@@ -198,24 +198,34 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
         }
 
         try {
+            int videoDuration;
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(videoUrl);
-            mediaPlayer.prepare();
-            int videoDuration = mediaPlayer.getDuration() / 1000;
+            try {
+                mediaPlayer.setDataSource(videoUrl);
+                mediaPlayer.prepare();
+                videoDuration = mediaPlayer.getDuration() / 1000;
+            } finally {
+                mediaPlayer.release();
+            }
             Log.i(TAG, "videoDuration=" + videoDuration);
-            mediaPlayer.release();
 
+            int audioDuration;
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(musicUrl);
-            // If the duration metadata is null, parseLong throws. The catch below absorbs that
-            // along with every other failure.
-            int audioDuration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+            try {
+                mmr.setDataSource(musicUrl);
+                // If the duration metadata is null, parseLong throws. The catch below absorbs that
+                // along with every other failure.
+                audioDuration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+            } finally {
+                mmr.release();
+            }
             Log.i(TAG, "audioDuration=" + audioDuration);
-            mmr.release();
             int duration = isUseMusicDuration ? audioDuration : Math.min(videoDuration, audioDuration);
             executeFFmpegMuxCmd(FFmpegUtil.mediaMux(videoUrl, musicUrl, duration, muxUrl), muxUrl);
         } catch (Exception e) {
             e.printStackTrace();
+            mRootView.hideLoading();
+            Toast.makeText(mRootView.getContext(), "出错了 onError：" + e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -455,7 +465,7 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
                                         @Override
                                         public void onFinish() {
                                             Log.e("TAG", "合并音视频频 成功-- " + "音乐  调节过音量  ");
-                                            muxVideoAndSound(allMusicFile, allFile, replace, false);
+                                            muxVideoAndSound(allMusicFile, replace, allFile, false);
                                             isAllMux = true;
                                         }
 
@@ -474,7 +484,7 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
                                     });
                                 } else {
                                     Log.e("TAG", "合并音视频频 成功-- " + "音乐没调节过音量  ");
-                                    muxVideoAndSound(allMusicFile, allFile, music, false);
+                                    muxVideoAndSound(allMusicFile, music, allFile, false);
                                     isAllMux = true;
                                 }
 
@@ -536,6 +546,9 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
         if (houseResourceImageArrayList.size() == 0) {
             return;
         }
+        synchronized (this) {
+            playGeneration++;
+        }
         // Each player is released in its own try, so one IllegalStateException does not stop the
         // others from being released.
         try {
@@ -582,6 +595,9 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
         currentVideoIndex = 0;
         nextMediaPlayer = null;
         firstPlayer = null;
+        for (MediaPlayer player : playersCache.values()) {
+            player.release();
+        }
         // This is a fresh map, so stale players from the old chain are never looked up again.
         playersCache = new HashMap<>();
         initFirstPlayer();
@@ -682,6 +698,7 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
                         urlAdapter.setTouchUp();
                     }
                     urlAdapter.setLongClick(false);
+                    x1 = y1 = x2 = y2 = 0;
                     ((FullHouseVideoActivity) mRootView).getRlCenter().setVisibility(View.GONE);
                 }
                 return false;
@@ -771,6 +788,7 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
     }
 
     private HashMap<String, MediaPlayer> playersCache = new HashMap<>();
+    private int playGeneration;
 
     public void initPlay(HouseResourceImage houseResourceImage) {
 
@@ -797,6 +815,11 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
         r.getFrameAtTime(((Integer.valueOf(metadata)) / 5) * 3 * 1000 + 1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         r.getFrameAtTime(((Integer.valueOf(metadata)) / 5) * 4 * 1000 + 1L, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         r.getFrameAtTime(((Integer.valueOf(metadata)) * 1000 + 1L), MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+        try {
+            r.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
     }
 
@@ -827,34 +850,42 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
      * later items are never chained or cached.
      */
     private void initNexttPlayer(final int position) {
+        final int generation = playGeneration;
         new Thread(() -> {
             try {
                 for (int i = position + 1; i < houseResourceImageArrayList.size(); i++) {
-                    // nextMediaPlayer keeps only the newest player. Earlier ones stay reachable
-                    // only through playersCache.
-                    nextMediaPlayer = new MediaPlayer();
-                    nextMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    nextMediaPlayer.setOnCompletionListener(new VideoCompletionListener(FullHouseVideoOldPresenter.this,i));
+                    MediaPlayer player = new MediaPlayer();
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setOnCompletionListener(new VideoCompletionListener(FullHouseVideoOldPresenter.this,i));
                     if (houseResourceImageArrayList.get(i).getHasMux()) {
-                        nextMediaPlayer.setDataSource(houseResourceImageArrayList.get(i).getLocal_mux_path());
+                        player.setDataSource(houseResourceImageArrayList.get(i).getLocal_mux_path());
                     } else {
-                        nextMediaPlayer.setDataSource(houseResourceImageArrayList.get(i).getLocal_path());
+                        player.setDataSource(houseResourceImageArrayList.get(i).getLocal_path());
                     }
                     float volume = ((FullHouseVideoActivity) mRootView).getRecordTempVolume();
 
                     Log.e("TAG", "volume---------->" + volume);
                     // The player must be prepared before it is passed to setNextMediaPlayer, so
                     // prepare() has to come first.
-                    nextMediaPlayer.prepare();//准备待播放
-                    nextMediaPlayer.setVolume(volume, volume);
-                    cachePlayer.setNextMediaPlayer(nextMediaPlayer);//设置当前播放完毕的下一个MediaPlayer
+                    player.prepare();//准备待播放
+                    player.setVolume(volume, volume);
+                    synchronized (FullHouseVideoOldPresenter.this) {
+                        if (generation != playGeneration) {
+                            player.release();
+                            return;
+                        }
+                        // nextMediaPlayer keeps only the newest player. Earlier ones stay reachable
+                        // only through playersCache.
+                        nextMediaPlayer = player;
+                        cachePlayer.setNextMediaPlayer(nextMediaPlayer);//设置当前播放完毕的下一个MediaPlayer
 
-                    // Moving the tail forward makes the next iteration chain onto this player.
-                    // That keeps playback in list order.
-                    cachePlayer = nextMediaPlayer;
-                    // The key is the decimal index as a string. onVideoPlayCompleted looks players
-                    // up with the same "" + index form.
-                    playersCache.put("" + i, nextMediaPlayer);
+                        // Moving the tail forward makes the next iteration chain onto this player.
+                        // That keeps playback in list order.
+                        cachePlayer = nextMediaPlayer;
+                        // The key is the decimal index as a string. onVideoPlayCompleted looks players
+                        // up with the same "" + index form.
+                        playersCache.put("" + i, nextMediaPlayer);
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1010,6 +1041,10 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
         this.mAppManager = null;
         this.mImageLoader = null;
         this.mApplication = null;
+        ImgPlayHander.removeCallbacksAndMessages(null);
+        synchronized (this) {
+            playGeneration++;
+        }
 
         try {
             if (firstPlayer != null) {
@@ -1033,6 +1068,9 @@ public class FullHouseVideoOldPresenter extends BasePresenter<FullHouseVideoCont
                     Log.e("TAG", "nextMediaPlayer.pause() 676");
                 }
                 nextMediaPlayer.release();
+            }
+            for (MediaPlayer player : playersCache.values()) {
+                player.release();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -241,22 +241,33 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
         try {
             // A synchronous prepare used only to read the video length; the player is released
             // right after.
+            int video_duration;
             MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer.setDataSource(video);
-            mediaPlayer.prepare();
-            int video_duration = mediaPlayer.getDuration() / 1000;
+            try {
+                mediaPlayer.setDataSource(video);
+                mediaPlayer.prepare();
+                video_duration = mediaPlayer.getDuration() / 1000;
+            } finally {
+                mediaPlayer.release();
+            }
             Log.i(TAG, "videoDuration=" + video_duration);
-            mediaPlayer.release();
+            int audio_duration;
             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-            mmr.setDataSource(audio);
-            int audio_duration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+            try {
+                mmr.setDataSource(audio);
+                audio_duration = (int) (Long.parseLong(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000);
+            } finally {
+                mmr.release();
+            }
             Log.i(TAG, "audioDuration=" + audio_duration);
-            mmr.release();
 
             String[] cmd = FFmpegUtil.mediaMux(video,audio,!isUseMusicDuration ? Math.min(video_duration,audio_duration) : audio_duration,allMusicFile);
             executeFFmpegMuxCmd(cmd,allMusicFile);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mRootView == null)return;
+            mRootView.hideLoading();
+            Toast.makeText(mRootView.getContext(),"出错了 onError："+e.getMessage(),Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -398,7 +409,7 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
                                                             @Override
                                                             public void onFinish() {
                                                                 Log.e("TAG","合并音视频频 成功-- 音乐  调节过音量  ");
-                                                                muxVideoAndSound(allMusicFile,allFile,musicP,false);
+                                                                muxVideoAndSound(allMusicFile,musicP,allFile,false);
                                                                 isAllMux = true;
                                                             }
 
@@ -421,7 +432,7 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
                                                         });
                                             }else {
                                                 Log.e("TAG","合并音视频频 成功-- 音乐没调节过音量  ");
-                                                muxVideoAndSound(allMusicFile,allFile,musicPath,false);
+                                                muxVideoAndSound(allMusicFile,musicPath,allFile,false);
                                                 isAllMux = true;
                                             }
 
@@ -756,6 +767,7 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
                             urlAdapter.setTouchUp();
                         }
                         urlAdapter.setLongClick(false);
+                        x1 = y1 = x2 = y2 = 0;
                         ((FullHouseNewVideoActivity) mRootView).getRlCenter().setVisibility(View.GONE);
                     }
                 }
