@@ -83,6 +83,7 @@ constructor(model: GrowUpContract.Model, rootView: GrowUpContract.View) :
 
             override fun onError(t: Throwable) {
                 super.onError(t)
+                if (refresh) mPage = maxOf(1, (mTaskDetailList.size + mPageSize - 1) / mPageSize) else mPage--
                 finishRefreshOrLoadMore(refresh)
             }
         }, mRootView)
