@@ -53,6 +53,11 @@ constructor(model: HomeDynamicContract.Model, rootView: HomeDynamicContract.View
             override fun onNext(t: HomeDynamicList) {
                 mRootView?.updateDynamic(t.records, refresh)
             }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) page--
+                super.onError(t)
+            }
         }, mRootView)
     }
 
