@@ -248,6 +248,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
                     // The refresh indicator is closed before the error is passed on, so it stops
                     // on failure as well as on success.
                     override fun onError(t: Throwable) {
+                        mPage = maxOf(1, (houseList.size + mPageSize - 1) / mPageSize)
                         finishRefreshOrLoadMore(true)
                         super.onError(t)
                     }
@@ -271,6 +272,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
 
                     // The indicator matching the request kind is closed on failure too.
                     override fun onError(t: Throwable) {
+                        if (!refresh) mPage--
                         finishRefreshOrLoadMore(refresh)
                         super.onError(t)
                     }
