@@ -60,15 +60,15 @@ class ExploreResourceListPresenter @Inject constructor(
     }
 
     fun readLocalResource() {
+        val localInfo = ArrayList<ResourceFullInfoEntity>()
         addDispose(
             Flowable.create<Any>({
                 // Runs on the io thread. Only entries that are not online and have no house_id are
                 // kept; every other local row is deleted from storage.
                 val list = HouseResourceInfoManager.queryList(mHangoutType)
-                mLocalInfo.clear()
                 list.forEach { entity ->
                     if (!entity.online && entity.house_detail.house_id.isNullOrEmpty()) {
-                        mLocalInfo.add(entity)
+                        localInfo.add(entity)
                     } else {
                         HouseResourceInfoManager.deleteById(entity.id)
                     }
@@ -77,7 +77,11 @@ class ExploreResourceListPresenter @Inject constructor(
             }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {}, ::requestResourceInfo)
+                .subscribe({}, {}, {
+                    mLocalInfo.clear()
+                    mLocalInfo.addAll(localInfo)
+                    requestResourceInfo()
+                })
         )
     }
 

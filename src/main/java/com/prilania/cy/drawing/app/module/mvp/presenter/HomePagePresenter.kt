@@ -185,6 +185,8 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         // request, rent processing, then updateShowList. Each step starts only from the previous
         // step's completion or onNext, so the lists are filled in order and read on the main
         // thread only after the worker step finishes.
+        val listSaleDraft = arrayListOf<ResourceFullInfoEntity>()
+        val listRentDraft = arrayListOf<ResourceFullInfoEntity>()
         addDispose(Flowable.create<Any>({ emitter->
             val listSale = HouseResourceInfoManager.queryList(0)
             val listRent = HouseResourceInfoManager.queryList(1)
@@ -192,20 +194,22 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
                 // Only entries that are not online and have no house_id stay as drafts. Every
                 // other local row is deleted from the local store here.
                 if (!entity.online && entity.house_detail.house_id.isNullOrEmpty()) //未上传的数据是草稿
-                    mLocalSaleInfo.add(entity)
+                    listSaleDraft.add(entity)
                 else
                     //已上传的删除本地库
                     HouseResourceInfoManager.deleteById(entity.id)
             }
             for (entity in listRent) {
                 if (!entity.online && entity.house_detail.house_id.isNullOrEmpty()) //未上传的数据是草稿
-                    mLocalRentInfo.add(entity)
+                    listRentDraft.add(entity)
                 else
                     //已上传的删除本地库
                     HouseResourceInfoManager.deleteById(entity.id)
             }
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { }, {
+            mLocalSaleInfo.addAll(listSaleDraft)
+            mLocalRentInfo.addAll(listRentDraft)
             requestSaleResourceList()
         }))
     }
@@ -328,8 +332,8 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
                     }
                 }
                 mRootView?.upDate()
-                // Compares the whole accumulated list, not this page, against 50.
-                mRootView?.updateData(mHouseLists.size >= 50)
+                // Compares this page, not the whole accumulated list, against page_size.
+                mRootView?.updateData(t.records.size >= page_size)
             }
 
             override fun onError(t: Throwable?) {
@@ -367,8 +371,8 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
                     }
                 }
                 mRootView?.upDate()
-                // As in requestBusiness, the accumulated list size is compared with 50.
-                mRootView?.updateData(mHouseLists.size >= 50)
+                // As in requestBusiness, this page's size is compared with page_size.
+                mRootView?.updateData(t.result.size >= page_size)
             }
 
         }, mRootView)
@@ -626,17 +630,21 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         // Jsoup does blocking network I/O, so it runs on a plain thread rather than the main
         // thread.
         thread {//请求数据并解析
-            val connection: Connection = Jsoup.connect(listBean.url)
-            val data: Connection = connection.followRedirects(true)
-            // execute() follows redirects so the final URL can be sent along. post() below issues
-            // a separate request for the page body.
-            val execute: Connection.Response = data.execute()
-            val url = execute.url()//获取重定向之后的URL
-            val document: Document = connection.post()
-            val elementsByTag: Elements = document.getElementsByTag("html")
-            val StringBuilder = elementsByTag[0].html() //网页的html字符串
-            // The city name is fixed here rather than taken from the personal info.
-            postFlashImportStart(StringBuilder, listBean.type, listBean.name, "上海", url.toString(), listBean.title)
+            try {
+                val connection: Connection = Jsoup.connect(listBean.url)
+                val data: Connection = connection.followRedirects(true)
+                // execute() follows redirects so the final URL can be sent along. The same
+                // response is parsed below for the page body.
+                val execute: Connection.Response = data.execute()
+                val url = execute.url()//获取重定向之后的URL
+                val document: Document = execute.parse()
+                val elementsByTag: Elements = document.getElementsByTag("html")
+                val StringBuilder = elementsByTag[0].html() //网页的html字符串
+                // The city name is fixed here rather than taken from the personal info.
+                postFlashImportStart(StringBuilder, listBean.type, listBean.name, "上海", url.toString(), listBean.title)
+            } catch (e: Exception) {
+                AndroidSchedulers.mainThread().scheduleDirect { mRootView?.hideCustomLoading() }
+            }
         }
     }
 
