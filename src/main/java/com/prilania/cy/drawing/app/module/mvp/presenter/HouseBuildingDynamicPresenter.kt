@@ -62,6 +62,17 @@ constructor(model: HouseBuildingDynamicContract.Model, rootView: HouseBuildingDy
                 mRootView?.setEnableLoadMore(list.size < pagedList.total_count)
                 mRootView?.notifyDataSetChanged()
             }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) {
+                    page--
+                    mRootView?.finishLoadMore()
+                } else {
+                    page = maxOf(1, (list.size + page_size - 1) / page_size)
+                    mRootView?.finishRefresh()
+                }
+                super.onError(t)
+            }
         }, mRootView)
     }
 
