@@ -74,7 +74,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
         eHouseCity = CityAllBean("", "", false, emptyList(), null)
         val userIdObj = SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "")
         val userId = userIdObj as String
-        var cityId = SharedPreferencesUtils.get(IApplication.getInstance(), "ehouse_city_id" + userId, "0") as String
+        var cityId = SharedPreferencesUtils.get(IApplication.getInstance(), "ehouse_city_id" + userId, "") as String
         if (cityId.isEmpty()) {
             val city_name = SharedPreferencesUtils.get(IApplication.getInstance(), "city_name", "") as String
             cityId = SharedPreferencesUtils.get(IApplication.getInstance(), "city_id", "0") as String
@@ -135,8 +135,10 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
             override fun onError(t: Throwable) {
                 super.onError(t)
                 if (refresh) {
+                    mPage = maxOf(1, (mHomeHouseList.size + mPageSize - 1) / mPageSize)
                     mRootView?.finishRefresh(false)
                 } else {
+                    mPage--
                     mRootView?.finishLoadMore()
                 }
             }
@@ -208,7 +210,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     fun offShelfHouse(type: Int, houseId: Int) {
         RxUtils.result1(mModel.offShelfHouse(type, houseId), object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {
-                ArmsUtils.makeText(IApplication.getInstance(), "上架成功")
+                ArmsUtils.makeText(IApplication.getInstance(), "下架成功")
                 EventBus.getDefault().post("", "store_yi_house_refresh")
             }
         }, mRootView)
@@ -272,8 +274,13 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
                             ArrayList(), ArrayList(), 0), "", 5, 0, "",
                             0, "", 0, 0, "", false, t.records as ArrayList<HomeBannerItem>)
                 }
-                // The house list is requested only after the banner call succeeds, so a banner
-                // error also leaves the list unloaded.
+                // The house list is requested after the banner call finishes, whether it
+                // succeeds or fails.
+                requestHouseDataResource(refresh)
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
                 requestHouseDataResource(refresh)
             }
         }, mRootView)
