@@ -22,6 +22,7 @@ import com.jess.arms.utils.DeviceUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -45,8 +46,8 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
     Application mApplication;
 
     /**
-     * Both start null, so mixCal runs only once both responses have arrived. They are never reset
-     * here, so after the first pair every later response triggers a merge on its own.
+     * Both start null, so mixCal runs only once both responses have arrived. They are reset at the
+     * start of each tool query, so a merge waits for both responses of that query.
      */
     List<HousePublishListInfo.ListBean> rentList = null;
     List<HousePublishListInfo.ListBean> sellList = null;
@@ -82,6 +83,8 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
         }
         // Both requests are sent without waiting for each other. Whichever response arrives second
         // triggers the merge.
+        sellList = null;
+        rentList = null;
         RxUtils.result4(mModel.queryHousePublishInfo(0), new ErrorHandleSubscriber<HousePublishListInfo>(mErrorHandler) {
             @Override
             public void onNext(HousePublishListInfo houseBindInfos) {
@@ -107,7 +110,7 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
     public void mixCal(List<HousePublishListInfo.ListBean> sellList, List<HousePublishListInfo.ListBean> rentList) {
         // Marks beans in place through setOnlyState and may add the same bean more than once. For
         // example, with sell [A type 0] and rent [B type 0] and different titles, A not in rent
-        // gets 1 and B not in sell gets 2, giving [A, B]. With two sell rows, B is added twice.
+        // gets 1 and B not in sell gets 2, giving [A, B]. With two sell rows, B is still added once.
         // contains relies on ListBean.equals.
         if (rentList == null || sellList == null) {
             return;
@@ -115,7 +118,8 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
         ArrayList<HousePublishListInfo.ListBean> aftRentIdentity = new ArrayList<>();
         for (int i = 0; i < sellList.size(); i++) {
             //出售列表中不在出租列表里且type为0的房源
-            if (!rentList.contains(sellList.get(i)) && sellList.get(i).getType() == 0) {
+            if (!rentList.contains(sellList.get(i)) && sellList.get(i).getType() == 0
+                    && !titleMatches(Collections.singletonList(sellList.get(i)), rentList)) {
                 HousePublishListInfo.ListBean a = sellList.get(i);
                 a.setOnlyState(1);
                 aftRentIdentity.add(a);
@@ -138,14 +142,16 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
                         a.setOnlyState(0);
                         aftRentIdentity.add(a);
                     }
-                } else {
-                    //判断sell中没有的房源但在rent中有的
-                    if (!sellList.contains(rentList.get(n)) && rentList.get(n).getType() == 0) {
-                        HousePublishListInfo.ListBean a = rentList.get(n);
-                        a.setOnlyState(2);
-                        aftRentIdentity.add(a);
-                    }
                 }
+            }
+        }
+        for (int n = 0; n < rentList.size(); n++) {
+            //判断sell中没有的房源但在rent中有的
+            if (!sellList.contains(rentList.get(n)) && rentList.get(n).getType() == 0
+                    && !titleMatches(sellList, Collections.singletonList(rentList.get(n)))) {
+                HousePublishListInfo.ListBean a = rentList.get(n);
+                a.setOnlyState(2);
+                aftRentIdentity.add(a);
             }
         }
         boolean isStateShop=false;
@@ -161,6 +167,18 @@ public class HousePublishPresenter extends BasePresenter<HousePublishContract.Mo
         }
         mRootView.onSuccess(aftRentIdentity);
 
+    }
+
+    //出售列表中是否有与出租列表标题相同的房源
+    private boolean titleMatches(List<HousePublishListInfo.ListBean> sells, List<HousePublishListInfo.ListBean> rents) {
+        for (HousePublishListInfo.ListBean sell : sells) {
+            for (HousePublishListInfo.ListBean rent : rents) {
+                if (sell.getTitle().equals(rent.getTitle())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

@@ -5,11 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +51,17 @@ class HousePublishActivityJobTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(HousePublishSiteManageActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("hangout_type", -9))
+    }
+
+    @Test
+    fun theToolListShowsEachSiteOnce() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("jdmf://www.jdmf.com/publish?isFromTool=1"))
+            .setClass(context, HousePublishActivity::class.java)
+        val screen = Robolectric.buildActivity(HousePublishActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvBindList)
+
+        assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(3, list.adapter!!.itemCount)
     }
 }
