@@ -16,6 +16,7 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -91,7 +92,9 @@ public class HousePublishSiteManagePresenter extends BasePresenter<HousePublishS
             return;
         }
         // Same two-request merge as in HousePublishPresenter. The later response triggers mixCal,
-        // and the cached lists are never reset.
+        // and the cached lists are cleared before each pair of requests.
+        sellList = null;
+        rentList = null;
         RxUtils.result4(mModel.queryHousePublishInfo(null, 0), new ErrorHandleSubscriber<HousePublishListInfo>(mErrorHandler) {
             @Override
             public void onNext(HousePublishListInfo houseBindInfos) {
@@ -125,7 +128,8 @@ public class HousePublishSiteManagePresenter extends BasePresenter<HousePublishS
         ArrayList<HousePublishListInfo.ListBean> aftRentIdentity = new ArrayList<>();
         for (int i = 0; i < sellList.size(); i++) {
             //出售列表中不在出租列表里且type为0的房源
-            if (!rentList.contains(sellList.get(i)) && sellList.get(i).getType() == 0) {
+            if (!rentList.contains(sellList.get(i)) && sellList.get(i).getType() == 0
+                    && !titleMatches(Collections.singletonList(sellList.get(i)), rentList)) {
                 HousePublishListInfo.ListBean a = sellList.get(i);
                 a.setOnlyState(1);
                 aftRentIdentity.add(a);
@@ -144,14 +148,16 @@ public class HousePublishSiteManagePresenter extends BasePresenter<HousePublishS
                         a.setOnlyState(0);
                         aftRentIdentity.add(a);
                     }
-                } else {
-                    //判断sell中没有的房源但在rent中有的
-                    if (!sellList.contains(rentList.get(n)) && rentList.get(n).getType() == 0) {
-                        HousePublishListInfo.ListBean a = rentList.get(n);
-                        a.setOnlyState(2);
-                        aftRentIdentity.add(a);
-                    }
                 }
+            }
+        }
+        for (int n = 0; n < rentList.size(); n++) {
+            //判断sell中没有的房源但在rent中有的
+            if (!sellList.contains(rentList.get(n)) && rentList.get(n).getType() == 0
+                    && !titleMatches(sellList, Collections.singletonList(rentList.get(n)))) {
+                HousePublishListInfo.ListBean a = rentList.get(n);
+                a.setOnlyState(2);
+                aftRentIdentity.add(a);
             }
         }
         boolean isStateShop = false;
@@ -162,6 +168,18 @@ public class HousePublishSiteManagePresenter extends BasePresenter<HousePublishS
             }
         }
         mRootView.onSuccess(aftRentIdentity);
+    }
+
+    //出售列表中是否有与出租列表标题相同的房源
+    private boolean titleMatches(List<HousePublishListInfo.ListBean> sells, List<HousePublishListInfo.ListBean> rents) {
+        for (HousePublishListInfo.ListBean sell : sells) {
+            for (HousePublishListInfo.ListBean rent : rents) {
+                if (sell.getTitle().equals(rent.getTitle())) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**

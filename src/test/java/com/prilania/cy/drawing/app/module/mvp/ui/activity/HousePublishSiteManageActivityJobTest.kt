@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,5 +52,16 @@ class HousePublishSiteManageActivityJobTest {
         tabs.getChildAt(0).performClick()
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rvBindList).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.rvLogList).visibility)
+    }
+
+    @Test
+    fun theToolSiteListShowsEachSiteOnce() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, HousePublishSiteManageActivity::class.java).putExtra("isFromTool", true)
+        val screen = Robolectric.buildActivity(HousePublishSiteManageActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rvBindList)
+
+        assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(3, list.adapter!!.itemCount)
     }
 }
