@@ -134,8 +134,8 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
     }
 
     fun loadMore() {
-        // The page index moves forward before the request is sent, and the error path below does
-        // not change it.
+        // The page index moves forward before the request is sent, and the error path below moves
+        // it back.
         mPage++
         requestHouseDataResource(false)
     }
@@ -165,8 +165,10 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
                 // The refresh indicator is closed as failed, while load-more only stops its
                 // spinner.
                 if (refresh) {
+                    mPage = maxOf(0, (mSecondHouseList.size + mPageSize - 1) / mPageSize - 1)
                     mRootView?.finishRefresh(false)
                 } else {
+                    mPage--
                     mRootView?.finishLoadMore()
                 }
             }
@@ -258,7 +260,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
         val observable = mModel.offShelfHouse(type,houseId)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(obj: Any) {
-                ArmsUtils.makeText(IApplication.getInstance(), "上架成功")
+                ArmsUtils.makeText(IApplication.getInstance(), "下架成功")
                 EventBus.getDefault().post("", "store_yi_house_refresh")
             }
         }, mRootView)
@@ -309,10 +311,15 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
                     // previous bannerRow is kept.
                     bannerRow = HouseHomeRow(0, "", Content(java.util.ArrayList<Body>(), java.util.ArrayList<Extend>(), java.util.ArrayList<Footer>(), java.util.ArrayList<Header>(), java.util.ArrayList<Key>(), 0), "", 5, 0, "", 0, "", 0, 0, "", false,homeBanner.records as java.util.ArrayList<HomeBannerItem>)
                 }
-                // The house list is requested only after the banner response arrives. A page
-                // refresh through here therefore loads nothing if the banner call fails.
+                // The house list is requested only after the banner response arrives. If the
+                // banner call fails, the house list is still requested from the error path.
                 requestHouseDataResource(refresh)
 
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                requestHouseDataResource(refresh)
             }
         }, mRootView)
     }
