@@ -43,7 +43,7 @@ public class HousingShareLongImagePresenter extends BasePresenter<HousingShareLo
                 new ErrorHandleSubscriber<HouseShareLongImageDto>(mErrorHandler) {
                     @Override
                     public void onNext(HouseShareLongImageDto houseShareLongImageDto) {
-                        mRootView.onObtainShareLongImage(houseShareLongImageDto);
+                        if (mRootView != null) mRootView.onObtainShareLongImage(houseShareLongImageDto);
                     }
                 }, mRootView);
     }
