@@ -286,6 +286,11 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
             override fun onNext(t: SubscribeHouseResourceList) {
                 handleResult(refresh, t.records)
             }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mRecommendPage--
+            }
         }, mRootView)
     }
 
@@ -308,6 +313,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 if (refresh) {
                     mRootView?.finishRefresh(false)
                 } else {
+                    mPage--
                     mRootView?.finishLoadMore()
                 }
             }
@@ -350,6 +356,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                 if (refresh) {
                     mRootView?.finishRefresh(false)
                 } else {
+                    mPage--
                     mRootView?.finishLoadMore()
                 }
             }
@@ -425,6 +432,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
         // initBanner runs after the new rows are appended, so the banner row lands at index 0
         // ahead of them.
         initBanner()
+        initInsideTop()
         if (needCalculateRecommend) {
             // More pages are assumed only when exactly mPageSize (50) rows remain. The count is
             // taken after unparsable rows are dropped. When needCalculateRecommend is false, the
@@ -746,7 +754,7 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
         val model = mModel.offShelfHouse(type, houseId)
         RxUtils.result1(model, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(any: Any) {
-                ArmsUtils.makeText(IApplication.getInstance() as Context, "上架成功")
+                ArmsUtils.makeText(IApplication.getInstance() as Context, "下架成功")
                 EventBus.getDefault().post("", "store_yi_house_refresh")
             }
         }, mRootView)
@@ -804,10 +812,15 @@ class ImportResourcePresenter @Inject constructor(model: ImportResourceContract.
                     bannerRow = null
                 }
                 // The house list is requested only after the banner answers, so bannerRow is
-                // settled before initBanner runs. If the banner request fails, the list is not
-                // requested at all.
+                // settled before initBanner runs. If the banner request fails, the list is still
+                // requested from the error path.
                 requestHouseDataResource(refresh)
 
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                requestHouseDataResource(refresh)
             }
         }, mRootView)
     }
