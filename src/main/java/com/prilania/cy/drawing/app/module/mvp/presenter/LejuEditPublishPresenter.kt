@@ -197,8 +197,8 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 				mRootView?.showMessage("房屋户型不能为空")
 				return
 			}
-			// Zero area passes; only null or a negative value is rejected.
-			if (mDetailEntity.gross_area == null || mDetailEntity.gross_area!! < 0) {
+			// Null, zero or a negative value is rejected.
+			if (mDetailEntity.gross_area == null || mDetailEntity.gross_area!! <= 0) {
 				mRootView?.showMessage("建筑面积不能为空")
 				return
 			}
@@ -489,10 +489,10 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			var count = 10 - typeList.size
 			val random = Random()
 			var position = random.nextInt(everyList.size)
-			// Terminates only when everyList holds at least 10 distinct strings counting those
-			// already in typeList; otherwise no new entry is ever found and the loop never exits.
-			// An empty everyList makes nextInt throw IllegalArgumentException.
-			while (count > 0) {
+			// Stops after one pass over everyList, so fewer than 10 distinct strings give fewer
+			// titles. An empty everyList makes nextInt throw IllegalArgumentException.
+			var steps = everyList.size
+			while (count > 0 && steps-- > 0) {
 				if ((!(typeList.contains(everyList.get(position))))) {
 					typeList.add(everyList.get(position))
 					count -= 1
@@ -547,10 +547,10 @@ constructor(model: LejuEditPublishContract.Model, rootView: LejuEditPublishContr
 			everyList.addAll(rentingHouseTitleList.钥匙在手)
 			var count = 10 - typeList.size
 			val random = Random()
-			// Same rule as the sale titles: the four rent lists together need at least 10 distinct
-			// strings, or this loop never ends.
+			// Same rule as the sale titles: one pass over the four rent lists at most.
 			var position = random.nextInt(everyList.size)
-			while (count > 0) {
+			var steps = everyList.size
+			while (count > 0 && steps-- > 0) {
 				if ((!(typeList.contains(everyList.get(position))))) {
 					typeList.add(everyList.get(position))
 					count -= 1
