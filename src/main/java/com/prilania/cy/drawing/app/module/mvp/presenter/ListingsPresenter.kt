@@ -66,7 +66,9 @@ class ListingsPresenter @Inject constructor(model: ListingsContract.Model, rootV
 
     private fun requestNewHouse(isRefresh: Boolean) {
 
-        mNewHouseEntity.page = mPage
+        val page = if (isRefresh) 1 else mPage + 1
+
+        mNewHouseEntity.page = page
 
         mNewHouseEntity.city = 0
 
@@ -79,12 +81,14 @@ class ListingsPresenter @Inject constructor(model: ListingsContract.Model, rootV
                 // the view is notified.
                 finishRefreshOrLoadMore(isRefresh)
 
+                mPage = page
+
                 newHouseHandleResult(isRefresh, t)
             }
 
             override fun onError(t: Throwable) {
 
-                finishRefreshOrLoadMore(true)
+                finishRefreshOrLoadMore(isRefresh)
 
                 super.onError(t)
             }
@@ -93,7 +97,9 @@ class ListingsPresenter @Inject constructor(model: ListingsContract.Model, rootV
 
     private fun requestResource(isRefresh: Boolean, type: String) {
 
-        mRequestEntity.page = mPage
+        val page = if (isRefresh) 1 else mPage + 1
+
+        mRequestEntity.page = page
 
         // A non-numeric type throws NumberFormatException here, before any request is sent.
         val requestNewHouseList = mModel.requestResourceList(type.toInt(), mRequestEntity)
@@ -103,12 +109,14 @@ class ListingsPresenter @Inject constructor(model: ListingsContract.Model, rootV
 
                 finishRefreshOrLoadMore(isRefresh)
 
+                mPage = page
+
                 handleResult(isRefresh, t)
             }
 
             override fun onError(t: Throwable) {
 
-                finishRefreshOrLoadMore(true)
+                finishRefreshOrLoadMore(isRefresh)
 
                 super.onError(t)
             }
