@@ -121,6 +121,9 @@ public class MeCreateRoomPresenter extends BasePresenter<MeCreateRoomContract.Mo
         String userId = (String) SharedPreferencesUtils.get(mRootView.getActivity(), "user_id", "");
         drawingRoomList = DrawingRoomManager.getDrawingRoomList(offset, limit, userId);
         mRootView.hideLoading();
+        if (isRefresh) {
+            drawingRoomDtoList.clear();
+        }
         if (drawingRoomList != null && drawingRoomList.size() > 0) {
             mRootView.hideLoading();
             if (isRefresh) {
@@ -439,7 +442,7 @@ public class MeCreateRoomPresenter extends BasePresenter<MeCreateRoomContract.Mo
     @Subscriber(mode = ThreadMode.MAIN, tag = "mine_add_layout_plan")
     public void dbUpdataSuccess(Intent intent) {
         Timber.w("----------删除来刷新了");
-        getMeCreaRoomList(10, 10, true);
+        getMeCreaRoomList(0, 10, true);
 
     }
 }
