@@ -83,6 +83,14 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     private void loadNotificationList(boolean refresh) {
         RxUtils.result1(mModel.requestNotificationMsgList(type, page, pageSize), new ErrorHandleSubscriber<PagedList<NotificationItem>>(mErrorHandler) {
             @Override
+            public void onError(Throwable t) {
+                if (!refresh) {
+                    page--;
+                }
+                super.onError(t);
+            }
+
+            @Override
             public void onNext(PagedList<NotificationItem> pagedList) {
                 if (mRootView != null) {
                     // A refresh replaces the list and a load-more appends to it. Each path closes
@@ -139,6 +147,14 @@ public class MessagePresenter extends BasePresenter<MessageContract.Model, Messa
     private void loadConsumerVisitRecord(boolean refresh) {
         // The first argument is always 0 here and does not depend on type.
         RxUtils.result1(mModel.queryConsumerVisitNotify(0, page, pageSize), new ErrorHandleSubscriber<PagedList<ConsumerVisitRecord>>(mErrorHandler) {
+            @Override
+            public void onError(Throwable t) {
+                if (!refresh) {
+                    page--;
+                }
+                super.onError(t);
+            }
+
             @Override
             public void onNext(PagedList<ConsumerVisitRecord> pagedList) {
                 if (mRootView != null) {
