@@ -54,6 +54,7 @@ class MyLayoutPlanPresenter @Inject constructor(
 
     private fun requestLayoutPlanList() {
         mRootView?.let {
+            val page = mPage
             val observable =
                 mModel.requestLayoutPlanList(mPage * mPageCount, mPageCount)
             RxUtils.result2(
@@ -71,6 +72,9 @@ class MyLayoutPlanPresenter @Inject constructor(
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
+                        if (page > 0 && mPage == page) {
+                            mPage--
+                        }
                         // Runs after the error handler has processed the failure.
                         it.updateLayoutPlanList(false)
                     }
