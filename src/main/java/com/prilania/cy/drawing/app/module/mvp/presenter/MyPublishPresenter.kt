@@ -135,6 +135,7 @@ class MyPublishPresenter @Inject constructor(
 
     private fun requestResourceList(refresh: Boolean) {
         mRequestEntity.page = mPage
+        val requestedPage = mPage
         val observable = mModel.requestResourceList(mHangoutType, mRequestEntity)
         RxUtils.result1(
             observable,
@@ -153,6 +154,14 @@ class MyPublishPresenter @Inject constructor(
                     }
                     // More may follow only when exactly 20 records came back.
                     mRootView?.updateData(records.size == mPageSize)
+                }
+
+                override fun onError(t: Throwable) {
+                    // A failed load-more keeps its page so the next load-more asks for it again.
+                    if (!refresh && mPage == requestedPage) {
+                        mPage--
+                    }
+                    super.onError(t)
                 }
             },
             mRootView
