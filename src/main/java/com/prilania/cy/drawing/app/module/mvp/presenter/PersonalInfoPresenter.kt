@@ -193,11 +193,12 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
     // appended to the list after a newer one.
     fun searchCommunityList(refresh: Boolean) {
         searchCommunityDisposable?.dispose()
-        // The page only advances for load-more; a refresh reuses the page set by the caller
-        // (searchCommunity resets it to 1).
-        if (!refresh) mPage++
-        mModel.getCommunityList(mPage, mPageSize, mKeyword).result1(object : ErrorHandleSubscriber<CommunitDto>(mErrorHandler) {
+        // The page only advances once a load-more succeeds; a refresh reuses the page set by the
+        // caller (searchCommunity resets it to 1).
+        val page = if (refresh) mPage else mPage + 1
+        mModel.getCommunityList(page, mPageSize, mKeyword).result1(object : ErrorHandleSubscriber<CommunitDto>(mErrorHandler) {
             override fun onNext(communityList: CommunitDto) {
+                mPage = page
                 if (refresh) mCommunityList.clear()
                 mCommunityList.addAll(communityList.records)
                 // A full page means more may follow: with mPageSize 20, 20 records enable loading
