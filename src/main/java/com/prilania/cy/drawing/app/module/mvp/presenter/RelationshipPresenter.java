@@ -233,6 +233,14 @@ public class RelationshipPresenter extends BasePresenter<RelationshipContract.Mo
         // incremented on load-more.
         RxUtils.result1(mModel.queryRecommendedFriendList(uid, page, pageSize), new ErrorHandleSubscriber<ListDto<FriendInfo>>(mErrorHandler) {
             @Override
+            public void onError(Throwable t) {
+                if (!isRefresh) {
+                    page--;
+                }
+                super.onError(t);
+            }
+
+            @Override
             public void onNext(ListDto<FriendInfo> friendInfoListDto) {
                 if (mRootView == null) {
                     return;
@@ -456,7 +464,7 @@ public class RelationshipPresenter extends BasePresenter<RelationshipContract.Mo
     public void cancelFollowBroker(FriendInfo info, boolean isWithProgress) {
         if (isWithProgress)
             mRootView.showCustomLoading();
-        RxUtils.result1(mModel.follow(info), new ErrorHandleSubscriber<Object>(mErrorHandler) {
+        RxUtils.result1(mModel.cancelFollow(info), new ErrorHandleSubscriber<Object>(mErrorHandler) {
             @Override
             public void onNext(Object o) {
                 if (mRootView == null) {
