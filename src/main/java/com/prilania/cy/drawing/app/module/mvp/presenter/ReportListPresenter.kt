@@ -84,7 +84,7 @@ constructor(model: ReportListContract.Model, rootView: ReportListContract.View) 
     }
 
     fun loadMore(keyWord: String) {
-        // The page number advances before the request and is not stepped back if the request
+        // The page number advances before the request and is stepped back if the request
         // fails.
         mPage++
         requestNewHouse(false, keyWord)
@@ -123,6 +123,9 @@ constructor(model: ReportListContract.Model, rootView: ReportListContract.View) 
                 // view's refresh or load indicator.
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    if (!refresh) {
+                        mPage--
+                    }
                     mRootView?.finishLoad()
                 }
 
@@ -145,6 +148,9 @@ constructor(model: ReportListContract.Model, rootView: ReportListContract.View) 
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    if (!refresh) {
+                        mPage--
+                    }
                     mRootView?.finishLoad()
                 }
 
