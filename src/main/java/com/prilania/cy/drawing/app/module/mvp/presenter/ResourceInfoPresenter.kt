@@ -171,7 +171,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
             mList[2] = entity.videos[0].url
         }
 
-        if (entity.future.isMaking()) {
+        if (entity.future.isMaking() && mList.size > 3) {
             mList[3] = entity.future.cover_url
         }
     }
@@ -795,9 +795,12 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
                 val mmr = MediaMetadataRetriever()
                 mmr.setDataSource(it.url)
                 val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                mmr.release()
                 val size = FileUtil.formatFileSize(File(it.url).length())
                 it.size = size
-                it.duration = TimeUtil.getTimeForShow(java.lang.Long.parseLong(duration))
+                if (duration != null) {
+                    it.duration = TimeUtil.getTimeForShow(java.lang.Long.parseLong(duration))
+                }
                 mResourceFullInfoEntity.videos.add(it)
             }
 
@@ -834,6 +837,7 @@ constructor(model: ResourceInfoContract.Model, rootView: ResourceInfoContract.Vi
         var mmr: MediaMetadataRetriever = MediaMetadataRetriever()
         mmr.setDataSource(url.split("_")[0])
         val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        mmr.release()
         val size = FileUtil.formatFileSize(File(url.split("_")[0]).length())
         image.size = size
         image.is_video = 1

@@ -65,8 +65,15 @@ class ResourceInfoActivityJobTest {
         assertTrue(activity.supportFragmentManager.findFragmentByTag("户型") == null)
     }
 
+    @Test
+    fun aHouseWhoseFutureHomeIsBeingMadeOpens() {
+        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house(making = true)).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
     /** As the home list opens a house being written: its details so far (with a floor plan uploaded, or none yet), sale type. */
-    private fun house(plan: Boolean = true): Intent {
+    private fun house(plan: Boolean = true, making: Boolean = false): Intent {
         val info = ResourceFullInfoEntity().apply {
             base_info.community_name = "望京花园"
             house_detail.community_id = "301"
@@ -78,6 +85,7 @@ class ResourceInfoActivityJobTest {
             house_detail.total_price = 560.0
             images.addAll(listOf(image("a.jpg"), image("b.jpg"), image("c.jpg")))
             if (plan) huxing_images.add(image("plan.jpg"))
+            if (making) future.status = 1   // its future home is being made
         }
         val context = ApplicationProvider.getApplicationContext<Context>()
         return Intent(context, ResourceInfoActivity::class.java)
