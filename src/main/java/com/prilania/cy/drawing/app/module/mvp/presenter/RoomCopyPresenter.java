@@ -166,6 +166,10 @@ public class RoomCopyPresenter extends BasePresenter<RoomCopyContract.Model, Roo
                     return;
                 }
                 mRootView.hideLoading();
+                if (cause != EndCause.COMPLETED) {
+                    mRootView.showMessage("保存失败");
+                    return;
+                }
                 Timber.w(task.getFile().getAbsolutePath() + "保存地址");
                 FileUtil.saveBmp2Gallery(task.getFile().getAbsolutePath(), task.getFilename(), mRootView.getActivity());
                 mRootView.showMessage("保存成功");
