@@ -66,11 +66,13 @@ public class RoomDetailPresenter extends BasePresenter<RoomDetailContract.Model,
                     result = decoder.decodeBuffer(data);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     result = desUtils.DecryptionByteData(result);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
                 byte[] zl = ZLibUtils.decompress(result);
 
