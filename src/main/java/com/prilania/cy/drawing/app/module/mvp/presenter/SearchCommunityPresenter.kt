@@ -57,17 +57,16 @@ class SearchCommunityPresenter @Inject constructor(model: SearchCommunityContrac
         // starting any of these cancels whichever request is still pending. A late response then
         // cannot append to or overwrite newer results.
         disposable?.dispose()
-        if (!refresh) {
-            // The page advances before the request is sent, so a failed load still leaves mPage
-            // moved forward.
-            mPage++
-        }
-        val communityList = mModel.getCommunityList(mPage, type, mPageSize, mKeyword)
+        // The next page is only stored in mPage once its response arrives, so a failed or
+        // cancelled load is requested again.
+        val page = if (refresh) mPage else mPage + 1
+        val communityList = mModel.getCommunityList(page, type, mPageSize, mKeyword)
 
         RxUtils.result(communityList, object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(o: Any) {
                 // Clearing happens on arrival, so the previous results stay visible until the new
                 // first page comes back.
+                mPage = page
                 if (refresh) {
                     mRecords.clear()
                 }
@@ -120,14 +119,17 @@ class SearchCommunityPresenter @Inject constructor(model: SearchCommunityContrac
             override fun onNext(t: HomeSearchDto) {
                 // Only code "10000" counts as success; any other code shows the server's msg.
                 if (t.code == "10000") {
+                    if (refresh) {
+                        mHouseLists.clear()
+                    }
                     if (t.data.isNotEmpty()) {
-                        if (refresh) {
-                            mHouseLists.clear()
-                        }
                         mHouseLists.addAll(t.data)
                         // 20 here matches mPageSize; a full page means another page may exist.
                         mRootView?.updateData(mHouseLists, if (t.data.size < 20) false else true)
                     } else {
+                        if (refresh) {
+                            mRootView?.updateData(mHouseLists, false)
+                        }
                         ArmsUtils.makeText(IApplication.getInstance(), "没搜索到房源")
                     }
                 } else {
@@ -137,6 +139,9 @@ class SearchCommunityPresenter @Inject constructor(model: SearchCommunityContrac
 
             override fun onError(t: Throwable) {
                 super.onError(t)
+                if (!refresh) {
+                    mPage--
+                }
             }
         }, mRootView)
     }

@@ -69,4 +69,19 @@ class HomeSearchV6ActivityJobTest {
         cancel.performClick()
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun aNameWithoutMatchesClearsTheEarlierResults() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), HomeSearchV6Activity::class.java)
+            .putExtra("isTianMaoOpen", 1).putExtra("model", 2).putExtra("cityId", "1")
+        val screen = Robolectric.buildActivity(HomeSearchV6Activity::class.java, intent).setup().get()
+        val results = screen.findViewById<RecyclerView>(R.id.rv_search_result)
+        screen.findViewById<EditText>(R.id.etSearch).setText("望京")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(JobTestSupport.waitUntil { (results.adapter?.itemCount ?: 0) > 0 })
+
+        screen.findViewById<EditText>(R.id.etSearch).setText("滨江之星")   // a building of another city
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertTrue(JobTestSupport.waitUntil { results.adapter!!.itemCount == 0 })
+    }
 }
