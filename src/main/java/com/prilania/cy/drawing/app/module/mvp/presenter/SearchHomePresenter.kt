@@ -39,6 +39,7 @@ class SearchHomePresenter @Inject constructor(model: SearchHomeContract.Model, r
     private var searchFriendDisposable: Disposable? = null
     private val groupList = ArrayList<MyGroupDto>()
     private var loadedGroupData = false
+    private var searchSeq = 0
     private var momentEmptyFlag = false
     private var friendEmptyFlag = false
     private var groupEmptyFlag = false
@@ -48,6 +49,7 @@ class SearchHomePresenter @Inject constructor(model: SearchHomeContract.Model, r
     }
 
     private fun _queryMyGroupList(keyword: String) {
+        val seq = searchSeq
         GroupController.getInstance().getMyGroup(object : ImCallBack {
             override fun onSuccess(arg: Any?) {
                 if (arg == null) {
@@ -61,10 +63,17 @@ class SearchHomePresenter @Inject constructor(model: SearchHomeContract.Model, r
                 // The group list is fetched once and then cached. Nothing shown here resets this
                 // flag, so later searches filter the cached list locally.
                 loadedGroupData = true
-                queryGroup(keyword)
+                if (seq == searchSeq) {
+                    queryGroup(keyword)
+                }
             }
 
             override fun onError(statusCode: Int, msg: String) {
+                if (seq == searchSeq) {
+                    groupEmptyFlag = true
+                    mRootView?.showGroupList(ArrayList())
+                    reduceAndVerify()
+                }
             }
         })
     }
@@ -77,6 +86,7 @@ class SearchHomePresenter @Inject constructor(model: SearchHomeContract.Model, r
     private var interfaceCount = 3
     fun search(keyword: String) {
         interfaceCount = 3
+        searchSeq++
         mRootView?.showSearchLoading()
         // Disposes any moment request still in flight, so a result for an older keyword cannot
         // reach the view or decrement the new count.
