@@ -89,6 +89,14 @@ public class SearchPresenter extends BasePresenter<SearchContract.Model, SearchC
             }
 
             @Override
+            public void onError(Throwable t) {
+                if (!refresh) {
+                    --mPage;
+                }
+                super.onError(t);
+            }
+
+            @Override
             public void onNext(SearchRoomDto searchRoomDto) {
                 int size = searchRoomDto.getRecords().size();
                 int mmPageSize = mPageSize;
