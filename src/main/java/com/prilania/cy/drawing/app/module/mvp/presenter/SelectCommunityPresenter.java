@@ -50,6 +50,7 @@ public class SelectCommunityPresenter extends BasePresenter<SelectCommunityContr
     private List<CommunitySelectRoomDto.RecordsBean> recordsBeanList = new ArrayList<>();
     private SearchCommunitAdapter adapter;
     String cityId;
+    String selectQuery;
 
     @Inject
     public SelectCommunityPresenter(SelectCommunityContract.Model model, SelectCommunityContract.View rootView) {
@@ -67,6 +68,7 @@ public class SelectCommunityPresenter extends BasePresenter<SelectCommunityContr
 
     public void whereCommunity(String city_id, String query, String count) {
         cityId = city_id;
+        selectQuery = query;
         // The adapter, layout manager and click listener are set up only on the first call. Later
         // calls only change the query and reload. A first call without a view does nothing at all.
         if (adapter == null) {
@@ -93,8 +95,8 @@ public class SelectCommunityPresenter extends BasePresenter<SelectCommunityContr
                     intent.putExtra("select_city_name", recordsBeanList.get(position).getName());
                     intent.putExtra("select_city_id", recordsBeanList.get(position).getId());
                     intent.putExtra("communty_id", recordsBeanList.get(position).getId());
-                    intent.putExtra("city_name", city_id);
-                    intent.putExtra("select_query", query);
+                    intent.putExtra("city_name", cityId);
+                    intent.putExtra("select_query", selectQuery);
                     EventBus.getDefault().post(intent,"push_select_community_info");
                     mRootView.killMyself();
                 }
