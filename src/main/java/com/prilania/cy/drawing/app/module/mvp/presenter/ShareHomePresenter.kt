@@ -300,8 +300,13 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                     // Only a full page of mPageSize (100) rows counts as having more. A final page
                     // of exactly 100 rows therefore leads to one more request that returns
                     // nothing.
-                    val isNext = t.data.size == mPageSize
-                    mRootView?.updateData(t.data.size, isNext)
+                    val isNext = t.data?.size == mPageSize
+                    mRootView?.updateData(t.data?.size ?: 0, isNext)
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    if (!isRefresh) mPage--
                 }
             })
     }
@@ -330,6 +335,11 @@ constructor(model: ShareHomeContract.Model, rootView: ShareHomeContract.View) :
                         }
                     }
                     mRootView?.updateData(list.size, list.size == mRequestEntity.page_size)
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    if (!isRefresh) mPage--
                 }
             }, mRootView )
     }
