@@ -338,6 +338,14 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
         if (mRootView == null) return;
         RxUtils.result1(mModel.customerNewsInfoList(type, page, pageSize), new ErrorHandleSubscriber<HouseCustomerNewsInfoListDto>(mErrorHandler) {
             @Override
+            public void onError(Throwable t) {
+                if (!isRefresh) {
+                    page--;
+                }
+                super.onError(t);
+            }
+
+            @Override
             public void onNext(HouseCustomerNewsInfoListDto houseCustomerNewsInfoListDto) {
                 mNewsInfoListDto = houseCustomerNewsInfoListDto;
                 List<HouseCustomerNewsInfoListDto.NewsListBean> list1 = houseCustomerNewsInfoListDto.getNews_list();
@@ -351,7 +359,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
                 if (isRefresh) {
                     newsList.clear();
                 }
-                newsList.addAll(houseCustomerNewsInfoListDto.getNews_list());
+                newsList.addAll(list);
                 mRootView.updateNewsList(isRefresh, newsList.size() < houseCustomerNewsInfoListDto.total_count);
             }
         }, mRootView);
@@ -608,7 +616,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
                 .setShareImage(bitmap) // 设置分享图片
                 .setShareImageThumb(bitmap) // 设置分享缩略图
                 .build()
-                .onShare(1);
+                .onShare(platInt);
 
     }
 
@@ -635,6 +643,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                continue;
             }
             BASE64Encoder encode = new BASE64Encoder();
             String s1 = encode.encode(buffer);
@@ -744,6 +753,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
 
             @Override
             public void onError(Throwable t) {
+                super.onError(t);
             }
         }, mRootView);
     }
@@ -761,9 +771,12 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
                 indexList.add(i);
             } else {
                 ossImgList.add(imgs.get(i));
-                mRootView.uploadCallBack(ossImgList);
             }
 
+        }
+        if (ossFile.isEmpty()) {
+            mRootView.uploadCallBack(ossImgList);
+            return;
         }
 
         if (fileUploader == null && mRootView instanceof LifecycleOwner) {
@@ -777,7 +790,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
 
                 for (int index = 0; index < list.size(); index++) {//完成
                     int newIndex = indexList.get(index);
-                    ossImgList.add(list.get(index).getUrl());
+                    ossImgList.add(newIndex, list.get(index).getUrl());
                 }
                 mRootView.uploadCallBack(ossImgList);
                 return;
