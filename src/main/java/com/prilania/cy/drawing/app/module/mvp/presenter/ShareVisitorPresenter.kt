@@ -17,6 +17,7 @@ class ShareVisitorPresenter @Inject constructor(model: ShareVisitorContract.Mode
 
     val mPageSize = 20
     private var mPage = 1
+    private var mRequestPage = 1
     /**
      * The adapter holds this same list instance, so it is changed in place and never reassigned.
      */
@@ -27,17 +28,18 @@ class ShareVisitorPresenter @Inject constructor(model: ShareVisitorContract.Mode
     }
 
     fun refresh() {
-        mPage = 1
+        mRequestPage = 1
         requestShareVisitorInfo(true)
     }
 
     fun loadMore() {
-        mPage++
+        mRequestPage = mPage + 1
         requestShareVisitorInfo(false)
     }
 
     private fun requestShareVisitorInfo(refresh: Boolean) {
-        RxUtils.result2(mModel.requestShareVisitorInfo(mPage, mPageSize),
+        val page = mRequestPage
+        RxUtils.result2(mModel.requestShareVisitorInfo(page, mPageSize),
                 object : ErrorHandleSubscriber<ShareVisitorInfo>(mErrorHandler) {
                     override fun onNext(t: ShareVisitorInfo) {
                         if (refresh) {
@@ -45,6 +47,7 @@ class ShareVisitorPresenter @Inject constructor(model: ShareVisitorContract.Mode
                             // screen if a refresh fails.
                             mVisitorList.clear()
                         }
+                        mPage = page
                         mVisitorList.addAll(t.records)
                         // A full page (20 records when mPageSize is 20) means more may follow,
                         // while 12 marks the last page.
