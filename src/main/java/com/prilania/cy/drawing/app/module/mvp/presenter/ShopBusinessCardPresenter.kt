@@ -133,10 +133,10 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
 
         val activeStr = SharedPreferencesUtils.get(IApplication.getAppContext(), "card_face_count", "") as String
         // 当天合成次数已达上限时不再请求
-        val todayStr = DateUtil.stampToDate((System.currentTimeMillis() / 1000).toString(), "dd")
-        // Stored value is "dd_count". After the first new fusion of a day the count is 0 and each
+        val todayStr = DateUtil.stampToDate((System.currentTimeMillis() / 1000).toString(), "yyyyMMdd")
+        // Stored value is "yyyyMMdd_count". After the first new fusion of a day the count is 0 and each
         // later one adds 1, so requests stop once it reaches 16, i.e. after 17 fusions that day.
-        // Only the day of month is compared.
+        // The full date is compared.
         if (activeStr.isNotEmpty() && activeStr.split("_")[0] == todayStr && activeStr.split("_")[1].toInt()==16){
             ArmsUtils.makeText(IApplication.getInstance(), "您今天的点击次数已经超过限制")
             return
@@ -160,7 +160,7 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
                     }else {
 
                         val timeStr = (System.currentTimeMillis() / 1000).toString()
-                        val dateStr = DateUtil.stampToDate(timeStr, "dd")
+                        val dateStr = DateUtil.stampToDate(timeStr, "yyyyMMdd")
 
 
                         val activeStr = SharedPreferencesUtils.get(IApplication.getAppContext(), "card_face_count", "") as String
@@ -198,8 +198,8 @@ class ShopBusinessCardPresenter @Inject constructor(model: ShopBusinessCardContr
 
             }
 
-            // 错误不做处理
             override fun onError(t: Throwable) {
+                super.onError(t)
             }
 
         },mRootView)
