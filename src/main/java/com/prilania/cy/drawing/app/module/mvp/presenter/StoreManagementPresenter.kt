@@ -152,9 +152,12 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
                 list_name.add(it.user_name.toString())
         }
         // 超过3名同事时追加“等xx人”
-        if (list_name.size > 3)
-            // The marker is appended after all selected names; the names themselves are kept.
-            list_name.add("等xx人")
+        if (list_name.size > 3) {
+            // Only the first three names are kept, followed by the selected count.
+            val count = list_name.size
+            list_name.subList(3, list_name.size).clear()
+            list_name.add("等${count}人")
+        }
         CommonDialog()
                 .setTitle("提示")
                 .setContent("确认要将$list_name$role")
@@ -266,12 +269,12 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
                         if (refresh)
                          // Only a refresh drops earlier pages; loading more appends to them.
                          mLists.clear()
-                         // 适配器
-                         mRootView?.upDate()
                         if (!t.isEmpty()){
                             mLists.addAll(t)
                             mRootView?.getShowCommission(t[0].show_commission)
                         }
+                         // 适配器
+                         mRootView?.upDate()
                         // More pages are assumed only when a full page came back. With pageSize 5,
                         // a page of 5 keeps loading on and a page of 3 stops it.
                         mRootView?.updateData(if (t.size < pageSize) false else true)
@@ -290,10 +293,10 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
                         // 刷新重置，加载更多不需重置
                         if (refresh)
                          mLists.clear()
-                        // 适配器
-                        mRootView?.upDate()
                         if (!t.isEmpty())
                             mLists.addAll(t)
+                        // 适配器
+                        mRootView?.upDate()
                         mRootView?.updateData(if (t.size < pageSize) false else true)
                     }
 
