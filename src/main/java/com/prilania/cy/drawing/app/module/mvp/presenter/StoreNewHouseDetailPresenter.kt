@@ -168,6 +168,7 @@ class StoreNewHouseDetailPresenter @Inject constructor(model: StoreNewHouseDetai
             // user id falls back to an empty string.
             GroupController.getInstance().inviteGroupMember(groupId, AppConfig.appChannel + userId, object : ImCallBack {
                 override fun onSuccess(value: Any?) {
+                    mRootView?.hideLoading()
                     mRootView?.showJoinCircleSuccessDialog(groupId!!, groupInfo?.groupName)
 
                 }
