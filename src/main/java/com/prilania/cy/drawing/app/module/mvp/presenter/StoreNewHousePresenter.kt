@@ -268,6 +268,7 @@ class StoreNewHousePresenter @Inject constructor(model: StoreNewHouseContract.Mo
 
                         override fun onError(t: Throwable) {
                             super.onError(t)
+                            if (!refresh) mPage--
                             mRootView?.finishLoad()
                         }
                     }, mRootView)
@@ -285,6 +286,7 @@ class StoreNewHousePresenter @Inject constructor(model: StoreNewHouseContract.Mo
 
                         override fun onError(t: Throwable) {
                             super.onError(t)
+                            if (!refresh) mPage--
                             mRootView?.finishLoad()
                         }
                     }, mRootView)
