@@ -72,9 +72,9 @@ constructor(model: StoreResourceContract.Model,
                 // shown.
                 if (refresh) mResourceList.clear()
                 mResourceList.addAll(t.records)
-                // More pages remain until the current page equals total_page. For example, with
+                // More pages remain while the current page is below total_page. For example, with
                 // total_page 3, pages 1 and 2 report more and page 3 does not.
-                val hasMore = t.total_page != mPage
+                val hasMore = mPage < t.total_page
                 mRootView?.updateData(hasMore)
             }
         }, mRootView, true)

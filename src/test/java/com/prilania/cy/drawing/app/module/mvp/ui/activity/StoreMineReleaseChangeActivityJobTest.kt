@@ -21,6 +21,7 @@ import com.prilania.cy.drawing.app.http.bean.Share
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.StoreMineReleaseShareFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -93,6 +94,20 @@ class StoreMineReleaseChangeActivityJobTest {
         assertEquals(houseId, started.getStringExtra("houseId"))
         val log = Robolectric.buildActivity(StoreMineReleaseShareLogActivity::class.java, started).setup().get()
         assertEquals("西溪诚园3室2厅89", log.findViewById<TextView>(R.id.tv_content).text.toString())   // the house's title: community, layout, area
+    }
+
+    @Test
+    fun anEmptyListAsksForNoMorePages() {
+        val intent = Intent(ApplicationProvider.getApplicationContext<Context>(), StoreMineReleaseChangeActivity::class.java)
+            .putExtra("title", "我发端口的房源")
+            .putExtra("mode", StoreMineReleaseChangeActivity.RELEASE_MODE)
+            .putExtra("mReleaseShareNumEntity", ReleaseShareNumEntity(Pub(0, 0, 0, 0, 0), Share(0, 0, 0, 0, 0), 0, 0))
+        val activity = Robolectric.buildActivity(StoreMineReleaseChangeActivity::class.java, intent).setup().visible().get()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<StoreMineReleaseShareFragment>().first()
+        val refresh = page.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        assertTrue(JobTestSupport.waitUntil { page.requireView().findViewById<TextView>(R.id.tvNone).text.isNotEmpty() })   // the list is set up
+        // nothing on shelf (a total of 0 pages): load-more goes off
+        assertTrue(JobTestSupport.waitUntil { !refresh.isEnableLoadMore })
     }
 
     @Test
