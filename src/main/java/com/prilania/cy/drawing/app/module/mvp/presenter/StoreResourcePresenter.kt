@@ -263,7 +263,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 mResourceList.addAll(processList)
                 // More can be loaded unless the current page is the last one. For example, page 3
                 // with total_page 3 gives false, and page 2 of 3 gives true.
-                val isEnableLoadMore = mPage != t.total_page
+                val isEnableLoadMore = mPage < t.total_page
                 // The footer is added only when no community filter is set, so a list filtered by
                 // community never ends with the footer row.
                 if (mRequestEntity.community_id.isNullOrEmpty()) {
