@@ -55,7 +55,7 @@ public class SyncHouseListPagePresenter extends BasePresenter<SyncHouseListPageC
         if (mRootView != null) {
             // The counter goes up before the request is made.
             ++page;
-            loadData(true,siteCode,isRent);
+            loadData(false,siteCode,isRent);
         }
     }
 
