@@ -124,7 +124,7 @@ constructor(model: UnifySearchContract.Model, rootView: UnifySearchContract.View
                 .subscribe({
                     mRootView?.setAnjukeCommunityRecyclerView(it.data)
                 }, {
-
+                    mErrorHandler.handlerFactory.handleError(it)
                 })
     }
 
@@ -173,6 +173,12 @@ constructor(model: UnifySearchContract.Model, rootView: UnifySearchContract.View
 
     // The in-flight Anjuke community search, kept so the next search can dispose it.
     private var mDisposable: Disposable? = null
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroy()
+    }
 
     fun getAlphaStartAction(): AlphaAnimation {
         // Fades from fully opaque to invisible over 500 ms; a new animation is built on every
