@@ -105,8 +105,8 @@ public class UpShelvesHouseResourcePresenter extends BasePresenter<UpShelvesHous
     }
 
     /**
-     * The counter moves forward before the request and is not moved back if the request fails. The
-     * next call then asks for the page after it.
+     * The counter moves forward before the request and is moved back if the request fails, so the
+     * next call asks for the same page again.
      */
     public void loadMore() {
         if (mRootView != null) {
@@ -133,6 +133,7 @@ public class UpShelvesHouseResourcePresenter extends BasePresenter<UpShelvesHous
     }
 
     private void loadHouseResourceListData(boolean refresh) {
+        final int type = houseType;
         if (houseType == 0 || houseType == 1) {
             // Types 0 and 1 share one request, and the boolean is true only for type 1. "5" is
             // sent only on refresh; load-more sends null.
@@ -145,6 +146,14 @@ public class UpShelvesHouseResourcePresenter extends BasePresenter<UpShelvesHous
                             }
                             mRootView.obtainOnePageHouseResourceListData(rentHousingListDto.getRecords(), rentHousingListDto.getTotal_count(), refresh);
                         }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            if (!refresh) {
+                                rollbackPage(type);
+                            }
+                        }
                     }, mRootView);
         } else if (houseType == 2) {
             RxUtils.result1(mModel.requestNewHouseList(keyword,
@@ -155,6 +164,14 @@ public class UpShelvesHouseResourcePresenter extends BasePresenter<UpShelvesHous
                         return;
                     }
                     mRootView.obtainOnePageNewHouseResourceListData(rentHousingListDto.getRecords(), pageSize, refresh);
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    super.onError(t);
+                    if (!refresh) {
+                        rollbackPage(type);
+                    }
                 }
             }, mRootView);
         } else if (houseType == 3) {
@@ -183,8 +200,37 @@ public class UpShelvesHouseResourcePresenter extends BasePresenter<UpShelvesHous
                             // not show the empty view.
                             mRootView.showEmptyView(storeYiHouseListList.isEmpty());
                         }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            if (!refresh) {
+                                rollbackPage(type);
+                            }
+                        }
                     }
                     , mRootView);
+        }
+    }
+
+    private void rollbackPage(int type) {
+        switch (type) {
+            case 0: {
+                sellHousePage--;
+                break;
+            }
+            case 1: {
+                rentHousePage--;
+                break;
+            }
+            case 2: {
+                newHousePage--;
+                break;
+            }
+            case 3: {
+                ylHousePage--;
+                break;
+            }
         }
     }
 
