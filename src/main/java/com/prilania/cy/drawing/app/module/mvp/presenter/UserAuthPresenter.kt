@@ -372,8 +372,8 @@ fun leJuSubmit(is_new_company:Int){
     }
 
     private fun verifyEnableSubmitOrNot(): Boolean {
-        // 尚无资料时不做校验
-        var isEnableSubmit = personalInfoDto == null
+        // 尚无资料时不可提交
+        var isEnableSubmit = false
          // The checks run top to bottom, and only the first failing one shows its message. Only
          // the else branch sets the result to true, so any failure returns false.
          personalInfoDto?.let {

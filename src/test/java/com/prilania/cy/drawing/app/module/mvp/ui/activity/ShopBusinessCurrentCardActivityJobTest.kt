@@ -15,10 +15,13 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.PersonalInfoDto
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,6 +83,19 @@ class ShopBusinessCurrentCardActivityJobTest {
         assertTrue(submit.isShown && submit.isEnabled)
         submit.performClick()
         assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theInfoEditorsSubmitBeforeTheInfoHasComeSendsNothing() {
+        RxJavaPlugins.setIoSchedulerHandler { TestScheduler() }   // the info query has not answered yet
+        try {
+            val editor = Robolectric.buildActivity(ShopBusinessCardUserInfoActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            editor.findViewById<View>(R.id.tv_next).performClick()
+            assertFalse(editor.isFinishing)
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
