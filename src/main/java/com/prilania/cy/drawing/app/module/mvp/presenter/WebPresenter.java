@@ -103,6 +103,9 @@ public class WebPresenter extends BasePresenter<WebContract.Model, WebContract.V
             @Override
             public void onError(Throwable t) {
                 super.onError(t);
+                if (dummyProgressAnimator != null) {
+                    dummyProgressAnimator.cancel();
+                }
                 mRootView.showProgressWhenImportingHouse(false,100);
             }
         }, mRootView);
