@@ -105,7 +105,8 @@ public class BrokerMomentHousePresenter extends BasePresenter<BrokerMomentHouseC
     }
 
     /**
-     * Both page numbers advance before the request is sent, whichever house type is active.
+     * Both page numbers advance before the request is sent, whichever house type is active, and
+     * step back if it fails.
      */
     public void loadMore() {
         storeRequestEntity.setPage(storeRequestEntity.getPage() + 1);
@@ -131,6 +132,15 @@ public class BrokerMomentHousePresenter extends BasePresenter<BrokerMomentHouseC
                 }
 
                 @Override
+                public void onError(Throwable t) {
+                    if (!refresh) {
+                        storeRequestEntity.setPage(storeRequestEntity.getPage() - 1);
+                        storeNewHouseRequestEntity.setPage(storeNewHouseRequestEntity.getPage() - 1);
+                    }
+                    super.onError(t);
+                }
+
+                @Override
                 public void onNext(StoreResourceList storeResourceList) {
                     handleResult(storeResourceList, refresh);
 
@@ -142,6 +152,15 @@ public class BrokerMomentHousePresenter extends BasePresenter<BrokerMomentHouseC
                 public void onSubscribe(Disposable d) {
                     super.onSubscribe(d);
                     disposable = d;
+                }
+
+                @Override
+                public void onError(Throwable t) {
+                    if (!refresh) {
+                        storeRequestEntity.setPage(storeRequestEntity.getPage() - 1);
+                        storeNewHouseRequestEntity.setPage(storeNewHouseRequestEntity.getPage() - 1);
+                    }
+                    super.onError(t);
                 }
 
                 @Override
@@ -164,6 +183,14 @@ public class BrokerMomentHousePresenter extends BasePresenter<BrokerMomentHouseC
 
     private void loadBrokerHouseList(final String userId, final boolean refresh) {
         RxUtils.result1(mModel.requestBrokerHouseList(userId, housePage, housePageSize), new ErrorHandleSubscriber<StoreResourceList>(mErrorHandler) {
+            @Override
+            public void onError(Throwable t) {
+                if (!refresh) {
+                    housePage--;
+                }
+                super.onError(t);
+            }
+
             @Override
             public void onNext(StoreResourceList storeResourceList) {
                 handleResult(storeResourceList, refresh);

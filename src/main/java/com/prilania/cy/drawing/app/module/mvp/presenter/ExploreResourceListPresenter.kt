@@ -98,7 +98,8 @@ class ExploreResourceListPresenter @Inject constructor(
     }
 
     fun loadMore() {
-        // Incremented before the request, so the request asks for the next page.
+        // Incremented before the request, so the request asks for the next page; put back if the
+        // request fails.
         mPage++
         when (mHangoutType) {
             0 -> {
@@ -124,6 +125,13 @@ class ExploreResourceListPresenter @Inject constructor(
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addDispose(d)
+            }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) {
+                    mPage--
+                }
+                super.onError(t)
             }
 
             override fun onNext(t: Any) {
@@ -169,6 +177,13 @@ class ExploreResourceListPresenter @Inject constructor(
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addDispose(d)
+            }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) {
+                    mPage--
+                }
+                super.onError(t)
             }
 
             override fun onNext(t: Any) {

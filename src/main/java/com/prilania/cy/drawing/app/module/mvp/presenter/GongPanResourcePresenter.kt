@@ -156,6 +156,7 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
                 if (refresh) {
                     mRootView?.finishRefresh(false)
                 } else {
+                    mPage--
                     mRootView?.finishLoadMore()
                 }
             }

@@ -280,6 +280,11 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
                         mRootView?.updateData(if (t.size < pageSize) false else true)
                     }
 
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        if (!refresh) pageIndex--
+                    }
+
                 },mRootView)
     }
 
@@ -298,6 +303,11 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
                         // 适配器
                         mRootView?.upDate()
                         mRootView?.updateData(if (t.size < pageSize) false else true)
+                    }
+
+                    override fun onError(t: Throwable) {
+                        super.onError(t)
+                        if (!refresh) pageIndex--
                     }
 
                 },mRootView)

@@ -77,6 +77,11 @@ constructor(model: StoreResourceContract.Model,
                 val hasMore = mPage < t.total_page
                 mRootView?.updateData(hasMore)
             }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
+            }
         }, mRootView, true)
     }
 

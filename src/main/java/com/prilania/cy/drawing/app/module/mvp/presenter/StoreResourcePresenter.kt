@@ -271,6 +271,11 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 }
                 mRootView?.updateData(isEnableLoadMore)
             }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
+            }
         }, mRootView)
     }
 
@@ -730,6 +735,11 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 }
 
             }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
+            }
         }, mRootView)
     }
 
@@ -744,6 +754,11 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 }
                 mNewHouseList.addAll(t.records)
                 mRootView?.updateNewHouseData(t.records.size == mRequestEntity.page_size, mRequestNewHouseEntity.state)
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
             }
         }, mRootView)
     }

@@ -44,8 +44,8 @@ class YiHousePresenter @Inject constructor(model: YiHouseContract.Model, rootVie
      * 加载更多数据
      */
     fun loadMore() {
-        // The page number advances before the request is sent, so the next loadMore asks for the
-        // page after this one whether or not this request succeeds.
+        // The page number advances before the request is sent, and steps back if this request
+        // fails so that the next loadMore asks for the same page again.
         mPage++
         requestResource(false)
     }
@@ -59,6 +59,13 @@ class YiHousePresenter @Inject constructor(model: YiHouseContract.Model, rootVie
         // instead.
         RxUtils.result1(mModel.requestYiHouseList(0, "", mPage, page_size),
             object : ErrorHandleSubscriber<StoreYiHouseEntity>(mErrorHandler) {
+                override fun onError(t: Throwable) {
+                    if (!refresh) {
+                        mPage--
+                    }
+                    super.onError(t)
+                }
+
                 override fun onNext(t: StoreYiHouseEntity) {
 
                     if (refresh) {
@@ -89,6 +96,13 @@ class YiHousePresenter @Inject constructor(model: YiHouseContract.Model, rootVie
     private fun requestResourceDown(refresh: Boolean) {
         RxUtils.result1(mModel.requestYiHouseList(1, "", mPage, page_size),
             object : ErrorHandleSubscriber<StoreYiHouseEntity>(mErrorHandler){
+                override fun onError(t: Throwable) {
+                    if (!refresh) {
+                        mPage--
+                    }
+                    super.onError(t)
+                }
+
                 override fun onNext(t: StoreYiHouseEntity) {
                     if (refresh) {
                         mYiHouseList.clear()
