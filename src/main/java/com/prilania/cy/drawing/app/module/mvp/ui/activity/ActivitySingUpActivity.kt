@@ -470,6 +470,7 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
                     mEntity?.companyName = ""
                     mEntity?.storeName = ""
                     mEntity?.businessEstate = ""
+                    mCompanyNo = ""
                 }
                 cityId = entity.cityId.toString()
             }
