@@ -36,13 +36,17 @@ class AddFriendResultActivity : BaseActivity<RelationshipPresenter>(), Relations
         // The loading dialog is shown before the fragment is added. The refresh callback hides it
         // and makes cdlContent visible.
         showLoading()
+        val existingFragment =
+            supportFragmentManager.findFragmentById(R.id.flRecommend) as? RecommendedFriendListFragment
         val recommendedFriendListFragment =
-            RecommendedFriendListFragment.newInstance(false).setRefreshFinishCallback {
+            (existingFragment ?: RecommendedFriendListFragment.newInstance(false)).setRefreshFinishCallback {
                 hideLoading()
                 findViewById<CoordinatorLayout>(R.id.cdlContent).visibility = View.VISIBLE
             }
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flRecommend, recommendedFriendListFragment).commit()
+        if (existingFragment == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flRecommend, recommendedFriendListFragment).commit()
+        }
     }
 
     override fun showLoading() {
