@@ -487,8 +487,10 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
             UserActionUpload.AppAction.SHOW.action,
             UserActionUpload.EventAction.jdmf_app_show_shouye_quanbuyy.action
         )
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { t, e ->
             e.printStackTrace()
+            previousHandler?.uncaughtException(t, e)
         }
     }
 
@@ -731,6 +733,8 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
                             this.select()
                         }
                     }
+                }
+                if (!isScroll) {
                     whenClickDontScrollListener = false
                 }
             }
