@@ -273,6 +273,14 @@ class AnjukeRoomNumberActivity : BaseActivity<AnjukeEditPublishPresenter>(),
                     mPresenter?.apply {
                         // The picked id and name are both stored, so later unit and room searches
                         // can use building_id.
+                        if (detailEntity.building_id != entity.buildingId) {
+                            detailEntity.unit_id = ""
+                            detailEntity.unit = ""
+                            detailEntity.room_id = ""
+                            detailEntity.room_no = ""
+                            mBinding.itvUnit.setText("")
+                            mBinding.itvRoom.setText("")
+                        }
                         detailEntity.building_id = entity.buildingId
                         detailEntity.building = entity.buildingName
                     }
