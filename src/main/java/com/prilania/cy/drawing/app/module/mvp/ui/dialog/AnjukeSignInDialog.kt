@@ -88,7 +88,7 @@ class AnjukeSignInDialog : DialogFragment() {
         val savedUserInfo = SharedPreferencesUtils.get(context, mSiteCode, "") as String
         if (!TextUtils.isEmpty(savedUserInfo)) {
             mBinding.etAccount.setText(savedUserInfo.split("_")[0])
-            mBinding.etPwd.setText(savedUserInfo.split("_")[1])
+            mBinding.etPwd.setText(savedUserInfo.split("_", limit = 2)[1])
             mBinding.tvConfirm.post {
                 mBinding.llConfirm.isEnabled = false
                 mAccount = mBinding.etAccount.text.toString()

@@ -88,7 +88,7 @@ class FangSignInDialog : DialogFragment() {
 
         if (guidInfo.isNotEmpty()) {
             mBinding.etAccount.setText(guidInfo.split("_")[0])
-            mBinding.etPwd.setText(guidInfo.split("_")[1])
+            mBinding.etPwd.setText(guidInfo.split("_", limit = 2)[1])
             mBinding.tvConfirm.post {
                 mBinding.llConfirm.isEnabled = false
                 mAccount = mBinding.etAccount.text.toString()
