@@ -80,8 +80,8 @@ class AnjukeUploadVideoActivity : BaseActivity<AnjukeEditPublishPresenter>(), An
 
         mBinding.ivVideo.setOnLongClickListener {
             CommonDialog().setTitle("是否删除视频")
-                .setCancel("确定")
-                .setConfirm("取消")
+                .setCancel("取消")
+                .setConfirm("确定")
                 .show(activity.supportFragmentManager, "AnjukeUploadVideoActivity")
             // Returning true consumes the long press, so the click branch for ivVideo does not
             // also fire.
