@@ -38,8 +38,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class AnjukeVideoListActivity : BaseActivity<IPresenter>() {
@@ -118,7 +116,7 @@ class AnjukeVideoListActivity : BaseActivity<IPresenter>() {
                     setVideoList(entity.videos, videos)
 
                 }, { t: Throwable? ->
-
+                    mLoadingDialog.dismiss()
                 }, {
                     mLoadingDialog.dismiss()
                 })
@@ -246,9 +244,7 @@ class AnjukeVideoListActivity : BaseActivity<IPresenter>() {
                             .skipMemoryCache(true))
                     .into(binding.ivVideo)
             //格式化时长
-            val fromMethod = SimpleDateFormat("时长  mm:ss", Locale.getDefault())
-            val time = Date(0L)
-            val yfbTime = fromMethod.format(time)
+            val yfbTime = String.format(Locale.getDefault(), "时长  %02d:%02d", 0, 0)
             binding.tvTime.text = yfbTime
             binding.clContent.setOnClickListener { serverListener?.invoke(position, video) }
             setTouchListener(binding.clContent)
@@ -268,11 +264,8 @@ class AnjukeVideoListActivity : BaseActivity<IPresenter>() {
                             .skipMemoryCache(true))
                     .into(binding.ivVideo)
             //格式化时长
-            val fromMethod = SimpleDateFormat("时长  mm:ss", Locale.getDefault())
-            // The duration is treated as milliseconds since the epoch, so mm:ss shows it as
-            // minutes and seconds.
-            val time = Date(video.duration)
-            val yfbTime = fromMethod.format(time)
+            // The duration is in milliseconds and is shown as total minutes and seconds.
+            val yfbTime = String.format(Locale.getDefault(), "时长  %02d:%02d", video.duration / 60000, video.duration / 1000 % 60)
             binding.tvTime.text = yfbTime
             binding.clContent.setOnClickListener { localListener?.invoke(position, video) }
             setTouchListener(binding.clContent)
