@@ -160,7 +160,7 @@ public class AuthenticationNewActivity extends BaseActivity<UserAuthPresenter> i
                             verifySubmitEnabled();
                         }
                     } catch (Exception e) {
-
+                        ArmsUtils.makeText(this, "图片处理失败，请重新选择");
                     }
 
                     break;
