@@ -164,7 +164,7 @@ class AuthenticationActivity : BaseActivity<IPresenter>() {
 
                 // 直接上传
                 if (!isCrop) {
-                    uploadPhoto(mPicPath)
+                    uploadPhoto(mImgFile!!.absolutePath)
                 }
             }
 
@@ -179,7 +179,7 @@ class AuthenticationActivity : BaseActivity<IPresenter>() {
 
                 // 直接上传
                 if (!isCrop) {
-                    uploadPhoto(mPicPath)
+                    uploadPhoto(PhotoUtil.getRealFilePath(this, data?.data) ?: return)
                 }
             }
 

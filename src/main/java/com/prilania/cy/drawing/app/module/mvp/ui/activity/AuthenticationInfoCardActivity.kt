@@ -139,7 +139,7 @@ class AuthenticationInfoCardActivity : BaseActivity<IPresenter>() {
                 if (!isCrop) {
                     // The whole file is encoded into memory as one string before posting.
                     // Subscribers must use the same tag.
-                    base64Str = Base64Util.fileToBase64(File(mPicPath))
+                    base64Str = Base64Util.fileToBase64(mImgFile)
                     EventBus.getDefault().post(base64Str, "update_user_info_card_url")
                     finish()
                 }
@@ -156,7 +156,7 @@ class AuthenticationInfoCardActivity : BaseActivity<IPresenter>() {
 
                 // 不裁剪则直接回传
                 if (!isCrop) {
-                    base64Str = Base64Util.fileToBase64(File(mPicPath))
+                    base64Str = Base64Util.fileToBase64(File(PhotoUtil.getRealFilePath(this, data?.data) ?: return))
                     EventBus.getDefault().post(base64Str, "update_user_info_card_url")
                     finish()
                 }

@@ -152,9 +152,10 @@ public class AuthenticationNewActivity extends BaseActivity<UserAuthPresenter> i
                     imageFile = new File(PhotoUtil.getPath(this));
                     try {
                         // The crop is sized to ivFront's current height and width. If no crop
-                        // screen can start, the image is read from imageFile at once.
+                        // screen can start, the photo itself is read at once.
                         if (!PhotoUtil.startPhotoZoom(this, FileUtil.getFileUri(this, imageComplatePath), ivFront.getHeight(), ivFront.getWidth(), Uri.fromFile(imageFile))) {
                             ArmsUtils.makeText(this, "当前手机不支持裁剪功能");
+                            imageFile = new File(imageComplatePath);
                             base64Str = Base64Util.fileToBase64(imageFile);
                             ivFront.setImageBitmap(Base64Util.stringtoBitmap(base64Str));
                             verifySubmitEnabled();

@@ -218,6 +218,7 @@ public class AuthenticationV4Activity extends BaseActivity<UserAuthPresenter> im
                     imageFile = new File(PhotoUtil.getPath(this));
                     if (!PhotoUtil.startPhotoZoom(this, FileUtil.getFileUri(this, imageComplatePath), ivFront.getHeight(), ivFront.getWidth(), Uri.fromFile(imageFile))) {
                         ArmsUtils.makeText(this, "当前手机不支持裁剪功能");
+                        imageFile = new File(imageComplatePath);
                         // mark records which tile started the pick (0 front, 1 back) and sends the
                         // image to that side.
                         if (mark == 0) {

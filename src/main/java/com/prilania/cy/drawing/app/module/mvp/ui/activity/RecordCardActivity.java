@@ -220,11 +220,11 @@ public class RecordCardActivity extends BaseActivity<UserAuthPresenter> implemen
                 case 1://相机
                     String imagePath = PhotoUtil.getImageComplatePath();
                     imageFile = new File(PhotoUtil.getPath(this));
-                    // If the crop can't start, imageFile is encoded and shown at once. Otherwise
+                    // If the crop can't start, the photo is encoded and shown at once. Otherwise
                     // the cropped file arrives under request code 4.
                     if (!PhotoUtil.startPhotoZoom(this, FileUtil.getFileUri(this, imagePath), ivFront.getHeight(), ivFront.getWidth(), Uri.fromFile(imageFile))) {
                         ArmsUtils.makeText(this, "当前手机不支持裁剪功能");
-                        base64Str = Base64Util.fileToBase64(imageFile);
+                        base64Str = Base64Util.fileToBase64(new File(imagePath));
                         ivFront.setImageBitmap(Base64Util.stringtoBitmap(base64Str));
                         verifySubmitEnabled();
                     }

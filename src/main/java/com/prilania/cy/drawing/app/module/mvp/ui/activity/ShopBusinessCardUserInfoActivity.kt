@@ -226,10 +226,10 @@ class ShopBusinessCardUserInfoActivity : BaseActivity<UserAuthPresenter>(), User
                         500,
                         Uri.fromFile(File(mPicPath))
                     ).let {
-                        // A false result means no crop was started, so mPicPath is uploaded right
+                        // A false result means no crop was started, so the photo is uploaded right
                         // away. Otherwise the upload waits for the result with request code 4.
                         if (!it) {
-                            mPresenter?.uploadAvatar(mPicPath)
+                            mPresenter?.uploadAvatar(f.absolutePath)
                         }
                     }
                 }
@@ -248,7 +248,7 @@ class ShopBusinessCardUserInfoActivity : BaseActivity<UserAuthPresenter>(), User
                         Uri.fromFile(File(mPicPath))
                     ).let {
                         if (!it) {
-                            mPresenter?.uploadAvatar(mPicPath)
+                            mPresenter?.uploadAvatar(PhotoUtil.getRealFilePath(this, data?.data))
                         }
                     }
                 }

@@ -396,7 +396,7 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
                     // waits for request 4. If it cannot start, the upload happens here.
                     val photoDone = PhotoUtil.startPhotoZoom(this, photoUrl, 500, 500, destinationUri)
                     if (!photoDone) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(file.absolutePath)
                     }
                 }
                 2 -> {
@@ -409,7 +409,7 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
                     // null.
                     val photoDone = PhotoUtil.startCropAfterPick(this, data?.data, 500, 500, destinationUri)
                     if (!photoDone) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(PhotoUtil.getRealFilePath(this, data?.data))
                     }
                 }
                 24 -> {//业务执照图片

@@ -319,7 +319,7 @@ class UserAuthV4Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                     // When cropping cannot start, the uncropped photo uploads at once. Otherwise
                     // the crop result arrives as request 4 and uploads mPicPath then.
                     if (!PhotoUtil.startPhotoZoom(this, uri, 500, 500, imagUri)) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(imageFile.absolutePath)
                     }
                 }
 
@@ -331,7 +331,7 @@ class UserAuthV4Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                     }
                     val imagUri = Uri.fromFile(File(mPicPath!!))
                     if (!PhotoUtil.startCropAfterPick(this, data?.data, 500, 500, imagUri)) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(PhotoUtil.getRealFilePath(this, data?.data))
                     }
                 }
 

@@ -576,10 +576,10 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                     }
                     val imageUri = PhotoUtil.getImageContentUri(this, file)
                     val output = Uri.fromFile(File(mPicPath!!))
-                    // If the crop screen cannot be started, the uncropped photo at mPicPath is
-                    // uploaded directly. Otherwise branch 4 uploads after cropping.
+                    // If the crop screen cannot be started, the uncropped photo is uploaded
+                    // directly. Otherwise branch 4 uploads after cropping.
                     if (!PhotoUtil.startPhotoZoom(this, imageUri, 500, 500, output)) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(file.absolutePath)
                     }
                 }
                 // 从相册选择
@@ -591,7 +591,7 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                     val pickImgSrc = data?.data
                     val output = Uri.fromFile(File(mPicPath!!))
                     if (!PhotoUtil.startCropAfterPick(this, pickImgSrc, 500, 500, output)) {
-                        mPresenter?.uploadAvatar(mPicPath)
+                        mPresenter?.uploadAvatar(PhotoUtil.getRealFilePath(this, pickImgSrc))
                     }
                 }
                 // 裁剪完毕
