@@ -125,7 +125,9 @@ abstract class BaseFlutterActivity : FlutterFragmentActivity(), MethodChannel.Me
                         )
                     }
                 } catch (e: Exception) {}
+                result.success(null)
             }
+            else -> result.notImplemented()
         }
     }
 

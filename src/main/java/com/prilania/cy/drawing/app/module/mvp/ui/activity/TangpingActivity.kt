@@ -8,12 +8,13 @@ import io.flutter.plugin.common.MethodChannel
 class TangpingActivity : BaseFlutterActivity() {
 
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
-        // The base class sees every call first. Only "showShareDialog" gets extra handling here.
-        super.onMethodCall(call, result)
+        // Only "showShareDialog" is handled here; the base class answers every other call.
         when (call.method) {
             "showShareDialog" -> {
                 HouseShareListDialog.newInstance().show(supportFragmentManager.beginTransaction(), "")
+                result.success(null)
             }
+            else -> super.onMethodCall(call, result)
         }
     }
 

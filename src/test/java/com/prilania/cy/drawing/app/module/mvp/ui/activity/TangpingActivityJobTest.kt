@@ -52,4 +52,19 @@ class TangpingActivityJobTest {
         assertEquals("finished", answer)
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun theTrackingCallIsAnswered() {
+        JobTestSupport.login(server, "13800007913")
+        val screen = Robolectric.buildActivity(TangpingActivity::class.java).setup().get()
+        var answered = false
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { answered = true }
+            override fun error(errorCode: String?, errorMessage: String?, errorDetails: Any?) {}
+            override fun notImplemented() {}
+        }
+        val call = MethodCall("buriedPointTreatment", mapOf("eventCode" to "app_click_tangping"))
+        assertTrue(screen.flutterEngine!!.dartExecutor.binaryMessenger.send("flutter_native", call, result))
+        assertTrue(answered)
+    }
 }
