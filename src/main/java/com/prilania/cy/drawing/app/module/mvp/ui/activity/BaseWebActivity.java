@@ -555,6 +555,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
             String userToken = (String) SharedPreferencesUtils.get(BaseWebActivity.this, "User-Token", "");
             String userId = (String) SharedPreferencesUtils.get(BaseWebActivity.this, "user_id", "");
             String saasCode = "JDM";
+            isIdCardOpener = true;
             IDCardCamera.create(BaseWebActivity.this, userId, userToken, saasCode).openCamera(1, false);
         }
 
@@ -691,7 +692,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                     @Override
                     public void subscribe(FlowableEmitter<String> emitter) throws Exception {
 
-                        String localPath = Glide.with(BaseWebActivity.this).downloadOnly().load(finalIconUrl).submit().get().getAbsolutePath();
+                        String localPath = finalIconUrl.isEmpty() ? "" : Glide.with(BaseWebActivity.this).downloadOnly().load(finalIconUrl).submit().get().getAbsolutePath();
                         emitter.onNext(localPath);
                         emitter.onComplete();
                     }
@@ -950,6 +951,9 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                 String tempValue = value;
                 String tempKey = key;
                 runOnUiThread(() -> {
+                    if ("User-Token".equals(tempKey) || tempKey.startsWith("fangyou_token")) {
+                        return;
+                    }
                     if (action.equals("read")) {
                         String temp = tempKey == null || tempKey.equals("") ? "fangyou" : tempKey;
                         String data = (String) SharedPreferencesUtils.get(BaseWebActivity.this, temp, "");
@@ -1287,6 +1291,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
     private FangYouMessageDialog dialog;
     private Boolean isFront = false;
     private Boolean isPauseStatus = false;
+    private boolean isIdCardOpener = false;
 
     public BaseAndroidInterface baseAndroidInterface;
     private int imgType = 0;
@@ -1386,6 +1391,20 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
             });
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPauseStatus = false;
+        isIdCardOpener = false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The screen that opened the ID-card camera is paused behind it and still takes its result.
+        isPauseStatus = !isIdCardOpener;
     }
 
     @Override

@@ -418,6 +418,9 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
                 final String key_fin = key;
                 final String valueStr = val;
                 runOnUiThread(() -> {
+                    if (key_fin.equals("User-Token") || key_fin.startsWith("fangyou_token")) {
+                        return;
+                    }
                     if (status.equals("read")) { //读取
                         String read_data;
                         if (key_fin.equals("") || key_fin == null) {

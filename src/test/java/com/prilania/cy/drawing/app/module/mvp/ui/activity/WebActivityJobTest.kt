@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.uploadcardlibrary.callback.EjuHomeEventCar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -64,5 +65,26 @@ class WebActivityJobTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(WebActivity::class.java.name, next.component!!.className)
         assertEquals(server.url() + "/h5/next", next.getStringExtra("web_url"))
+    }
+
+    @Test
+    fun onlyThePageThatScansTakesTheIdCard() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, WebActivity::class.java).putExtra("title", "活动")
+            .putExtra("web_url", server.url() + "/h5/activity").putExtra("from", WebActivity.OTHER_TYPE)
+        val below = Robolectric.buildActivity(WebActivity::class.java, intent).setup().pause()
+        val top = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        val belowWeb = find(below.get().findViewById(R.id.rlContent))!!
+        val topWeb = find(top.get().findViewById(R.id.rlContent))!!
+        val bridge = shadowOf(topWeb).getJavascriptInterface("android")
+        bridge.javaClass.getMethod("getIdcardImgInfo", String::class.java).invoke(bridge, "{}")
+        shadowOf(Looper.getMainLooper()).idle()
+        top.pause()   // the camera screen is in front when the result comes
+        EjuHomeEventCar.getDefault().post("""{"data":{"name":"王五","cardNum":"110101199001011234","id_expire_time":"2036.01.01","frontImgString":"f","backImgString":"b"}}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(topWeb).lastEvaluatedJavascript.orEmpty().contains("app_js_idImages"))
+        assertTrue(!shadowOf(belowWeb).lastEvaluatedJavascript.orEmpty().contains("app_js_idImages"))
+        top.destroy()
+        below.destroy()
     }
 }
