@@ -141,6 +141,11 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
         mBinding!!.glSurfaceView.onPause()
     }
 
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onSingleTapUp() {
         if (VIDEO_ONLY == openBy) return
         if (canTakeMore()) {
@@ -208,10 +213,11 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
         // Recording is only finished and stored while there is room left. isStartRecording is
         // reset in every case.
         if (isStartRecording && mCount < mMaxCount) {
+            val videoPath = mVideoPath
             mBinding!!.glSurfaceView.endRecording {
-                scanFile(mVideoPath)
-                addImage(mVideoPath, 1)
-                setImage(mVideoPath, true)
+                scanFile(videoPath)
+                addImage(videoPath, 1)
+                setImage(videoPath, true)
             }
         }
         isStartRecording = false
@@ -660,7 +666,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
                     IApplication.getInstance().setResourceConfig(config)
                     mConfigEntity = config
                     setTabLayout()
-                    mLoadingDialog.dismiss()
+                    mLoadingDialog.dismissAllowingStateLoss()
                 }, { throwable: Throwable ->
                     throwable.printStackTrace()
                     Toast.makeText(this, "数据获取失败", Toast.LENGTH_LONG).show()
