@@ -277,8 +277,9 @@ class BeautifyCameraPreviewActivity : BaseActivity<IPresenter>() {
             bindData(holder.binding as ItemBeautifyPreviewBinding, if (position == 0 || position == itemCount - 1) "" else data[position - 1].url, position)
             mOnItemClickListener?.let {
                 holder.itemView.setOnClickListener { view ->
-                    if (position != 0 && position != itemCount - 1) {
-                        it.invoke(view, position - 1)
+                    val current = holder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION && current != 0 && current != itemCount - 1) {
+                        it.invoke(view, current - 1)
                     }
                 }
             }
