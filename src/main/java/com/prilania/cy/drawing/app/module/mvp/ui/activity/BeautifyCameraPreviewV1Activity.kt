@@ -313,8 +313,9 @@ class BeautifyCameraPreviewV1Activity : BaseActivity<IPresenter>() {
             )
             mOnItemClickListener?.let { listener ->
                 holder.itemView.setOnClickListener { view ->
-                    if (position == 0 || position == itemCount - 1) return@setOnClickListener
-                    listener(view, position - 1)
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION || pos == 0 || pos == itemCount - 1) return@setOnClickListener
+                    listener(view, pos - 1)
                 }
             }
         }
