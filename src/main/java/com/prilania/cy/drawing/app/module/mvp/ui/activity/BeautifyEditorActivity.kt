@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -523,20 +524,20 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
                 mBinding.clPreview.layoutParams.height = height + mMaxPreviewHeightOffset
             }
         } else {
-            val screenRatio = mMaxPreviewWidth * 1f / mMaxPreviewHeight
+            val screenRatio = mMaxPreviewHeight * 1f / mMaxPreviewWidth
             val imageRatio = mOriginalWidth * 1f / mOriginalHeight
             if (imageRatio >= screenRatio) {
-                val height = mOriginalHeight * mMaxPreviewWidth / mOriginalWidth
-                mBinding.gpuImage.layoutParams.width = mMaxPreviewWidth
+                val height = mOriginalHeight * mMaxPreviewHeight / mOriginalWidth
+                mBinding.gpuImage.layoutParams.width = mMaxPreviewHeight
                 mBinding.gpuImage.layoutParams.height = height
                 mBinding.flFrame.layoutParams.width = height
-                mBinding.flFrame.layoutParams.height = mMaxPreviewWidth
-                mBinding.clPreview.layoutParams.height = mMaxPreviewWidth + mMaxPreviewHeightOffset
+                mBinding.flFrame.layoutParams.height = mMaxPreviewHeight
+                mBinding.clPreview.layoutParams.height = mMaxPreviewHeight + mMaxPreviewHeightOffset
             } else {
-                val width = mOriginalWidth * mMaxPreviewHeight / mOriginalHeight
+                val width = mOriginalWidth * mMaxPreviewWidth / mOriginalHeight
                 mBinding.gpuImage.layoutParams.width = width
-                mBinding.gpuImage.layoutParams.height = mMaxPreviewHeight
-                mBinding.flFrame.layoutParams.width = mMaxPreviewHeight
+                mBinding.gpuImage.layoutParams.height = mMaxPreviewWidth
+                mBinding.flFrame.layoutParams.width = mMaxPreviewWidth
                 mBinding.flFrame.layoutParams.height = width
                 mBinding.clPreview.layoutParams.height = width + mMaxPreviewHeightOffset
             }
@@ -620,6 +621,7 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
      */
     private fun setRotate(angle: Float) {
         mRotateAngle = angle
+        mTouchAngle = angle
         mRotate90 = 0f
         mScale = getScale(mRotateAngle)
         mBinding.gpuImage.scaleX = mScale
@@ -687,6 +689,17 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
             .asBitmap()
             .load(imageUri)
             .into(object : SimpleTarget<Bitmap>() {
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    if (type != null) {
+                        mHandler.post {
+                            loading.dismiss()
+                            mBinding.viewPager.visibility = View.VISIBLE
+                            mBinding.tvCount.visibility = View.VISIBLE
+                        }
+                    }
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     mOriginalBitmap = resource
                     // Fits the decoded bitmap to the screen's aspect ratio. For example, on a
