@@ -17,8 +17,9 @@ class BindBankAccountActivity : BaseActivity<ComSurveyViewModel, ActivityBindBan
     private val viewModel: ComSurveyViewModel by viewModels()
 
     companion object {
-        // A null context makes this a no-op. The Intent is built but never started.
+        // A null context makes this a no-op. No Intent is built or started.
         fun open(context: Activity?) {
+            if (context == null) return
             val intent = Intent(context, BindBankAccountActivity::class.java)
             context?.startActivity(intent)
         }
