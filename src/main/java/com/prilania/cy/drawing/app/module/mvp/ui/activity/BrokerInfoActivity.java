@@ -78,14 +78,13 @@ public class BrokerInfoActivity extends BaseActivity<RelationshipPresenter> impl
 
     /**
      * commitAllowingStateLoss avoids a crash if the result arrives after state is saved, but the
-     * fragment may then be missing after restore. Each call adds another fragment to the container
-     * instead of replacing one.
+     * fragment may then be missing after restore. Each call replaces the fragment in the container.
      */
     @Override
     public void showBrokerInfo(FriendInfo friendInfo) {
         //蓝V
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, BlueVipBrokerInfoFragment.newInstance(friendInfo))
+                .replace(R.id.container, BlueVipBrokerInfoFragment.newInstance(friendInfo))
                 .commitAllowingStateLoss();
     }
 
@@ -95,12 +94,12 @@ public class BrokerInfoActivity extends BaseActivity<RelationshipPresenter> impl
         switch (infoDto.getBroker_grade()) {
             case 1:  //加信v
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.container, YellowVipBrokerInfoFragment.newInstance(userId, infoDto))
+                        .replace(R.id.container, YellowVipBrokerInfoFragment.newInstance(userId, infoDto))
                         .commitAllowingStateLoss();
                 break;
             case 0:  //经纪人
                 getSupportFragmentManager().beginTransaction()
-                        .add(R.id.container, BrokerInfoFragment.newInstance(userId, infoDto))
+                        .replace(R.id.container, BrokerInfoFragment.newInstance(userId, infoDto))
                         .commitAllowingStateLoss();
                 break;
             default:
