@@ -60,7 +60,8 @@ public class BrokerMomentDetailActivity extends BaseActivity<BrokerMomentPresent
         boolean videoMoment = getIntent().getBooleanExtra("videoMoment", false);
         // videoMoment selects request type 12, otherwise 3; both ask for like and friend-status
         // data for the one moment.
-        final BrokerMomentFragment fragment = BrokerMomentFragment.newInstance(
+        final BrokerMomentFragment restored = (BrokerMomentFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        final BrokerMomentFragment fragment = restored != null ? restored : BrokerMomentFragment.newInstance(
                 new BrokerMomentRequest.Builder()
                         .setRequestType(videoMoment ? 12 : 3)
                         .setNeedLikeData(true)
@@ -71,10 +72,12 @@ public class BrokerMomentDetailActivity extends BaseActivity<BrokerMomentPresent
 
         // Plain commit() throws if state is already saved, so this must run while the activity is
         // being created.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.container, fragment)
-                .commit();
+        if (restored == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.container, fragment)
+                    .commit();
+        }
 
         // Taps on the comment bar are forwarded to the fragment created above, which handles the
         // comment input.
