@@ -65,6 +65,7 @@ public class BrokerMomentPublishActivity extends BaseActivity<BrokerMomentPresen
 
     private ActivityBrokerCirclePublishBinding binding;
     private long lastSelectImageTime;
+    private boolean waitingForImages;
 
     private List<Topic> topicList = new ArrayList<>();
 
@@ -314,9 +315,9 @@ public class BrokerMomentPublishActivity extends BaseActivity<BrokerMomentPresen
                 break;
             }
             case R.id.tv_type_image: {
-                // Must be set before the picker opens, because onSelectedImages ignores events in
-                // any other state.
-                this.type = TYPE_PRE_IMAGE;
+                // Must be set before the picker opens, because onSelectedImages ignores events
+                // otherwise. The current type is kept, so a cancelled picker leaves it publishable.
+                this.waitingForImages = true;
                 SelectImageActivity.open(this, 9);
             }
             break;
@@ -436,9 +437,10 @@ public class BrokerMomentPublishActivity extends BaseActivity<BrokerMomentPresen
         }
         lastSelectImageTime = System.currentTimeMillis();
 
-        // Only a selection started from tv_type_image is used. TYPE_PRE_IMAGE marks that the
-        // picker is open, and it becomes TYPE_IMAGE once images arrive.
-        if (type == TYPE_PRE_IMAGE) {
+        // Only a selection started from tv_type_image is used. waitingForImages marks that the
+        // picker was opened, and type becomes TYPE_IMAGE once images arrive.
+        if (waitingForImages) {
+            waitingForImages = false;
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fl_content, publishImageFragment = PublishImageFragment.Companion.newInstance((ArrayList<String>) images, BrokerMomentConfigMemoryCache.getInstance().getConfig()))
                     .commitAllowingStateLoss();
