@@ -130,7 +130,7 @@ public class BusinessCardActivity extends BaseActivity<UserAuthPresenter> implem
             imageFile = new File(PhotoUtil.getPath(this));
             if (!PhotoUtil.startPhotoZoom(this, FileUtil.getFileUri(this, imageComplatePath), ivFront.getHeight(), ivFront.getWidth(), Uri.fromFile(imageFile))) {
                 ArmsUtils.makeText(this, "当前手机不支持裁剪功能");
-                base64Str = Base64Util.fileToBase64(imageFile);
+                base64Str = Base64Util.fileToBase64(new File(imageComplatePath));
                 ivFront.setImageBitmap(Base64Util.stringtoBitmap(base64Str));
                 verifySubmitEnabled();
             }
