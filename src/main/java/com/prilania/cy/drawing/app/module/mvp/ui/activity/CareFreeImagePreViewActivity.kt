@@ -91,7 +91,7 @@ class CareFreeImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
             imageView.setOnClickListener {
             }
             ivMore.setOnClickListener {
-                getBitmap(imageUrlList[index])
+                getBitmap(imageUrlList[viewPager.currentItem])
             }
             Glide.with(this).load(imageData).apply(RequestOptions().fitCenter()).into(imageView)
             mImageViewList.add(imageView)
@@ -183,14 +183,16 @@ class CareFreeImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>(
 
             }
         })
-        // Registered before this call; when the item stays 0 no page callback fires, so the title
-        // is set directly below.
-        viewPager.currentItem = _position
+        // Registered before the call below; when the item stays 0 no page callback fires, so the
+        // title is set directly first and the callback replaces it for any other page.
         if (_position == 0) {
             tv_title.text = java.lang.String.format("%d/%d", 1, houseImages?.size)
         } else {
             tv_title.text = java.lang.String.format("%d/%d", 1, floorImages?.size)
         }
+        viewPager.currentItem = _position
+        // The tab listener is not attached yet, so nothing would consume this flag.
+        isPageChange = false
         // With no images at all the pager is hidden and no tab listener is attached.
         if (titles.size == 0) {
             viewPager.visibility = View.GONE
