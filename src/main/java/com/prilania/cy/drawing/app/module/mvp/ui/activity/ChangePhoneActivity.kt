@@ -73,11 +73,14 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
             }
         }
         mBinding.etCode.afterTextChange {
-            // Only an 11-character entry is stored and enables the button. Other lengths change
-            // neither.
+            // Only an 11-character entry is stored and enables the button. Other lengths clear
+            // the stored number and disable the button.
             if (it.length == 11) {
                 newPhone = it
                 mBinding.getCodeBtn.isEnabled = true
+            } else {
+                newPhone = ""
+                mBinding.getCodeBtn.isEnabled = false
             }
         }
     }

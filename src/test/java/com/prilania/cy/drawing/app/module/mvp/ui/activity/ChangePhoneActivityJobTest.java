@@ -54,4 +54,14 @@ public class ChangePhoneActivityJobTest {
         assertEquals("13900007005", next.getStringExtra("phone"));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void shorteningTheNumberDisablesTheButton() {
+        JobTestSupport.login(server, "13800007005");
+        ChangePhoneActivity activity = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        EditText input = activity.findViewById(R.id.etCode);
+        input.setText("13900007005");
+        input.setText("1390000700");
+        assertFalse(activity.findViewById(R.id.get_code_btn).isEnabled());
+    }
 }
