@@ -177,7 +177,7 @@ class CircleDirActivity : BaseActivity<CirclePresenter>(), CircleContract.View {
 
         // In edit mode the icon is INVISIBLE and gets no touches, so a click on the title is the
         // way back to show mode.
-        binding.title.setOnClickListener {
+        binding.title.root.setOnClickListener {
             if (!editMode) {
                 exchangeToEditModel()
             } else {
