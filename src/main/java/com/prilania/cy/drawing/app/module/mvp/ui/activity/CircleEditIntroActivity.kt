@@ -77,7 +77,7 @@ class CircleEditIntroActivity : BaseActivity<CirclePresenter>(), CircleContract.
             }
         })
 
-        binding.titleBar.setOnClickListener {
+        binding.titleBar.toolbarRight.setOnClickListener {
             val input = binding.etInput.text.toString().trim()
             val charset = Charset.defaultCharset()
             val sizeOfString = input.toByteArray(charset).size
