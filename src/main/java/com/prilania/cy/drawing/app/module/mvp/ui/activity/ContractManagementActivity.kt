@@ -69,6 +69,7 @@ class ContractManagementActivity : BaseActivity<ContractManagementPresenter>(), 
 
     companion object {
         fun open(context: Activity?, companyId: String?) {
+            context ?: return
             val intent = Intent(context, ContractManagementActivity::class.java).apply {
                 putExtra("companyId", companyId)
             }
