@@ -68,8 +68,8 @@ class EditIntroductionActivity : BaseActivity<PersonalInfoPresenter>(), Personal
         if (index != null) {
             mBinding.etInput.setSelection(index)
         }
-        // Shows characters left. With max 100 and a 30-character remark this reads 70.
-        mBinding.tvIndex.text = String.format("%s", maxLength - entity.remark.length)
+        // Shows typed/max. With max 100 and a 30-character remark this reads "30/100".
+        mBinding.tvIndex.text = String.format("%s/%s", entity.remark.length, maxLength)
 
     }
 
