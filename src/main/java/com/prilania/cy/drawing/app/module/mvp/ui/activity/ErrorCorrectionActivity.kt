@@ -119,6 +119,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                             mPresenter?.postErrorCorrection(mTaskType,mReasonId,remark,imgList,delegationId!!.toLong())
 
                         }else{
+                            mImageList.clear()
                             mPresenter?.upLoadImg(mAdapter.getLocalList())
 
                         }
@@ -292,7 +293,7 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
         }else if (mBinding.errorEdit.text.length<5){
             showMessage("请输入备注内容，不能少于5个字")
             return  false
-        }else if (mBinding.errorEdit.text.length>501){
+        }else if (mBinding.errorEdit.text.length>500){
             showMessage("请输入备注内容，不能大于500个字")
             return  false
         }
@@ -377,8 +378,8 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                     if (!PhotoUtil.startPhotoZoom(this, FileUtil.getFileUri(this, imageComplatePath), 500, 400, Uri.fromFile(File(PhotoUtil.getPath(this).also { imageFile = File(it) })))) {
                         ArmsUtils.makeText(this, "当前手机不支持裁剪功能")
                         if (imageFile != null) {
-                            val compressPath = PhotoUtil.fileCompress(imageFile!!, imageFile!!.getAbsolutePath(), 500, 400).absolutePath
-                            val entity = PicEntity(0, "", "", "", "", 0, "", compressPath, "", 1)
+                            val compressPath = PhotoUtil.fileCompress(File(imageComplatePath), imageFile!!.getAbsolutePath(), 500, 400).absolutePath
+                            val entity = PicEntity(0, "", "", "", "", 0, "", compressPath, "", 0)
                             // Inserting at size-1 keeps the trailing entry (the one seeded in
                             // initData with last argument 1) at the end of the list, so new photos
                             // always go before it.
@@ -394,8 +395,9 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                     if (!PhotoUtil.startCropAfterPick(this, data!!.data, 500, 400, Uri.fromFile(imageFile))) {
                         ArmsUtils.makeText(this, "当前手机不支持裁剪功能")
                         if (imageFile != null) {
+                            data.data?.let { uri -> contentResolver.openInputStream(uri)?.use { input -> imageFile!!.outputStream().use { input.copyTo(it) } } }
                             val compressPath = PhotoUtil.fileCompress(imageFile!!, imageFile!!.getAbsolutePath(), 500, 400).absolutePath
-                            val entity = PicEntity(0, "", "", "", "", 0, "", compressPath, "", 1)
+                            val entity = PicEntity(0, "", "", "", "", 0, "", compressPath, "", 0)
                             mAdapter.mData.add(mAdapter.mData.size-1, entity)
                             mAdapter.notifyDataSetChanged()
                         }
