@@ -51,7 +51,7 @@ class EtcAccountSwitchTokenCallBack(
             var accountStr = ""
             // If several entries share the id, the last one wins; with no match, the name and
             // accountStr stay empty.
-            for (i in 0 until arr.size) {
+            for (i in 0 until (arr?.size ?: 0)) {
                 val jsonObject = arr[i] as JSONObject
                 if (jsonObject.getInteger("account_id") == businessAId) {
                     accountName = jsonObject.getString("account_name")
