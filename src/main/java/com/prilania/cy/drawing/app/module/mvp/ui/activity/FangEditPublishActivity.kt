@@ -419,8 +419,8 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
                 }
             }
             val num = it.toDoubleOrNull()
-            // Clears the text even when the value is not numeric.
-            itView.text = if (num == null || num == 0.0) "" else it
+            // Codes are shown as entered; other labels are cleared when the value is not numeric.
+            itView.text = if (type == 9 || type == 10) it else if (num == null || num == 0.0) "" else it
             checkStatus()
         }.show(supportFragmentManager, "FangEditPublish")
     }
