@@ -472,9 +472,9 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
                         10 -> presenter.detailEntity.entrust_code = text
                     }
                 }
-                // Text that does not parse as a non-zero number is shown blank, so checkStatus
-                // flags the row again.
-                itView.text = if (text.toDoubleOrNull() == null || text.toDoubleOrNull() == 0.0) "" else text
+                // Area or rent text that does not parse as a non-zero number is shown blank, so
+                // checkStatus flags the row again.
+                itView.text = if ((type == 2 || type == 8) && (text.toDoubleOrNull() == null || text.toDoubleOrNull() == 0.0)) "" else text
                 checkStatus()
             }
         fragment.show(supportFragmentManager, "FangEditPublish")
