@@ -299,7 +299,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
                 )
                         .apply {
                             itemSelectedCallback = {
-                                clientDetail?.demandBuyDTO?.level = it.value
+                                mPresenter?.clientDetail?.demandBuyDTO?.level = it.value
                             }
                         }
     }
@@ -319,7 +319,7 @@ class FangYouClientEditNewActivity : BaseActivity<FangYouHousePresenter>(), Fang
                         clientDetail?.demandBuyDTO?.urgency
                 ).apply {
                     itemSelectedCallback = {
-                        clientDetail?.demandBuyDTO?.urgency = it.value
+                        mPresenter?.clientDetail?.demandBuyDTO?.urgency = it.value
                     }
                 }
     }
