@@ -826,7 +826,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
             }
         }
 
-        if (entity.buildingOfficeLevel != 0) {
+        if (entity.unitFloorCnt != 0) {
             mPresenter?.fangYouConfig?.list?.层数?.forEach { it ->
                 if (it.value == entity.unitFloorCnt.toString()) {
                     mBinding.tvCs.text = it.name
