@@ -113,6 +113,8 @@ class FangyouHouseImgPreActivity : BaseActivity<FangYouHousePresenter>(), FangYo
                 R.id.tv_del_photo -> {
                     if (firstPosition == mPosition)
                         firstPosition = -1
+                    else if (firstPosition > mPosition)
+                        firstPosition--
                     mImageViewList.removeAt(mPosition)
                     changeImg(1, mPosition, "")
                     mTagList.removeAt(mPosition)
