@@ -698,7 +698,7 @@ class FangyouHouseSecondToGpAddActivity :
                     fangYouHouseAddEntity.floorStr = ""
                     onBackPressedSpec()
                 }
-                .setTvLeftRight(fangYouHouseAddEntity.unitStr, "申请新增房号")
+                .setTvLeftRight(fangYouHouseAddEntity.floorStr, "申请新增房号")
                 .setTitle("请选择房号")
                 .setOnTopRightListener { }
         fangyoulayout.show(supportFragmentManager, "fangyoulayout")
