@@ -203,6 +203,7 @@ class FangyouSearchGongPanActivity : BaseActivity<FangYouHousePresenter>(), Fang
             if (it.size == 0) {
                 mBinding.rlBg.visibility = View.VISIBLE
                 mBinding.tvTips.visibility = View.VISIBLE
+                resetAdapter(it)
             } else {
                 mBinding.rlBg.visibility = View.GONE
                 resetAdapter(it)
