@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -647,6 +648,8 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
                                     .show(getSupportFragmentManager(), "提示");
                         }
                     }, throwable -> {
+                        throwable.printStackTrace();
+                        runOnUiThread(() -> Toast.makeText(FangyouWebActivity.this, "权限请求失败", Toast.LENGTH_SHORT).show());
                     });
         }
 
@@ -767,6 +770,9 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
                 String key = data.has("key") ? data.getString("key") : "";
                 String value_copy = value;
                 runOnUiThread(() -> {
+                    if (key.equals("User-Token") || key.startsWith("fangyou_token")) {
+                        return;
+                    }
                     if (status.equals("read")) {
                         String fangyou = (key == null || key.equals("")) ? "fangyou" : key;
                         String token = (String) SharedPreferencesUtils.get(FangyouWebActivity.this, fangyou, "");
@@ -898,6 +904,13 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
                     }
                     int widthpx = DisplayUtils.getScreenWidth(FangyouWebActivity.this);
                     Glide.with(FangyouWebActivity.this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon_copy).into(new SimpleTarget<Bitmap>(widthpx / 3, widthpx / 3) {
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (!shareIcon_copy.equals("")) {
+                                onResourceReady(BitmapFactory.decodeResource(getResources(), R.drawable.home_load_small_bg), null);
+                            }
+                        }
+
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             new ShareDialog(FangyouWebActivity.this, "", new ShareDialog.ShareParamInterface() {
