@@ -213,6 +213,7 @@ class FlashImportHouseDetailActivity : BaseActivity<FlashImportHousePresenter>()
             if (itemDto.matchUrl(url) && !showBtn || showBtn) {
                 // Remembered as the source URL sent with the import request.
                 testUrl = url!!
+                currentHtml = null
                 mBinding.llFooter.visibility = View.VISIBLE
                 mBinding.checkBox.isChecked = SharedPreferencesUtils.getConfigBoolean(this@FlashImportHouseDetailActivity, "check_import_resource_protocol", false)
                 // showBtn only carries over to the next finished page, so it is reset once used.
