@@ -250,7 +250,7 @@ class CustomerTrackingActivity : BaseActivity<CustomerTrackingPresenter>(), Cust
     }
 
     override fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         // The dialog is kept so hideCustomLoading can dismiss it, and the state-loss variants
         // avoid an exception once the activity has saved its state.
         mLoadingDialog = NormalLoadingDialog().apply {

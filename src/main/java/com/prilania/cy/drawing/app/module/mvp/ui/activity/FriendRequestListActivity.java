@@ -182,7 +182,7 @@ public class FriendRequestListActivity extends BaseActivity<RelationshipPresente
 
     @Override
     public void showCustomLoading() {
-        hideLoading();
+        hideCustomLoading();
         mLoadingDialog = new NormalLoadingDialog();
         mLoadingDialog.showAllowingStateLoss(getSupportFragmentManager());
     }

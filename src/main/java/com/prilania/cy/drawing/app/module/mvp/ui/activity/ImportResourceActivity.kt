@@ -293,7 +293,7 @@ class ImportResourceActivity : BaseActivity<ImportResourcePresenter>(), ImportRe
 
     //显示自定义等待框
     private fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         mLoadingDialog = NormalLoadingDialog()
         mLoadingDialog!!.showAllowingStateLoss(supportFragmentManager)
     }

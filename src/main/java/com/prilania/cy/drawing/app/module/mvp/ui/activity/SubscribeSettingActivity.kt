@@ -132,7 +132,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
      * 显示加载
      */
     override fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         mLoadingDialog = NormalLoadingDialog()
         mLoadingDialog.showAllowingStateLoss(supportFragmentManager)
     }

@@ -561,7 +561,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
     }
 
     override fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         // Each call creates a new dialog and replaces the reference, so hideCustomLoading
         // dismisses only the most recent one.
         normalLoadingDialog = NormalLoadingDialog()

@@ -733,7 +733,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
     }
 
     override fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         normalLoadingDialog = NormalLoadingDialog()
         normalLoadingDialog!!.showAllowingStateLoss(childFragmentManager)
     }

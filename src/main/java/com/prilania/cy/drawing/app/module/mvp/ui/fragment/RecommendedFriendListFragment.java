@@ -352,7 +352,7 @@ public class RecommendedFriendListFragment extends BaseLazyFragment<Relationship
 
     @Override
     public void showCustomLoading() {
-        hideLoading();
+        hideCustomLoading();
         // Each call creates a new dialog, and hideCustomLoading dismisses only the most recent
         // one.
         mLoadingDialog = new NormalLoadingDialog();

@@ -239,7 +239,7 @@ class RelationShipContentFragment : BaseLazyFragment<RelationshipPresenter>(), R
     }
 
     override fun showCustomLoading() {
-        hideLoading()
+        hideCustomLoading()
         mLoadingDialog = NormalLoadingDialog()
         // The state-loss variant avoids an exception if the dialog is shown after the host state
         // has been saved.
