@@ -60,15 +60,15 @@ class ExploreResourceListPresenter @Inject constructor(
     }
 
     fun readLocalResource() {
+        val localInfo = ArrayList<ResourceFullInfoEntity>()
         addDispose(
             Flowable.create<Any>({
                 // Runs on the io thread. Only entries that are not online and have no house_id are
                 // kept; every other local row is deleted from storage.
                 val list = HouseResourceInfoManager.queryList(mHangoutType)
-                mLocalInfo.clear()
                 list.forEach { entity ->
                     if (!entity.online && entity.house_detail.house_id.isNullOrEmpty()) {
-                        mLocalInfo.add(entity)
+                        localInfo.add(entity)
                     } else {
                         HouseResourceInfoManager.deleteById(entity.id)
                     }
@@ -77,7 +77,11 @@ class ExploreResourceListPresenter @Inject constructor(
             }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({}, {}, ::requestResourceInfo)
+                .subscribe({}, {}, {
+                    mLocalInfo.clear()
+                    mLocalInfo.addAll(localInfo)
+                    requestResourceInfo()
+                })
         )
     }
 
@@ -94,7 +98,8 @@ class ExploreResourceListPresenter @Inject constructor(
     }
 
     fun loadMore() {
-        // Incremented before the request, so the request asks for the next page.
+        // Incremented before the request, so the request asks for the next page; put back if the
+        // request fails.
         mPage++
         when (mHangoutType) {
             0 -> {
@@ -120,6 +125,13 @@ class ExploreResourceListPresenter @Inject constructor(
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addDispose(d)
+            }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) {
+                    mPage--
+                }
+                super.onError(t)
             }
 
             override fun onNext(t: Any) {
@@ -165,6 +177,13 @@ class ExploreResourceListPresenter @Inject constructor(
             override fun onSubscribe(d: Disposable) {
                 super.onSubscribe(d)
                 addDispose(d)
+            }
+
+            override fun onError(t: Throwable) {
+                if (!refresh) {
+                    mPage--
+                }
+                super.onError(t)
             }
 
             override fun onNext(t: Any) {

@@ -263,13 +263,18 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 mResourceList.addAll(processList)
                 // More can be loaded unless the current page is the last one. For example, page 3
                 // with total_page 3 gives false, and page 2 of 3 gives true.
-                val isEnableLoadMore = mPage != t.total_page
+                val isEnableLoadMore = mPage < t.total_page
                 // The footer is added only when no community filter is set, so a list filtered by
                 // community never ends with the footer row.
                 if (mRequestEntity.community_id.isNullOrEmpty()) {
                     addNoMoreFooterItemIfNecessary(isEnableLoadMore)
                 }
                 mRootView?.updateData(isEnableLoadMore)
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
             }
         }, mRootView)
     }
@@ -730,6 +735,11 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 }
 
             }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
+            }
         }, mRootView)
     }
 
@@ -744,6 +754,11 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                 }
                 mNewHouseList.addAll(t.records)
                 mRootView?.updateNewHouseData(t.records.size == mRequestEntity.page_size, mRequestNewHouseEntity.state)
+            }
+
+            override fun onError(t: Throwable) {
+                super.onError(t)
+                if (!refresh) mPage--
             }
         }, mRootView)
     }
