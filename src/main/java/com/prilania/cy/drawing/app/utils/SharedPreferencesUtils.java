@@ -491,4 +491,9 @@ public class SharedPreferencesUtils {
         }
         return infoJsonObject;
     }
+
+    //应用自身的登录数据不对网页开放
+    public static boolean isProtectedKey(String key) {
+        return key.equals(USER_TOKEN) || key.startsWith("fangyou_token");
+    }
 }

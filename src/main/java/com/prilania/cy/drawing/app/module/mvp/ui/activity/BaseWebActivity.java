@@ -951,7 +951,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                 String tempValue = value;
                 String tempKey = key;
                 runOnUiThread(() -> {
-                    if ("User-Token".equals(tempKey) || tempKey.startsWith("fangyou_token")) {
+                    if (SharedPreferencesUtils.isProtectedKey(tempKey)) {
                         return;
                     }
                     if (action.equals("read")) {

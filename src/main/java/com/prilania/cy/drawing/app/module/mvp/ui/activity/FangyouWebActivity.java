@@ -770,7 +770,7 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
                 String key = data.has("key") ? data.getString("key") : "";
                 String value_copy = value;
                 runOnUiThread(() -> {
-                    if (key.equals("User-Token") || key.startsWith("fangyou_token")) {
+                    if (SharedPreferencesUtils.isProtectedKey(key)) {
                         return;
                     }
                     if (status.equals("read")) {

@@ -635,7 +635,7 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
                     if (status.equals("read")){
                         //读
                         String spKey = key == null || key.equals("")?"fangyou":key;
-                        if (isProtectedKey(spKey)) {
+                        if (SharedPreferencesUtils.isProtectedKey(spKey)) {
                             app_js_getLocalData(mAgentWeb,"");
                             return;
                         }
@@ -644,7 +644,7 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
                     }
                     else {//写
                         String spKey = key == null || key.equals("")?"fangyou":key;
-                        if (isProtectedKey(spKey)) {
+                        if (SharedPreferencesUtils.isProtectedKey(spKey)) {
                             return;
                         }
                         SharedPreferencesUtils.put(FangyouWebDetailActivity.this,spKey,value);
@@ -930,11 +930,6 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
            });
         }
 
-    }
-
-    //应用自身的登录数据不对网页开放
-    private static boolean isProtectedKey(String key) {
-        return key.equals("User-Token") || key.startsWith("fangyou_token");
     }
 
     //选择相册还是拍照

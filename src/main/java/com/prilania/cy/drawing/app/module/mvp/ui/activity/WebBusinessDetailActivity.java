@@ -418,7 +418,7 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
                 final String key_fin = key;
                 final String valueStr = val;
                 runOnUiThread(() -> {
-                    if (key_fin.equals("User-Token") || key_fin.startsWith("fangyou_token")) {
+                    if (SharedPreferencesUtils.isProtectedKey(key_fin)) {
                         return;
                     }
                     if (status.equals("read")) { //读取

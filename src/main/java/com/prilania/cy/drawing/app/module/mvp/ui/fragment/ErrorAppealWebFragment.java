@@ -247,7 +247,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
                 final String value = jsonObject.has("value") ? jsonObject.getString("value") : "";
                 final String key = jsonObject.has("key") ? jsonObject.getString("key") : "";
                 ViewUtils.runOnUiThread(() -> {
-                    if (key.equals("User-Token") || key.startsWith("fangyou_token")) {
+                    if (SharedPreferencesUtils.isProtectedKey(key)) {
                         return;
                     }
                     if (status.equals("read")) {
