@@ -352,14 +352,16 @@ public class FullHouseNewVideoActivity extends BaseActivity<FullHouseVideoPresen
                 seekBarCurrentProgress2 = seekBar2.getProgress();
                 seekBarCurrentProgress = seekBar.getProgress();
                 break;
-            // Cancel only moves the bars back to the last confirmed positions; the temp volumes
-            // are left as they are.
+            // Cancel moves the bars back to the last confirmed positions and resets the temp
+            // volumes to the confirmed ones (voice: 100 after a recording if none was confirmed).
             case R.id.tv_volome_cancel:
                 clVolume.setVisibility(View.GONE);
                 clVideo.setVisibility(View.VISIBLE);
 
                 seekBar2.setProgress(seekBarCurrentProgress2);
                 seekBar.setProgress(seekBarCurrentProgress);
+                musicVolumeTemp = musicVolume;
+                recordVolumeTemp = recordVolume == -1 && hasMux ? 100 : recordVolume;
                 break;
             case R.id.tv_order:
                 initSurfaceView(false);
@@ -476,9 +478,9 @@ public class FullHouseNewVideoActivity extends BaseActivity<FullHouseVideoPresen
         if (resultCode == Activity.RESULT_OK) {
             localAudioPath = (String) data.getSerializableExtra("localAudioPath");
             hasMux = true;
-            // Temp voice volume becomes 1 (0.01 through getRecordTempVolume) until the voice bar
-            // is released.
-            recordVolumeTemp = 1;
+            // Temp voice volume becomes the confirmed one, or 100 (the bar default) if none was
+            // confirmed, until the voice bar is released.
+            recordVolumeTemp = recordVolume == -1 ? 100 : recordVolume;
             ResUtils.setCompoundDrawables(this, tvRecord, 2, R.drawable.ico_video_record_p);
             mPresenter.setPause(false);
             mPresenter.repLay();
@@ -563,8 +565,7 @@ public class FullHouseNewVideoActivity extends BaseActivity<FullHouseVideoPresen
     private int recordVolumeTemp = -1;
 
     public float getRecordTempVolume() {
-        // No -1 mapping here: -1 yields -0.01, and the value 1 set after a recording yields 0.01,
-        // until the user releases the seek bar (e.g. 45 gives 0.45).
+        // No -1 mapping here: -1 yields -0.01; progress maps to 0..1 (e.g. 45 gives 0.45).
         float recordTempVolume = recordVolumeTemp / (float) 100;
         return recordTempVolume;
     }

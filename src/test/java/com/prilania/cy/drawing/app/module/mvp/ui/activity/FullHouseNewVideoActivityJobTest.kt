@@ -120,6 +120,25 @@ class FullHouseNewVideoActivityJobTest {
         }
     }
 
+    /** A recorded narration's volume, confirmed in the volume panel as its bar shows it (100), is full in the made video. */
+    @Test
+    @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
+    fun aNarrationConfirmedAtItsBarKeepsFullVolume() {
+        phoneMedia()
+        val maker = maker(shareScreen(house(server, listOf("room-1.jpg"), emptyList())))
+        tap(maker.findViewById(R.id.tv_record))
+        val asked = shadowOf(maker).nextStartedActivity
+        val recorder = Robolectric.buildActivity(FullHouseRecordAudioActivity::class.java, asked).setup().visible().get()
+        tap(recorder.findViewById(R.id.iv_record))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        tap(recorder.findViewById(R.id.iv_record))
+        tap(recorder.findViewById(R.id.tv_next))
+        shadowOf(maker).receiveResult(asked, shadowOf(recorder).resultCode, shadowOf(recorder).resultIntent)
+        tap(maker.findViewById(R.id.tv_volume))
+        tap(maker.findViewById(R.id.tv_volome_next))
+        assertEquals(1.0f, maker.recordVolume, 0f)
+    }
+
     /** A narration recorded past a minute counts its time in minutes and seconds. */
     @Test
     @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
