@@ -406,6 +406,9 @@ public class FullHouseVideoActivity extends BaseActivity<FullHouseVideoPresenter
                 clVolume.setVisibility(View.GONE);
                 seekBar2.setProgress(seekBarCurrentProgress2);
                 seekBar.setProgress(seekBarCurrentProgress);
+                musicVolumeTemp = musicVolume;
+                recordVolumeTemp = recordVolume;
+                audioPlayer.setVolume(getMusicVolume());
                 break;
             // Commits the pending levels and remembers the bar positions, so a later cancel
             // returns to these values.
