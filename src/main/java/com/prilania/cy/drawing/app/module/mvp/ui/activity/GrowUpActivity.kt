@@ -297,12 +297,13 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
     }
 
     /**
-     * Moves the view 150 px right and 375 px up while fading it out over 1 second. When it ends,
-     * the overlay and all score views are hidden and the "calculating" step follows after 500 ms.
+     * Moves the view 150 px right and 375 px up while fading it out over 1 second. When the last
+     * collected view's run ends, the overlay and all score views are hidden and the "calculating"
+     * step follows after 500 ms.
      */
     private fun doSetAnim(view: View) {
-        val transAnimx = ObjectAnimator.ofFloat(view, "translationX",150f)
-        val transAnimy = ObjectAnimator.ofFloat(view, "translationY", -375f)
+        val transAnimx = ObjectAnimator.ofFloat(view, "translationX", 0f, 150f)
+        val transAnimy = ObjectAnimator.ofFloat(view, "translationY", 0f, -375f)
         val alpha = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         val animatorSet = AnimatorSet()
         animatorSet.playTogether(transAnimx, transAnimy, alpha)
@@ -313,6 +314,7 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
         animatorSet.addListener(object: Animator.AnimatorListener{
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
+                if (view !== mViews.lastOrNull()) return
                 mBinding.vBg1.visibility = View.GONE
                 mBinding.tvHint.visibility = View.GONE
                 mBinding.tvScore0.visibility = View.GONE
