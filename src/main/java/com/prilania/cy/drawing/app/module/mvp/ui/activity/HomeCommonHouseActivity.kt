@@ -117,10 +117,8 @@ class HomeCommonHouseActivity : BaseActivity<IPresenter>(), IView, FragmentLoadC
                     }
                 }
                 R.id.tvHint -> {
-                    mBinding.tvHint.setOnClickListener {
-                        SharedPreferencesUtils.put(this, "show_second_hand_house_hint", false)
-                        mBinding.tvHint.visibility = View.GONE
-                    }
+                    SharedPreferencesUtils.put(this, "show_second_hand_house_hint", false)
+                    mBinding.tvHint.visibility = View.GONE
                 }
                 mBinding.tvSearch.id -> {
                     TianMaoVeriftyUtil.requestTianMaoInfoWithCity(this, object : TianMaoVeriftyUtil.IsVerfyAction {

@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -74,5 +75,18 @@ class HomeCommonHouseActivityJobTest {
         dialog!!.requireView().findViewById<android.view.View>(R.id.tvConfirm).performClick()
 
         assertTrue(JobTestSupport.waitUntil { shown() == listOf("望京花园") })
+    }
+
+    /** The second-hand list's first-run hint (知道了) goes at the first tap. */
+    @Test
+    fun theHintGoesAtTheFirstTap() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeCommonHouseActivity::class.java)
+            .putExtra("mode", HomeCommonHouseActivity.SECOND_MODE)
+        val activity = Robolectric.buildActivity(HomeCommonHouseActivity::class.java, intent).setup().visible().get()
+        val hint = activity.findViewById<TextView>(R.id.tvHint)
+        assertTrue(hint.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        hint.performClick()
+        assertEquals(View.GONE, hint.visibility)
     }
 }
