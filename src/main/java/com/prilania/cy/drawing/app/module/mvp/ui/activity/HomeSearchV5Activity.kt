@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -408,9 +409,13 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             mNewList.add(item)
                         } else {
                             //直接添加
+                            item.time = TimeUtils.getNowString()
                             mNewList.add(item)
                         }
-                        if (mNewList.size > 5) mNewList.removeAt(0)
+                        if (mNewList.size > 5) {
+                            mNewList.sortByDescending { it.time }
+                            mNewList.removeAt(mNewList.size - 1)
+                        }
                         SharedPreferencesUtils.put(
                             this@HomeSearchV5Activity,
                             key,
@@ -436,9 +441,13 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             mSecondList.add(item)
                         } else {
                             //直接添加
+                            item.time = TimeUtils.getNowString()
                             mSecondList.add(item)
                         }
-                        if (mSecondList.size > 5) mSecondList.removeAt(0)
+                        if (mSecondList.size > 5) {
+                            mSecondList.sortByDescending { it.time }
+                            mSecondList.removeAt(mSecondList.size - 1)
+                        }
                         SharedPreferencesUtils.put(
                             this@HomeSearchV5Activity,
                             key,
@@ -474,7 +483,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             ""
                         )
                         val url =
-                            item.h5_url + "?&t=" + token + "&m=" + phone + "&n=" + name + "&u=" + avatar + "&id=" + id
+                            item.h5_url + "?&t=" + token + "&m=" + phone + "&n=" + Uri.encode(name.toString()) + "&u=" + Uri.encode(avatar.toString()) + "&id=" + id
                         WebEhouseDetailActivity.open(
                             this@HomeSearchV5Activity,
                             "房源详情",
@@ -493,9 +502,13 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             mEList.add(item)
                         } else {
                             //直接添加
+                            item.time = TimeUtils.getNowString()
                             mEList.add(item)
                         }
-                        if (mEList.size > 5) mEList.removeAt(0)
+                        if (mEList.size > 5) {
+                            mEList.sortByDescending { it.time }
+                            mEList.removeAt(mEList.size - 1)
+                        }
                         SharedPreferencesUtils.put(
                             this@HomeSearchV5Activity,
                             key,
@@ -524,9 +537,13 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             mBusinessList.add(item)
                         } else {
                             //直接添加
+                            item.time = TimeUtils.getNowString()
                             mBusinessList.add(item)
                         }
-                        if (mBusinessList.size > 5) mBusinessList.removeAt(0)
+                        if (mBusinessList.size > 5) {
+                            mBusinessList.sortByDescending { it.time }
+                            mBusinessList.removeAt(mBusinessList.size - 1)
+                        }
                         SharedPreferencesUtils.put(
                             this@HomeSearchV5Activity,
                             key,
@@ -558,9 +575,13 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
                             mSecondList.add(item)
                         } else {
                             //直接添加
+                            item.time = TimeUtils.getNowString()
                             mSecondList.add(item)
                         }
-                        if (mSecondList.size > 5) mSecondList.removeAt(0)
+                        if (mSecondList.size > 5) {
+                            mSecondList.sortByDescending { it.time }
+                            mSecondList.removeAt(mSecondList.size - 1)
+                        }
                         SharedPreferencesUtils.put(
                             this@HomeSearchV5Activity,
                             key,

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -449,7 +450,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                     val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                     val blockId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
                     var detailUrl: String
-                    detailUrl = item.contentObj.extend[0].link_url + "&t=" + token + "&m=" + phone + "&n=" + name + "&u=" + avatar + "&id=" + userId + "&block_id=" + blockId
+                    detailUrl = item.contentObj.extend[0].link_url + "&t=" + token + "&m=" + phone + "&n=" + Uri.encode(name) + "&u=" + Uri.encode(avatar) + "&id=" + userId + "&block_id=" + blockId
                     WebEhouseDetailActivity.open(
                         activity,
                         "ETC商户平台特价房", detailUrl
@@ -501,7 +502,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                     val avatar = SharedPreferencesUtils.get(activity, "avatar", "") as String
                     val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                     val blockId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
-                    val url = item?.contentObj?.getUrl() + "&t=" + token + "&m=" + phone + "&n=" + name + "&u=" + avatar + "&id=" + userId + "&block_id=" + blockId
+                    val url = item?.contentObj?.getUrl() + "&t=" + token + "&m=" + phone + "&n=" + Uri.encode(name) + "&u=" + Uri.encode(avatar) + "&id=" + userId + "&block_id=" + blockId
                     EventBus.getDefault().post(1,"inside_home_action");
                     showHomeShareDialog(url,item?.contentObj?.getTitle(),item?.contentObj?.getImgOne())
                 }

@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -410,7 +411,7 @@ class HomeShangWuFragment : BaseLazyFragment<ImportResourcePresenter>(), ImportR
                     val brokenID: String = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id","") as String
 
                     var url:String = contentObj?.extend!![0].link_url + "&t=" + token +
-                            "&m=" + phone + "&n=" + userName + "&u=" + avatar +
+                            "&m=" + phone + "&n=" + Uri.encode(userName) + "&u=" + Uri.encode(avatar) +
                             "&id=" + userId + "&block_id=" + brokenID
 
                     WebEhouseDetailActivity.open(activity, "ETC商户平台特价房", url)
