@@ -219,11 +219,11 @@ class HomeSearchV6Activity : BaseActivity<SearchCommunityPresenter>(), SearchCom
     //点击监听
     fun initListener() {
         mBinding.etSearch.setOnTextChangedListener { text, _ ->
+            // Drop the pending search so only the last edit fires. For example, typing "a"
+            // then "ab" within 1000 ms sends only "ab", one second after the last key.
+            handler.removeCallbacks(runnable)
             if(text.isNotEmpty()) {
                 keyWord = text.toString()
-                // Drop the pending search so only the last edit fires. For example, typing "a"
-                // then "ab" within 1000 ms sends only "ab", one second after the last key.
-                handler.removeCallbacks(runnable)
                 handler.postDelayed(runnable, 1000)
             }
         }
@@ -243,6 +243,11 @@ class HomeSearchV6Activity : BaseActivity<SearchCommunityPresenter>(), SearchCom
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     override fun onSearchResponse(records: List<CommunitDto.RecordsBean>, keyword: String, loadMore: Boolean) {
