@@ -327,4 +327,12 @@ public class HousePublishDetailActivity extends BaseActivity<IPresenter> impleme
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
+        super.onDestroy();
+    }
+
 }

@@ -208,6 +208,12 @@ public class TransactionWebActivity extends BaseWebActivity<WebPresenter> implem
     }
 
     @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // back() returns true when the web view handled the back step. If that lands on
         // about:blank, the error placeholder, the activity closes instead of staying on a blank
