@@ -315,4 +315,10 @@ public class HousePublishFangActivity extends BaseActivity<IPresenter> implement
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
 }
