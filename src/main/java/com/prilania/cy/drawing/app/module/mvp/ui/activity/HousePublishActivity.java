@@ -196,12 +196,12 @@ public class HousePublishActivity extends BaseActivity<HousePublishPresenter> im
         // The cast needs the presenter to deliver an ArrayList; any other List type throws
         // ClassCastException.
         houseBindInfos = (ArrayList<HousePublishListInfo.ListBean>) listBeans;
-        // Only a non-empty list replaces the rows and ends the refresh here. A null or empty list
-        // keeps the old rows.
+        // Only a non-empty list replaces the rows. A null or empty list keeps the old rows; the
+        // refresh ends either way.
         if (houseBindInfos != null && houseBindInfos.size() != 0) {
             adapter.update(houseBindInfos);
-            refreshLayout.finishRefresh(100);
         }
+        refreshLayout.finishRefresh(100);
     }
 
     @Override

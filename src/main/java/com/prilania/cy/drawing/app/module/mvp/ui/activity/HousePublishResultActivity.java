@@ -146,6 +146,7 @@ public class HousePublishResultActivity extends BaseActivity<HousePublishPresent
     int pu_house = 0;
     // An empty or null result returns early and leaves the counts and list as they were.
     if (houseBindInfos == null || houseBindInfos.size() == 0) {
+      refreshLayout.finishRefresh(100);
       return;
     }
     // The total counts every site, the current one included. For example, pub counts "3", "5" and
