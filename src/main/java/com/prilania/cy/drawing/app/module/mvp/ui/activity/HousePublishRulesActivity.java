@@ -97,7 +97,7 @@ public class HousePublishRulesActivity extends BaseActivity<IPresenter> implemen
                 .go(url == null ? "" : url);
         rl_error.setOnClickListener(view -> {
             rl_error.setVisibility(View.GONE);
-            mAgentWeb.getWebCreator().get().reload();
+            mAgentWeb.getWebCreator().get().loadUrl(url == null ? "" : url);
         });
     }
 
