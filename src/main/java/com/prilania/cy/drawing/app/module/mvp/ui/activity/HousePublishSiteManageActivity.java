@@ -140,7 +140,7 @@ public class HousePublishSiteManageActivity extends BaseActivity<HousePublishSit
                     rvBindList.setVisibility(View.GONE);
                     rvLogList.setVisibility(View.VISIBLE);
                     if (isFromTool){
-                        DataUploadUtils.uploadUserAction(HousePublishSiteManageActivity.this, UserActionUpload.AppAction.SHOW.action,
+                        DataUploadUtils.uploadUserAction(HousePublishSiteManageActivity.this, UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_duankougl_rizhitab.action);
                     }
                 }
