@@ -339,11 +339,13 @@ class ImportResourceActivity : BaseActivity<ImportResourcePresenter>(), ImportRe
                     R.layout.layout_common_tag,
                     mSelectedCommunityList
                 )
-            mBinding.flTags.addItemDecoration(
-                SpacesItemDecoration(
-                    10
+            if (mBinding.flTags.itemDecorationCount == 0) {
+                mBinding.flTags.addItemDecoration(
+                    SpacesItemDecoration(
+                        10
+                    )
                 )
-            )
+            }
             mBinding.flTags.adapter = ImportResourceAdapter
         }
     }
