@@ -245,6 +245,7 @@ class ImportResourceDetailActivity : BaseActivity<IPresenter>() {
                     }, {
                         it.printStackTrace()
                         mLoadingDialog.dismiss()
+                        Toast.makeText(this@ImportResourceDetailActivity, "提交失败，请重试", Toast.LENGTH_SHORT).show()
                     })
         } else {
             Toast.makeText(this@ImportResourceDetailActivity, "请阅读并同意服务协议", Toast.LENGTH_SHORT).show()
@@ -326,6 +327,11 @@ class ImportResourceDetailActivity : BaseActivity<IPresenter>() {
                 }, {
                     it.printStackTrace()
                     mLoadingDialog.dismiss()
+                    Toast.makeText(this@ImportResourceDetailActivity, "加载失败，点击重试", Toast.LENGTH_SHORT).show()
+                    mBinding.llLoading.setOnClickListener { v ->
+                        v.setOnClickListener(null)
+                        requestHousePreviewInfo(isPolling)
+                    }
                 })
     }
 
