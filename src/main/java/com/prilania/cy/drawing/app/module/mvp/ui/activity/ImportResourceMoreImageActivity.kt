@@ -25,7 +25,7 @@ import java.io.Serializable
 class ImportResourceMoreImageActivity : BaseActivity<IPresenter>() {
     private val mBinding: ActivityImportResourceMoreImageBinding by lazy { DataBindingUtil.setContentView<ActivityImportResourceMoreImageBinding>(this, R.layout.activity_import_resource_more_image) }
     private val mList by lazy {
-        intent.getCharSequenceArrayListExtra("more_image")
+        intent.getSerializableExtra("more_image")
                 as ArrayList<ImportResourceDetailActivity.MoreImage>
     }
 
