@@ -27,7 +27,7 @@ class KeepTouchActivity : BaseActivity<ErrorAppealPresenter?>(), ErrorAppealCont
          * A null context starts nothing.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, KeepTouchActivity::class.java)
+            val intent = Intent(context ?: return, KeepTouchActivity::class.java)
             context?.startActivity(intent)
         }
     }
