@@ -202,6 +202,7 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
     }
 
     fun saveLayoutPlanImage() {
+        if (mBitmap == null) return
         val mImgFile = File(FileKit.DCIMPath + File.separator, "${System.currentTimeMillis()}.jpg")
         BitmapUtils.saveBitmapToGallery(this, mBitmap, mImgFile)
         showMessage("已保存至手机相册")
@@ -229,6 +230,7 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
                         depdecodbyte = desUtils.DecryptionByteData(depdecodbyte)
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        return@subscribe
                     }
                     result = ZLibUtils.decompress(depdecodbyte)
                     dataString = String(result)
@@ -251,7 +253,9 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
                 .setCancel("取消")
                 .setConfirm("确定")
                 .setConfirmListener {
-                    mDisposable = ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager()
+                    // Not kept in mDisposable: the deletion also clears the local copy, so it
+                    // finishes even if the screen is closed meanwhile.
+                    ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager()
                             .obtainRetrofitService(SynchronousService::class.java)
                             .delectDrawingRoom(ParameterUtils.prepareFormData(mLayoutPlanNo))
                             .subscribeOn(Schedulers.io())
@@ -283,6 +287,11 @@ class LayoutPlanActivity : BaseActivity<IPresenter>(), IView {
 
     override fun setupActivityComponent(appComponent: AppComponent) {
 
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun showMessage(message: String) {
