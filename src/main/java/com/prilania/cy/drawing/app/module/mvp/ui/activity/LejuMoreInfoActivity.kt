@@ -243,7 +243,7 @@ class LejuMoreInfoActivity : BaseActivity<LejuEditPublishPresenter>(),
         if (detailEntity.cover_fpath.isNotEmpty()) {
             // The cover is shown as a one-item list. Its checked flag is mirrored onto
             // detailEntity.is_checked on every tap.
-            val datas = arrayListOf(LejuImage(detailEntity.cover_fpath, 1))
+            val datas = arrayListOf(LejuImage(detailEntity.cover_fpath, detailEntity.is_checked))
             val coverAdapter = ImageAdapter(datas)
             setRecyclerView(mBinding.rvCover, coverAdapter)
             coverAdapter.setOnItemClickListener { _, _ ->

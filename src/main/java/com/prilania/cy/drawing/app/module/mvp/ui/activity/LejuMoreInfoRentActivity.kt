@@ -189,7 +189,7 @@ class LejuMoreInfoRentActivity : BaseActivity<LejuEditPublishPresenter>(), LejuE
         }
 
         if (detailEntity.cover_fpath.isNotEmpty()) {
-            val coverImage = arrayListOf(LejuImage(detailEntity.cover_fpath, 1))
+            val coverImage = arrayListOf(LejuImage(detailEntity.cover_fpath, detailEntity.is_checked))
             val coverAdapter = ImageAdapter(coverImage)
             setRecyclerView(mBinding.rvCover, coverAdapter)
             coverAdapter.setOnItemClickListener { _, position ->
