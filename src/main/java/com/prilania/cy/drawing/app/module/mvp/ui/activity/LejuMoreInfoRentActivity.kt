@@ -156,14 +156,14 @@ class LejuMoreInfoRentActivity : BaseActivity<LejuEditPublishPresenter>(), LejuE
             (mBinding.grgTime.getChildAt(checkedIndex!!) as RadioButton).isChecked = true
         }
 
-        // Checked state comes from matching item.name against the stored string, but saving below
-        // writes item.value.
+        // Checked state comes from matching item.value against the comma-separated stored values,
+        // the same form that saving below writes.
         configEntity.house_furniture.forEach { item ->
-            if (detailEntity.house_furniture?.contains(item.name) == true)
+            if (detailEntity.house_furniture?.split(",")?.contains(item.value.toString()) == true)
                 item.isCheck = true
         }
         configEntity.house_furniture.forEach { item ->
-            if (detailEntity.house_furniture?.contains(item.name) == true)
+            if (detailEntity.house_furniture?.split(",")?.contains(item.value.toString()) == true)
                 item.isCheck = true
         }
         val publicUseAdapter = PublicUseAdapter(configEntity.house_furniture)
