@@ -52,6 +52,7 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -75,6 +76,8 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
     private String homeTitle;
 
     private String homeUrl;
+
+    private final CompositeDisposable shareDisposables = new CompositeDisposable();
 
     private WebChromeClient webChromeClient = new WebChromeClient() {
     };
@@ -188,7 +191,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
         try {
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
-            Flowable.create((FlowableOnSubscribe<String>) emitter -> {
+            shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
                 String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
@@ -205,7 +208,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
                         }
-                    });
+                    }));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -239,7 +242,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
         try {
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
-            Flowable.create((FlowableOnSubscribe<String>) emitter -> {
+            shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
                 String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
@@ -256,7 +259,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
                         public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
                         }
-                    });
+                    }));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -377,6 +380,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
     protected void onDestroy() {
         super.onDestroy();
         if (mAgentWeb != null) mAgentWeb.getWebLifeCycle().onDestroy();
+        shareDisposables.dispose();
         EjuHomeEventCar.getDefault().unregister(this);
     }
 
