@@ -161,7 +161,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, MainApply
             }
         }
         changeTab(savedInstanceState?.getInt("currentPosition", TAB_HOME) ?: TAB_HOME)
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
         if (savedInstanceState == null) {
             mPresenter?.checkAppVersion(ViewModelProvider(this).get(MineV7ViewModel::class.java).getChannelValue(), DeviceUtils.getVersionCode(this))
             if (!(SharedPreferencesUtils.get(this, SharedPreferencesUtils.HAD_GET_AB_TEST_CONFIG, false) as Boolean)) {

@@ -221,6 +221,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aRecreationKeepsTheTabChosenAfterThePushedOne() {
+        JobTestSupport.login(server, "13800002109");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra("changeMsg", true)).setup();
+        tap(controller.get().findViewById(R.id.llTabMine));
+
+        controller.recreate();
+
+        assertTrue(shown(controller.get()) instanceof MineV7Fragment);
+    }
+
+    @Test
     public void theBrokerCircleTabShowsItsSquareAndCirclesPages() {
         JobTestSupport.login(server, "13800002108");
         JobTestSupport.post(server, "/api/v1/relations/moments/pub/", "message_content", "新盘开放日", "city", "1");
