@@ -201,11 +201,9 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
                                 .show(supportFragmentManager, "AnjukeUploadVideoActivity")
                         } else ArmsUtils.makeText(this, it?.msg)
                     } else {
-                        // Cancelling is reported with an empty payload under the
-                        // "resource_cancel_future" tag, the same event that cancelMakingFuture
-                        // posts.
-                        EventBus.getDefault().post("", "resource_cancel_future")
-                        finish()
+                        // Cancelling goes through cancelMakingFuture, which posts an empty
+                        // payload under the "resource_cancel_future" tag.
+                        cancelMakingFuture()
                     }
                 },{ it.printStackTrace() })
     }

@@ -71,6 +71,26 @@ class MakeFutureHouseActivityJobTest {
     }
 
     @Test
+    fun cancellingAPlanInTheMakingStopsItOnTheServer() {
+        JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
+        JobTestSupport.post(server, "/api/v1/yft/user/auth/")   // a verified broker
+        house.future.status = 1
+        house.future.style = 1
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        MakeFutureHouseActivity.open(host, house)
+        val screen = Robolectric.buildActivity(MakeFutureHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        screen.findViewById<View>(R.id.btnCancel).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        screen.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single().requireView().findViewById<View>(R.id.tvCancel).performClick()
+
+        assertTrue(JobTestSupport.waitUntil { screen.isFinishing })
+        val preview = JobTestSupport.get(server, "/api/v2/user/house/${house.house_detail.house_id}/preview/")
+        assertEquals(4, JsonParser.parseString(preview).asJsonObject.getAsJsonObject("data").getAsJsonObject("future").get("status").asInt)
+    }
+
+    @Test
     fun sharingARentsFutureHomeOffersTheWaysToShare() {
         val rentId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/renting-house/save/",
             "community_id", "301", "rooms", "2", "halls", "1", "bathrooms", "1", "gross_area", "70", "amount", "6500"))
