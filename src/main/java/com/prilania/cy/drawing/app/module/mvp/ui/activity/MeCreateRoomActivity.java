@@ -46,6 +46,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 import org.simple.eventbus.Subscriber;
@@ -275,12 +276,11 @@ public class MeCreateRoomActivity extends BaseActivity<MeCreateRoomPresenter> im
     }
 
     private void toDrawAr() {
-        // Both permissions must already be granted. This method only checks them and never asks
-        // for them.
+        // Both permissions must be granted. Missing ones are requested before opening the screen.
         if (isPermission()) {
             ArDrawActivity.Companion.open(this);
         } else {
-            RxErrorHandler.builder()
+            RxErrorHandler errorHandler = RxErrorHandler.builder()
                 .with(this)
                 .responseErrorListener(new ResponseErrorListener() {
                     @Override
@@ -292,6 +292,16 @@ public class MeCreateRoomActivity extends BaseActivity<MeCreateRoomPresenter> im
                     }
                 })
                 .build();
+            new RxPermissions(this)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .subscribe(new ErrorHandleSubscriber<Boolean>(errorHandler) {
+                    @Override
+                    public void onNext(Boolean granted) {
+                        if (granted) {
+                            ArDrawActivity.Companion.open(MeCreateRoomActivity.this);
+                        }
+                    }
+                });
         }
     }
 
