@@ -10,6 +10,7 @@ import com.ralvano.stlibrary.MediaShareManager
 import com.ralvano.stlibrary.callback.MediaActionCallBack
 import com.ralvano.stlibrary.enity.MediaConfig
 import com.ralvano.stlibrary.view.MediaPublicFragment
+import java.lang.ref.WeakReference
 
 class MediaPublicActivity : AppCompatActivity() {
 
@@ -43,8 +44,9 @@ class MediaPublicActivity : AppCompatActivity() {
         // launch overwrites the previous handlers.
         MediaActionCallBack.setOnSubmitAction {
         }
+        val fragmentRef = WeakReference(mediaPublicFragment)
         MediaActionCallBack.setOnPreShareCallBack { shareId, fail, platform->
-           mediaPublicFragment.shareMedia(shareId, platform)
+           fragmentRef.get()?.shareMedia(shareId, platform)
         }
         MediaActionCallBack.setOnSubmitPlatform {
             MiniPrograms.sendUniMPEvent("YOUR_UNIMP_APP_ID", "refreshUniAppHomePage")
