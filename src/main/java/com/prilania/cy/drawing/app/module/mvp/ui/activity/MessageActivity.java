@@ -74,7 +74,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
       startActivity(new Intent(MessageActivity.this, NotificationSettingsActivity.class));
     });
     // The position defaults to 0 when the extra is absent.
-    getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, MessageFragment.newInstance(getIntent().getIntExtra("position", 0))).commit();
+    if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.fl_fragment, MessageFragment.newInstance(getIntent().getIntExtra("position", 0))).commit();
   }
 
   @Override

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.BackendServer;
 
@@ -66,6 +67,19 @@ public class MessageFragmentTest {
         activity.findViewById(R.id.tvTabChat).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.flChat).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.llNotice).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedCentreKeepsOneMessagePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageActivity.class);
+        intent.putExtra("position", 1);
+        ActivityController<MessageActivity> controller = Robolectric.buildActivity(MessageActivity.class, intent).setup();
+
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof MessageFragment).count());
     }
 
     /** Opens the notice list that the message centre's row opens, once its notices show. */
