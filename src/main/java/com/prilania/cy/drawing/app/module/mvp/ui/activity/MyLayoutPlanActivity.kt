@@ -246,9 +246,9 @@ class MyLayoutPlanActivity : BaseActivity<MyLayoutPlanPresenter>(), MyLayoutPlan
             }
             // The header test uses a fixed 2, so positions 0 and 1 get it whatever spanCount is.
             binding.vHeader.visibility = if (position < 2) View.VISIBLE else View.GONE
-            // vFooter shows only when position > itemCount - FooterStartPosition. With 8 items and
-            // spanCount 2 that is position 7 alone; with 7 items no position qualifies.
-            binding.vFooter.visibility = if (position <= itemCount - FooterStartPosition) View.GONE else View.VISIBLE
+            // vFooter shows only when position >= itemCount - FooterStartPosition. With 8 items and
+            // spanCount 2 that is positions 6 and 7; with 7 items it is position 6.
+            binding.vFooter.visibility = if (position < itemCount - FooterStartPosition) View.GONE else View.VISIBLE
             binding.executePendingBindings()
         }
     }
