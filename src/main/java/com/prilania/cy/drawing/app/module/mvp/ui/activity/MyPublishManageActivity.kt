@@ -108,6 +108,7 @@ class MyPublishManageActivity : BaseActivity<MyPublishPresenter>(), MyPublishCon
         super.showLejuList(housePublishListInfo)
         // Fetched results replace whatever the adapter held, including the launch list.
         adapter.update(housePublishListInfo.list)
+        mBinding.refreshLayout.finishRefresh()
     }
 
     override fun toBindAccount(houseBindInfo: HousePublishListInfo.ListBean?) {
