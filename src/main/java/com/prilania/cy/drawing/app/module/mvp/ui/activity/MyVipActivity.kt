@@ -52,6 +52,7 @@ class MyVipActivity : BaseActivity<MinePresenter>(), MineContract.View {
       // Multiplying before dividing keeps precision in integer math, e.g. a width of 1023 px gives
       // 202*1023/341 = 606 px.
       params.height = 202*mBinding .clCard.width/341
+      mBinding .clCard.layoutParams = params
     }
   }
   /**
