@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -155,7 +156,7 @@ class NewHouseDistributionActivity : BaseActivity<NewHouseDistributionPresenter>
 
                     // Each value defaults to an empty string when absent from preferences; the
                     // current time makes every opened URL distinct.
-                    var url="https://spa2.example/sap/#/newHouseAlipay/newHouse?&t="+token+"&m="+phone+"&n="+name+"&u="+img+"&id="+userId+"&time="+System.currentTimeMillis()
+                    var url="https://spa2.example/sap/#/newHouseAlipay/newHouse?&t="+token+"&m="+phone+"&n="+Uri.encode(name)+"&u="+Uri.encode(img)+"&id="+userId+"&time="+System.currentTimeMillis()
 
                              WebActivity.open(
                                     this, "速佣宝",url)
@@ -239,6 +240,7 @@ class NewHouseDistributionActivity : BaseActivity<NewHouseDistributionPresenter>
 
     override fun hideLoading() {
         if (mLoadingDialog != null) mLoadingDialog!!.dismissAllowingStateLoss()
+        mLoadingDialog = null
 
     }
 

@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.BindShopDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +59,19 @@ class NewHouseDistributionActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<android.view.View>(R.id.client_management).performClick()
         assertEquals(ShareHomeClientManageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theCommissionPageGetsTheBrokersAvatarWhole() {
+        val activity = openHub()
+        val avatar = "https://img.example/avatar/1.jpg?w=120&h=120"
+        SharedPreferencesUtils.put(activity, "avatar", avatar)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.commission_manger).performClick()
+
+        val url = shadowOf(activity).nextStartedActivity.getStringExtra("web_url")!!
+        assertEquals(avatar, Uri.parse("https://spa2.example" + Uri.parse(url).encodedFragment).getQueryParameter("u"))
     }
 
     @Test
