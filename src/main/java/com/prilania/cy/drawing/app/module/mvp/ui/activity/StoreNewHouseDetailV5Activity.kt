@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.util.TypedValue
@@ -1261,8 +1262,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                             )
                         }
                         "type3" -> { //海报预览
-                            // Poster and image-text previews pass template_url as an imgUrl query
-                            // parameter on h5_url.
+                            // Poster and image-text previews pass template_url, encoded, as an imgUrl
+                            // query parameter on h5_url.
                             ShareHousePosterDetailActivity.open(
                                 this,
                                 intent.getStringExtra("id"),
@@ -1270,7 +1271,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type3",
                                 0,
-                                shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url,
+                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
                                 null,
                                 "海报预览",
                                 true
@@ -1284,7 +1285,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type4",
                                 0,
-                                shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url,
+                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
                                 null,
                                 "多图预览",
                                 true
