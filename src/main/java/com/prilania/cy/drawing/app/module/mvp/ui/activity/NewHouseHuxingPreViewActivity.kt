@@ -64,9 +64,9 @@ class NewHouseHuxingPreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>
         val fragmentUs = arrayListOf<NewHouseDetailimageFragment>()
         planList?.forEachIndexed { index, e ->
             val imageUrl = if (e.fpath.isNullOrEmpty()) {
-                // A non-empty fpath wins; otherwise the sample URL is used and must be non-null
-                // here.
-                e.huxing_sample_url!!
+                // A non-empty fpath wins; otherwise the sample URL is used, or an empty string
+                // when that is missing too.
+                e.huxing_sample_url ?: ""
             } else {
                 e.fpath
             }
