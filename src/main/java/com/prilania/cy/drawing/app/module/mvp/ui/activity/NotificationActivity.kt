@@ -255,9 +255,9 @@ class NotificationActivity : BaseActivity<MessagePresenter>(), MessageContract.V
                                 var msg = ""
                                 var need = ""
                                 // If several entries match, the last one wins. If none match, msg
-                                // and need stay "", and confirming stores an empty account, which
-                                // the check above then reads as no account.
-                                for (index in 0..<jsonarry.size) {
+                                // and need stay "", and confirming leaves the saved account as it
+                                // is.
+                                for (index in 0..<(jsonarry?.size ?: 0)) {
                                     val jsonAccount =
                                         jsonarry.get(index) as com.alibaba.fastjson.JSONObject
                                     val intValue = jsonAccount.getInteger("account_id")
@@ -280,12 +280,14 @@ class NotificationActivity : BaseActivity<MessagePresenter>(), MessageContract.V
                                         // Confirming only saves the other account. The mini
                                         // program is not opened, so the user has to tap the
                                         // message again.
-                                        SharedPreferencesUtils.put(
-                                            IApplication.getInstance(),
-                                            "etc_account",
-                                            need
-                                        )
-                                        toastExt("已切换ETC账号")
+                                        if (need.isNotEmpty()) {
+                                            SharedPreferencesUtils.put(
+                                                IApplication.getInstance(),
+                                                "etc_account",
+                                                need
+                                            )
+                                            toastExt("已切换ETC账号")
+                                        }
                                     }
                                     .show(
                                         supportFragmentManager,
