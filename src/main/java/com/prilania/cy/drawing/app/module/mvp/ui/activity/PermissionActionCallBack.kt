@@ -28,7 +28,6 @@ class PermissionActionCallBack(
                         ShowHuXingActivity.open(mainActivity)
                     }
                     .show(mainActivity.supportFragmentManager, "draw")
-                ArDrawActivity.open(mainActivity)
             }
             1 -> {
                 SelectImageActivity.open(mainActivity, false, 1)

@@ -406,7 +406,6 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                             }.setOnLayoutPlanListener {
                                 ShowHuXingActivity.open(this@TaskCenterActivity)
                             }.show(supportFragmentManager, "draw")
-                        ArDrawActivity.open(this@TaskCenterActivity)
                     }
                 }
             }

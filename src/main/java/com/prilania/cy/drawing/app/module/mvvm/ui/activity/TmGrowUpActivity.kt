@@ -576,7 +576,6 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
                                 ShowHuXingActivity.open(this@TmGrowUpActivity)
                             }
                             .show(supportFragmentManager, "draw")
-                        ArDrawActivity.open(this@TmGrowUpActivity)
                     }
                 }
             }

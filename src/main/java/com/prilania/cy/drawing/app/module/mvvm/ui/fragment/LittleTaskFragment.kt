@@ -270,7 +270,6 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
                             }.setOnLayoutPlanListener {
                                 ShowHuXingActivity.open(activity)
                             }.show(childFragmentManager, "draw")
-                        ArDrawActivity.open(requireContext())
                     }
                     1 -> {  //调用相册选择界面
                         SelectImageActivity.open(activity, false, 1)
