@@ -89,7 +89,7 @@ public class PreviewImageActivity extends AppCompatActivity {
                 int pos = super.findTargetSnapPosition(layoutManager, velocityX, velocityY);
                 // The snap target is stored only when it is below the image count. The indicator
                 // and the menu button both read currentPosition as an index into images.
-                if (pos < images.size()) {
+                if (pos != RecyclerView.NO_POSITION && pos < images.size()) {
                     currentPosition = pos;
                     setIndicator();
                 }
@@ -125,8 +125,8 @@ public class PreviewImageActivity extends AppCompatActivity {
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // The loading dialog opens on subscribe and is closed only from
-                        // onComplete.
+                        // The loading dialog opens on subscribe and is closed from
+                        // onComplete or onError.
                         showLoading();
                     }
 
@@ -146,6 +146,7 @@ public class PreviewImageActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        hideLoading();
                     }
 
                     @Override
