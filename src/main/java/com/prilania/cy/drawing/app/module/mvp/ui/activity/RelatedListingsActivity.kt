@@ -40,6 +40,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -58,6 +59,7 @@ import org.simple.eventbus.ThreadMode
 class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContract.View, RelatedListingsFragment.CallBack, RelatedListingsNewHouseFragment.CallBack {
 
     private var mDisposable: Disposable? = null
+    private val mCompositeDisposable = CompositeDisposable()
     private lateinit var mBinding: ActivityRelatedListingsBinding
     private var mStoreInfoEntity: StoreInfoEntity? = null
     private var mNewHouseStoreEntity: StoreNewHouseEntity? = null
@@ -140,17 +142,21 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                                 // Puts the house id straight after the share/0/ segment, so
                                 // ".../share/0/" becomes ".../share/0/<id>". Type 0 keeps /0/.
                                 val url = mUrl.replace("https://h5.example/sap/#/share/0/", "https://h5.example/sap/#/share/0/$mHouseId")
-                                ShareHousePosterDetailActivity.open(this, mHouseId, this.intent.getBooleanExtra("isRent", false), this.intent.getParcelableExtra<Parcelable>("houseShareEntity") as HouseShareEntity, this.intent.getStringExtra("shareType"), 0, url, this.intent.getStringArrayListExtra("imgList"), this.title as String, false)
+                                ShareHousePosterDetailActivity.open(this, mHouseId, this.intent.getBooleanExtra("isRent", false), this.intent.getParcelableExtra<Parcelable>("houseShareEntity") as HouseShareEntity, this.intent.getStringExtra("shareType"), 0, url, this.intent.getStringArrayListExtra("imgList"), this.intent.getStringExtra("title") ?: "", false)
                             } else {
                                 // Any other house type also switches the segment to /1/.
                                 val url = mUrl.replace("https://h5.example/sap/#/share/0/", "https://h5.example/sap/#/share/1/$mHouseId")
-                                ShareHousePosterDetailActivity.open(this, mHouseId, this.intent.getBooleanExtra("isRent", false), this.intent.getParcelableExtra<Parcelable>("houseShareEntity") as HouseShareEntity, this.intent.getStringExtra("shareType"), 0, url, this.intent.getStringArrayListExtra("imgList"), this.title as String, false)
+                                ShareHousePosterDetailActivity.open(this, mHouseId, this.intent.getBooleanExtra("isRent", false), this.intent.getParcelableExtra<Parcelable>("houseShareEntity") as HouseShareEntity, this.intent.getStringExtra("shareType"), 0, url, this.intent.getStringArrayListExtra("imgList"), this.intent.getStringExtra("title") ?: "", false)
                             }
                         }
                     } else {
                         // Uses the first entry in mInfoEntity.videos. The qrcode, avatar and
                         // houseQrcode values come from async requests and are still "" if those
                         // have not returned.
+                        if (mInfoEntity.videos.isEmpty()) {
+                            showMessage("未选择视频")
+                            return@setOnClickListener
+                        }
                         if (mVideoHouseType == 0) {
                             ShareVideoPlayStep3Activity.open(this, mHouseId, false, mInfoEntity.videos[0], qrcode, avatar, houseQrcode, mStoreInfoEntity!!)
                         } else {
@@ -164,6 +170,11 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
 
     override fun showMessage(message: String) {
         ArmsUtils.snackbarText(message)
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.dispose()
+        super.onDestroy()
     }
 
     fun requestInfo() {
@@ -197,9 +208,11 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                             }, {
                                 it.printStackTrace()
                             })
+                    mDisposable?.let { d -> mCompositeDisposable.add(d) }
                 }, {
                     it.printStackTrace()
                 })
+        mDisposable?.let { mCompositeDisposable.add(it) }
     }
 
 
@@ -218,6 +231,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
                 }, {
                     it.printStackTrace()
                 })
+        mDisposable?.let { mCompositeDisposable.add(it) }
     }
 
     /**
@@ -255,6 +269,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
         retriever.setDataSource(url.split("_")[0])// videoPath 本地视频的路径
         // The duration comes back in milliseconds as a string and is later parsed with toLong.
         val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        retriever.release()
 
         /*大小显示*/
         val file = File(url.split("_")[0])
