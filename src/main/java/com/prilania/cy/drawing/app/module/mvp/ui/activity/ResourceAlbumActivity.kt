@@ -70,7 +70,13 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
     fun updateAlbum() {
         // Removes the trailing add placeholder before posting. Videos are appended after the
         // images in the posted list.
-        if (mImageList.isNotEmpty()) mImageList.removeAt(mImageList.lastIndex)
+        if (mImageList.isEmpty()) {
+            // The list is not built yet, so there is nothing to post.
+            canFinish = true
+            finish()
+            return
+        }
+        mImageList.removeAt(mImageList.lastIndex)
         val list = ArrayList<HouseResourceImage>()
         list.addAll(mImageList)
         list.addAll(mVideoList)
@@ -134,7 +140,10 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
             } else {
                 CommonDialog().setTitle("提示").setContent("是否保存当前修改")
                         .setCancel("否").setConfirm("是")
-                        .setCancelListener { finish() }
+                        .setCancelListener {
+                            canFinish = true
+                            finish()
+                        }
                         .setConfirmListener { updateAlbum() }
                         .show(supportFragmentManager, "ResourceAlbumActivity")
             }
@@ -165,7 +174,10 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                 .subscribe({
                     mConfigEntity = it
                     checkImageList()
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    checkImageList()
+                })
     }
 
     //检查一下imagelist，将图片和视频分离
@@ -244,7 +256,15 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                             .subscribe {
                                 requestImageList()
                             }
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    mDisposable = Flowable.just("").delay(5, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe {
+                                requestImageList()
+                            }
+                })
 
 
     }
@@ -523,7 +543,8 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                 when (v.id) {
                     R.id.ivDelete    //准备删除图片
                     -> {
-                        mAction?.delete(position)
+                        val current = holder.adapterPosition
+                        if (current != RecyclerView.NO_POSITION) mAction?.delete(current)
                     }
                     R.id.tvTag   //准备设置标签
                     -> {
