@@ -235,6 +235,12 @@ class ResourceTitleIntroEditorActivity : BaseActivity<IPresenter>(), IView {
          */
         private var mSelected = -1
 
+        /**
+         * Positions of the rows shown in full. Rows are recycled, so each bind takes its state
+         * from here.
+         */
+        private val mExpanded = mutableSetOf<Int>()
+
         fun setSelected(selected: Int) {
             mSelected = selected
             // A full refresh is needed so the previously checked row is unchecked too.
@@ -248,13 +254,17 @@ class ResourceTitleIntroEditorActivity : BaseActivity<IPresenter>(), IView {
                 if (binding.tvExpand.text == "更多") {
                     binding.tvExpand.text = "收起"
                     binding.tvText.maxLines = Int.MAX_VALUE
+                    mExpanded.add(position)
                 } else {
                     binding.tvExpand.text = "更多"
                     binding.tvText.maxLines = 5
+                    mExpanded.remove(position)
                 }
             }
             // Rows are recycled, so the check state is reset on every bind.
             binding.checkBox.isChecked = (mSelected == position)
+            binding.tvExpand.text = if (position in mExpanded) "收起" else "更多"
+            binding.tvText.maxLines = if (position in mExpanded) Int.MAX_VALUE else 5
             binding.tvText.text = item
             // Posted because lineCount is only known after layout. The threshold of 5 matches the
             // collapsed maxLines of 5.
