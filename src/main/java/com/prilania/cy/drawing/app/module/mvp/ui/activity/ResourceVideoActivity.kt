@@ -222,6 +222,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(filePath)
                     duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    retriever.release()
                     // A file without duration metadata is recorded as 0 ms instead of failing
                     // toLong().
                     if (duration == null) duration = "0"
@@ -263,6 +264,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
         // gives "/a/b.mp4".
         retriever.setDataSource(filePath.split("_").toTypedArray()[0])
         duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        retriever.release()
         if (duration == null) duration = "0"
         val size = File(filePath.split("_").toTypedArray()[0]).length()
         houseResourceImage.size = FileUtil.formatFileSize(size)
@@ -362,7 +364,7 @@ class ResourceVideoActivity : BaseActivity<IPresenter>(),
                     success.getAndIncrement()
                     val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(file.absolutePath)
-                    val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
                     val size = FileUtil.formatFileSize(file.length())
                     getImgs_list[i].size = size
                     getImgs_list[i].duration = TimeUtil.getTimeForShow(duration.toLong())
