@@ -330,7 +330,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                         .responseErrorListener((context, t) -> {
                         })
                         .build();
-                // Only CAMERA is requested and every callback is empty. Nothing opens after a
+                // Storage and camera are requested and every callback is empty. Nothing opens after a
                 // grant; the dialog appears on a later tap once isPermission() passes.
                 PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
                     @Override
@@ -344,7 +344,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     @Override
                     public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                     }
-                }, new RxPermissions(SearchActivity.this), mErrorHandler, Manifest.permission.CAMERA);
+                }, new RxPermissions(SearchActivity.this), mErrorHandler, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
             }
 
         } else {
@@ -372,15 +372,15 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // community changes.
         tvTitle.setText(intent.getStringExtra("communty_name"));
         mPresenter.setCommunityId(String.valueOf(intent.getIntExtra("communty_id", 0)));
-        // Loads through autoLoadMore rather than refresh, in the same way as communityChanged.
-        refreshLayout.autoLoadMore();//自动加载更多
+        // Reloads through autoRefresh, in the same way as communityChanged.
+        refreshLayout.autoRefresh();
     }
 
     @org.simple.eventbus.Subscriber(mode = ThreadMode.MAIN, tag = "search_community_to_release")
     public void communityChanged(CommunitDto.RecordsBean dto) {
         tvTitle.setText(dto.getName());
         mPresenter.setCommunityId(String.valueOf(dto.getId()));
-        refreshLayout.autoLoadMore();
+        refreshLayout.autoRefresh();
     }
 
     //接收房源录入界面的关闭事件
