@@ -151,10 +151,6 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
                     )
                 }
             }
-            DataUploadUtils.uploadUserAction(
-                this@SearchCommunityActivity, UserActionUpload.AppAction.CLICK.action,
-                UserActionUpload.EventAction.jdmf_app_click_youfang_shikan_xiaoqu_shousuo.action
-            )
             // Picks from the result list are saved to history. Tags built by createTagTextView
             // pass false, so tapping a history or nearby tag does not save it again.
             toSearchResultPage(it,true)
