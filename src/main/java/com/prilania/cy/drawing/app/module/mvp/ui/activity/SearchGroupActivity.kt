@@ -45,9 +45,12 @@ class SearchGroupActivity : BaseActivity<CirclePresenter>(), CircleContract.View
         etSearch.setText(keyword)
         etSearch.setSelection(keyword.length)
         findViewById<View>(R.id.tvSearchGroupCancel).setOnClickListener { finish() }
-        val fragment = SearchGroupFragment.newInstance(keyword, true)
+        val restored = supportFragmentManager.findFragmentById(R.id.flSearchGroupContainer) as? SearchGroupFragment
+        val fragment = restored ?: SearchGroupFragment.newInstance(keyword, true)
         searchGroupFragment = fragment
-        supportFragmentManager.beginTransaction().add(R.id.flSearchGroupContainer, fragment).commitAllowingStateLoss()
+        if (restored == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flSearchGroupContainer, fragment).commitAllowingStateLoss()
+        }
         etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                 (event != null && event.keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN)
