@@ -54,9 +54,10 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
         checkPermissions()
         initAdapter()
 
-        // Every text change reloads from scratch (true) using the current city label, coordinates
-        // and page.
+        // Every text change reloads page 1 from scratch (true) using the current city label and
+        // coordinates.
         mDatabind.etSearch.setOnTextChangedListener { query, _ ->
+            pageNum = 1
             viewModel.querySearchList(
                 mDatabind.tvCity.text.toString(), true, query.toString(), latitude, longitude,
                 pageNum
@@ -73,6 +74,7 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
 
         mDatabind.refreshLayout.autoRefresh()
         mDatabind.refreshLayout.setOnRefreshListener { it ->
+            pageNum = 1
             viewModel.querySearchList(
                 mDatabind.tvCity.text.toString(), true,
                 mDatabind.etSearch.text.toString(), latitude, longitude, pageNum
@@ -129,7 +131,7 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
 
         viewModel.searchTaskList.observe(this, Observer { data ->
             mDatabind.llNone.visibility =
-                if (data.listData.size > 0) View.GONE else View.GONE
+                if (data.listData.size > 0 || !data.isRefresh) View.GONE else View.VISIBLE
             if (data.isRefresh) {
                 // The refresh indicator closes after a 100 ms delay.
                 mDatabind.refreshLayout.finishRefresh(100)
@@ -152,12 +154,12 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
     }
 
     override fun onClick(v: View) {
-        if (v.id == R.id.tv_city){
-            // cityList is lateinit, so it must have arrived from queryCities before this runs or
-            // reading it throws.
+        if (v.id == R.id.tv_city && ::cityList.isInitialized){
+            // cityList is lateinit, so the tap does nothing until queryCities has delivered it.
             SelectCityDialog.newInstance(cityList)
                 .setConfirmListener{
                     mDatabind.tvCity.text = it.city_name
+                    pageNum = 1
                     viewModel.querySearchList(it.city_name, true, mDatabind.etSearch.text.toString(), latitude, longitude, pageNum)
                 }
                 .show(supportFragmentManager, "")
