@@ -184,6 +184,9 @@ class SelectCityActivity : BaseActivity<SelectCicyPresenter>(), SelectCityContra
                     SharedPreferencesUtils.put(this, "ehouse_city_name$uid", city.name)
                     setCitySuccess(city)
                 }
+                "4" -> {
+                    setCitySuccess(city)
+                }
             }
         } else setCitySuccess(city)
     }
