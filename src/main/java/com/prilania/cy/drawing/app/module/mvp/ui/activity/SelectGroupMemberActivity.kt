@@ -23,7 +23,9 @@ class SelectGroupMemberActivity : BaseActivity<CirclePresenter>(), CircleContrac
         // supplies it.
         val groupId = intent.getStringExtra("groupId")!!
 
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, SelectGroupMemberFragment.newInstance(groupId)).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fl_content, SelectGroupMemberFragment.newInstance(groupId)).commit()
+        }
 
 
     }
