@@ -115,8 +115,11 @@ public class SelectHouseTagActivity extends BaseActivity<BrokerMomentPresenter> 
         fragments = new ArrayList<>();
         // Index 0 holds the type-2 page and index 1 the type-3 page. The page that does not match
         // type gets an empty list, so preselection applies to one page only.
-        fragments.add(SelectHouseTagFragment.newInstance(selectHouseTagConfig, 2, type == 2 ? selectedValues : new ArrayList<>()));
-        fragments.add(SelectHouseTagFragment.newInstance(selectHouseTagConfig, 3, type == 3 ? selectedValues : new ArrayList<>()));
+        // Pages the pager restored after recreation are reused, so values are read from the shown pages.
+        Fragment buyPage = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":0");
+        Fragment rentPage = getSupportFragmentManager().findFragmentByTag("android:switcher:" + binding.viewPager.getId() + ":1");
+        fragments.add(buyPage != null ? buyPage : SelectHouseTagFragment.newInstance(selectHouseTagConfig, 2, type == 2 ? selectedValues : new ArrayList<>()));
+        fragments.add(rentPage != null ? rentPage : SelectHouseTagFragment.newInstance(selectHouseTagConfig, 3, type == 3 ? selectedValues : new ArrayList<>()));
         binding.viewPager.setAdapter(new SimpleFragmentPagerAdapter(getSupportFragmentManager(), fragments));
     }
 
