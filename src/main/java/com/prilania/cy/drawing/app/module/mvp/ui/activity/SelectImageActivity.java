@@ -205,7 +205,7 @@ public class SelectImageActivity extends BaseActivity<SelectImagePresenter> impl
         mCurrentFragment = mSelectMediaFragment;
         // This allows the commit after state is saved, but the added fragment can then be lost on
         // restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, mCurrentFragment).commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, mCurrentFragment).commitAllowingStateLoss();
     }
 
     private void setTabs() {

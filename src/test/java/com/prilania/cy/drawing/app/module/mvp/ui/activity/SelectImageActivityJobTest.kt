@@ -105,6 +105,21 @@ class SelectImageActivityJobTest {
     }
 
     @Test
+    fun picksAPhotoAfterTheScreenIsRecreated() {
+        val app = albumOfTwoPhotos()
+        EventBus.getDefault().register(listener)
+
+        val intent = Intent(app, SelectImageActivity::class.java).putExtra("max_count", 9)
+            .putExtra("is_video", false).putExtra("from", 7)
+        val screen = Robolectric.buildActivity(SelectImageActivity::class.java, intent).setup().recreate().get()   // as on rotation
+
+        tapPhoto(screen, 0)
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        JobTestSupport.waitUntil { picked.isNotEmpty() }
+        assertEquals(listOf("/sdcard/DCIM/a.jpg"), picked)
+    }
+
+    @Test
     fun aPhotoTappedForTheBeautifierOpensInTheEditor() {
         albumOfTwoPhotos()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
