@@ -209,8 +209,8 @@ public class SelectShareImageActivity extends BaseActivity<SelectImagePresenter>
                         bean.setChecked(false);
                     }
                     imageList.add(bean);
-                    shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, true, false, true, null, imageList, true);
                 }
+                shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, true, false, true, null, imageList, true);
             } else if (shareType.equals("type3")) {
                 for (int i = 0; i < imgs.size(); i++) {
                     GalleryMediaBean bean = new GalleryMediaBean();
@@ -219,8 +219,8 @@ public class SelectShareImageActivity extends BaseActivity<SelectImagePresenter>
                         bean.setChecked(false);
                     }
                     imageList.add(bean);
-                    shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList);
                 }
+                shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList);
             } else {
                 for (int i = 0; i < imgs.size(); i++) {
                     GalleryMediaBean bean = new GalleryMediaBean();
@@ -229,14 +229,14 @@ public class SelectShareImageActivity extends BaseActivity<SelectImagePresenter>
                         bean.setChecked(false);
                     }
                     imageList.add(bean);
-                    // needLocal stays true when the extra is absent.
-                    needLocal = getIntent().getBooleanExtra("needLocal", true);
-                    if (needLocal) {
-                        shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList);
-                    }else {
-                        shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList , false);
+                }
+                // needLocal stays true when the extra is absent.
+                needLocal = getIntent().getBooleanExtra("needLocal", true);
+                if (needLocal) {
+                    shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList);
+                }else {
+                    shareGalleryFragment = ShareGalleryFragment.newInstance(maxCount, false, imageList , false);
 
-                    }
                 }
             }
 
@@ -272,8 +272,8 @@ public class SelectShareImageActivity extends BaseActivity<SelectImagePresenter>
             for (int i = 0; i < selectMediaList.size(); i++) {
                 strings.add(selectMediaList.get(i).getData());
             }
-            // type0 and type3 return urlList with result code 17. type2 does the same unless the
-            // content is "dialog".
+            // type0, type2 and type3 return urlList with result code 17. For type2 with content
+            // "dialog", the qr code is added to the list first.
             if (shareType.equals("type3")) {
                 Intent intent = new Intent();
                 intent.putExtra("urlList", strings);
@@ -299,7 +299,9 @@ public class SelectShareImageActivity extends BaseActivity<SelectImagePresenter>
                             strings.add(qr);
                         }
                     }
-                    // In the dialog case the screen closes without setting a result.
+                    Intent intent = new Intent();
+                    intent.putExtra("urlList", strings);
+                    setResult(SELECT_SHARE_IMAGE_ACT, intent);
                     finish();
                 } else {
                     Intent intent = new Intent();
