@@ -114,19 +114,13 @@ class SettingPassWordActivity : BaseActivity<LoginPresenter>(), LogingContract.V
             }
         }
         mBinding.oldPawEtInput.setOnTextChangedListener { text, editText ->
-            if (text.toString().length > 0) {
-                checkBtnStatus()
-            }
+            checkBtnStatus()
         }
         mBinding.onePawEtInput.setOnTextChangedListener { text, editText ->
-            if (text.toString().length > 0) {
-                checkBtnStatus()
-            }
+            checkBtnStatus()
         }
         mBinding.twoPawEtInput.setOnTextChangedListener { text, editText ->
-            if (text.toString().length > 0) {
-                checkBtnStatus()
-            }
+            checkBtnStatus()
 
         }
     }

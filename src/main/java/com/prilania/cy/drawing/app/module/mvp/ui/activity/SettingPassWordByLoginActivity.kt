@@ -82,13 +82,10 @@ class SettingPassWordByLoginActivity : BaseActivity<LoginPresenter>(), LogingCon
         }
         mBinding.setOnClickListener(click)
         mBinding.onePawEtInput.setOnTextChangedListener { sequence, _ ->
-            if (sequence.toString().length > 0) {
-                checkBtnStatus()
-
-            }
+            checkBtnStatus()
         }
         mBinding.twoPawEtInput.setOnTextChangedListener { sequence, _ ->
-            if (sequence.toString().length > 0)checkBtnStatus()
+            checkBtnStatus()
 
         }
     }

@@ -74,4 +74,23 @@ public class SettingPassWordActivityJobTest {
         assertTrue(loginWithPassword("efgh5678").contains("\"token\""));
         assertFalse(loginWithPassword("abcd1234").contains("\"token\""));
     }
+
+    @Test
+    public void clearingTheOldPasswordDisablesTheCommit() {
+        JobTestSupport.login(server, PHONE);
+        Intent intent = new Intent(context, SettingPassWordActivity.class);
+        intent.putExtra("type", "1");
+        SettingPassWordActivity activity = Robolectric.buildActivity(SettingPassWordActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText old = activity.findViewById(R.id.old_paw_etInput);
+        old.setText("abcd1234");
+        ((EditText) activity.findViewById(R.id.one_paw_etInput)).setText("efgh5678");
+        ((EditText) activity.findViewById(R.id.two_paw_etInput)).setText("efgh5678");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.commit).isEnabled());
+
+        old.setText("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.findViewById(R.id.commit).isEnabled());
+    }
 }
