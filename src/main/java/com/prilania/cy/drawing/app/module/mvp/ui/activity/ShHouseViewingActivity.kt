@@ -72,6 +72,21 @@ class ShHouseViewingActivity : BaseActivity<ComSurveyViewModel, ActivityShHouseV
 
     }
 
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroy() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // back() returns true when the web view stepped back in its own history. Otherwise,
         // including when mAgentWeb is null, the activity handles back itself.
