@@ -134,8 +134,8 @@ class ShareHomeAddClientActivity : BaseActivity<ShareHomePresenter>() ,ShareHome
             12 -> {
                 if (phoneStr.isEmpty()) return
                 // At length 7 the last four characters are dropped together, so "138XXXX" goes
-                // back to "138" in one press. An unmasked "1381234" is cut the same way.
-                if (phoneStr.length == 7) {
+                // back to "138" in one press. An unmasked "1381234" loses only its last digit.
+                if (phoneStr.length == 7 && phoneStr.endsWith("XXXX")) {
                     phoneStr = phoneStr.substring(0, 3)
                 } else
                     phoneStr = phoneStr.substring(0, phoneStr.length - 1)

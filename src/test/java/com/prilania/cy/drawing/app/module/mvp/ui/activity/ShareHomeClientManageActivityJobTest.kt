@@ -96,4 +96,16 @@ class ShareHomeClientManageActivityJobTest {
         assertEquals("韩梅梅", kept.get("customer_name").asString)
         assertEquals("13722223333", kept.get("customer_mobile").asString)
     }
+
+    @Test
+    fun theDeleteKeyTakesBackOneTypedDigit() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHomeAddClientActivity.open(host, null, true)
+        val add = Robolectric.buildActivity(ShareHomeAddClientActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        tap(add.findViewById(R.id.tv_phone))
+        val keys = mapOf('1' to R.id.tv_one, '2' to R.id.tv_two, '3' to R.id.tv_three, '7' to R.id.tv_seven)
+        "1372222".forEach { tap(add.findViewById(keys.getValue(it))) }
+        tap(add.findViewById(R.id.tv_cancel))
+        assertEquals("137222", add.findViewById<TextView>(R.id.tv_phone).text.toString())
+    }
 }
