@@ -94,6 +94,7 @@ class ShareHomeImportClientListActivity : BaseActivity<ShareHomePresenter>(), Sh
          * request code 0 is only handed to super.
          */
         fun open(context: Activity?, clientList: ArrayList<ShareHomeClientEntity>, is_hidden_mobile: Boolean) {
+            if (context == null) return
             val intent = Intent(context, ShareHomeImportClientListActivity::class.java)
             intent.putExtra("clientList", clientList)
             intent.putExtra("is_hidden_mobile", is_hidden_mobile)
