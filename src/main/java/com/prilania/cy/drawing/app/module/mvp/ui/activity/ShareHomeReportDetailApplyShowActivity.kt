@@ -268,9 +268,11 @@ class ShareHomeReportDetailApplyShowActivity : BaseActivity<ShareHomePresenter>(
             }
 
             override fun onDelClick(position: Int) {
-                // Keeps the removed entry so uploadImgCallBack can send it with status -1.
+                // Keeps a removed server picture so uploadImgCallBack can send it with status -1.
                 // Removing it from mData alone would only drop it from the screen.
-                mDelData.add(mShowlistAdapter.mData[position])
+                if (mShowlistAdapter.mData[position].pic_id != 0) {
+                    mDelData.add(mShowlistAdapter.mData[position])
+                }
                 mShowlistAdapter.mData.removeAt(position)
                 mShowlistAdapter.notifyDataSetChanged()
             }
