@@ -110,6 +110,7 @@ class ShareHomeReportHouseActivity : BaseActivity<ShareHomePresenter>(), ShareHo
             // the intent houses.
             rlClient.adapter = mAdapter
             setViews()
+            tvWaitReportClient.text = "待报备楼盘(${houseList.size})"
         }
         setClickListener()
     }
