@@ -362,23 +362,24 @@ public class ShareHouseCopyWriteActivity extends BaseActivity<ShareHousePresente
     }
 
     /**
-     * The entries are used as they arrive, with no placeholder replacement. Each pass overwrites
-     * content, so it ends as the last entry until a row is tapped.
+     * The entries are used as they arrive, with no placeholder replacement. content holds the
+     * first entry, the row that starts checked, until a row is tapped.
      */
     public void resetCustormList() {
         ArrayList<HouseShareCopyWhiteDto> copyWhiteDtos = new ArrayList<>();
         for (int i = 0; i < shareCustormCopyWenanDto.getData().size(); i++) {
             HouseShareCopyWhiteDto houseShareCopyWhiteDto = new HouseShareCopyWhiteDto();
-            content = shareCustormCopyWenanDto.getData().get(i);
+            String text = shareCustormCopyWenanDto.getData().get(i);
             // The first entry is marked checked and copied, so a default is on the clipboard
             // without a tap.
             if (i == 0) {
+                content = text;
                 houseShareCopyWhiteDto.setCheck(true);
                 ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                 ClipData mClipData = ClipData.newPlainText("Label", content);
                 cmb.setPrimaryClip(mClipData);
             }
-            houseShareCopyWhiteDto.setTitle(content);
+            houseShareCopyWhiteDto.setTitle(text);
             copyWhiteDtos.add(houseShareCopyWhiteDto);
         }
         arrayList.addAll(copyWhiteDtos);
@@ -434,7 +435,7 @@ public class ShareHouseCopyWriteActivity extends BaseActivity<ShareHousePresente
      * 新房文案列表
      */
     public void resetNewHOUSEList() {
-        // content is not set on this path; it changes only when a row is tapped.
+        // content takes the first row, the one that starts checked, until a row is tapped.
         if (hasWenan) {
             ArrayList<HouseShareCopyWhiteDto> copyWhiteDtos = new ArrayList<>();
             for (int i = 0; i < shareNewHouseDto.getRecords().getWa_list().size(); i++) {
@@ -451,6 +452,7 @@ public class ShareHouseCopyWriteActivity extends BaseActivity<ShareHousePresente
                 ClipData mClipData = ClipData.newPlainText("Label", arrayList.get(0).getTitle());
                 cmb.setPrimaryClip(mClipData);
                 etInput.setText(arrayList.get(0).getTitle());
+                content = arrayList.get(0).getTitle();
             }
             shareCopyWriteAdapter.notifyDataSetChanged();
         }

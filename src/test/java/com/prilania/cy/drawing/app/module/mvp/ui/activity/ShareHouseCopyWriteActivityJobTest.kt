@@ -81,4 +81,17 @@ class ShareHouseCopyWriteActivityJobTest {
         assertTrue(first, first.startsWith("望京花园 3室2厅"))
         assertEquals(first, shadowOf(screen).resultIntent.getStringExtra("content"))
     }
+
+    @Test
+    fun theFirstCustomCopyCheckedFromTheStartIsHandedBack() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseCopyWriteActivity.open(host, "type14", houseId, false, 291, null)
+        val screen = Robolectric.buildActivity(ShareHouseCopyWriteActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { list.adapter!!.itemCount == 3 })
+
+        screen.findViewById<View>(R.id.toolbar_right).performClick()
+
+        assertEquals("楼市动态：多城优化购房政策", shadowOf(screen).resultIntent.getStringExtra("content"))
+    }
 }
