@@ -376,6 +376,9 @@ public class ShareHouseCustormCopyWriteActivity extends BaseActivity<ShareHouseP
             }
             arrayList.addAll(list);
         }
+        if (!list.isEmpty()) {
+            content = list.get(0).getTitle();
+        }
 
         shareCopyWriteAdapter.notifyDataSetChanged();
     }
@@ -406,6 +409,7 @@ public class ShareHouseCustormCopyWriteActivity extends BaseActivity<ShareHouseP
             // in by the launcher.
             houseShareEntity.setTitle(arrayList.get(0).getTitle());
             houseShareEntity.setDescription(arrayList.get(0).getTitle());
+            content = arrayList.get(0).getTitle();
         }
 
         shareCopyWriteAdapter.notifyDataSetChanged();
