@@ -247,9 +247,9 @@ public class ShareHouseEditActivity extends BaseActivity<ShareHousePresenter> im
                 Glide.with(ivLinkImage).applyDefaultRequestOptions(new RequestOptions()
                         .placeholderOf(R.drawable.icon_empty_holder)
                         .error(R.drawable.icon_empty_holder)).load(urlList.get(0)).into(ivLinkImage);
-                // A first entry not starting with "http" is used as url directly. Otherwise the
+                // A first entry starting with "http" is used as url directly. Otherwise the
                 // list is uploaded, and url is set later in uploadCallBack.
-                if (!urlList.get(0).startsWith("http"))
+                if (urlList.get(0).startsWith("http"))
                     url = urlList.get(0);
                 else mPresenter.upLoadImg(urlList);
             }
@@ -324,9 +324,9 @@ public class ShareHouseEditActivity extends BaseActivity<ShareHousePresenter> im
         }
         // type3 allows 40 characters in the counter, every other type 30.
         setTextWatcher(etRemark, tvRemarkCount, shareType.equals(SHARE_TYPE_3) ? 40 : 30);
-        // setFilters replaces any earlier filters on this field. Input is capped at 10 characters
-        // whatever limit was passed to setTextWatcher.
-        etRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10) {
+        // setFilters replaces any earlier filters on this field. Input is capped at the same
+        // limit that was passed to setTextWatcher.
+        etRemark.setFilters(new InputFilter[]{new InputFilter.LengthFilter(shareType.equals(SHARE_TYPE_3) ? 40 : 30) {
         }});
         // Set after the watcher is attached, so the counter and tvLinkDes are filled for the
         // initial text too. A null remark becomes "".
@@ -471,14 +471,17 @@ public class ShareHouseEditActivity extends BaseActivity<ShareHousePresenter> im
 
     /**
      * Upload result handler. For type0 the first uploaded entry becomes url for the share entity
-     * and the screen stays open. For type5 it becomes the returned "url". Other types return the
-     * whole list. type0 and type5 read index 0, so they need at least one entry.
+     * and the screen stays open. For type4 the list is kept for submit and the screen stays open.
+     * For type5 it becomes the returned "url". Other types return the whole list. type0 and type5
+     * read index 0, so they need at least one entry.
      */
     @Override
     public void uploadCallBack(ArrayList<String> ossimgList) {
         Log.e("TAG", "uploadCallBack----------------〉" + ossimgList.size());
         if (shareType.equals("type0"))
             url = ossimgList.get(0);
+        else if (shareType.equals(SHARE_TYPE_4))
+            mOssimgList = ossimgList;
         else if (shareType.equals(SHARE_TYPE_5)) {
             Intent intent = new Intent();
             intent.putExtra("content", etRemark.getText().toString());
