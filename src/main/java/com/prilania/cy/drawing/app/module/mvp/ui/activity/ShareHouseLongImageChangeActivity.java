@@ -107,7 +107,7 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 			}
 			// Loads the link in this same WebView instead of handing it to another app.
 			webView.loadUrl(url);
-			return false;
+			return true;
 		}
 
 		// The images are uploaded only after the page has loaded. uploadCallBack pushes the
@@ -200,6 +200,7 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 		if (data != null && data.hasExtra("urlList")) {
 			ArrayList<String> urlList =
 					data.getStringArrayListExtra("urlList");
+			imgList = urlList;
 			// Re-uploading leads to uploadCallBack, which rebuilds the template list and pushes
 			// the new images to the page.
 			mPresenter.upLoadImg(urlList);
@@ -300,6 +301,17 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 
 	@Override protected void onResume() {
 		super.onResume();
+		mAgentWeb.getWebLifeCycle().onResume();
+	}
+
+	@Override protected void onPause() {
+		mAgentWeb.getWebLifeCycle().onPause();
+		super.onPause();
+	}
+
+	@Override protected void onDestroy() {
+		mAgentWeb.getWebLifeCycle().onDestroy();
+		super.onDestroy();
 	}
 
 	public static final int ShareHouse_Poster_Detail_Activity = 120;
@@ -391,8 +403,8 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 	@SuppressLint("NewApi")
 	public HouseShareEntity getHouseShareEntity() {
 		HouseShareEntity share;
-		// The WebView is snapshotted only on the first call. Later calls reuse the saved file at
-		// localpath.
+		// The WebView is snapshotted only when no snapshot exists for the current template. Later
+		// calls reuse the saved file at localpath.
 		if (localpath == null) {
 			Bitmap webViewBitmap =
 					mPresenter.getWebViewBitmap(mAgentWeb.getWebCreator()
@@ -453,6 +465,7 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 			// The tapped template's id is sent as a string together with the same JSON array of
 			// uploaded URLs.
 			h5_url = infos.get(position).getH5_url();
+			localpath = null;
 			mAgentWeb.getJsEntraceAccess()
 					.quickCallJs(
 							"CallJS.app_js_shareImages",
@@ -462,13 +475,16 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 		});
 		// View changes are posted to the UI thread.
 		runOnUiThread(() -> {
-			rlModel.addItemDecoration(new LinearLayoutItemDecoration(
-					(int) DeviceUtils.dpToPixel(this, 10f),
-					0));
+			if (rlModel.getItemDecorationCount() == 0) {
+				rlModel.addItemDecoration(new LinearLayoutItemDecoration(
+						(int) DeviceUtils.dpToPixel(this, 10f),
+						0));
+			}
 			rlModel.setAdapter(shareLongAdapter);
 		});
 		// The first template is pushed to the page, matching the item that getInfos pre-checked.
 		h5_url = infos.get(0).getH5_url();
+		localpath = null;
 		mAgentWeb.getJsEntraceAccess()
 				.quickCallJs("CallJS.app_js_shareImages",
 						jsonArray.toString(),

@@ -140,7 +140,7 @@ public class ShareNewHouseHuxingDetailActivity extends BaseActivity<ShareHousePr
                 return false;
             }
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override

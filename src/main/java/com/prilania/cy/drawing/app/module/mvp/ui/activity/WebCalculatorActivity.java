@@ -151,7 +151,7 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (isDestroyed()) return false;
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
