@@ -216,7 +216,10 @@ public class ShareHouseMultiImageActivity extends BaseActivity<ShareHousePresent
         });
         // Saves the images one by one. downSuccess shows the dialog or the saved toast depending
         // on showDialog.
-        tvSave.setOnClickListener(v -> mPresenter.downList(urlList));
+        tvSave.setOnClickListener(v -> {
+            showDialog = false;
+            mPresenter.downList(urlList);
+        });
         btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -268,14 +271,14 @@ public class ShareHouseMultiImageActivity extends BaseActivity<ShareHousePresent
                         // runs only after a frame was shown, so switching between 0 and 1 leaves
                         // the padding alone.
                         if (hadChanged) {
-                            rvMedia.setPadding(-DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24));
+                            rvMedia.setPadding(0, 0, 0, 0);
                             hadChanged = false;
                         }
                     } else if (position == 1) {
                         currentType = 1;
                         ivImageRound.setImageResource(0);
                         if (hadChanged) {
-                            rvMedia.setPadding(-DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24), -DisplayUtils.dp2px(IApplication.getAppContext(), 24));
+                            rvMedia.setPadding(0, 0, 0, 0);
                             hadChanged = false;
                         }
                     } else {
