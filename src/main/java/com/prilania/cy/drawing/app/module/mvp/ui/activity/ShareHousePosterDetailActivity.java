@@ -351,7 +351,10 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
                                     ShareAlertFirendDialog.newInstance("去朋友圈分享", "打开朋友圈", 1).setOnPositiveButtonClickListener(new ShareAlertFirendDialog.OnPositiveButtonClickListener() {
                                         @Override
                                         public void onClick() {
-                                            startActivity(getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
+                                            Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                                            if (launchIntent != null) {
+                                                startActivity(launchIntent);
+                                            }
                                         }
                                     }).show(getSupportFragmentManager());
                                 } else {
@@ -641,6 +644,8 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
             houseShareEntity.setDescription("示例商户平台 一切为了来客");
             if (mHouseShareEntity.getPreviewBitmap() == null) {
                 houseShareEntity.setPreviewBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+            } else {
+                houseShareEntity.setPreviewBitmap(mHouseShareEntity.getPreviewBitmap());
             }
         } else {
             Bitmap snapShotBitmap;
