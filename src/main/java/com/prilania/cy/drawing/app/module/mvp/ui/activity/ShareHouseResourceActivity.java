@@ -196,9 +196,9 @@ public class ShareHouseResourceActivity extends BaseActivity<ShareHousePresenter
         viewBinding.rb7.setVisibility(View.VISIBLE);
         fragments.put(0, ShareHouseNewResourceByLinkFragment.newInstance(houseId));
 
-        // A null kx_list also takes this branch; only a non-null empty list takes the shorter tab
-        // set.
-        if (((shareNewHouseDto.getRecords().getKx_list() == null || shareNewHouseDto.getRecords().getKx_list().size() > 0))) {
+        // No new-house data or a null kx_list also takes this branch; only a non-null empty list
+        // takes the shorter tab set.
+        if (((shareNewHouseDto == null || shareNewHouseDto.getRecords().getKx_list() == null || shareNewHouseDto.getRecords().getKx_list().size() > 0))) {
             fragments.put(1, ShareHouseNewResourceByQuickInfoFragment.newInstance(houseId));
             viewBinding.rb7.setText("简报");
             viewBinding.rb7.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.rb_share_quick_info, 0, 0);
@@ -237,6 +237,11 @@ public class ShareHouseResourceActivity extends BaseActivity<ShareHousePresenter
         viewBinding.rb6.setVisibility(View.GONE);
         // 设置多个Fragment
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.flShowContent) {
+                transaction.remove(restored);
+            }
+        }
         for (int i = 0; i < fragments.size(); i++) {
             transaction.add(R.id.flShowContent, fragments.get(i));
         }
@@ -271,7 +276,7 @@ public class ShareHouseResourceActivity extends BaseActivity<ShareHousePresenter
             // keys put in addFragments.
             shareWay = group.indexOfChild(group.findViewById(checkedId));
             onShareWayChange();
-            if (shareWay == 1) {
+            if (fragments.get(shareWay) instanceof ShareHouseNewResourceByPosterFragment) {
                 HouseActionGuideManager.getInstance().showSharePosterGuide(this, viewBinding.flShowContent);
             }
         });
