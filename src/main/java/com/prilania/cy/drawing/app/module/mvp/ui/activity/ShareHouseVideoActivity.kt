@@ -40,6 +40,7 @@ import com.jess.arms.mvp.IView
 import com.jess.arms.utils.ArmsUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -73,6 +74,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
 
     private var mAdapter: ShareVideoAdapter? = null
     private var mDisposable: Disposable? = null
+    private val mDisposables = CompositeDisposable()
     private var mLoadingDialog: NormalLoadingDialog? = null
     private var avatar = ""
     private var qrcode = ""
@@ -221,6 +223,11 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
 
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
+    }
+
     @Subscriber(mode = ThreadMode.MAIN, tag = "resource_update_video")
     private fun updateFullVideo(url: String) {
         val image = HouseResourceImage()
@@ -231,6 +238,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
         media.setDataSource(url.split("_")[0])
         // A missing duration counts as "0", so toLong below does not get null.
         val duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?:"0"
+        media.release()
         val formatFileSize = FileUtil.formatFileSize(File(url.split("_")[0]).length())
         image.size = formatFileSize
         val showForTime = TimeUtil.getTimeForShow(duration.toLong())
@@ -273,6 +281,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
             val media = MediaMetadataRetriever()
             media.setDataSource(it.url)
             val duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?:"0"
+            media.release()
             val formatFileSize = FileUtil.formatFileSize(File(it.url).length())
             it.size = formatFileSize
             val timeString = TimeUtil.getDateTimeString(System.currentTimeMillis(), "yyyy-MM-dd")
@@ -332,14 +341,17 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
                         .subscribeOn(Schedulers.io())
                         .map { it.data as MyQrCodeDto }
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe {
-                            qrcode = it.qrcode
-                        }
+                        .subscribe(
+                            { qrcode = it.qrcode },
+                            { throwable -> throwable.printStackTrace() }
+                        )
+                    mDisposable?.let { mDisposables.add(it) }
 
                 },
                 { throwable -> throwable.printStackTrace()
                 }
             )
+        mDisposable?.let { mDisposables.add(it) }
     }
 
     fun requestQrInfo() {
@@ -356,6 +368,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
                 { throwable -> throwable.printStackTrace()
                 }
             )
+        mDisposable?.let { mDisposables.add(it) }
     }
 
     fun downList(getImg_list: ArrayList<HouseResourceImage>) {
@@ -378,15 +391,16 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
         // When external storage is not mounted, nothing is downloaded and the listener is not
         // called.
         if (Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED) {
+            hideLoading()
             return
         }
         val dir = File(FileKit.path, "JDMF")
         if (!dir.exists()) {
             dir.mkdir()
-            val temp = File(FileKit.path, "temp")
-            if (!temp.exists()) {
-                temp.mkdir()
-            }
+        }
+        val temp = File(dir, "temp")
+        if (!temp.exists()) {
+            temp.mkdir()
         }
         // Downloaded files are written under JDMF/temp in the FileKit path.
         val savePath = FileKit.path + File.separator + "JDMF" + File.separator + "temp"
@@ -419,7 +433,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
                     hasDownLoad.getAndIncrement()
                     val metaRetriever = MediaMetadataRetriever()
                     metaRetriever.setDataSource(it.absolutePath)
-                    val duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    val duration = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?:"0"
                     val formatFileSize = FileUtil.formatFileSize(it.length())
                     getImgs_list[index].size = formatFileSize
                     getImgs_list[index].duration= TimeUtil.getTimeForShow(duration.toLong())
