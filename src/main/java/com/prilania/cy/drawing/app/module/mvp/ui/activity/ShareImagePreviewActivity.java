@@ -141,11 +141,17 @@ public class ShareImagePreviewActivity extends AppCompatActivity {
                     public void delete() {
                         // Removing an item shifts every later position, so the pager gets a new
                         // adapter built from the shortened list.
-                        imageUrls.remove(viewPager.getCurrentItem());
-                        mediaAdapter = new MediaAdapter(ShareImagePreviewActivity.this, imageUrls, viewPager.getCurrentItem());
+                        int position = viewPager.getCurrentItem();
+                        imageUrls.remove(position);
+                        if (imageUrls.isEmpty()) {
+                            finish();
+                            return;
+                        }
+                        if (position >= imageUrls.size()) position = imageUrls.size() - 1;
+                        mediaAdapter = new MediaAdapter(ShareImagePreviewActivity.this, imageUrls, position);
                         viewPager.setAdapter(mediaAdapter);
-                        viewPager.setCurrentItem(viewPager.getCurrentItem());
-                        tvTitle.setText(String.format("%s/%s", viewPager.getCurrentItem() + 1, imageUrls.size()));
+                        viewPager.setCurrentItem(position);
+                        tvTitle.setText(String.format("%s/%s", position + 1, imageUrls.size()));
                         View toastView = LayoutInflater.from(ShareImagePreviewActivity.this).inflate(R.layout.toast_delete_success, null, false);
                         new ToastUtils(ShareImagePreviewActivity.this, toastView, Toast.LENGTH_SHORT)
                                 .setGravity(Gravity.CENTER).show();
