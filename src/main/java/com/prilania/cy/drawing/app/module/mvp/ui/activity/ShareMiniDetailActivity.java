@@ -52,6 +52,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -111,6 +112,7 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
     private String house_id;
     private int position;
     private HouseShareEntity mHouseShareEntity;
+    private Disposable mShareDisposable;
 
     /**
      * Every extra written here must match the key initData reads. shareEcode is a JSON string that
@@ -164,7 +166,7 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
             if (object.has("house_id")) {
                 house_id = object.getString("house_id");
             }
-            h5_url = object.getString("previewUrl").replace("http","https") + "?i=" + position;
+            h5_url = object.getString("previewUrl").replaceFirst("^http:", "https:") + "?i=" + position;
             // position indexes shareImgs. An out-of-range index throws here, after h5_url is
             // already set, so the page still loads but the title is left unset.
             toolbarTitle.setText(object.getJSONArray("shareImgs").getJSONObject(position).getString("name"));
@@ -225,7 +227,7 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
 					  if(shareIcon==null) return ;
             // Glide's get() blocks, so the download must stay on the io scheduler. The returned
             // path is not used; the download only has to finish before the dialog opens.
-            Flowable.create((FlowableOnSubscribe<String>) emitter -> {
+            mShareDisposable = Flowable.create((FlowableOnSubscribe<String>) emitter -> {
                 String path = Glide.with(ShareMiniDetailActivity.this)
                         .downloadOnly()
                         .load(shareIcon)
@@ -244,7 +246,7 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
                                 // showShareDialog moves itself onto the UI thread.
                                 showShareDialog();
                         }
-                    });
+                    }, throwable -> Log.e("ShareMiniDetail", "share icon download failed", throwable));
         });
 
         // 291: request code of the copy-write page
@@ -349,6 +351,9 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mShareDisposable != null) {
+            mShareDisposable.dispose();
+        }
         mAgentWeb.getWebLifeCycle().onDestroy();
     }
 
