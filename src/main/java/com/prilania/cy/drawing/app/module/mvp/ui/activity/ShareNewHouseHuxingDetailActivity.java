@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -91,6 +92,8 @@ public class ShareNewHouseHuxingDetailActivity extends BaseActivity<ShareHousePr
     private String shareType;
     private String title;
     private String h5_url;
+    private Drawable defaultWifiIcon;
+    private CharSequence defaultWifiText;
 
 
     private AgentWebX5 mAgentWeb;
@@ -121,6 +124,8 @@ public class ShareNewHouseHuxingDetailActivity extends BaseActivity<ShareHousePr
 
                 webView.loadUrl("about:blank");
 
+                iv_wifi.setImageDrawable(defaultWifiIcon);
+                tv_wifi.setText(defaultWifiText);
                 rl_error.setVisibility(View.VISIBLE);
             } else {
 
@@ -216,6 +221,8 @@ public class ShareNewHouseHuxingDetailActivity extends BaseActivity<ShareHousePr
         toolbarRight.setTextSize(17);
         toolbarRight.setTextColor(ResUtils.getColor(R.color.color333333));
         toolbarRight.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        defaultWifiIcon = iv_wifi.getDrawable();
+        defaultWifiText = tv_wifi.getText();
 
         // enableSlowWholeDocumentDraw only takes effect if it is called before any web view is
         // created, so it has to come before the builder below.
