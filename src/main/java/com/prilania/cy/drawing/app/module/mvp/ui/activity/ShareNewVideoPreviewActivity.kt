@@ -39,12 +39,13 @@ class ShareNewVideoPreviewActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = "短视频"
-        initVideo()
         // A null or empty url shows a toast and finishes.
         if (url==null||url==""){
             ArmsUtils.makeText(this,"视频地址为空")
             finish()
+            return
         }
+        initVideo()
         houseShareEntity = intent.getSerializableExtra("houseShareEntity") as HouseShareEntity
         setListener()
     }
