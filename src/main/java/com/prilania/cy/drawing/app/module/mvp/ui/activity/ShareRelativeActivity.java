@@ -96,13 +96,16 @@ public class ShareRelativeActivity extends BaseActivity<ShareHousePresenter> imp
     }
 
     /**
-     * Expects a non-empty list whose runtime type is ArrayList. An empty list throws at get(0),
+     * Expects a list whose runtime type is ArrayList. An empty list shows no fragment,
      * and another List type throws at the cast. The fragment's type is the first entry's type as a
      * string.
      */
     public void onGetHotNewsListSuccess(HouseShareHotNewsListDto houseShareHotNewsListDto) {
         this.houseShareHotNewsListDto = houseShareHotNewsListDto;
         ArrayList<HouseShareHotNewsListDto.ListBean> list = (ArrayList<HouseShareHotNewsListDto.ListBean>) houseShareHotNewsListDto.getList();
+        if (list.isEmpty()) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         ShareRelativeFragement shareRelativeFragement = ShareRelativeFragement.newInstance(houseId, isRent, list.get(0).getType() + "");
         // replace drops any fragment already in the container, so a repeated callback leaves just
