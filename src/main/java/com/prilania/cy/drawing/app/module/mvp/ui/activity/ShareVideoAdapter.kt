@@ -23,6 +23,8 @@ internal class ShareVideoAdapter(lists: ArrayList<HouseResourceImage>) : BaseRec
         // The source label is hidden when the source text contains "未知".
         if (item.getVideoSource().contains("未知")){
             binding.tvDateFrom.visibility=View.GONE
+        } else {
+            binding.tvDateFrom.visibility=View.VISIBLE
         }
         binding.tvDateTime.text = item.duration
         binding.tvUpdateTime.text = "更新于 " + item.modify_time
