@@ -19,6 +19,7 @@ import com.prilania.cy.drawing.app.utils.FileKit
 import com.prilania.cy.drawing.databinding.ActivityShareVideoPlayBinding
 import com.jess.arms.utils.ArmsUtils
 import java.io.File
+import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 
@@ -43,6 +44,7 @@ class ShareVideoPlayActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        EventBus.getDefault().register(this)
         mShareEntity = intent.getParcelableExtra<HouseShareEntity>("share_entity")
         isShare = intent.getBooleanExtra("isShare", false)
         if (isShare) {
@@ -161,7 +163,7 @@ class ShareVideoPlayActivity : AppCompatActivity() {
     private fun downloadVideo() {
         // Only URLs starting with "http" are downloaded; any other value is used directly as the
         // local path.
-        if (mShareEntity?.videoUrl?.startsWith("http")!!){
+        if (mShareEntity?.videoUrl?.startsWith("http") == true){
             //需要下载视频
             val localPath = FileKit.sharePath
             // The name comes from the current millis, so each open writes a new file instead of
@@ -191,6 +193,7 @@ class ShareVideoPlayActivity : AppCompatActivity() {
         }
     }
     override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
     /**
