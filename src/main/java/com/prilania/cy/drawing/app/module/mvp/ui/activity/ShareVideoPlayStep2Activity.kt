@@ -16,6 +16,7 @@ import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.databinding.ActivityShareVideoPlayStep2Binding
 import com.jess.arms.utils.ArmsUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -32,6 +33,7 @@ class ShareVideoPlayStep2Activity : AppCompatActivity() {
      */
     private val mBinding by lazy { DataBindingUtil.setContentView<ActivityShareVideoPlayStep2Binding>(this@ShareVideoPlayStep2Activity, R.layout.activity_share_video_play_step2) }
     private var mDisposable: Disposable? = null
+    private val mDisposables = CompositeDisposable()
 
 
     /**
@@ -144,6 +146,7 @@ class ShareVideoPlayStep2Activity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mDisposables.dispose()
     }
 
     private var middle_type: Int = 0
@@ -178,6 +181,7 @@ class ShareVideoPlayStep2Activity : AppCompatActivity() {
                             }) {
                                 ArmsUtils.makeText(IApplication.getAppContext(), it.message)
                             }
+                    mDisposable?.let { d -> mDisposables.add(d) }
 
                 }) {
 
@@ -185,6 +189,7 @@ class ShareVideoPlayStep2Activity : AppCompatActivity() {
                     // code request is never made.
                     it.printStackTrace()
                 }
+        mDisposable?.let { mDisposables.add(it) }
     }
 
     /**
@@ -202,6 +207,7 @@ class ShareVideoPlayStep2Activity : AppCompatActivity() {
                 }) {
                     ArmsUtils.makeText(IApplication.getAppContext(), it.message)
                 }
+        mDisposable?.let { mDisposables.add(it) }
     }
 
 
