@@ -131,6 +131,8 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
 
     var outMiddleVideo = ""
 
+    private var submitText = ""
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,6 +140,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
         // Screen width in pixels, passed as a string to every watermark bitmap builder.
         pWidth = resources.displayMetrics.widthPixels
         initView()
+        submitText = mBinding.btnSubmit.text.toString()
         outMiddleVideo = houseResourceImage.url
         initVideo(outMiddleVideo)
         setListener()
@@ -339,8 +342,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
                                 }
                             } else {
                                 // Stops a second tap from starting another make while one is in
-                                // progress. The flag is set only here and is never cleared in this
-                                // class.
+                                // progress. The flag is cleared again if making fails.
                                 if (isMakeing) {
                                     return@downloadSingleFile
                                 }
@@ -726,10 +728,22 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
 
                 override fun onError(message: String) {
                     Log.e("TAG", "onError")
+                    onMakeFailed()
                 }
             })
     }
 
+
+    private fun onMakeFailed() {
+        if (isDestroyed) {
+            return
+        }
+        isMakeing = false
+        mBinding.clProgress.visibility = View.GONE
+        mBinding.progressBar.setValue(0f)
+        mBinding.btnSubmit.text = submitText
+        ArmsUtils.makeText(this, "制作失败")
+    }
 
     /**
      * 可能需要偶数
@@ -811,7 +825,7 @@ class ShareVideoPlayStep3Activity : AppCompatActivity() {
                 }
 
                 override fun onError(message: String) {
-
+                    onMakeFailed()
                 }
 
             })
