@@ -733,6 +733,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
 
                 override fun onError(message: String) {
                     Log.e("TAG", "onError")
+                    stopMaking()
                 }
             })
     }
@@ -746,6 +747,14 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
             return num / 2 * 2
         }
         return num
+    }
+
+    private fun stopMaking() {
+        isMakeing = false
+        hadBlack = false
+        mBinding.progressBar.setValue(0f)
+        mBinding.clProgress.visibility = View.GONE
+        mBinding.btnSubmit.text = "制作视频"
     }
 
     private var coverBitmp: Bitmap? = null
@@ -843,6 +852,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
                 }
 
                 override fun onError(message: String) {
+                    stopMaking()
                 }
             })
     }
