@@ -195,6 +195,10 @@ class ShareWebViewActivity : BaseActivity<IPresenter>() {
 
 
 
+            }, { _ ->
+                if (mLoadingDialog.isAdded) mLoadingDialog.dismiss()
+            }, {
+                if (mPath.length == 0 && mLoadingDialog.isAdded) mLoadingDialog.dismiss()
             })
         }
         return mPath.length > 0
