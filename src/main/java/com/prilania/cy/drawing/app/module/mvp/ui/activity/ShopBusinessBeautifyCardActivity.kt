@@ -258,10 +258,10 @@ class ShopBusinessBeautifyCardActivity : BaseActivity<ShopBusinessCardPresenter>
             // The flag is consumed here, so only the first changFace after a new face photo forces
             // an upload.
             isLocalPhotoChange = false
-            photoPath?.let { mPresenter?.upLoadImg(18, it) }
+            photoPath?.let { mPresenter?.upLoadImg(17, it) }
         } else {
             if (photoOssPath.isEmpty()) {
-                photoPath?.let { mPresenter?.upLoadImg(18, it) }
+                photoPath?.let { mPresenter?.upLoadImg(17, it) }
             } else {
                 mPresenter?.composePhoto(list?.get(changeModelPosition)?.h_image,
                         list?.get(changeModelPosition)?.s_image,
