@@ -118,7 +118,7 @@ class ShopBusinessCardChangeModelActivity : BaseActivity<ShopBusinessCardPresent
                             1 -> {
                                 // Set before face detection starts so the returning
                                 // "face_photo_finish" event knows to open the beautify screen.
-                                isFront = true
+                                isFront = photoPath.isEmpty()
                                 // A photo already delivered by the face event is reused, so face
                                 // detection and the camera permission request are skipped.
                                 if (photoPath.isNotEmpty())
