@@ -130,7 +130,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                 // The click is logged with the current page index as key3. After storage
                 // permission is granted, the current poster is rendered, saved to the gallery and
                 // uploaded as type 18, and uploadCallBack continues from there.
-                2131300835, R.id.tvShare2, R.id.tvSure -> {
+                mBinding.tvShare.id, R.id.tvShare2, R.id.tvSure -> {
                     DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_mingpian_share.action, "", "{\"key1\": \"mpxq\",\"key2\": \"mp\",\"key3\": \"${mBinding.viewPager.currentItem}\"}")
 
                     PermissionUtils.permissionReadAndWrite(object : AccepctCallBack {
@@ -183,7 +183,14 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
      * shared or returned.
      */
     private val postView: View
-        get() = mBinding.viewPager.getChildAt(mBinding.viewPager.currentItem).findViewById<View>(R.id.clPoster)
+        get() = pageView(mBinding.viewPager.currentItem).findViewById<View>(R.id.clPoster)
+
+    private fun pageView(position: Int): View {
+        val pager = mBinding.viewPager
+        val step = pager.width - pager.paddingLeft - pager.paddingRight + pager.pageMargin
+        return (0 until pager.childCount).map { pager.getChildAt(it) }
+                .sortedBy { Math.abs(it.left - pager.paddingLeft - step * position) }.first()
+    }
 
     /**
      * With card type 1 every card shows the selfie and the counter restarts at 1. Otherwise only
@@ -271,7 +278,9 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                 mBinding.tvFenzi.text = ((position + 1).toString())
                 if (position == 0) {
                     mBinding.ivCardLeft.visibility = View.GONE
+                    mBinding.ivCardRight.visibility = View.VISIBLE
                 } else if (position == list!!.size - 1) {
+                    mBinding.ivCardLeft.visibility = View.VISIBLE
                     mBinding.ivCardRight.visibility = View.GONE
                 } else {
                     mBinding.ivCardLeft.visibility = View.VISIBLE
@@ -366,11 +375,12 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                     entity?.mf_shu_card_fpath = t.mf_shu_card_fpath
                     entity?.gender = t.gender
 
+                    list = originlist?.let { ArrayList(it) }
                     if (entity?.gender == 1) {
-                        list?.removeAt(2)
+                        list?.removeAt(7)
 
-                    } else if (personalInfoDto.gender == 2) {
-                        list?.removeAt(3)
+                    } else {
+                        list?.removeAt(8)
 
                     }
                     list?.let {
@@ -462,7 +472,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
                 shareCommonObj.from = "mpxq"
                 shareCommonObj.isSaveToGallery = false
                 shareCommonObj.type = "mp"
-                shareCommonObj.content_id = originlist?.get(mBinding.viewPager.currentItem)?.card_type
+                shareCommonObj.content_id = list?.get(mBinding.viewPager.currentItem)?.card_type
                 val newInstance = HouseShareListDialog.newInstance()
                 newInstance.showAllowingStateLoss(supportFragmentManager)
             }
@@ -492,7 +502,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
      * scrolled to. Other screens are then told to reload personal info.
      */
     override fun composePhotoCallBack(shopBusinessCardComPoseDto: ShopBusinessCardComPoseDto?) {
-        val view = mBinding.viewPager.getChildAt(1)
+        val view = pageView(changeModelPosition)
         val findViewById = view.findViewById<ImageView>(R.id.iv_face_anim)
         findViewById.visibility = View.GONE
 

@@ -30,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.simple.eventbus.EventBus
 import standin.backend.BackendServer
 import java.time.Duration
 
@@ -83,6 +84,25 @@ class ShopBusinessCurrentCardActivityJobTest {
         assertTrue(submit.isShown && submit.isEnabled)
         submit.performClick()
         assertEquals("头像不能为空", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anInfoUpdateKeepsEveryCard() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val request = Request.Builder().url(server.url() + "/api/v1/user/$brokerId/info/")
+            .header("User-Token", SharedPreferencesUtils.get(context, "User-Token", "") as String).build()
+        val info = OkHttpClient().newCall(request).execute().use {
+            Gson().fromJson(JsonParser.parseString(it.body!!.string()).asJsonObject.get("data"), PersonalInfoDto::class.java)
+        }
+        val intent = Intent(context, ShopBusinessCurrentCardActivity::class.java).putExtra("entity", info)
+        val card = Robolectric.buildActivity(ShopBusinessCurrentCardActivity::class.java, intent).setup().visible().get()
+        val pager = card.findViewById<ViewPager>(R.id.viewPager)
+        assertTrue(JobTestSupport.waitUntil { pager.adapter != null })
+        val first = pager.adapter
+
+        EventBus.getDefault().post(info, "update_personal_info")
+        assertTrue(JobTestSupport.waitUntil { pager.adapter !== first })
+        assertEquals(8, pager.adapter!!.count)
     }
 
     @Test
