@@ -13,12 +13,13 @@ internal class ShowHouseBuildingDynamicTask(
     private val spe: Ref.IntRef
 ) : TimerTask() {
     override fun run() {
-        ViewUtils.runOnUiThread {
-            // Index sum mod spe cycles titles: spe=3 shows 0,1,2,0,... spe must be between 1 and
-            // notices.size.
-            activity.mBinding.tsDongTai.setText(notices[sum.element % spe.element].title)
-        }
+        // Index sum mod spe cycles titles: spe=3 shows 0,1,2,0,... spe must be between 1 and
+        // notices.size.
+        val index = sum.element % spe.element
         sum.element++
+        ViewUtils.runOnUiThread {
+            activity.mBinding.tsDongTai.setText(notices[index].title)
+        }
     }
 
 }
