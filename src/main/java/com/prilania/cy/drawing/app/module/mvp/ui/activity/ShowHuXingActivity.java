@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -69,6 +70,8 @@ public class ShowHuXingActivity extends BaseActivity<ShowHuXingPresenter> implem
     private AgentWebX5 mAgentWeb;
     private MiddleWareWebClientBase mMiddleWareWebClient;
     private MiddleWareWebChromeBase mMiddleWareWebChrome;
+    private Drawable mOfflineIcon;
+    private CharSequence mOfflineText;
 
 
     @Override
@@ -117,6 +120,8 @@ public class ShowHuXingActivity extends BaseActivity<ShowHuXingPresenter> implem
             rlHint.setVisibility(View.GONE);
         }
         ivBack.setImageResource(R.drawable.ico_share_model_cancel);
+        mOfflineIcon = iv_wifi.getDrawable();
+        mOfflineText = tv_wifi.getText();
 
 
         // The page cannot open other pages on its own, and links with unknown schemes are
@@ -257,12 +262,14 @@ public class ShowHuXingActivity extends BaseActivity<ShowHuXingPresenter> implem
 
         // Both branches swap in about:blank and show the overlay. Only when a network is present
         // are the icon and text changed to the load-failure variant. When offline, the layout's
-        // default offline look stays.
+        // default offline look is restored.
         @Override
         public void onReceivedError(WebView webView, int i, String s, String s1) {
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(ShowHuXingActivity.this)) {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
+                iv_wifi.setImageDrawable(mOfflineIcon);
+                tv_wifi.setText(mOfflineText);
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
