@@ -3,10 +3,11 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import com.prilania.cy.drawing.app.EventBusTags;
 import com.prilania.cy.drawing.app.module.mvp.model.HouseShareEntity;
@@ -63,7 +64,9 @@ public class SinaEntryActivity extends Activity {
         String image = shareEntity.getImageLocal();
         if (!TextUtils.isEmpty(image) && new File(image).exists()) {
             intent.setType("image/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(image)));
+            // A file URI is refused from Android 7 on, so the image goes as the app's content URI.
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, "com.prilania.cy.drawing.fileProvider", new File(image)));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent.setType("text/plain");
         }
