@@ -157,9 +157,9 @@ class StoreManagementActivity : BaseActivity<StoreManagementPresenter>(), StoreM
         mBinding.etMobile.setOnTextChangedListener { s, _ ->
             mPresenter?.refresh(s.toString().trim())
         }
-        // Pull-to-refresh and load more read the box untrimmed, unlike the text listener.
-        mBinding.refreshLayout.setOnRefreshListener { refreshLayout -> mPresenter?.refresh(mBinding.etMobile.text.toString()) }
-        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout -> mPresenter?.loadMore(mBinding.etMobile.text.toString()) }
+        // Pull-to-refresh and load more read the box trimmed, like the text listener.
+        mBinding.refreshLayout.setOnRefreshListener { refreshLayout -> mPresenter?.refresh(mBinding.etMobile.text.toString().trim()) }
+        mBinding.refreshLayout.setOnLoadMoreListener { refreshLayout -> mPresenter?.loadMore(mBinding.etMobile.text.toString().trim()) }
     }
 
     override fun showMessage(message: String) {
