@@ -128,6 +128,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
     private var yftInfoEntity: YftInfoEntity? = null
     private var tabEntityList: java.util.ArrayList<CustomTabEntity>? = java.util.ArrayList()
     private var hadIn = false
+    private var imagePageListener: ViewPager.OnPageChangeListener? = null
     private var mTitlesArrays: List<String> = ArrayList()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -483,7 +484,8 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
 
             override fun onTabReselect(position: Int) {}
         })
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        imagePageListener?.let { mBinding.viewPager.removeOnPageChangeListener(it) }
+        val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Shows the 1-based position, e.g. the third of 8 images reads "3/8".
                 mBinding.tvCount.setText("" + (position + 1) + "/" + showedImages.size)
@@ -495,7 +497,9 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                     }
                 }
             }
-        })
+        }
+        imagePageListener = pageListener
+        mBinding.viewPager.addOnPageChangeListener(pageListener)
         mBinding.tvCount.text = "1/" + showedImages.size
     }
 
@@ -591,7 +595,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
             visableStatusControll(yftInfoEntity!!, newHouseDetailEntity!!, ruleList!!, shareList)
         }
         if (shareList.isNotEmpty()) {
-            mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (mBinding.rvHotShare.itemDecorationCount == 0) mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
                     super.getItemOffsets(outRect, view, parent, state)
