@@ -243,7 +243,10 @@ class StoreNewHouseDetailPreviewActivity : BaseActivity<StoreNewHouseDetailPrese
                 // thread.
                 runOnUiThread { showMessage("已保存至手机相册") }
             }, {
-                // ignore
+                runOnUiThread {
+                    dialog.dismiss()
+                    showMessage("保存失败")
+                }
             }, { dialog.dismiss() })
     }
 }
