@@ -385,8 +385,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             // The icon set depends on which header state is shown. The collapsed header, titled
             // "房源详情", uses the light-background icons, matching the offset listener in
             // setListener.
-            mBinding.tvTitle.text == "房源详情" -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store else R.drawable.ico_new_store_p)
-            else -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store_black else R.drawable.ico_new_store_p)
+            mBinding.tvTitle.text == "房源详情" -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store_black else R.drawable.ico_new_store_p)
+            else -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store else R.drawable.ico_new_store_p)
         }
     }
 
@@ -894,6 +894,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         mBinding.mapView?.onDestroy()
     }
@@ -1229,7 +1231,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         if (shareList.isNotEmpty()) {
             // Each hot-share item gets 15 dp above it. Nested scrolling is off so the outer scroll
             // view scrolls the list.
-            mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (mBinding.rvHotShare.itemDecorationCount == 0) mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,

@@ -119,6 +119,12 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+        timer = null
+    }
+
     /**
      * Order matters here. initAdapter must run before setListeners, which attaches actions through
      * adapter?. Listeners must be set before autoRefresh, or the refresh would not reach the
