@@ -106,6 +106,7 @@ class StorePublishRelationActivity : BaseActivity<IPresenter>(), IView, ViewPage
         when (only_state) {
             0 -> {
                 mTitles = listOf("二手房", "租房")
+                mBinding.tabLayout.visibility = View.VISIBLE
                 mFragments.add(mSaleFragment)
                 mFragments.add(mRentFragment)
             }
