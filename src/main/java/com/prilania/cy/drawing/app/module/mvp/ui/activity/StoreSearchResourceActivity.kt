@@ -241,6 +241,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
         }
         mBinding.etSearch.setOnTextChangedListener { sequence: CharSequence?, _: EditTextClear ->
             if (sequence.isNullOrEmpty()) {
+                mLastSearch = ""
                 showState(0)
             } else {
                 if (mLastSearch != sequence.toString()) {
@@ -419,7 +420,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                     shareCommonObj.houseShareEntity = null
                     shareCommonObj.source = "liebiao"
                     shareCommonObj.isSaveToGallery = false
-                    shareCommonObj.from = if (mHangoutType == 0) "dpcz" else "dpcs"
+                    shareCommonObj.from = if (mHangoutType == 0) "dpcs" else "dpcz"
                     shareCommonObj.type = if (mHangoutType == 0) "cs" else "cz"
                     shareCommonObj.content_id = mStoreInfoEntity.id
                     HouseShareListDialog.newInstance().showAllowingStateLoss(supportFragmentManager)

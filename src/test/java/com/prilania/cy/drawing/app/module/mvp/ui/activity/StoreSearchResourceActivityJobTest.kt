@@ -89,6 +89,22 @@ class StoreSearchResourceActivityJobTest {
         assertEquals(listOf("望京花园"), shown.map { it.community_name })
     }
 
+    @Test
+    fun theSameTextTypedAgainAfterClearingSuggestsAgain() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreSearchResourceActivity::class.java)
+            .putExtra("state", 0).putExtra("hangout_type", 0)
+        val activity = Robolectric.buildActivity(StoreSearchResourceActivity::class.java, intent).setup().visible().get()
+        val search = activity.findViewById<EditText>(R.id.etSearch)
+        val panel = activity.findViewById<View>(R.id.rlCommunity)
+        search.setText("望京")
+        assertTrue(JobTestSupport.waitUntil { panel.visibility == View.VISIBLE })
+
+        search.setText("")
+        assertEquals(View.GONE, panel.visibility)
+        search.setText("望京")
+        assertTrue(JobTestSupport.waitUntil { panel.visibility == View.VISIBLE })
+    }
+
     /** A 1x1 PNG kept on the backend stand-in, made the house's cover. */
     private fun giveTheHouseACover() {
         val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
