@@ -167,7 +167,11 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
                     mPresenter?.refreshShareHome()
                 }
                 if(mBinding.etSearch.text!!.isNotEmpty() && mBinding.rlCommunity.visibility == View.VISIBLE){
-                    mPresenter?.searchShareHomeCommunity(mBinding.etSearch.text!!.trim().toString())
+                    if(mCityId.length > 0){
+                        mPresenter?.searchShareHomeCommunity(mBinding.etSearch.text!!.trim().toString(), mCityId)
+                    }else{
+                        mPresenter?.searchShareHomeCommunity(mBinding.etSearch.text!!.trim().toString())
+                    }
                 }
 
             }
@@ -196,7 +200,10 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
         // Clearing the box hides both panels. Text equal to mLastSearch starts no request.
         mBinding.etSearch.setOnTextChangedListener { text, _ ->
             when {
-                text.isNullOrEmpty() -> showState(0)
+                text.isNullOrEmpty() -> {
+                    mLastSearch = ""
+                    showState(0)
+                }
                 mLastSearch != text.toString() -> {
                     mLastSearch = text.toString()
                     // An empty city id means suggestions are not narrowed by city.
@@ -277,7 +284,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
                 mLastSearch = item.name
                 mBinding.etSearch.setText(item.name)
                 mPresenter?.saveHistory(item)
-                mPresenter?.requestResourceShareHomeByCommunity(keyword)
+                mPresenter?.requestResourceShareHomeByCommunity(item.name)
                 mBinding.rlCommunity.visibility = View.GONE
             }
         }

@@ -64,4 +64,21 @@ class StoreSearchShareHomeResourceActivityJobTest {
         val history = SharedPreferencesUtils.get(context, "store_search_history_new", "[]") as String
         assertTrue(history, history.contains("望京壹号院"))
     }
+
+    @Test
+    fun suggestsAgainWhenTheClearedBoxIsRetyped() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, StoreSearchShareHomeResourceActivity::class.java)
+            .putExtra("state", 0).putExtra("hangout_type", -1).putExtra("cityId", "1")
+        val activity = Robolectric.buildActivity(StoreSearchShareHomeResourceActivity::class.java, intent).setup().visible().get()
+        val box = activity.findViewById<EditText>(R.id.etSearch)
+        val panel = activity.findViewById<View>(R.id.rlCommunity)
+
+        box.setText("望京")
+        assertTrue(JobTestSupport.waitUntil { panel.visibility == View.VISIBLE })
+        box.setText("")
+        assertEquals(View.GONE, panel.visibility)
+        box.setText("望京")
+        assertTrue(JobTestSupport.waitUntil { panel.visibility == View.VISIBLE })
+    }
 }
