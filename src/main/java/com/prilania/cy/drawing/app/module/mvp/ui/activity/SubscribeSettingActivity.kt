@@ -60,7 +60,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
 
     override fun initData(savedInstanceState: Bundle?) {
         mBinding.actionBar.toolbarRight.text = "新增订阅"
-        mBinding.actionBar.toolbarRight.setTextColor(ContextCompat.getColor(this, R.color.selector_3d71ef_pressed_803d71ef_disable_d6d6d6))
+        mBinding.actionBar.toolbarRight.setTextColor(ContextCompat.getColorStateList(this, R.color.selector_3d71ef_pressed_803d71ef_disable_d6d6d6))
         initAdapter()
         setListeners()
         // This fires the refresh listener, so it must run after setListeners or the first load
@@ -106,7 +106,7 @@ class SubscribeSettingActivity : BaseActivity<SubscribeResourcePresenter>(), Sub
         mBinding.refreshLayout.setEnableLoadMore(enableLoadMore)
         if (::adapter.isInitialized) adapter.notifyDataSetChanged()
 
-        mBinding.empty.clEmpty.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+        mBinding.empty.clEmpty.visibility = if (!::adapter.isInitialized || adapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
     override fun notifyItemRemoved(position: Int) {
