@@ -252,6 +252,7 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
         // Drops messages the upload thread posted but that were not yet handled, so none run after
         // destroy.
         handler.removeCallbacksAndMessages(null);
+        isUpIng = false;
         mAgentWeb.clearWebCache();
     }
 
@@ -261,7 +262,7 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
     private Thread upTread;
 
     private boolean isError;
-    private boolean isUpIng;
+    private volatile boolean isUpIng;
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
@@ -302,6 +303,7 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
                             e.printStackTrace();
                         }
                         if (doc[0] == null) {
+                            runOnUiThread(() -> showMessage("加载失败"));
                             return;
                         }
                         String html = doc[0].toString();
@@ -682,7 +684,7 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
                     boolean flag = true;
                     String html = null;
                     // retry the page until some content is fetched
-                    while (flag) {
+                    while (flag && isUpIng) {
                         try {
                             Document doc = Jsoup.connect(urlList).get();
                             html = doc.outerHtml();
@@ -704,7 +706,7 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
-                        if (mPresenter != null) {
+                        if (!flag && mPresenter != null) {
                             mPresenter.upWebStoreString(html, listBean, urlList);
                             // Message 2 (success dialog) is sent once the counter reaches the list
                             // size, i.e. after the last URL.
@@ -715,9 +717,9 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
                     }
                 }
             };
+            isUpIng = true;
             upTread = new Thread(runnable);
             upTread.start();
-            isUpIng = true;
         } else {
             new CommonDialog().setContent(msg)
                     .setCancel("残忍拒绝").setConfirm("前往开通")
