@@ -110,7 +110,7 @@ class TianMaoImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>()
             }
             findViewById<ImageView>(R.id.ivMore)
                     .setOnClickListener {
-                        getBitmap(imageUriList[i].url)
+                        getBitmap(imageUriList[viewPager.currentItem].url)
                     }
             Glide.with(this).load(imageUriList[i].url)
                     .apply(RequestOptions().fitCenter())
@@ -177,6 +177,8 @@ class TianMaoImagePreViewActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                         ivMore.visibility = View.VISIBLE
                     }
                 } else if (position >= tagIndexList[tagIndexList.size - 1]) {
+                    ivPlay.visibility = View.GONE
+                    ivMore.visibility = View.VISIBLE
                     if (tabLayout.selectedTabPosition != tagIndexList.size - 1) {
                         isPageChange = true
                         tabLayout.selectTab(tabLayout.getTabAt(tagIndexList.size - 1))
