@@ -141,6 +141,7 @@ public class CollectHouseResourceDetailActivity extends BaseActivity<CollectHous
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(CollectHouseResourceDetailActivity.this)) {
                 view.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank");

@@ -398,6 +398,8 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
             super.onReceivedError(webView, code, s, s1);
             if (!NetworkUtil.isNetworkConnected(FangyouWebActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
                 // 断网
             } else {

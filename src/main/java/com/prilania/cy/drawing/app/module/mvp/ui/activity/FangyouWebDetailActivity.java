@@ -150,6 +150,8 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(FangyouWebDetailActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

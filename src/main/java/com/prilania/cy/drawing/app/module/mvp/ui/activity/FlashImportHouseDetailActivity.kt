@@ -234,6 +234,8 @@ class FlashImportHouseDetailActivity : BaseActivity<FlashImportHousePresenter>()
             // icon and text change to a load failure.
             if (!NetworkUtil.isNetworkConnected(this@FlashImportHouseDetailActivity)) {
                 webView.loadUrl("about:blank")
+                mBinding.ivWifi.setImageDrawable(null)
+                mBinding.tvWifi.setText("")
                 mBinding.rlError.setVisibility(View.VISIBLE)
             } else {
                 webView.loadUrl("about:blank")

@@ -76,6 +76,8 @@ public class HousePreviewActivity extends BaseActivity<EffectPresenter> implemen
             if (!NetworkUtil.isNetworkConnected(HousePreviewActivity.this)){
                 //没有可用的的网络，显示连接不上的网页
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("网络异常，点击重试");
                 rl_error.setVisibility(View.VISIBLE);
             }else {
                 //如果网络是通的，但是加载出现了404异常，也显示连接不上的网页

@@ -158,13 +158,15 @@ public class HousePublishDetailActivity extends BaseActivity<IPresenter> impleme
             Log.i("Info", "BaseWebActivity onPageStarted");
         }
 
-        // Both branches blank the page first. With no network, the overlay keeps its layout's
+        // Both branches blank the page first. With no network, the overlay goes back to its layout's
         // default icon and text. Otherwise it switches to the 404 icon and "加载失败".
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(HousePublishDetailActivity.this)) {
                 view.loadUrl("about:blank"); //避免出现默认的错误界面
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank"); //避免出现默认的错误界面

@@ -53,6 +53,9 @@ public class HousePublishRulesActivity extends BaseActivity<IPresenter> implemen
                 //网络是通的，但是加载出现了异常
                 iv_wifi.setImageResource(R.drawable.ico_wifi_404);
                 tv_wifi.setText("加载失败");
+            } else {
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText(R.string.screens_network_error);
             }
             rl_error.setVisibility(View.VISIBLE);
         }

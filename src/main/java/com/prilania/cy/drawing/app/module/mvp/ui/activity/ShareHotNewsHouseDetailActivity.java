@@ -277,13 +277,15 @@ public class ShareHotNewsHouseDetailActivity extends BaseActivity<HousingShareVi
         }
 
         // Both branches load about:blank, so the web view's own error page never shows under
-        // rl_error. When offline, iv_wifi and tv_wifi are left as they are. When online, they
-        // switch to the 404 icon and the load-failed text, and they keep that until changed again.
+        // rl_error. When offline, iv_wifi and tv_wifi go back to the layout's look. When online,
+        // they switch to the 404 icon and the load-failed text.
         @Override
         public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
             super.onReceivedError(webView, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(ShareHotNewsHouseDetailActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("网络异常，点击重试");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

@@ -562,6 +562,8 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(ShareHousePosterDetailActivity.this)) {
                 view.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank");

@@ -403,6 +403,8 @@ public class ShareMiniDetailActivity extends BaseActivity<ShareHousePresenter> i
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(ShareMiniDetailActivity.this)) {
                 view.loadUrl("about:blank");
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("网络异常，点击重试");
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank");

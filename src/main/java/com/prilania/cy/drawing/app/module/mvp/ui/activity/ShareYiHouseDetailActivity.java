@@ -356,6 +356,8 @@ public class ShareYiHouseDetailActivity extends BaseActivity<ShareHousePresenter
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("网络异常，点击重试");
                 rlError.setVisibility(View.VISIBLE);
             }
         }

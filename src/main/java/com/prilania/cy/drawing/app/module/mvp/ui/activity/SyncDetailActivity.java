@@ -145,6 +145,8 @@ public class SyncDetailActivity extends BaseActivity<SyncHousePresenter> impleme
                 // The broken page is replaced with about:blank so the error overlay is shown over
                 // an empty view.
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

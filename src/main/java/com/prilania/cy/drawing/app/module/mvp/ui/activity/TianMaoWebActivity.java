@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -56,6 +57,8 @@ public class TianMaoWebActivity extends BaseWebActivity<WebPresenter> implements
 
     private ActivityWebBinding binding;
     public String finalTag = "";
+    private Drawable mNoNetworkIcon;
+    private CharSequence mNoNetworkText;
 
     public static void open(Context context, String url) {
         Intent intent = new Intent(context, TianMaoWebActivity.class);
@@ -88,6 +91,8 @@ public class TianMaoWebActivity extends BaseWebActivity<WebPresenter> implements
     public void initData(Bundle savedInstanceState) {
         // Retry hides the error view and goes back in history, leaving the about:blank page that
         // onReceivedError loads.
+        mNoNetworkIcon = binding.ivWifi.getDrawable();
+        mNoNetworkText = binding.tvWifi.getText();
         binding.rlError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,9 +183,11 @@ public class TianMaoWebActivity extends BaseWebActivity<WebPresenter> implements
             super.onReceivedError(webView, errorCode, description, failingUrl);
             // Both branches replace the failed page with about:blank and show the error view. Only
             // when a network is connected are the icon and text switched to the load-failure
-            // state. Otherwise whatever the view already shows stays.
+            // state. Otherwise the icon and text the layout first showed are restored.
             if (!NetworkUtil.isNetworkConnected(TianMaoWebActivity.this)) {
                 webView.loadUrl("about:blank");
+                binding.ivWifi.setImageDrawable(mNoNetworkIcon);
+                binding.tvWifi.setText(mNoNetworkText);
                 binding.rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

@@ -352,6 +352,8 @@ public class TransactionWebActivity extends BaseWebActivity<WebPresenter> implem
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(TransactionWebActivity.this)) {
                 webView.loadUrl("about:blank");
+                binding.ivWifi.setImageResource(R.drawable.placeholder_r4);
+                binding.tvWifi.setText(R.string.web_no_network);
                 binding.rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

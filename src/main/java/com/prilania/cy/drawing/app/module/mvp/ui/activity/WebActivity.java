@@ -156,6 +156,8 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(WebActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageResource(R.drawable.placeholder_r4);
+                tv_wifi.setText(R.string.web_no_network);
                 rl_error.setVisibility(View.VISIBLE);
             }else {
                 webView.loadUrl("about:blank");

@@ -569,6 +569,8 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(IApplication.getAppContext())) {
                 webView.loadUrl("about:blank");
+                mBinding.ivWifi.setImageDrawable(null);
+                mBinding.tvWifi.setText("加载失败，点击重试");
                 mBinding.rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

@@ -170,6 +170,8 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
             }
             if (!NetworkUtil.isNetworkConnected(WebCalculatorActivity.this)) {
                 webView.loadUrl("about:blank");
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("");
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

@@ -288,6 +288,8 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
             }
             if (!NetworkUtil.isNetworkConnected(WebEhouseDetailActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageResource(R.drawable.placeholder_r4);
+                tv_wifi.setText(R.string.web_no_network);
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

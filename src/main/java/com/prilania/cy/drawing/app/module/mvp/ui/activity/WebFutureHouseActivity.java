@@ -136,6 +136,8 @@ public class WebFutureHouseActivity extends BaseActivity<IPresenter> {
             super.onReceivedError(webView, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(WebFutureHouseActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("网络异常，点击重试");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

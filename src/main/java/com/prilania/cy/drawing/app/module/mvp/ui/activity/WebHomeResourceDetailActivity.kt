@@ -81,6 +81,8 @@ class WebHomeResourceDetailActivity : BaseWebActivity<IPresenter?>(), IView {
             if (!NetworkUtil.isNetworkConnected(this@WebHomeResourceDetailActivity)) {
                 // 如果没有网络
                 webView.loadUrl("about:blank")
+                findViewById<ImageView>(R.id.iv_wifi).setImageDrawable(null)
+                findViewById<TextView>(R.id.tv_wifi).text = ""
                 findViewById<RelativeLayout>(R.id.rl_error).visibility = View.VISIBLE
             } else {
                 webView.loadUrl("about:blank")

@@ -386,6 +386,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
             super.onReceivedError(webView, errorCode, description, failingUrl)
             if (!NetworkUtil.isNetworkConnected(this@WebResourceDetailActivity)) {
                 webView.loadUrl("about:blank")
+                iv_wifi.setImageDrawable(null)
                 rl_error.visibility = View.VISIBLE
             } else {
                 webView.loadUrl("about:blank")

@@ -434,6 +434,8 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(WebStrongImageActivity.this)) {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("");
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面

@@ -69,11 +69,13 @@ class YiHouseDetailActivity : BaseActivity<IPresenter>(), IView {
             failingUrl: String?
         ) {
             super.onReceivedError(webView, errorCode, description, failingUrl)
-            // Both branches blank the page and show rl_error. The offline case keeps the layout's
-            // own icon and text; other errors switch to the 404 icon and 加载失败.
+            // Both branches blank the page and show rl_error. The offline case restores the
+            // layout's own icon and text; other errors switch to the 404 icon and 加载失败.
             if (!NetworkUtil.isNetworkConnected(this@YiHouseDetailActivity)) { // 断网没网络
 
                 webView.loadUrl("about:blank")
+                findViewById<ImageView>(R.id.iv_wifi).setImageDrawable(null)
+                findViewById<TextView>(R.id.tv_wifi).text = ("")
                 findViewById<RelativeLayout>(R.id.rl_error).setVisibility(View.VISIBLE)
 
             } else { // 其他错误

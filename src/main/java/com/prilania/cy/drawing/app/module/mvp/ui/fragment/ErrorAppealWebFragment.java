@@ -155,6 +155,8 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
             super.onReceivedError(webView, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(IApplication.getAppContext())) {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
+                mBinding.ivWifi.setImageDrawable(null);
+                mBinding.tvWifi.setText("加载失败，点击重试");
                 mBinding.rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面

@@ -141,6 +141,8 @@ public class RoomDetailFragment extends BaseFragment<RoomDetailPresenter> implem
             if (rl_error == null) return;
             if (!NetworkUtil.isNetworkConnected(getActivity())) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("网络未连接");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

@@ -102,6 +102,8 @@ public class ShareAiFragment extends BaseFragment<HousingShareVideoPresenter> im
             // "加载失败". When offline, the overlay keeps the look it has in the layout.
             if (!NetworkUtil.isNetworkConnected(getActivity())){
                 view.loadUrl("about:blank");  // 避免出现默认的错误界面
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             }else{
                 view.loadUrl("about:blank");  // 避免出现默认的错误界面

@@ -80,6 +80,8 @@ public class WebFragment extends BaseLazyFragment<WebPresenter> implements WebCo
                 mBinding.rlError.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank");
+                mBinding.ivWifi.setImageDrawable(null);
+                mBinding.tvWifi.setText("加载失败，点击重试");
                 mBinding.rlError.setVisibility(View.VISIBLE);
             }
 
