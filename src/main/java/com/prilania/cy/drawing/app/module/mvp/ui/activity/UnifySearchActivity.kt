@@ -535,7 +535,11 @@ class UnifySearchActivity : BaseActivity<UnifySearchPresenter>(), UnifySearchCon
                 binding.tvName.text = StringKit.matchSearchText(Color.parseColor("#3D71EF"), it[0], keyword)
             }
             if (list.size > 1) {
+                binding.tvAddress.visibility = View.VISIBLE
                 binding.tvAddress.text = StringKit.matchSearchText(Color.parseColor("#3D71EF"), list[1], keyword)
+            } else {
+                binding.tvAddress.text = ""
+                binding.tvAddress.visibility = View.GONE
             }
             binding.executePendingBindings()
         }
