@@ -235,11 +235,11 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
                     binding.tvInfoCardPhotoHint.text = "* 从业信息卡照片"
                 }
                 if (personalInfo.fields.referenceno == 0) {
-                    binding.llrecordText.text = "备案证明照片"
-                    binding.llrecordImgText.text = "备案证明编号"
+                    binding.llrecordText.text = "备案证明编号"
+                    binding.llrecordImgText.text = "备案证明照片"
                 } else {
-                    binding.llrecordText.text = "* 备案证明照片"
-                    binding.llrecordImgText.text = "* 备案证明编号"
+                    binding.llrecordText.text = "* 备案证明编号"
+                    binding.llrecordImgText.text = "* 备案证明照片"
                 }
             }
         }
