@@ -132,7 +132,7 @@ class UserAuthIntroductionActivity : BaseActivity<UserAuthIntroductionPresenter>
         //更改标题
         @JavascriptInterface
         fun changeTitle(title: String){
-            setTitle(title)
+            mainThreadHandler.post { setTitle(title) }
         }
 
         @JavascriptInterface
