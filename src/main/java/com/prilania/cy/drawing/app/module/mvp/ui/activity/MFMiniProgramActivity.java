@@ -494,7 +494,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
 
     @Override
     public void update(Object o) {
-        Log.e("TAG", o.toString());
+        Log.d("TAG", "id card result received");
         try {
             JSONObject data = new JSONObject(o.toString());
             JSONObject data1 = data.getJSONObject("data");

@@ -403,7 +403,7 @@ class UserAuthV4Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
      * parsing fails partway, the fields already copied stay set.
      */
     override fun update(`object`: Any?) {
-        Log.e("TAG", `object`.toString())
+        Log.d("TAG", "id card result received")
         try {
             val jsonObject = JSONObject(`object`.toString()).getJSONObject("data")
             if (jsonObject.has("name")) {

@@ -768,7 +768,7 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
     // 身份证扫描 SDK 的识别结果回调
     @Override
     public void update(Object o) {
-        Log.e("TAG", o.toString());
+        Log.d("TAG", "id card result received");
         if (isPauseStatus) {
             return;
         }
