@@ -130,7 +130,7 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
                 R.id.llName -> {
                     UserChangeNameActivity.open(
                         this,
-                        mPresenter?.personalInfo!!.name!!,
+                        mPresenter?.personalInfo?.name ?: "",
                         binding.tvNameVertical.text.toString()
                     )
                 }
@@ -384,7 +384,7 @@ class UserAuthV5Activity : BaseActivity<UserAuthPresenter>(), UserAuthContract.V
             //判断新公司名称
             if (personalInfo.company_name == null && personalInfo.company_id == null) {
                 is_new_company = 0;
-            } else if (personalInfo?.company_name!!.length > 0 && personalInfo?.company_id == "0") {
+            } else if (!personalInfo.company_name.isNullOrEmpty() && personalInfo.company_id == "0") {
                 is_new_company = 1;
             } else {
                 is_new_company = 0;
