@@ -30,7 +30,7 @@ class VideoAdapter(list: ArrayList<HouseResourceImage>,onDelListenter:OnDelListe
         binding.tvDateTime.text=item.duration
         // Adds the prefix only when it is missing, so text that already has it is not doubled.
         binding.tvUpdateTime.text= if (item.modify_time.contains("更新于"))item.modify_time else "更新于 ${item.modify_time}"
-        if (item.getVideoSource().contains("未知"))binding.tvDateFrom.visibility=View.GONE
+        binding.tvDateFrom.visibility= if (item.getVideoSource().contains("未知")) View.GONE else View.VISIBLE
         item.apply {
             // frame(0) uses the first video frame as the thumbnail, and skipMemoryCache bypasses
             // the in-memory cache for it.
