@@ -536,8 +536,7 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
                     if (typeList.size() > 0) {
                         mPresenter.uploadXqzj(path, typeList.get(0));
                         typeList.remove(0);
-                    }
-                    if (typeList.size() == 0) {
+                    } else {
                         mPresenter.uploadXqzj(path, -1);
                     }
                 }
@@ -558,8 +557,7 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
                     if (typeList.size() > 0) {
                         mPresenter.uploadXqzj(path, typeList.get(0));
                         typeList.remove(0);
-                    }
-                    if (typeList.size() == 0) {
+                    } else {
                         mPresenter.uploadXqzj(path, -1);
                     }
                 }
