@@ -157,6 +157,7 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
 
     @Override
     public void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
         super.onDestroy();
         CookieSyncManager.createInstance(this);
         android.webkit.CookieManager.getInstance().removeAllCookie();
@@ -300,7 +301,7 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
                 String subTitle = data.getString("sub_title");
                 String image_url = data.getString("image_url"); //缩略图：image_url
                 String url = data.getString("url");    //页面地址：url
-                showShareDialog(url, title, subTitle, image_url);
+                runOnUiThread(() -> showShareDialog(url, title, subTitle, image_url));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -360,7 +361,7 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
         @JavascriptInterface
         public void goToRootBack() {
 
-            new ErrorAppealActivity().killMyself();
+            WebBusinessDetailActivity.this.finish();
             Log.i("asd", "goToRootBack: ");
         }
 
@@ -531,15 +532,19 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
                             bitmap = BitmapFactory.decodeStream(buffStream);
                             buffStream.close();
 
-                            entity.setShareType(1);
-                            entity.setModelId(getIntent().getStringExtra("layout_id"));
-                            entity.setWebpageUrl(house_url);
-                            entity.setImageLocal(loacalPath);
-                            entity.setPreviewBitmap(bitmap);
-                            entity.setDescription(subTitle);
-                            entity.setTitle(title);
-                            HomeShareDialog sharsDialog = new HomeShareDialog();
-                            sharsDialog.newInstance(entity).show(getSupportFragmentManager(), "HomeShareDialog");
+                            final Bitmap previewBitmap = bitmap;
+                            final String previewPath = loacalPath;
+                            runOnUiThread(() -> {
+                                entity.setShareType(1);
+                                entity.setModelId(getIntent().getStringExtra("layout_id"));
+                                entity.setWebpageUrl(house_url);
+                                entity.setImageLocal(previewPath);
+                                entity.setPreviewBitmap(previewBitmap);
+                                entity.setDescription(subTitle);
+                                entity.setTitle(title);
+                                HomeShareDialog sharsDialog = new HomeShareDialog();
+                                sharsDialog.newInstance(entity).show(getSupportFragmentManager(), "HomeShareDialog");
+                            });
                         } catch (Exception e) {
 
                             e.printStackTrace();

@@ -519,10 +519,11 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String localPath) throws Exception {
-                            MiniProgramShareDialog.newInstance(
-                                    getDetailShareEntity(json, localPath),
+                            HouseShareEntity shareEntity = getDetailShareEntity(json, localPath);
+                            runOnUiThread(() -> MiniProgramShareDialog.newInstance(
+                                    shareEntity,
                                     json
-                            ).show(getSupportFragmentManager(), "ShareHouseResourceByPosterFragment");
+                            ).show(getSupportFragmentManager(), "ShareHouseResourceByPosterFragment"));
                         }
                     });
         } catch (JSONException e) {

@@ -286,7 +286,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
         }
         @JavascriptInterface
         public void goToRootBack() {
-        new ErrorAppealActivity().killMyself();
+        if (getActivity() != null) getActivity().finish();
             Log.i("asd","goToRootBack: ");
         }
 

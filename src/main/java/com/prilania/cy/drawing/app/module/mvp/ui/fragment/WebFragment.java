@@ -277,7 +277,7 @@ public class WebFragment extends BaseLazyFragment<WebPresenter> implements WebCo
 
         @JavascriptInterface
         public void goToRootBack() {
-            new ErrorAppealActivity().killMyself();
+            if (getActivity() != null) getActivity().finish();
             Log.i("asd", "goToRootBack: ");
         }
 
