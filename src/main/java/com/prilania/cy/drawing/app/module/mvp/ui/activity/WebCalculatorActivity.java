@@ -187,6 +187,26 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
     @Override
     protected void onResume() {
         super.onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().destroy();
+            mAgentWeb = null;
+        }
+        super.onDestroy();
     }
 
 
