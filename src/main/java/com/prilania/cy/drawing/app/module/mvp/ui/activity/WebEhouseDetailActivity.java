@@ -525,6 +525,11 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
                                     json
                             ).show(getSupportFragmentManager(), "ShareHouseResourceByPosterFragment"));
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
+                        }
                     });
         } catch (JSONException e) {
             e.printStackTrace();
