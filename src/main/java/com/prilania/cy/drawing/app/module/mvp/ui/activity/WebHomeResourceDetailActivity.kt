@@ -256,15 +256,13 @@ class WebHomeResourceDetailActivity : BaseWebActivity<IPresenter?>(), IView {
                         )
                     )
                     runOnUiThread { showMessage("已保存至手机相册") }
-                }, { e: Throwable? -> }, { dialog.dismiss() })
+                }, { e: Throwable? -> runOnUiThread { dialog.dismiss(); showMessage("保存失败") } }, { dialog.dismiss() })
     }
 
     override fun onBackPressed() {
         if (isError) finish()
         if (mAgentWeb?.back() != true) {
             super.onBackPressed()
-        } else {
-            finish()
         }
     }
 

@@ -647,7 +647,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
                     }
 
                 }, {
-
+                    runOnUiThread { normalLoadingDialog.dismiss(); showMessage("保存失败") }
                 }, {
                     normalLoadingDialog.dismiss()
 
