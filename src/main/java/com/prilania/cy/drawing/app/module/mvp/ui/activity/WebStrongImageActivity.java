@@ -210,6 +210,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                 @Override
                 public void run() {
                     if (from.equals("BPSQ")) {
+                        localpath = null;
                         ShareCommonObj shareCommonObj = IApplication.shareCommonObj;
                         shareCommonObj.houseShareEntity = getHouseShareEntity();
                         shareCommonObj.storeInfoEntity = null;
@@ -418,7 +419,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                 return false;
             }
             webView.loadUrl(s);
-            return false;
+            return true;
         }
 
         @Override
@@ -462,7 +463,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
             ArrayList<String> ossimgList = data.getStringArrayListExtra("urlList");
             if (ossimgList != null && ossimgList.size() > 0 && ossimgList.get(0).contains("jiandanhome")) {
                 uploadCallBack(ossimgList);
-            } else {
+            } else if (ossimgList != null && ossimgList.size() > 0) {
                 mPresenter.upLoadImg(ossimgList.get(0));
             }
 
