@@ -154,6 +154,10 @@ class YiHouseDetailActivity : BaseActivity<IPresenter>(), IView {
                     }
                     return@OnTouchListener true
                 }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
+                    x1 = 0f
+                    y1 = 0f
+                }
             }
             return@OnTouchListener false
         })
