@@ -85,7 +85,7 @@ class BannerNewHouseDetailLayoutAdapter(
                     with(imageView) {
                         post {
                             Picasso.get()
-                                .load(list[0].url)
+                                .load(entity.url)
                                 .transform(
                                     GyroscopeTransFormation(
                                         screenWidth,
