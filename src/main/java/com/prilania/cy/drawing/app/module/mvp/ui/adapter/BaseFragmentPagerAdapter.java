@@ -15,6 +15,8 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
 
     List<Fragment> fragmentList;
     private FragmentManager fm;
+    /** Moves on when setFragments brings another list, so its pages get tags of their own. */
+    private long idBase;
 
     public BaseFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragmentList) {
         super(fm);
@@ -33,11 +35,19 @@ public class BaseFragmentPagerAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return idBase + position;
+    }
+
     /**
      * Keeps the list passed in rather than a copy, so the caller's later changes to it show up in
      * getItem and getCount.
      */
     public void setFragments(List<Fragment> fragments) {
+        if (fragmentList != null && fragments != fragmentList) {
+            idBase += fragmentList.size();
+        }
         fragmentList = fragments;
         notifyDataSetChanged();
 
