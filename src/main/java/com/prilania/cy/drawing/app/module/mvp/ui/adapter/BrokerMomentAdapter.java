@@ -349,9 +349,9 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
      * 在某个经纪人的主页不需要显示头像
      */
     private void bindBrokerAvatar(ItemBrokerMomentBinding binding, BrokerMoment item, int viewType, int position) {
-        boolean visible = !brokerScope;
+        boolean visible = !brokerScope && item.getBroker_info() != null;
         binding.ivAvatar.setVisibility(visible ? View.VISIBLE : View.GONE);
-        if (visible && item.getBroker_info() != null) {
+        if (visible) {
             // setDefaultRequestOptions changes the defaults of the RequestManager that Glide.with
             // returns, so later loads through that manager get them too.
             Glide.with(binding.ivAvatar)
@@ -806,6 +806,8 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
                         brokerMomentAction.toHouseDetailPage(item);
                     }
                 });
+            } else {
+                binding.tvHouseDes.setOnClickListener(null);
             }
         }
     }
