@@ -95,8 +95,8 @@ class BusinessCardAdapter(mContext: Context, list: List<ShopBusinessCardDto.List
       if(modelList!![position].zdyPhoto == null ){
         Glide.with(ivCard).load(ossPath).into(ivCard)
       }else{
-        // Only positions 5 and 6 load both the circle-cropped custom photo and the card image.
-        // Other positions with a custom photo leave ivCard unloaded.
+        // Only positions 5 and 6 circle-crop the custom photo.
+        // Other positions load it uncropped; every position loads the card image.
         if(position==5 || position ==6){
           Log.e("TAG","position---->${position}<-----------ossPath------->${modelList!![position].zdyPhoto}")
           Glide.with(ivZdyPhoto).load(modelList!![position].zdyPhoto).apply(RequestOptions().circleCrop()).into(ivZdyPhoto)
@@ -104,6 +104,7 @@ class BusinessCardAdapter(mContext: Context, list: List<ShopBusinessCardDto.List
         }else{
           Log.e("TAG","position---->${position}<-----------ossPath------->${modelList!![position].zdyPhoto}")
           Glide.with(ivZdyPhoto).load(modelList!![position].zdyPhoto).into(ivZdyPhoto)
+          Glide.with(ivCard).load(ossPath).into(ivCard)
         }
       }
 
