@@ -29,10 +29,11 @@ class BusinessHouseAdapter(data: MutableList<BusinessHouse?>?) : WrappedAdapter<
             binding.itemArea.text = item.name
             // areaName "A", businessDistrict "B" and area 120 give "A B|120㎡".
             binding.itemBusinessInfo.text = item.areaName + " " + item.businessDistrict + "|" + item.area + "㎡"
-            // An empty or null rentalPrice leaves itemPrice with whatever text the view already
-            // held.
+            // An empty or null rentalPrice clears itemPrice.
             if (!item.rentalPrice.isNullOrEmpty()){
                 binding.itemPrice.text = item.rentalPrice + item.unit
+            } else {
+                binding.itemPrice.text = ""
             }
             binding.itemNum.text = "仅剩" + item.countHouse + "套"
             binding.itemCommission.text = item.brokerageRule
