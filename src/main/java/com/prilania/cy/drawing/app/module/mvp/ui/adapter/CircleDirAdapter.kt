@@ -70,6 +70,7 @@ class CircleDirAdapter(data: MutableList<Row>, var editModel: Boolean = false) :
 
                 binding.ivAdd.visibility = View.GONE
                 binding.clImages.visibility = View.VISIBLE
+                binding.tvFileCount.visibility = View.VISIBLE
                 binding.tvName.text = item.file_name
                 binding.tvFileCount.text = "0"
 
