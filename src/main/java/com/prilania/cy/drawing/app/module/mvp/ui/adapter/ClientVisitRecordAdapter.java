@@ -78,8 +78,8 @@ public class ClientVisitRecordAdapter extends RecyclerView.Adapter<ClientVisitRe
     public void onBindViewHolder(VisitRecordViewHolder holder, int position) {
         IMClientVisitRecordListDto.RecordsBean data = recordsBeans.get(position);
         Glide.with(holder.ivHouse)
-                .applyDefaultRequestOptions(requestOptions)
                 .load(data.getCover_url())
+                .apply(requestOptions)
                 .into(holder.ivHouse);
 
         holder.tvName.setText(data.getTitle());
@@ -138,8 +138,9 @@ public class ClientVisitRecordAdapter extends RecyclerView.Adapter<ClientVisitRe
             findViews(itemView);
             // Looks up the record at click time, so the click follows later changes to the list.
             itemView.setOnClickListener(v -> {
-                if (onVisitRecordClickListener != null) {
-                    onVisitRecordClickListener.onVisitRecordClick(recordsBeans.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (onVisitRecordClickListener != null && position != RecyclerView.NO_POSITION) {
+                    onVisitRecordClickListener.onVisitRecordClick(recordsBeans.get(position));
                 }
             });
         }
