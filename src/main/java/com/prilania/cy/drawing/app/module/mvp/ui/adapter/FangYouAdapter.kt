@@ -42,9 +42,9 @@ class FangYouAdapter(context: Context, mData: List<FangYouEntity>) : RecyclerVie
     private val mHeaderCount = 1
     private val mFooterCount = 1
     /**
-     * Data size recorded at the last updateResourceInfo call. 0 means it has never been called.
+     * Data size recorded at the last updateResourceInfo call. -1 means it has never been called.
      */
-    private var mBeforeCount: Int = 0
+    private var mBeforeCount: Int = -1
     private val mData: List<FangYouEntity>
     private var mAction: Action? = null
     private var isShowFooter: Boolean = false
@@ -117,6 +117,7 @@ class FangYouAdapter(context: Context, mData: List<FangYouEntity>) : RecyclerVie
         // images must be non-null. Only the first image is shown, with the same placeholder used
         // while loading and on error.
         if (list!!.size > 0) Glide.with(binding!!.itemFangYouImage.context).load(list.get(0)!!.fpath).apply(RequestOptions().placeholder(R.drawable.icon_empty_holder1).error(R.drawable.icon_empty_holder1)).into(binding.itemFangYouImage)
+        else Glide.with(binding!!.itemFangYouImage.context).clear(binding.itemFangYouImage)
         binding!!.itemFangYouTitle.text = item.title
         // District is appended only when it is non-empty, giving for example 3室2厅/89m²/community
         // or 3室2厅/89m²/community/district.
@@ -156,14 +157,14 @@ class FangYouAdapter(context: Context, mData: List<FangYouEntity>) : RecyclerVie
 
     /**
      * Sends row notifications by comparing the current data size with the size from the previous
-     * call. An empty list is counted as 1. On the first call nothing is inserted or removed, and
+     * call. An empty list is counted as 0. On the first call nothing is inserted or removed, and
      * only change notifications go out.
      */
     fun updateResourceInfo(show: Boolean) {
         try {
             isShowFooter = show
-            val count = if ((mData.isEmpty())) 1 else mData.size
-            if (mBeforeCount != 0) {
+            val count = mData.size
+            if (mBeforeCount >= 0) {
                 // Going from 5 to 3 removes 2 rows starting at position 4. Going from 3 to 5
                 // inserts 2 rows at position 4.
                 if (mBeforeCount > count) {
@@ -172,7 +173,7 @@ class FangYouAdapter(context: Context, mData: List<FangYouEntity>) : RecyclerVie
                     notifyItemRangeInserted(mHeaderCount + mBeforeCount, count - mBeforeCount)
                 }
             }
-            mBeforeCount = if ((mData.isEmpty())) 1 else mData.size
+            mBeforeCount = mData.size
             notifyItemRangeChanged(mHeaderCount, count)
             // Rebinds the footer so the new isShowFooter height takes effect.
             notifyItemChanged(itemCount - 1)

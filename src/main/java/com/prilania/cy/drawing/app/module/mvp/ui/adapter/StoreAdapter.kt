@@ -40,7 +40,7 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
     private var isEditModel = false// 是否处于编辑模式，编辑时隐藏底部按钮
     private var isChooseModel = false// 是否处于选择模式
 
-    private var mBeforeCount: Int = 0
+    private var mBeforeCount: Int = -1
     private var relation_house: Int = 0
 
     fun setData(list: List<StoreInfoEntity>) {
@@ -211,15 +211,15 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
     }
 
     /**
-     * An empty list still counts as one row here, the trailing "no more" row. For example, going
+     * An empty list counts as 0. For example, going
      * from 5 rows to 3 removes 2 rows starting at mHeaderCount + 3, then rows mHeaderCount..+3 are
      * marked changed.
      */
     fun updateResourceInfo() {
-        val count = if (mData.isEmpty()) 1 else mData.size
-        // mBeforeCount is 0 only before the first call, so the first call skips the insert/remove
+        val count = mData.size
+        // mBeforeCount is -1 only before the first call, so the first call skips the insert/remove
         // notifications and just marks the current range as changed.
-        if (mBeforeCount != 0) {
+        if (mBeforeCount >= 0) {
             if (mBeforeCount > count) {// 需要移除
                 notifyItemRangeRemoved(mHeaderCount + count, mBeforeCount - count)
             } else if (mBeforeCount < count) {// 需要插入
@@ -227,7 +227,7 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
             }
         }
 
-        mBeforeCount = if (mData.isEmpty()) 1 else mData.size
+        mBeforeCount = mData.size
         notifyItemRangeChanged(mHeaderCount, count)
     }
 

@@ -35,7 +35,7 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
     private val mPixel45: Int
     private var mAction: Action? = null
     private var mCity: String = "城市"
-    private var mBeforeCount: Int = 0
+    private var mBeforeCount: Int = -1
     private val mHeaderCount: Int = 2
     private var isShowFooter: Boolean = false
     private var isShareHome: Boolean = false
@@ -203,20 +203,20 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
     }
 
     /**
-     * An empty list counts as 1 here, the footer-only row. mBeforeCount 0 means no earlier count
+     * An empty list counts as 0 here. mBeforeCount -1 means no earlier count
      * exists, so no range is reported. For example, going from 5 to 3 entries removes 2 items
      * starting at position 3, and going from 3 to 5 inserts 2 at position 3.
      */
     fun updateResourceInfo(isShow: Boolean) {
         isShowFooter = isShow
-        val newCount = if (mData.isEmpty()) 1 else mData.size
-        if (mBeforeCount != 0) {
+        val newCount = mData.size
+        if (mBeforeCount >= 0) {
             if (mBeforeCount > newCount)
                 notifyItemRangeRemoved(newCount, mBeforeCount - newCount)
             else if (mBeforeCount < newCount)
                 notifyItemRangeInserted(mBeforeCount, newCount - mBeforeCount)
         }
-        mBeforeCount = if (mData.isEmpty()) 1 else mData.size
+        mBeforeCount = mData.size
         // With entries present, both calls target position mData.size, which is the footer.
         notifyItemChanged(newCount)
         notifyItemChanged(itemCount - mFooterCount)

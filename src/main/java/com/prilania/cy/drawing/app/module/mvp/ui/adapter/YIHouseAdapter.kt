@@ -32,7 +32,7 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
     private var clCommunityWidth: Int = 0
     private var mAction: Action? = null
     private var isShowFooter: Boolean = false
-    private var mBeforeCount: Int = 0
+    private var mBeforeCount: Int = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val binding: ViewDataBinding
@@ -174,10 +174,10 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
     fun updateResourceInfo(show: Boolean) {
         this.isShowFooter = show
 
-        // An empty list is counted as 1. mBeforeCount holds the count from the previous call, and
-        // 0 means no earlier call, so no range change is announced the first time.
-        val count = if (mData.isEmpty()) 1 else mData.size
-        if (mBeforeCount != 0) {
+        // An empty list is counted as 0. mBeforeCount holds the count from the previous call, and
+        // -1 means no earlier call, so no range change is announced the first time.
+        val count = mData.size
+        if (mBeforeCount >= 0) {
             if (mBeforeCount > count) {
                 // For example, going from 5 to 3 removes 2 rows starting at position 4; going from
                 // 3 to 5 inserts 2 rows at position 4.
@@ -187,7 +187,7 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
             }
         }
 
-        mBeforeCount = if (mData.isEmpty()) 1 else mData.size
+        mBeforeCount = mData.size
         notifyItemRangeChanged(mHeaderCount, count)
         // The footer is refreshed so its height picks up the new isShowFooter.
         notifyItemChanged(itemCount - 1)
