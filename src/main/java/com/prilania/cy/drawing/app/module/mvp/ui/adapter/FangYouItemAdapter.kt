@@ -27,11 +27,11 @@ class FangYouItemAdapter(val items: List<FanyouItem>, val context: Context, var 
 
     /**
      * Rebuild selection from currentValue: every flag is cleared first, then only items whose
-     * value appears in the parsed list are marked. selectedCount is the size of that parsed list.
+     * value appears in the parsed list are marked. selectedCount is the number of items marked.
      */
     init {
         val initVal = StringUtils.str2StringList(currentValue)
-        selectedCount = initVal.size
+        selectedCount = items.count { initVal.contains(it.value) }
         items.forEach {
             it.selected = false
             if (initVal.contains(it.value)) {
