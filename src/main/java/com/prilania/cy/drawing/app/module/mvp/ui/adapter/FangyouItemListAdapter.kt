@@ -193,6 +193,7 @@ class FangyouItemListAdapter(context: Context, val mData: ArrayList<ViewImage>) 
             // INVISIBLE keeps the delete icon's space, so the add tile lines up with image tiles.
             binding.ivDel.visibility = View.INVISIBLE
         } else {
+            binding.ivDel.visibility = View.VISIBLE
             if (mData[position].localPath != null && mData[position].localPath!!.isNotEmpty()) {
                 Glide.with(binding.ivImage).load(mData[position].localPath).into(binding.ivImage)
             } else {
@@ -215,6 +216,8 @@ class FangyouItemListAdapter(context: Context, val mData: ArrayList<ViewImage>) 
         // noTag hides the tag view. The branches below only change its text or hide it again.
         if (noTag) {
             binding.tvTag.visibility = View.GONE
+        } else {
+            binding.tvTag.visibility = View.VISIBLE
         }
 
         if (mData[position].isAdd == 1) {
