@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.adapter
 
 import android.content.Context
 import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import com.prilania.cy.drawing.databinding.ItemFangyouEditOwnerListBinding
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.jess.arms.utils.ArmsUtils
+import java.util.WeakHashMap
 
 /**
  * Adapter for an editable list of owners; edits, deletes and role changes are written straight
@@ -32,6 +34,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
      */
     private var ownerButtonRight: Int? = 0
     private var isModify = false
+    private val textWatchers = WeakHashMap<View, TextWatcher>()
 
     /**
      * Callbacks for row deletion and for any change to a name, phone or role.
@@ -78,10 +81,12 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
      * 绑定数据
      */
     private fun bindClient(binding: ItemFangyouEditOwnerListBinding, position: Int) {
-        // Each EditText is tagged with the position it now shows. Watchers added by earlier binds
-        // stay attached to a recycled view, so each one only writes to mData when the tag still
-        // equals the position it captured.
+        // Each EditText is tagged with the position it now shows. The watcher added by an earlier
+        // bind is removed before the text is set, and each one only writes to mData when the tag
+        // still equals the position it captured.
         if (ownerButtonRight != null) {
+            textWatchers.remove(binding.edtName)?.let { binding.edtName.removeTextChangedListener(it) }
+            textWatchers.remove(binding.edtPhone)?.let { binding.edtPhone.removeTextChangedListener(it) }
             binding.edtName.tag = position
             binding.edtPhone.tag = position
             Log.e("TAG", "position----》$position---${mData[position].name}---${mData[position].phone}")
@@ -91,6 +96,11 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
             if (mData[position].isFirst != null && mData[position].isFirst == 1) binding.clDel.visibility = View.GONE else binding.clDel.visibility = View.VISIBLE
             //判断编辑权限
             if (ownerButtonRight != null && ownerButtonRight == 2) {
+                binding.edtPhone.isEnabled = true
+                binding.edtName.isEnabled = true
+                binding.rbJueceren.isEnabled = true
+                binding.rbLianxiren.isEnabled = true
+                binding.rbYezhu.isEnabled = true
                 binding.edtPhone.setTextColor(ResUtils.getColor(R.color.color2b2b2b))
                 binding.edtName.setTextColor(ResUtils.getColor(R.color.color2b2b2b))
             } else {
@@ -107,7 +117,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
             binding.rbYezhu.isChecked = mData[position].checkRoles(1) == 1
             binding.rbLianxiren.isChecked = mData[position].checkRoles(2) == 1
             binding.rbJueceren.isChecked = mData[position].checkRoles(3) == 1
-            binding.edtName.addTextChangedListener(object : SimpleTextWatcher() {
+            binding.edtName.addTextChangedListener(textWatchers.getOrPut(binding.edtName) { object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable?) {
                     if (binding.edtName.tag == position) {
                         isModify = true
@@ -115,8 +125,8 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
                         mAction?.onEdtChange()
                     }
                 }
-            })
-            binding.edtPhone.addTextChangedListener(object : SimpleTextWatcher() {
+            } })
+            binding.edtPhone.addTextChangedListener(textWatchers.getOrPut(binding.edtPhone) { object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable?) {
                     if (binding.edtPhone.tag == position) {
                         isModify = true
@@ -125,7 +135,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
                     }
 
                 }
-            })
+            } })
             // The adapter only reports the position; removing the row from mData is left to the
             // Action.
             binding.clDel.setOnClickListener {
