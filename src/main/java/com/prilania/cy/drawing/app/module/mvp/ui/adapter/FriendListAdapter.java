@@ -70,6 +70,9 @@ public class FriendListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         // tapped rather than captured here.
         holder.itemView.setOnClickListener(view -> {
             int adapterPosition = holder.getAdapterPosition();
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (getItemViewType(adapterPosition) == 0) {
                 if (onFriendItemClickListener != null) {
                     onFriendItemClickListener.onFriendClick(getItem(adapterPosition), adapterPosition);
