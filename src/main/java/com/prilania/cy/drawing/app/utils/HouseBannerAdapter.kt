@@ -36,12 +36,12 @@ class HouseBannerAdapter(banners: List<HomeBannerItem>, val placeHolder:Int = R.
         }
         if(corners==0){
             // A null item or img_url loads null, and Glide then shows the error drawable.
-            Glide.with(holder.imageView).applyDefaultRequestOptions(RequestOptions.placeholderOf(placeHolder).error(placeHolder).centerCrop()).load(data?.img_url).into(holder.imageView)
+            Glide.with(holder.imageView).load(data?.img_url).apply(RequestOptions.placeholderOf(placeHolder).error(placeHolder).centerCrop()).into(holder.imageView)
         }else{
             // CenterCrop comes before RoundedCorners, so the corners are cut from the cropped
             // image.
-            Glide.with(holder.imageView).applyDefaultRequestOptions(RequestOptions.placeholderOf(placeHolder).error(placeHolder)
-                .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(holder.imageView.context, corners.toFloat())))).load(data?.img_url).into(holder.imageView)
+            Glide.with(holder.imageView).load(data?.img_url).apply(RequestOptions.placeholderOf(placeHolder).error(placeHolder)
+                .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(holder.imageView.context, corners.toFloat())))).into(holder.imageView)
         }
     }
 }

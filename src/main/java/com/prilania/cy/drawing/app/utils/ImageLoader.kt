@@ -82,7 +82,7 @@ object ImageLoader {
                 options=options.placeholder(placeHolder).error(placeHolder)
             }
             // A null URL is passed on as an empty string.
-            Glide.with(this).setDefaultRequestOptions(options).load(imageUrl?:"").into(this)
+            Glide.with(this).load(imageUrl?:"").apply(options).into(this)
         }
     }
 

@@ -194,7 +194,7 @@ public class HouseShareEntity implements Parcelable {
         } else if (!TextUtils.isEmpty(entity.getPreviewImage())) {
             // This branch hands over the loaded bitmap without changeColor, unlike every other
             // branch.
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(entity.getPreviewImage()).into(new SimpleTarget<Bitmap>(width / 3, width / 3) {
+            Glide.with(context).asBitmap().load(entity.getPreviewImage()).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(width / 3, width / 3) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     try {
@@ -215,7 +215,7 @@ public class HouseShareEntity implements Parcelable {
         } else if (!TextUtils.isEmpty(entity.getVideoUrl())){
             // Glide decodes a bitmap from the video address, and it is recoloured like the local
             // sources.
-            Glide.with(context).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(entity.getVideoUrl()).into(new SimpleTarget<Bitmap>(width / 3, width / 3) {
+            Glide.with(context).asBitmap().load(entity.getVideoUrl()).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(width / 3, width / 3) {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     try {

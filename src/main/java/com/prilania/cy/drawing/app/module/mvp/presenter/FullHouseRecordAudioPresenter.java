@@ -934,7 +934,7 @@ public class FullHouseRecordAudioPresenter extends BasePresenter<FullHouseVideoC
                         mRootView.getSurfaceView().setVisibility(View.GONE);
                         mRootView.getIvImage().setVisibility(View.VISIBLE);
                         Bitmap bit = getLoacalBitmap(houseResourceImageArrayList.get(imgPlayCount).getLocal_path());
-                        com.bumptech.glide.Glide.with(com.prilania.cy.drawing.app.IApplication.getAppContext()).applyDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(com.prilania.cy.drawing.app.IApplication.getAppContext(), 12)))).load(bit).into(ivPlayList);
+                        com.bumptech.glide.Glide.with(com.prilania.cy.drawing.app.IApplication.getAppContext()).load(bit).apply(new com.bumptech.glide.request.RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(DisplayUtils.dp2px(com.prilania.cy.drawing.app.IApplication.getAppContext(), 12)))).into(ivPlayList);
                         imgPlayCount++;
                         playNext(2000, VersionCode);
                     } else {

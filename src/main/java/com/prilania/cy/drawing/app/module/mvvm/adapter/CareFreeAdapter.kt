@@ -105,8 +105,8 @@ class CareFreeAdapter : RecyclerView.Adapter<BaseViewHolder> {
         // Only the first image is shown, center-cropped with 5dp corners converted to pixels.
         // Nothing is loaded when the list is null or empty.
         if(!item.houseimage.isNullOrEmpty() && item.houseimage.size >0) {
-            Glide.with(itemCareFreeHangzhouBinding.itemImage.context)
-                .setDefaultRequestOptions(
+            Glide.with(itemCareFreeHangzhouBinding.itemImage.context).load(item.houseimage[0])
+                .apply(
                     RequestOptions()
                         .transforms(
                             CenterCrop(),
@@ -117,7 +117,7 @@ class CareFreeAdapter : RecyclerView.Adapter<BaseViewHolder> {
                                 )
                             )
                         ).placeholder(R.drawable.placeholder_100x75)
-                ).load(item.houseimage[0])
+                )
                 .into(itemCareFreeHangzhouBinding.itemImage)
         }
         // Each click uploads the detail event first, then calls the action. With no action set,

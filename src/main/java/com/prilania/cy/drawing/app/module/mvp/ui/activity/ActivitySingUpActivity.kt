@@ -432,17 +432,17 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
             // The cover image is also shown on the video view, replacing the first frame shown
             // during the video upload.
             1-> {
-                Glide.with(mBinding.videoPic).setDefaultRequestOptions(RequestOptions().placeholder(
-                    R.drawable.placeholder_solid)).load(fileUrl).into(mBinding.videoPic)
+                Glide.with(mBinding.videoPic).load(fileUrl).apply(RequestOptions().placeholder(
+                    R.drawable.placeholder_solid)).into(mBinding.videoPic)
                 mEntity?.coverUrl = fileUrl
-                Glide.with( mBinding.video).setDefaultRequestOptions(RequestOptions().placeholder(
-                    R.drawable.placeholder_solid)).load(fileUrl).into(mBinding.video)
+                Glide.with( mBinding.video).load(fileUrl).apply(RequestOptions().placeholder(
+                    R.drawable.placeholder_solid)).into(mBinding.video)
                 ArmsUtils.makeText(this,"上传视频封面成功")
             }
             2-> {
-                Glide.with(mBinding.avatarPic).setDefaultRequestOptions(
+                Glide.with(mBinding.avatarPic).load(fileUrl).apply(
                     RequestOptions().placeholder(
-                    R.drawable.placeholder_solid)).load(fileUrl).into(mBinding.avatarPic)
+                    R.drawable.placeholder_solid)).into(mBinding.avatarPic)
                 mEntity?.avatarUrl= fileUrl
                 ArmsUtils.makeText(this,"上传头像成功")
             }

@@ -1098,7 +1098,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                         }).showDialog();
                     }
                     int screenWidth = DisplayUtils.getScreenWidth(BaseWebActivity.this);
-                    Glide.with(BaseWebActivity.this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(finalIcon).into(new SimpleTarget<Bitmap>(screenWidth / 3, screenWidth / 3) {
+                    Glide.with(BaseWebActivity.this).asBitmap().load(finalIcon).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(screenWidth / 3, screenWidth / 3) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             new ShareDialog(BaseWebActivity.this, "", new ShareDialog.ShareParamInterface() {

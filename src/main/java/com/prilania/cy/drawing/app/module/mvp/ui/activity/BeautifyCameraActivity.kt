@@ -394,8 +394,8 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
         // add=false one fewer, so mCount follows the number of images.
         mHandler.post {
             Glide.with(this)
-                    .applyDefaultRequestOptions(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(this, 8f))))
                     .load(path)
+                    .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(this, 8f))))
                     .into(mBinding!!.ivPreview)
             mBinding!!.btnNext.isEnabled = true
             mBinding!!.ivPreview.visibility = View.VISIBLE
@@ -646,8 +646,8 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
             binding.vEnd.visibility = if (position == itemCount - 1) View.VISIBLE else View.GONE
             binding.tvStyle.text = item
             Glide.with(mContext)
-                    .applyDefaultRequestOptions(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .load(images[position])
+                    .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.imageView)
             binding.executePendingBindings()
         }

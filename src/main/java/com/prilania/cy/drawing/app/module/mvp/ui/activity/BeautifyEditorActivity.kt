@@ -812,8 +812,8 @@ class BeautifyEditorActivity : BaseActivity<IPresenter>() {
             binding.vEnd.visibility = if (position == itemCount - 1) View.VISIBLE else View.GONE
             binding.tvStyle.text = item
             Glide.with(mContext)
-                .applyDefaultRequestOptions(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext,8f))))
                 .load(images[position])
+                .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext,8f))))
                 .into(binding.imageView)
             binding.executePendingBindings()
         }

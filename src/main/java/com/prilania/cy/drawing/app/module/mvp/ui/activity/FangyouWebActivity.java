@@ -905,7 +905,7 @@ public class FangyouWebActivity extends BaseActivity<WebPresenter> implements We
                         }).showDialog();
                     }
                     int widthpx = DisplayUtils.getScreenWidth(FangyouWebActivity.this);
-                    Glide.with(FangyouWebActivity.this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon_copy).into(new SimpleTarget<Bitmap>(widthpx / 3, widthpx / 3) {
+                    Glide.with(FangyouWebActivity.this).asBitmap().load(shareIcon_copy).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(widthpx / 3, widthpx / 3) {
                         @Override
                         public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             if (!shareIcon_copy.equals("")) {

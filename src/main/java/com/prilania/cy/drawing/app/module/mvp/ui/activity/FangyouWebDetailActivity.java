@@ -808,7 +808,7 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
                                .showAllowingStateLoss(getSupportFragmentManager());
                    }
                    int withDp = DisplayUtils.getScreenWidth(FangyouWebDetailActivity.this);
-                   Glide.with(FangyouWebDetailActivity.this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon).into(new SimpleTarget<Bitmap>(withDp/3, withDp/3) {
+                   Glide.with(FangyouWebDetailActivity.this).asBitmap().load(shareIcon).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(withDp/3, withDp/3) {
                        @Override
                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                            HouseShareEntity houseShareEntity = new HouseShareEntity();

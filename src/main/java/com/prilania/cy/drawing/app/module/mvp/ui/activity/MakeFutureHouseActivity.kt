@@ -268,9 +268,9 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
             // Every item gets the width computed from the screen, so all three fit in one row with
             // the 15dp gaps.
             binding.root.layoutParams.width = width
-            Glide.with(mContext).applyDefaultRequestOptions(RequestOptions()
-                    .transforms(CenterCrop(), RoundedCorners(pixel5)))
-                .load(images[position]).into(binding.ivStyle)
+            Glide.with(mContext)
+                .load(images[position]).apply(RequestOptions()
+                    .transforms(CenterCrop(), RoundedCorners(pixel5))).into(binding.ivStyle)
             binding.ivMask.visibility = if (item != mSelected) View.GONE else View.VISIBLE
             binding.tvStyle.text = item
             binding.executePendingBindings()

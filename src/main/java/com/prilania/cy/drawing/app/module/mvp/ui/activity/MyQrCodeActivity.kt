@@ -92,11 +92,11 @@ class MyQrCodeActivity : BaseActivity<MyQrCodePresenter>(),
 
   override fun setData(entity: MyQrCodeDto) {
     Glide.with(this)
-      .applyDefaultRequestOptions(
+      .load(entity.qrcode)
+      .apply(
         RequestOptions()
           .transform(RoundedCorners(DisplayUtils.dp2px(this, 8f)))
       )
-      .load(entity.qrcode)
       .into(mBinding.ivQrCode)
   }
 

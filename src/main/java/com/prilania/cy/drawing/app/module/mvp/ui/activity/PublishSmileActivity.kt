@@ -71,10 +71,10 @@ class PublishSmileActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
     videoUrl = intent?.getStringExtra("videoUrl")
     videoCover = intent?.getStringExtra("videoCover")
     Glide.with(findViewById<ImageView>(R.id.ivVideo))
-      .setDefaultRequestOptions(
+      .load(videoCover)
+      .apply(
         RequestOptions().centerCrop().placeholder(R.drawable.placeholder_solid)
       )
-      .load(videoCover)
       .into(findViewById<ImageView>(R.id.ivVideo))
     setListeners()
   }

@@ -228,7 +228,7 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
         videoCover?.let {
             val options = RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(this, 6f)))
             val bitmap = BitmapUtils.getSmallBitmap(it)
-            Glide.with(ivVideoCover).setDefaultRequestOptions(options).load(bitmap).into(ivVideoCover)
+            Glide.with(ivVideoCover).load(bitmap).apply(options).into(ivVideoCover)
         }
     }
 

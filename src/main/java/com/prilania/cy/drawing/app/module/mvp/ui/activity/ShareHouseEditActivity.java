@@ -244,9 +244,9 @@ public class ShareHouseEditActivity extends BaseActivity<ShareHousePresenter> im
                     }
                 });
 
-                Glide.with(ivLinkImage).applyDefaultRequestOptions(new RequestOptions()
+                Glide.with(ivLinkImage).load(urlList.get(0)).apply(new RequestOptions()
                         .placeholderOf(R.drawable.icon_empty_holder)
-                        .error(R.drawable.icon_empty_holder)).load(urlList.get(0)).into(ivLinkImage);
+                        .error(R.drawable.icon_empty_holder)).into(ivLinkImage);
                 // A first entry starting with "http" is used as url directly. Otherwise the
                 // list is uploaded, and url is set later in uploadCallBack.
                 if (urlList.get(0).startsWith("http"))
@@ -301,9 +301,9 @@ public class ShareHouseEditActivity extends BaseActivity<ShareHousePresenter> im
                 clVideo.setVisibility(View.VISIBLE);
                 // The bitmap is set by hand in the SimpleTarget. The listener returns false in
                 // both callbacks, so Glide still notifies that target.
-                Glide.with(ivVideo).setDefaultRequestOptions(new RequestOptions().centerCrop())
+                Glide.with(ivVideo)
                         .asBitmap()
-                        .load(urlList.get(0))
+                        .load(urlList.get(0)).apply(new RequestOptions().centerCrop())
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

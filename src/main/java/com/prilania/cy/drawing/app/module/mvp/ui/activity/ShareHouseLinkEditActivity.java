@@ -194,9 +194,9 @@ public class ShareHouseLinkEditActivity extends BaseActivity<ShareHousePresenter
         });
         // The same drawable serves as placeholder while loading and as the image on load failure.
         Glide.with(ivLinkImage)
-                .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
-                        .error(R.drawable.icon_empty_holder))
                 .load(url)
+                .apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
+                        .error(R.drawable.icon_empty_holder))
                 .into(ivLinkImage);
     }
 
@@ -267,9 +267,9 @@ public class ShareHouseLinkEditActivity extends BaseActivity<ShareHousePresenter
                 houseShareEntity.setPreviewImage(urlList.get(0));
                 if (urlList != null && urlList.size() > 0) {
                     Glide.with(ivLinkImage)
-                            .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
-                                    .error(R.drawable.icon_empty_holder))
                             .load(urlList.get(0))
+                            .apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
+                                    .error(R.drawable.icon_empty_holder))
                             .into(ivLinkImage);
                 }
             }

@@ -287,8 +287,8 @@ public class ShareHouseMultiImageActivity extends BaseActivity<ShareHousePresent
                         currentType = 2;
                         // Placeholder and error share one drawable, so a failed load looks like an
                         // empty frame.
-                        Glide.with(ivImageRound).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).load
-                                (infos.get(position).getUrl()).into(ivImageRound);
+                        Glide.with(ivImageRound).load
+                                (infos.get(position).getUrl()).apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivImageRound);
                         hadChanged = true;
                         rvMedia.setPadding(DisplayUtils.dp2px(IApplication.getAppContext(), 24), DisplayUtils.dp2px(IApplication.getAppContext(), 24), DisplayUtils.dp2px(IApplication.getAppContext(), 24), DisplayUtils.dp2px(IApplication.getAppContext(), 24));
 

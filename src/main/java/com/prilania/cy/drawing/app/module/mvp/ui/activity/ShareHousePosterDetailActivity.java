@@ -422,7 +422,7 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
                 final String shareIcon = new JSONObject(json).getJSONObject("data").getJSONObject("value").getString("shareIcon");
 
                 int screenWidth = DisplayUtils.getScreenWidth(this);
-                RequestBuilder<Bitmap> rawBitmapRequestBuilder = Glide.with(this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon);
+                RequestBuilder<Bitmap> rawBitmapRequestBuilder = Glide.with(this).asBitmap().load(shareIcon).apply(new RequestOptions().centerCrop());
                 rawBitmapRequestBuilder.into(new SimpleTarget<Bitmap>(screenWidth / 3, screenWidth / 3) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {

@@ -54,8 +54,8 @@ class Step1WhenAuthByYFTActivity : BaseActivity<Step1WhenAuthByYFTPresenter>(),
     override fun showYFTAuthUserInfo(yftAuthUserInfo: YFTAuthUserInfo) {
         // Glide is bound to the avatar view and center-crops the image into it.
         Glide.with(findViewById<CircleImageView>(R.id.ivAvatar))
-            .setDefaultRequestOptions(RequestOptions().centerCrop())
             .load(yftAuthUserInfo.avatar_url)
+            .apply(RequestOptions().centerCrop())
             .into(findViewById<CircleImageView>(R.id.ivAvatar))
 
         findViewById<TextView>(R.id.tvName).text = yftAuthUserInfo.name

@@ -1153,9 +1153,9 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
 
         override fun bindData(binding: ItemNewHouseLayoutPlanBinding, item: NewHouseLayoutPlanEntity, position: Int) {
             Glide.with(binding.ivLayoutPlan)
-                    .setDefaultRequestOptions(RequestOptions()
-                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
+                    .apply(RequestOptions()
+                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.ivLayoutPlan)
             binding.entity = item
             binding.executePendingBindings()

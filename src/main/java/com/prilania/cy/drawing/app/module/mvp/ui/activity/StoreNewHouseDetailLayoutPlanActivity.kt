@@ -306,11 +306,11 @@ class StoreNewHouseDetailLayoutPlanActivity : BaseActivity<StoreNewHouseDetailPr
         override fun bindData(binding: ItemNewHouseLayoutPlanBinding, item: NewHouseLayoutPlanDetailEntity, position: Int) {
             // The thumbnail fallback order is: the first plan's overlook preview, then fpath, then
             // the first plan's hx_url, else an empty string.
-            Glide.with(binding.ivLayoutPlan).setDefaultRequestOptions(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
+            Glide.with(binding.ivLayoutPlan)
                     .load( if(item.huxing_items.isNotEmpty() && item.huxing_items[0].overlook_preview_url.length > 0) item.huxing_items[0].overlook_preview_url
                      else if(item.fpath.length > 0) item.fpath
                      else if(item.huxing_items.isNotEmpty()) item.huxing_items[0].hx_url
-                     else "")
+                     else "").apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.ivLayoutPlan)
             // This is null when there are no plan items. The line drawing is then hidden below.
             val lineUrl = if(item.huxing_items.isNotEmpty()) item.huxing_items[0].huxing_sample_url else null

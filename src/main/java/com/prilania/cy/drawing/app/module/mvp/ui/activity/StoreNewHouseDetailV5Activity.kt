@@ -1382,14 +1382,14 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             position: Int
         ) {
             Glide.with(binding.ivLayoutPlan)
-                .setDefaultRequestOptions(
+                .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
+                .apply(
                     RequestOptions()
                         .transforms(
                             CenterCrop(),
                             RoundedCorners(DisplayUtils.dp2px(mContext, 8.0f))
                         )
                 )
-                .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
                 .into(binding.ivLayoutPlan)
             binding.entity = item
             // Binds at once so the recycled row does not show the previous item for a frame.

@@ -53,7 +53,8 @@ class UpShelvesHouseResourceAdapter(private val itemSelectedChanged: (selected: 
             // RoundedCorners comes after CenterCrop, so the 4dp corners are cut from the cropped
             // image.
             Glide.with(ivHouse)
-                .setDefaultRequestOptions(
+                .load(item.imgurl)
+                .apply(
                     RequestOptions().transforms(
                         CenterCrop(),
                         RoundedCorners(
@@ -64,7 +65,6 @@ class UpShelvesHouseResourceAdapter(private val itemSelectedChanged: (selected: 
                         )
                     )
                 )
-                .load(item.imgurl)
                 .into(ivHouse)
             tvTitle.text = item.name
             tvSubtitle.text = item.getStoreBankuaiText()

@@ -159,13 +159,13 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
             // Because of skipMemoryCache, the avatar is never taken from Glide's memory cache and
             // a redisplay fetches it again.
             Glide.with(binding.ivHead)
-                    .setDefaultRequestOptions(RequestOptions()
+                    .load(personalInfo.avatar_url)
+                    .apply(RequestOptions()
                             .circleCrop()
                             .skipMemoryCache(true)
                             .placeholder(R.drawable.icon_empty_holder)
                             .error(R.drawable.icon_empty_holder)
                     )
-                    .load(personalInfo.avatar_url)
                     .into(binding.ivHead)
             binding.entity = personalInfo
             binding.btnSubmit.isEnabled = personalInfo.canSubmit()

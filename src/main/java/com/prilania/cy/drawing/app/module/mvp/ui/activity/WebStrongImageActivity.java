@@ -227,9 +227,9 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                         DataUploadUtils.uploadUserAction(WebStrongImageActivity.this, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_baping_share.action);
                     } else {
                         Glide.with(WebStrongImageActivity.this)
-                                .setDefaultRequestOptions(new RequestOptions().fitCenter())
                                 .asBitmap()
                                 .load(h5_url)
+                                .apply(new RequestOptions().fitCenter())
                                 .into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -49,10 +49,10 @@ class ApplyForPeopleListAdapter(val mData: ArrayList<ApplyForPeopleList>) :
 
     private fun bindItem(binding: ItemApplyForPeopleBinding, item: ApplyForPeopleList, position: Int) {
         // The error drawable shows when the avatar fails to load, including a null URL. Circle
-        // crop is applied per request on top of the defaults.
+        // crop is applied on top of these options.
         val requestOptions = RequestOptions().error(R.drawable.icon_default_avary_around)
-        Glide.with(binding.itemAvatar)
-            .applyDefaultRequestOptions(requestOptions).load(item.avatar)
+        Glide.with(binding.itemAvatar).load(item.avatar)
+            .apply(requestOptions)
             .apply(RequestOptions().circleCrop())
             .into(binding.itemAvatar)
         binding.companyName.text = item.name

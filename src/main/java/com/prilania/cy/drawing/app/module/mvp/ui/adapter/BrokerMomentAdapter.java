@@ -352,15 +352,13 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
         boolean visible = !brokerScope && item.getBroker_info() != null;
         binding.ivAvatar.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
-            // setDefaultRequestOptions changes the defaults of the RequestManager that Glide.with
-            // returns, so later loads through that manager get them too.
             Glide.with(binding.ivAvatar)
-                    .setDefaultRequestOptions(
+                    .load(item.getBroker_info().getAvatar_url())
+                    .apply(
                             new RequestOptions()
                                     .transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(binding.ivAvatar.getContext(), 4.0F)))
                                     .placeholder(R.drawable.icon_empty_avatar)
                     )
-                    .load(item.getBroker_info().getAvatar_url())
                     .into(binding.ivAvatar);
 
             binding.ivAvatar.setOnClickListener(v -> {

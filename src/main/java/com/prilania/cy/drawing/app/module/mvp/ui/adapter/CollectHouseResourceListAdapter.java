@@ -141,8 +141,8 @@ public class CollectHouseResourceListAdapter extends DefaultAdapter<CollectHouse
             for (int i = 0; i < imgList.size(); i++) {
                 ImageView imageView = new ImageView(context);
                 Glide.with(imageView)
-                        .applyDefaultRequestOptions(requestOptions)
                         .load(imgList.get(i))
+                        .apply(requestOptions)
                         .into(imageView);
                 fblHousingImages.addView(imageView, new ViewGroup.LayoutParams(imageWidth, imageWidth));
             }

@@ -18,8 +18,8 @@ class CustomerTrackingAdapter(data: List<CustomerTrackingEntity>)
     override fun bindData(binding: ItemCustomerTrackingBinding, item: CustomerTrackingEntity, position: Int) {
         // The avatar gets rounded corners of 8dp, converted to pixels for this device.
         Glide.with(binding.ivAvatar)
-            .setDefaultRequestOptions(RequestOptions().transform(RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
-            .load(item.avatar).into(binding.ivAvatar)
+            .load(item.avatar)
+            .apply(RequestOptions().transform(RoundedCorners(DisplayUtils.dp2px(mContext, 8f)))).into(binding.ivAvatar)
 
         // 小程序店铺
         binding.tvName.text = if (item.source == 0) {

@@ -13,17 +13,17 @@ import com.prilania.cy.drawing.databinding.HomeDynamicItem
 public class HomeBannerAdapter(data: MutableList<HomeBannerEntity>) :
     BaseRecyclerViewAdapter<HomeDynamicItem, HomeBannerEntity>(R.layout.item_home_dynamic, data) {
     override fun bindData(binding: HomeDynamicItem, item: HomeBannerEntity, position: Int) {
-        // These default options apply to this Glide request: crop first, then round the corners by
+        // These options apply to this Glide request: crop first, then round the corners by
         // 2dp in pixels.
         Glide.with(binding.imageView)
-            .setDefaultRequestOptions(
+            .load(item.img)
+            .apply(
                 RequestOptions()
                     .transforms(
                         CenterCrop(),
                         RoundedCorners(DisplayUtils.dp2px(mContext, 2f))
                     )
             )
-            .load(item.img)
             .into(binding.imageView)
 
         // item is non-null here, so the safe call never takes the null branch.

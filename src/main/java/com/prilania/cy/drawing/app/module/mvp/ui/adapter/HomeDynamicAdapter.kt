@@ -15,10 +15,10 @@ public class HomeDynamicAdapter(data: MutableList<HomeDynamicEntity>) : BaseRecy
 
         // Crops first, then rounds the corners by 2dp converted to pixels through mContext.
         Glide.with(binding.imageView)
-            .setDefaultRequestOptions(RequestOptions()
+            .load(item.img)
+            .apply(RequestOptions()
                 .transforms(CenterCrop(),
                     RoundedCorners(DisplayUtils.dp2px(mContext, 2f))))
-            .load(item.img)
             .into(binding.imageView)
 
         binding.tvTitle.text = item?.title

@@ -104,10 +104,10 @@ public class HousePublishManageAdapter extends DefaultAdapter<HousePublishListIn
         @Override
         public void setData(HousePublishListInfo.ListBean data, int position) {
             Glide.with(ivIcon)
-                    .applyDefaultRequestOptions(new RequestOptions()
+                    .load(data.getImgurl())
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.icon_empty_holder)
                             .error(R.drawable.icon_empty_holder))
-                    .load(data.getImgurl())
                     .into(ivIcon);
 
             tvSite.setText(data.getTitle());

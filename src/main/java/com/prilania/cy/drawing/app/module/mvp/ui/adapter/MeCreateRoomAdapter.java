@@ -87,10 +87,10 @@ public class MeCreateRoomAdapter extends DefaultAdapter<DrawingRoomDto> {
         @Override
         public void setData(DrawingRoomDto item, int position) {
             Glide.with(ivModel)
-                    .applyDefaultRequestOptions(new RequestOptions()
+                    .load(item.getPhoto2d())
+                    .apply(new RequestOptions()
                             .placeholder(R.drawable.icon_empty_holder)
                             .error(R.drawable.icon_empty_holder))
-                    .load(item.getPhoto2d())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -88,11 +88,11 @@ public class MusicListAdapter extends DefaultAdapter<MusicDto.DataBean> {
         @Override
         public void setData(MusicDto.DataBean data, int position) {
             Glide.with(IApplication.getAppContext())
-                    .applyDefaultRequestOptions(
+                    .load(data.getIcon())
+                    .apply(
                             new RequestOptions()
                                     .transform(new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12.0F)))
                     )
-                    .load(data.getIcon())
                     .into(ivVideo);
 
             tvName.setText(data.getAuthor());

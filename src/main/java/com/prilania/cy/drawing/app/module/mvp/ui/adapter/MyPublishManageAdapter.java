@@ -76,9 +76,9 @@ public class MyPublishManageAdapter extends DefaultAdapter<HousePublishListInfo.
         @Override
         public void setData(HousePublishListInfo.ListBean data, int position) {
             Glide.with(ivIcon)
-                    .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
-                            .error(R.drawable.icon_empty_holder))
                     .load(data.getImgurl())
+                    .apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
+                            .error(R.drawable.icon_empty_holder))
                     .into(ivIcon);
 
             tvSite.setText(data.getTitle());

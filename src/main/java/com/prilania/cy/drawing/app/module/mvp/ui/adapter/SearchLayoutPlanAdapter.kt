@@ -26,12 +26,12 @@ class SearchLayoutPlanAdapter(data: List<SearchRoomDto.RecordsBean>) :
     ) {
         //优秀户型图片
         Glide.with(binding.ivLayoutPlan)
-                .applyDefaultRequestOptions(
+                .load(item.preview_url)
+                .apply(
                         RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(
                                 R.drawable.icon_empty_holder
                         )
                 )
-                .load(item.preview_url)
                 .into(binding.ivLayoutPlan)
 
 

@@ -65,8 +65,8 @@ public class SelectGridImageAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding.ibDelete.setVisibility(View.GONE);
         } else {
             Glide.with(binding.imageView.getContext())
-                    .setDefaultRequestOptions(new RequestOptions().transforms(new CenterCrop()))
                     .load(getItem(position))
+                    .apply(new RequestOptions().transforms(new CenterCrop()))
                     .into(binding.imageView);
             binding.ibDelete.setVisibility(showDeleteBtn ? View.VISIBLE : View.GONE);
         }

@@ -95,10 +95,9 @@ public class ShareAiAdapter extends DefaultAdapter<ShareAiListDto.DataBean> {
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
             // Loads go through the application context, so they follow the app's lifetime, not the
-            // host screen's. applyDefaultRequestOptions changes that manager's defaults for every
-            // later load made through it.
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(requestOptions).
-                    load(data.getImgurl()).into(ivModel);
+            // host screen's.
+            Glide.with(IApplication.getAppContext()).
+                    load(data.getImgurl()).apply(requestOptions).into(ivModel);
             tvTitle.setText(data.getTitle());
             ivModel.setOnClickListener(new View.OnClickListener() {
                 @Override

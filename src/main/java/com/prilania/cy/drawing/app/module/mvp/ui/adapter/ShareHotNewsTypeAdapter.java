@@ -98,7 +98,7 @@ public class ShareHotNewsTypeAdapter extends DefaultAdapter<HouseShareHotNewsLis
             RequestOptions options = new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(), 1.0F))).error(R.drawable.icon_empty_holder).placeholder(R.drawable.icon_empty_holder);
             // Loading through the application context ties the request to the app's lifecycle
             // rather than a screen's.
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options).load(data.getImgurl()).into(ivModel);
+            Glide.with(IApplication.getAppContext()).load(data.getImgurl()).apply(options).into(ivModel);
             tvTitle.setText(data.getTitle());
             ivModel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -92,12 +92,11 @@ public class ShareMiniProgramPosterAdapter extends DefaultAdapter<ShareNewHouseD
                     .transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(), 1)))
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
-            // These options become defaults of the application-wide request manager, so later
-            // Glide.with(appContext) loads elsewhere inherit them. Loads made through the
+            // These options apply to this load only. Loads made through the
             // application context are not tied to any activity lifecycle.
             Glide.with(IApplication.getAppContext())
-                    .applyDefaultRequestOptions(options)
                     .load(data.getTemplateUrl())
+                    .apply(options)
                     .into(ivModel);
 
             tvName.setVisibility(View.VISIBLE);

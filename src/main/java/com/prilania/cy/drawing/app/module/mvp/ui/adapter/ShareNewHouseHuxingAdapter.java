@@ -112,7 +112,7 @@ public class ShareNewHouseHuxingAdapter extends DefaultAdapter<ShareNewHouseDto.
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
 
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options).load(data.getOverlook_preview_url()).into(ivModel);
+            Glide.with(IApplication.getAppContext()).load(data.getOverlook_preview_url()).apply(options).into(ivModel);
 
             // Only a value of exactly 1 shows the badge. Both branches set visibility, so a
             // recycled row never keeps the previous item's state.

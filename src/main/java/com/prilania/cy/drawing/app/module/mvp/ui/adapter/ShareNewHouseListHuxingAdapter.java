@@ -108,7 +108,7 @@ public class ShareNewHouseListHuxingAdapter extends DefaultAdapter<ShareNewHouse
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
 
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options).load(data.getOverlook_preview_url()).into(ivModel);
+            Glide.with(IApplication.getAppContext()).load(data.getOverlook_preview_url()).apply(options).into(ivModel);
 
             // This sets the background, not the image source. A value of 1 selects the VR icon and
             // any other value selects the 3D icon, so one of the two always shows.

@@ -92,7 +92,7 @@ public class ShareNewHouseListPosterAdapter extends DefaultAdapter<ShareNewHouse
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
 
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options).load(data.getTemplateUrl()).into(ivModel);
+            Glide.with(IApplication.getAppContext()).load(data.getTemplateUrl()).apply(options).into(ivModel);
 
             // tvName is only ever made visible here. Rows whose data asks for no name keep
             // whatever visibility the view already has.

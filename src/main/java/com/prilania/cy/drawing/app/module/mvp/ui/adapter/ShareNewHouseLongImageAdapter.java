@@ -89,7 +89,7 @@ public class ShareNewHouseLongImageAdapter extends DefaultAdapter<ShareNewHouseD
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
 
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options).load(data.getTemplateUrl()).into(ivModel);
+            Glide.with(IApplication.getAppContext()).load(data.getTemplateUrl()).apply(options).into(ivModel);
 
             // Only the image reacts to taps, and the position passed is the one bound here.
             ivModel.setOnClickListener(new View.OnClickListener() {

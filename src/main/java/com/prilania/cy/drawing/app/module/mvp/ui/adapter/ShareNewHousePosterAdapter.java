@@ -81,7 +81,7 @@ public class ShareNewHousePosterAdapter extends DefaultAdapter<ShareNewHouseDto.
                     .transforms(new CenterCrop(),new RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(),1f)))
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(mRequestOptions).load(data.getTemplateUrl())
+            Glide.with(IApplication.getAppContext()).load(data.getTemplateUrl()).apply(mRequestOptions)
                     .into(ivModel);
             ivModel.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -83,7 +83,7 @@ public class ShareNewHouseQuickInfoAdapter extends DefaultAdapter<ShareNewHouseD
                     .transforms(new CenterCrop(),new RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(),15f)))
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(mRequestOptions).load(data.getTemplateUrl())
+            Glide.with(IApplication.getAppContext()).load(data.getTemplateUrl()).apply(mRequestOptions)
                     .into(ivModel);
             // ShareNewHousePosterAdapter uses the same layout and never touches tv_name, so only
             // this list sets the title visible on each bind.

@@ -101,11 +101,9 @@ public class SharePosterAdapter extends DefaultAdapter<HouseSharePosterDto.Templ
                     .transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(), 1)))
                     .error(R.drawable.icon_empty_holder)
                     .placeholder(R.drawable.icon_empty_holder);
-            // These options become the defaults of the application-wide request manager. The logo
-            // load below, and later loads through that manager, also get the crop, rounded corners
-            // and placeholder.
-            Glide.with(IApplication.getAppContext()).applyDefaultRequestOptions(options)
-                    .load(data.getUrl()).into(ivModel);
+            // These options (crop, rounded corners and placeholder) apply to this load only.
+            Glide.with(IApplication.getAppContext())
+                    .load(data.getUrl()).apply(options).into(ivModel);
             data.isCheck();
             tvTitle.setText(data.getTitle());
             // The logo shows only when the template has a logo path and the stored "logo_fpath"

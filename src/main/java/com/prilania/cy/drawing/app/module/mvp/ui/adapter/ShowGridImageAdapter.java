@@ -53,9 +53,9 @@ public class ShowGridImageAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
         ItemSelectImageGridBinding binding = (ItemSelectImageGridBinding) baseViewHolder.getBinding();
-        // Each load sets center-crop as its own default. The delete button is always hidden
+        // Each load applies center-crop to itself. The delete button is always hidden
         // because this grid only displays images.
-        Glide.with(binding.imageView.getContext()).setDefaultRequestOptions(new RequestOptions().transforms(new CenterCrop())).load(getItem(i)).into(binding.imageView);
+        Glide.with(binding.imageView.getContext()).load(getItem(i)).apply(new RequestOptions().transforms(new CenterCrop())).into(binding.imageView);
         binding.ibDelete.setVisibility(View.GONE);
         // Without a GridImageAction set, taps do nothing. The callback gets the whole list plus
         // the tapped index.

@@ -106,7 +106,7 @@ public class StrongImageAdapter extends DefaultAdapter<Baping> {
             // icon is rounded.
             imageIcon.setRadius(corners, 0.0F, 0.0F, 0.0F);
 
-            Glide.with(imageIcon).setDefaultRequestOptions(new RequestOptions()).load(data.getLabel_url()).into(imageIcon);
+            Glide.with(imageIcon).load(data.getLabel_url()).apply(new RequestOptions()).into(imageIcon);
 
             // CenterCrop runs before RoundedCorners so the rounding applies to the cropped bitmap.
             // In the other order, the crop could cut the rounded corners off. The placeholder

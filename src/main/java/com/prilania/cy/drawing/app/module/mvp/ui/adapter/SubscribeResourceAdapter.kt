@@ -179,11 +179,11 @@ class SubscribeResourceAdapter(var data: List<SubscribeHouseResourceDto?>, var c
     inner class ResourceImageAdapter(data: MutableList<String>) : BaseRecyclerViewAdapter<ItemSquareImageBinding, String>(R.layout.item_square_image, data) {
         override fun bindData(binding: ItemSquareImageBinding, item: String, position: Int) {
             Glide.with(binding.ivSquare)
-                    .applyDefaultRequestOptions(RequestOptions()
+                    .load(item)
+                    .apply(RequestOptions()
                             .transform(RoundedCorners(DisplayUtils.dp2px(IApplication.getInstance(), 8f)))
                             .placeholder(R.drawable.ico_home_small_empty)
                             .error(R.drawable.ico_home_small_empty))
-                    .load(item)
                     .into(binding.ivSquare)
             binding.executePendingBindings()
         }

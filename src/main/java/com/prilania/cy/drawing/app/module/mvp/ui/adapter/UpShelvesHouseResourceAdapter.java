@@ -150,8 +150,8 @@ public class UpShelvesHouseResourceAdapter extends DefaultAdapter<StoreInfoEntit
             // 封面
             Glide
                     .with(ivHouse)
-                    .setDefaultRequestOptions(requestOptions)
                     .load(data.getCover_url())
+                    .apply(requestOptions)
                     .into(ivHouse);
 
             // 标题样式

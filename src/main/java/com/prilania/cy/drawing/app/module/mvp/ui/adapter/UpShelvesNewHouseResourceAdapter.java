@@ -107,8 +107,8 @@ public class UpShelvesNewHouseResourceAdapter extends DefaultAdapter<StoreNewHou
             // 封面
             Glide
                     .with(ivHouse)
-                    .setDefaultRequestOptions(requestOptions)
                     .load(data.getImgurl())
+                    .apply(requestOptions)
                     .into(ivHouse);
 
             tvTitle.setText(data.getName());

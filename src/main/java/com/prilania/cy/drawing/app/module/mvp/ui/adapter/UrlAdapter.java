@@ -127,11 +127,11 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
             // Memory and disk caching are off, so each bind decodes the file again.
             Glide
                     .with(IApplication.getAppContext())
-                    .applyDefaultRequestOptions(
+                    .load(groupBean.getLocal_path())
+                    .apply(
                             new RequestOptions().transform(new RoundedCorners(
                                     DisplayUtils.dp2px(IApplication.getAppContext(), 12))
                             ))
-                    .load(groupBean.getLocal_path())
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(viewHolder.iv_video);
@@ -150,11 +150,11 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
             Bitmap bitmap = media.getFrameAtTime();
             Glide
                     .with(IApplication.getAppContext())
-                    .applyDefaultRequestOptions(
+                    .load(bitmap)
+                    .apply(
                             new RequestOptions().transform(new RoundedCorners(
                                     DisplayUtils.dp2px(IApplication.getAppContext(), 12))
                             ))
-                    .load(bitmap)
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(viewHolder.iv_video);

@@ -18,9 +18,9 @@ class VideoCoverListAdapter(bitmap: List<BitmapWithTime>) : SimpleAdapter<Bitmap
         // image to fill the view without keeping its aspect ratio.
         dataBinding.ivCover.setColorFilter(Color.argb(120, 0, 0, 0))
         dataBinding.ivCover.scaleType = ImageView.ScaleType.FIT_XY
-        Glide.with(dataBinding.ivCover).setDefaultRequestOptions(RequestOptions()
+        Glide.with(dataBinding.ivCover)
+                .load(item.bitmap).apply(RequestOptions()
                 .placeholder(R.drawable.placeholder_solid))
-                .load(item.bitmap)
                 .into(dataBinding.ivCover)
     }
 }

@@ -78,10 +78,10 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
             if (data.getLocal_path().endsWith("png") || data.getLocal_path().endsWith("PNG") || data.getLocal_path().endsWith("jpg") || data.getLocal_path().endsWith("JEPG")) {
 
                 Bitmap bitmap = getLoacalBitmap(data.getLocal_path());
-                Glide.with(IApplication.getAppContext())
-                        .applyDefaultRequestOptions(
+                Glide.with(IApplication.getAppContext()).load(bitmap)
+                        .apply(
                                 new RequestOptions().transform(
-                                        new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12)))).load(bitmap).into(ivVideo);
+                                        new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12)))).into(ivVideo);
                 // Image rows always show this fixed label instead of a measured duration.
                 tvTime.setText("00:02");
             } else {
@@ -93,10 +93,10 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
                 retriever.setDataSource(data.getLocal_path());
                 //获取视频第一帧图片
                 Bitmap showCoverBitmap = retriever.getFrameAtTime();
-                Glide.with(IApplication.getAppContext())
-                        .applyDefaultRequestOptions(
+                Glide.with(IApplication.getAppContext()).load(showCoverBitmap)
+                        .apply(
                                 new RequestOptions().transform(
-                                        new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12)))).load(showCoverBitmap).into(ivVideo);
+                                        new RoundedCorners(DisplayUtils.dp2px(IApplication.getAppContext(), 12)))).into(ivVideo);
                 try {
                     retriever.release();
                 } catch (Exception e) {

@@ -46,8 +46,8 @@ public class BrokerCodeDialog extends BaseDialogFragment {
         FriendInfo friendInfo = (FriendInfo) savedInstanceState.getSerializable("friendInfo");
         binding.setBroker(friendInfo);
         Glide.with(binding.ivCode)
-                .setDefaultRequestOptions(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true))
                 .load(friendInfo.getQr_code_url())
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE).skipMemoryCache(true))
                 .into(binding.ivCode);
     }
 

@@ -139,9 +139,9 @@ public class ShareHouseResourceByLinkDialog extends DialogFragment implements Vi
     private void shareAsWXMiniApp() {
         int size = DisplayUtils.getScreenWidth(getContext());
         Glide.with(getContext())
-                .setDefaultRequestOptions(new RequestOptions().centerCrop())
                 .asBitmap()
                 .load(shareEntity.getPreview_url())
+                .apply(new RequestOptions().centerCrop())
                 .into(new SimpleTarget<Bitmap>(size / 3, size / 3) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -165,9 +165,9 @@ public class ShareHouseResourceByLinkDialog extends DialogFragment implements Vi
     private void shareWebUrl() {
         int size = DisplayUtils.getScreenWidth(getContext());
         Glide.with(getContext())
-                .setDefaultRequestOptions(new RequestOptions().centerCrop())
                 .asBitmap()
                 .load(shareEntity.getPreview_url())
+                .apply(new RequestOptions().centerCrop())
                 .into(new SimpleTarget<Bitmap>(size / 3, size / 3) {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -74,7 +74,7 @@ class NewHouseDetailimageFragment : BaseLazyFragment<IPresenter>() {
             // Preview mode loads into photoView, which only has the long-press listener. Otherwise
             // it loads into ivImage, which only has the click listener.
             val iv = if (isPreView) mBinding.photoView else mBinding.ivImage
-            Glide.with(iv).setDefaultRequestOptions(RequestOptions()).load(url).into(iv)
+            Glide.with(iv).load(url).apply(RequestOptions()).into(iv)
         }
         // Both listeners are set in either mode, whether or not their view is visible.
         setListener()

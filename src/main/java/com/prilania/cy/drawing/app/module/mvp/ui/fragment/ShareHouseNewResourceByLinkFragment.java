@@ -144,7 +144,7 @@ public class ShareHouseNewResourceByLinkFragment extends BaseFragment<HousingSha
         // visibility and the card keeps its defaults.
         if (shareNewHouseDto.getRecords().getImg_url() != null) {
             ivLoading.setVisibility(View.GONE);
-            Glide.with(ivLinkImage).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).asBitmap().load(shareNewHouseDto.getRecords().getImg_url()).into(ivLinkImage);
+            Glide.with(ivLinkImage).asBitmap().load(shareNewHouseDto.getRecords().getImg_url()).apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivLinkImage);
             tvLinkDes.setText(StringUtils.getNotNullString(shareNewHouseDto.getRecords().getTitle()));
             ClipboardManager systemService = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             // Both cards copy the same title to the clipboard, so when both branches run the
@@ -156,7 +156,7 @@ public class ShareHouseNewResourceByLinkFragment extends BaseFragment<HousingSha
         // label are hidden.
         if (shareNewHouseDto.getRecords().getImg_url2() != null && shareNewHouseDto.getRecords().getLink_url2() != null) {
             ivLoading2.setVisibility(View.GONE);
-            Glide.with(ivLinkImage2).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).asBitmap().load(shareNewHouseDto.getRecords().getImg_url2()).into(ivLinkImage2);
+            Glide.with(ivLinkImage2).asBitmap().load(shareNewHouseDto.getRecords().getImg_url2()).apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivLinkImage2);
             tvLinkDes2.setText(StringUtils.getNotNullString(shareNewHouseDto.getRecords().getTitle()));
             ClipboardManager systemService = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData newPlainText = ClipData.newPlainText("Label", StringUtils.getNotNullString(shareNewHouseDto.getRecords().getTitle()));

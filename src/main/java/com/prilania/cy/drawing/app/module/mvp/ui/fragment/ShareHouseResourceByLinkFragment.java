@@ -146,9 +146,9 @@ public class ShareHouseResourceByLinkFragment extends BaseFragment<HousingShareL
         this.shareDetailDto.setHouseId(houseId);
         this.shareDetailDto.setRent(isRent);
         tvLinkDes.setText(StringUtils.getNotNullString(shareDetailDto.getTitle()));
-        Glide.with(ivLinkImage).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).load(shareDetailDto.getPreview_url()).into(ivLinkImage);
+        Glide.with(ivLinkImage).load(shareDetailDto.getPreview_url()).apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivLinkImage);
         tvLinkDes2.setText(StringUtils.getNotNullString(shareDetailDto.getTitle()));
-        Glide.with(ivLinkImage2).applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).load(shareDetailDto.getImg_url()).into(ivLinkImage2);
+        Glide.with(ivLinkImage2).load(shareDetailDto.getImg_url()).apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivLinkImage2);
 
         ivLinkImage.setOnClickListener(new View.OnClickListener() {
             @Override

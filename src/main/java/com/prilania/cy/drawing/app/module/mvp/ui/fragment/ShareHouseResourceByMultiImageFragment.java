@@ -167,7 +167,7 @@ public class ShareHouseResourceByMultiImageFragment extends BaseFragment<Housing
             ivNoRoundUrl = model.getTemplates().get(1).getUrl();
             // Placeholder and error use the same drawable, so a failed load looks the same as one
             // still pending.
-            Glide.with(ivNoRound).applyDefaultRequestOptions(new RequestOptions().placeholder(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).load(model.getTemplates().get(1).getUrl()).into(ivNoRound);
+            Glide.with(ivNoRound).load(model.getTemplates().get(1).getUrl()).apply(new RequestOptions().placeholder(R.drawable.icon_empty_holder).error(R.drawable.icon_empty_holder)).into(ivNoRound);
             // The url is read before the removal. Removing first would load the third template
             // instead.
             model.getTemplates().remove(1);

@@ -75,9 +75,9 @@ class StoreNewHouseDetailLayoutFragment: BaseFragment<StoreNewHousePresenter>(),
             // CenterCrop runs before RoundedCorners, so the 8dp corners are cut on the cropped
             // image that is actually shown.
             Glide.with(mContext)
-                    .setDefaultRequestOptions(RequestOptions()
-                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .load(item.fpath)
+                    .apply(RequestOptions()
+                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.ivLayoutPlan)
 
             if(!item.huxing_sample_url.isNullOrEmpty()) {

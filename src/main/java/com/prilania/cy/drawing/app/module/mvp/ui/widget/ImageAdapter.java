@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -27,25 +27,23 @@ public class ImageAdapter {
      */
     public static void loadImage(ImageView imageView, String url, Drawable placeHolder) {
         url = handleVideoUrlIfNecessary(url);
-        // These options become the defaults of the context's RequestManager, so later loads
-        // through that manager inherit them.
-        Glide.with(imageView.getContext()).setDefaultRequestOptions(new RequestOptions().centerCrop().placeholder(placeHolder)).load(url).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(new RequestOptions().centerCrop().placeholder(placeHolder)).into(imageView);
     }
 
     public static void loadImageWithCorners(ImageView imageView, String url, Drawable placeHolder, int corners) {
         url = handleVideoUrlIfNecessary(url);
         Glide.with(imageView.getContext())
-                .setDefaultRequestOptions(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), corners)))
-                        .placeholder(placeHolder))
                 .load(url)
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), corners)))
+                        .placeholder(placeHolder))
                 .into(imageView);
     }
 
     public static void loadImageWithCorners(ImageView imageView, String url, int corners) {
         url = handleVideoUrlIfNecessary(url);
         Glide.with(imageView.getContext())
-                .setDefaultRequestOptions(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), corners))))
                 .load(url)
+                .apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(imageView.getContext(), corners))))
                 .into(imageView);
     }
 
@@ -55,13 +53,12 @@ public class ImageAdapter {
 
     public static void loadImage(ImageView imageView, String url, boolean isCenterCrop) {
         url = handleVideoUrlIfNecessary(url);
-        RequestManager requestManager = Glide.with(imageView.getContext());
-        // When false, no defaults are set, and whatever defaults the context's RequestManager
-        // already holds still apply.
+        RequestBuilder<Drawable> requestBuilder = Glide.with(imageView.getContext()).load(url);
+        // When false, the image is loaded without a crop.
         if (isCenterCrop) {
-            requestManager.setDefaultRequestOptions(new RequestOptions().transforms(new CenterCrop()));
+            requestBuilder = requestBuilder.apply(new RequestOptions().transforms(new CenterCrop()));
         }
-        requestManager.load(url).into(imageView);
+        requestBuilder.into(imageView);
     }
 
     /**

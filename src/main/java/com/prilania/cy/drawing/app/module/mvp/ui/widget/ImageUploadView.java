@@ -368,14 +368,14 @@ public class ImageUploadView extends RecyclerView {
                 // and add cells.
                 if (data.getItemType() == ITEM_TYPE_IMAGE) {
                     Glide.with(ivImage)
-                            .applyDefaultRequestOptions(options)
                             .load(data.getImagePath())
+                            .apply(options)
                             .into(ivImage);
                     ibDelete.setVisibility(View.VISIBLE);
                 } else {
                     Glide.with(ivImage)
-                            .applyDefaultRequestOptions(options)
                             .load(ADD_IMAGE_ICON)
+                            .apply(options)
                             .into(ivImage);
                     ibDelete.setVisibility(View.GONE);
                 }

@@ -70,13 +70,13 @@ class CreateLiveRoomActivity : BaseActivity<CreateLiveRoomViewModel, ActivityCre
         mViewModel.coverImagePath.observe(this) {
             // Each new cover path is reloaded here with 10dp rounded corners.
             Glide.with(mDatabind.ivCover)
-                .setDefaultRequestOptions(
+                .load(it)
+                .apply(
                     RequestOptions()
                         .transform(
                             RoundedCorners(DisplayUtils.dp2px(this, 10f)),
                         )
                 )
-                .load(it)
                 .into(mDatabind.ivCover)
         }
     }

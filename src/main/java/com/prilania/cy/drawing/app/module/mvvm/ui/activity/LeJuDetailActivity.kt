@@ -145,8 +145,8 @@ class LeJuDetailActivity : BaseActivity<LeJuDetailViewModel, ActivityLejuDetailB
             ) {
                 val requestOptions = RequestOptions()
                 Glide.with(viewHolder.dataBinding.ivImage)
-                    .setDefaultRequestOptions(requestOptions)
                     .load(item)
+                    .apply(requestOptions)
                     .into(viewHolder.dataBinding.ivImage)
                 viewHolder.dataBinding.executePendingBindings()
 

@@ -182,8 +182,8 @@ class MaterialDetailActivity :
                     item: String,
                     position: Int
                 ) {
-                    Glide.with(viewHolder.dataBinding.ivImage).setDefaultRequestOptions(RequestOptions())
-                        .load(item).into(viewHolder.dataBinding.ivImage)
+                    Glide.with(viewHolder.dataBinding.ivImage)
+                        .load(item).apply(RequestOptions()).into(viewHolder.dataBinding.ivImage)
                     viewHolder.dataBinding.executePendingBindings()
                 }
             }

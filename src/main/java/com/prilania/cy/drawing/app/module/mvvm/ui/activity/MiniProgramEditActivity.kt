@@ -155,8 +155,8 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
             upImages.add(it)
         }
         Glide.with(IApplication.getAppContext())
-            .setDefaultRequestOptions(RequestOptions().transforms(CenterCrop()))
             .load(images[0])
+            .apply(RequestOptions().transforms(CenterCrop()))
             .into(mDatabind.photo)
     }
 

@@ -74,14 +74,14 @@ class PublishVideoToDouYinActivity : BaseActivity<PublishMaterialViewModel, Acti
             if (it != null) {
                 it.localVideoCoverPath?.let { path ->
                     Glide.with(findViewById<ImageView>(R.id.ivVideoCover))
-                        .setDefaultRequestOptions(
+                        .load(File(path))
+                        .apply(
                             RequestOptions()
                                 .transforms(
                                     CenterCrop(),
                                     RoundedCorners(DisplayUtils.dp2px(this, 6f))
                                 )
                         )
-                        .load(File(path))
                         .into(findViewById<ImageView>(R.id.ivVideoCover))
 
                 }

@@ -72,14 +72,14 @@ class PublishVideoToLejuActivity :
         viewModel.toPublishMaterial.observe(this) { materialDetailDto ->
             materialDetailDto?.localVideoCoverPath?.let { coverPath ->
                 Glide.with(ivVideoCover)
-                    .setDefaultRequestOptions(
+                    .load(File(coverPath))
+                    .apply(
                         RequestOptions()
                             .transforms(
                                 CenterCrop(),
                                 RoundedCorners(DisplayUtils.dp2px(this, 6f))
                             )
                     )
-                    .load(File(coverPath))
                     .into(ivVideoCover)
             }
         }

@@ -143,8 +143,8 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
             binding.tvShare.setOnClickListener {
                 // The poster is loaded as a full bitmap and scaled with fitCenter before it is
                 // shared.
-                Glide.with(this@HomeSsfPostFragment.context!!).setDefaultRequestOptions(RequestOptions().fitCenter())
-                    .asBitmap().load(item.url)
+                Glide.with(this@HomeSsfPostFragment.context!!)
+                    .asBitmap().load(item.url).apply(RequestOptions().fitCenter())
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
