@@ -110,23 +110,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
         private fun bindDataForFyGongpan(binding: ItemHomePageFyGongpanHomeBinding, item: HouseHomeRow) {
             if (item == null) return
             binding.entity = item.contentObj
-            setFlowLayout(binding)
-            binding.tvRelease.setOnClickListener {
-                mAction?.toUpStore(item, null)
-            }
-        }
-
-
-        // This one list belongs to the delegate object, so every type-4 row shares it. It is
-        // rebuilt from scratch on each setFlowLayout call.
-        private val mSelectedCommunityList = ArrayList<LabelTag>()
-
-        private fun setFlowLayout(binding: ItemHomePageFyGongpanHomeBinding) {
-            // A recycled holder still has the previous row's tag views, so views and list are
-            // cleared before refilling. Without this, tags would pile up on every rebind.
-            binding.flTags.removeAllViews()
             mSelectedCommunityList.clear()
-
             mSelectedCommunityList.add(LabelTag("1", "直联盘"))
             mSelectedCommunityList.add(LabelTag("1", "直联盘"))
             mSelectedCommunityList.add(LabelTag("2", "即将跳公"))
@@ -135,6 +119,21 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
             mSelectedCommunityList.add(LabelTag("5", "即将跳公"))
             mSelectedCommunityList.add(LabelTag("6", "直联盘"))
             mSelectedCommunityList.add(LabelTag("7", "钥匙房"))
+            setFlowLayout(binding)
+            binding.tvRelease.setOnClickListener {
+                mAction?.toUpStore(item, null)
+            }
+        }
+
+
+        // This one list belongs to the delegate object, so every type-4 row shares it. It is
+        // rebuilt from scratch on each bind.
+        private val mSelectedCommunityList = ArrayList<LabelTag>()
+
+        private fun setFlowLayout(binding: ItemHomePageFyGongpanHomeBinding) {
+            // A recycled holder still has the previous row's tag views, so the views are
+            // cleared before refilling. Without this, tags would pile up on every rebind.
+            binding.flTags.removeAllViews()
             if (!mSelectedCommunityList.isEmpty()) {
                 for ((index, tag) in mSelectedCommunityList.withIndex()) {
                     val rootView = LayoutInflater.from(IApplication.getInstance()).inflate(R.layout.layout_fygp_tag, null)
@@ -235,6 +234,7 @@ class HomeHouseAdapter(fragment: Fragment, data: MutableList<HouseHomeRow>) :
                 RecommondItemTagsAdapter(it)
             }
             if (recommondItemTagsAdapter != null) {
+                binding.llTags.visibility = View.VISIBLE
                 val linearLayoutManager = LinearLayoutManager(binding.root.context, RecyclerView.HORIZONTAL, false)
                 // RecyclerView keeps its decorations across rebinds. Without this check, each bind
                 // would add another 5dp spacer between tags.
