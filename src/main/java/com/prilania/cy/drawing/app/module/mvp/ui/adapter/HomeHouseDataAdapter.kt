@@ -81,10 +81,10 @@ class HomeHouseDataAdapter(
                 else -> ITEM_TYPE_2_0
             }
             1 -> when (entity?.type) {
-                0 ->  ITEM_TYPE_1_0
-                3 -> ITEM_TYPE_1_1
-                2 -> ITEM_TYPE_1_2
-                else ->ITEM_TYPE_1_3
+                0 ->  ITEM_TYPE_0_0
+                3 -> ITEM_TYPE_0_1
+                2 -> ITEM_TYPE_0_2
+                else ->ITEM_TYPE_0_3
             }
             4 -> when (entity?.type) {
                 else ->ITEM_TYPE_4_0
@@ -373,15 +373,6 @@ class HomeHouseDataAdapter(
 
     private fun bindDataForFyGongpanA(binding: ItemHomePageFyGongpanTypeABinding, entity: HouseHomeRow?) {
         if (entity == null) return
-        setFlowLayout(binding)
-    }
-
-    /**
-     * Clears both the container and the adapter-wide list, then refills the list with the same
-     * eight fixed tags. Every call therefore starts from that full set, shared by all holders.
-     */
-    private fun setFlowLayout(binding: ItemHomePageFyGongpanTypeABinding) {
-        binding?.flTags?.removeAllViews()
         mSelectedCommunityList.clear()
         mSelectedCommunityList.add(LabelTag("1", "直联盘"))
         mSelectedCommunityList.add(LabelTag("1", "直联盘"))
@@ -391,6 +382,15 @@ class HomeHouseDataAdapter(
         mSelectedCommunityList.add(LabelTag("5", "即将跳公"))
         mSelectedCommunityList.add(LabelTag("6", "直联盘"))
         mSelectedCommunityList.add(LabelTag("7", "钥匙房"))
+        setFlowLayout(binding)
+    }
+
+    /**
+     * Clears the container and redraws it from the adapter-wide list, which each bind refills
+     * with the same eight fixed tags, shared by all holders.
+     */
+    private fun setFlowLayout(binding: ItemHomePageFyGongpanTypeABinding) {
+        binding?.flTags?.removeAllViews()
         if (!mSelectedCommunityList.isEmpty()) for ((index, tag) in mSelectedCommunityList.withIndex()) {
 
             // Inflating with a null parent drops the XML root's layout params, so margins are set
