@@ -114,14 +114,14 @@ class HomeHouseDataFangyouAdapter(data: MutableList<FangyouEntityResult>?) :
                 if (!tags.contains("优质房")) {
                     // The label goes right after the last direct or non-direct label. For example,
                     // [置顶, A, 直联盘, B] gives index 2 and an insert at 3. With no such label, index
-                    // stays 0 and it lands at position 1.
+                    // stays 0 and it lands at position 1, or at 0 when the list is empty.
                     var index = 0
                     for ((i, value) in tags.withIndex()) {
                         if (value == TAG_DIRECTED_CHECK || value == TAG_NON_DIRECTED_CHECK) {
                             index = i
                         }
                     }
-                    tags.add(index + 1, "优质房")
+                    tags.add(minOf(index + 1, tags.size), "优质房")
                 }
             }
 
