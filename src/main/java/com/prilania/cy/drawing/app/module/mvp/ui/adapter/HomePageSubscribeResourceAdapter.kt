@@ -138,11 +138,14 @@ class HomePageSubscribeResourceAdapter(data: List<SubscribeHouseResourceDto>) :
         }
         binding.entity = item
         binding.executePendingBindings()
-        // With no images, no load is started for ivHouse.
+        // With no images, ivHouse is cleared, so a recycled row keeps no earlier image.
         if (item.img_list.isNotEmpty()) {
             Glide.with(binding.ivHouse).load(item.img_list[0])
                     .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.ivHouse)
+        } else {
+            Glide.with(binding.ivHouse).clear(binding.ivHouse)
+            binding.ivHouse.setImageDrawable(null)
         }
         // Width is reapplied on every bind so the image matches the three-column tile width.
         val layoutParams = binding.ivHouse.layoutParams
