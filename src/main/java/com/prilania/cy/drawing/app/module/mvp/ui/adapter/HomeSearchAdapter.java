@@ -183,17 +183,18 @@ public class HomeSearchAdapter extends DefaultAdapter<HomeSearchDto.DataBean> {
                 }
                 if(data.area!=null&&!data.area.equals(""))
                 {
-                    resultText+=" | "+data.area ;
+                    resultText+=(resultText.isEmpty()?"":" | ")+data.area ;
                 }
                 if(data.area_name!=null&&!data.area_name.equals(""))
                 {
-                    resultText+=" | "+data.area_name ;
+                    resultText+=(resultText.isEmpty()?"":" | ")+data.area_name ;
                 }
                 if(data.city_name!=null&&!data.city_name.equals(""))
                 {
-                    resultText+=" | "+data.city_name ;
+                    resultText+=(resultText.isEmpty()?"":" | ")+data.city_name ;
                 }
                 tvLayout.setText(resultText);
+                tvLayout.setVisibility(View.VISIBLE);
                 // In this branch price and community come from discount_price and loupan_name,
                 // overriding the values set at the top.
                 tvPrice.setText(data.discount_price);
