@@ -43,13 +43,12 @@ class HomeSearchV5Adapter(private var mData: MutableList<HomeSearchDto.DataBean>
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The layout is chosen from item 0, not from the row being bound. Every row must fall in
-        // the same group as the first one (history, "ef"/"xf"/"bf", or other), or these casts
-        // won't match the holder built from getItemViewType.
-        if (mData[0].isHis == true) {
+        // The layout is chosen from the row being bound, the same way getItemViewType chooses
+        // it, so these casts match the holder built for that row.
+        if (mData[position].isHis == true) {
             bindHistory(holder.binding as ItemHomeSearchv5Binding, mData[position], position)
         } else {
-            when (mData[0].house_type) {
+            when (mData[position].house_type) {
                 "ef", "xf", "bf" -> {
                     bindItem(holder.binding as ItemHomeSearchv5Binding, mData[position], position)
                 }
