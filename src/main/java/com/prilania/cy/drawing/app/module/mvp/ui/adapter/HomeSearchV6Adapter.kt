@@ -45,13 +45,13 @@ class HomeSearchV6Adapter(private var mData: MutableList<HomeSearchDto.DataBean>
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        // The layout is chosen from item 0, so all rows must share its group (history,
-        // "ef"/"xf"/"bf", or other) for each cast to match the holder that getItemViewType
-        // produced for that position.
-        if (mData[0].isHis == true) {
+        // The layout is chosen from the row's own group (history, "ef"/"xf"/"bf", or other),
+        // so each cast matches the holder that getItemViewType produced for that
+        // position.
+        if (mData[position].isHis == true) {
             bindHistory(holder.binding as ItemHomeSearchv6Binding, mData[position], position)
         } else {
-            when (mData[0].house_type) {
+            when (mData[position].house_type) {
                 "ef", "xf", "bf" -> {
                     bindItem(holder.binding as ItemHomeSearchv6Binding, mData[position], position)
                 }
