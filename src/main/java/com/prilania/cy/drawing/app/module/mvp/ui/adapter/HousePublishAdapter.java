@@ -1,6 +1,8 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.adapter;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -99,11 +101,16 @@ public class HousePublishAdapter extends DefaultAdapter<HousePublishListInfo.Lis
         TextView tv_pb_count;
         @BindView(R.id.tvGoPush)
         TextView tvGoPush;
+        private final Drawable defaultPublishBackground;
+        private final Drawable defaultResultBackground;
+        private final int defaultResultVisibility;
 
 
         private HouseBindViewHolder(View itemView) {
             super(itemView);
-
+            defaultPublishBackground = clPublish.getBackground();
+            defaultResultBackground = tvPublishResult.getBackground();
+            defaultResultVisibility = tvPublishResult.getVisibility();
         }
 
         /**
@@ -159,10 +166,14 @@ public class HousePublishAdapter extends DefaultAdapter<HousePublishListInfo.Lis
             // Type 1 rows get a grey #F4F4F4 background; tapping one falls through to the default
             // toast.
             if (data.getType() == 1) {
-                clPublish.setBackgroundColor(Color.parseColor("#F4F4F4"));
+                clPublish.setBackground(new ColorDrawable(Color.parseColor("#F4F4F4")));
+            } else {
+                clPublish.setBackground(defaultPublishBackground);
             }
             // Switching on a String throws NullPointerException when it is null, so getSite_code
             // must be non-null. Codes not listed leave tvPublishResult as the layout defines it.
+            tvPublishResult.setVisibility(defaultResultVisibility);
+            tvPublishResult.setBackground(defaultResultBackground);
             switch (data.getSite_code()) {
                 case "AJK"://安居客不显示状态背景
                     tvPublishResult.setBackgroundResource(0);
