@@ -117,6 +117,8 @@ public class HousePublishManageAdapter extends DefaultAdapter<HousePublishListIn
             // branch.
             if(TextUtils.equals(data.getSite_code(),"LJ")){
                 ivBind.setVisibility(View.VISIBLE);
+                tvBind.setVisibility(View.GONE);
+                ivBind.setImageDrawable(null);
                 // For "LJ" rows the status must be non-null, because equals is called on it
                 // directly.
                 if (data.getStatus().equals("已绑定")) {
@@ -134,6 +136,8 @@ public class HousePublishManageAdapter extends DefaultAdapter<HousePublishListIn
                     tvBind.setVisibility(View.VISIBLE);
                     tvBind.setText("审核驳回");
                 }else if(data.getStatus().equals("审核失败")){
+                    ivBind.setVisibility(View.GONE);
+                    tvBind.setVisibility(View.VISIBLE);
                     tvBind.setText("审核失败");
                 }
 
@@ -162,6 +166,7 @@ public class HousePublishManageAdapter extends DefaultAdapter<HousePublishListIn
             }else if(TextUtils.equals(data.getSite_code(),"AJK")){
                 ivBind.setVisibility(View.GONE);
                 tvBind.setVisibility(View.GONE);
+                clItem.setOnClickListener(null);
             }else if(TextUtils.equals(data.getSite_code(),"FYGP")){
                 ivBind.setVisibility(View.GONE);
                 tvBind.setVisibility(View.GONE);
@@ -171,6 +176,8 @@ public class HousePublishManageAdapter extends DefaultAdapter<HousePublishListIn
             }else{
                 ivBind.setVisibility(View.VISIBLE);
                 tvBind.setVisibility(View.GONE);
+                clItem.setOnClickListener(null);
+                ivBind.setBackgroundResource(0);
                 // The preference key is the site code itself. Appending "" turns a null code into
                 // the key "null".
                 String token = (String) SharedPreferencesUtils.get(IApplication.getInstance(), data.getSite_code()+"" , "");
