@@ -54,11 +54,11 @@ class HouseTypeAdapter(
                 check(binding, item, position)
             }
         }
-        // Every bind draws the row in its unchecked style, whatever isSelected holds.
-        binding.ivCheck.isChecked = false
+        // Every bind draws the row in the style that matches isSelected.
+        binding.ivCheck.isChecked = item.isSelected
         binding.typeName.text = item.name
-        binding.itemHouseType.setBackgroundResource(R.color.colorF7F8FA)
-        binding.typeName.setTextColor(Color.parseColor("#4C4E54"))
+        binding.itemHouseType.setBackgroundResource(if (item.isSelected) R.color.colorF0f5ff else R.color.colorF7F8FA)
+        binding.typeName.setTextColor(Color.parseColor(if (item.isSelected) "#366EE3" else "#4C4E54"))
     }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -66,5 +67,17 @@ public class SplashDataActivityJobTest {
         assertTrue(personas, personas.contains("\"id\":1,\"name\":\"二手房\",\"selected\":true"));
         assertTrue(personas, personas.contains("\"id\":11,\"name\":\"住宅\",\"selected\":true"));
         assertTrue(personas, personas.contains("\"id\":2,\"name\":\"租房\",\"selected\":false"));
+    }
+
+    @Test
+    public void aSourceChosenBeforeShowsTicked() {
+        JobTestSupport.login(server, "13800007004");
+        JobTestSupport.post(server, "/api/v1/user/set_personas/", "persona_ids", "2");
+        SplashDataActivity activity = Robolectric.buildActivity(SplashDataActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.house_type_recycler);
+        assertTrue(JobTestSupport.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null));
+
+        CheckBox check = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivCheck);
+        assertTrue(check.isChecked());
     }
 }
