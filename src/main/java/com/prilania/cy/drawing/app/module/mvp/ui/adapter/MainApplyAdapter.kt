@@ -32,6 +32,8 @@ class MainApplyAdapter(data: List<App>) :
                 if (mCount > 0) {
                     tvPoint.visibility = View.VISIBLE
                     tvPoint.text = mCount.toString()
+                } else {
+                    tvPoint.visibility = View.GONE
                 }
             } else {
                 tvPoint.visibility = View.GONE
