@@ -101,8 +101,10 @@ class MineAdapter(context: Context, private val mData: List<FindItem>) : Recycle
                 }
             }
             else -> {
-                binding.itemSubTitle.visibility = View.GONE
-                binding.rightIcon.visibility = View.VISIBLE
+                if (TextUtils.isEmpty(item.subTitle)) {
+                    binding.itemSubTitle.visibility = View.GONE
+                    binding.rightIcon.visibility = View.VISIBLE
+                }
 
             }
         }
