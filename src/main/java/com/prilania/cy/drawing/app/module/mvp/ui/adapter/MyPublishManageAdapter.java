@@ -83,8 +83,7 @@ public class MyPublishManageAdapter extends DefaultAdapter<HousePublishListInfo.
 
             tvSite.setText(data.getTitle());
             tvName.setText(data.getContent());
-            // Any other site code leaves ivBind untouched: no visibility change and no new
-            // listener.
+            // Any other site code hides ivBind and clears its listener.
             if (TextUtils.equals(data.getSite_code(), "LJ")) {
                 ivBind.setVisibility(View.VISIBLE);
                 // A status outside the three listed values leaves the previous background in
@@ -110,6 +109,9 @@ public class MyPublishManageAdapter extends DefaultAdapter<HousePublishListInfo.
                         housePublishAction.toBindAccount(data);
                     }
                 });
+            } else {
+                ivBind.setVisibility(View.GONE);
+                ivBind.setOnClickListener(null);
             }
         }
     }
