@@ -50,7 +50,7 @@ public class NewHouseHotShareAdapter extends BaseRecyclerViewAdapter<ItemNewHous
                 int second = 0;
                 // The query asks for the frame at second 0 as a JPEG, so the card shows a still
                 // image, not the video.
-                String vudeoUrl = String.format(url + "?x-oss-process=video/snapshot,t_%s,f_jpg", second);
+                String vudeoUrl = url + String.format("?x-oss-process=video/snapshot,t_%s,f_jpg", second);
                 Glide.with(binding.ivShareImage).load(vudeoUrl).into(binding.ivShareImage);
             } else {
                 Glide.with(binding.ivShareImage)
