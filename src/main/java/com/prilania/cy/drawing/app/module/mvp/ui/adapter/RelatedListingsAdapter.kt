@@ -61,7 +61,7 @@ class RelatedListingsAdapter(data: List<StoreInfoEntity>) : WrappedAdapter<Store
                     // unchecks the row that was checked before.
                     map[position] = true
                     checkedPosition = position
-                    action?.toDetail(item, position)
+                    if (!onBind) action?.toDetail(item, position)
                 } else {
                     //取消某一项选中状态
                     map.remove(position)
