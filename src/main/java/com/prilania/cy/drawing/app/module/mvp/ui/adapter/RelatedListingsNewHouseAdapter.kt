@@ -65,7 +65,8 @@ class RelatedListingsNewHouseAdapter(data: List<StoreNewHouseEntity>) : WrappedA
                     // only one position stays selected, and the later refresh unchecks the others.
                     map[position] = true
                     checkedPosition = position
-                    action?.toDetail(item, position)
+                    if (!onBind)
+                        action?.toDetail(item, position)
                 } else {
                     //取消某一项选中状态
                     map.remove(position)
