@@ -262,9 +262,8 @@ public class SearchBrokerMomentAdapter extends RecyclerView.Adapter<BrokerMoment
      * 格式化消息内容 处理话题标签 变色显示 可点击
      */
     private CharSequence formatTopicText(BrokerMoment brokerMoment, String message_content, Context context) {
-        // With no topic data the text is returned as it is, with no spans at all, not even the
-        // keyword colour.
-        if (TextUtils.isEmpty(brokerMoment.getTopic_item())) {
+        // With no topic data the text keeps only the keyword colour, with no topic spans.
+        if (TextUtils.isEmpty(brokerMoment.getTopic_item()) && TextUtils.isEmpty(message_content)) {
             return message_content;
         }
         SpannableString sp = new SpannableString(message_content);
@@ -273,6 +272,9 @@ public class SearchBrokerMomentAdapter extends RecyclerView.Adapter<BrokerMoment
         if (start >= 0) {
             int color = ContextCompat.getColor(context, R.color.color2993dd);
             sp.setSpan(new ForegroundColorSpan(color), start, start +keyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+        if (TextUtils.isEmpty(brokerMoment.getTopic_item())) {
+            return sp;
         }
         try {
             JSONArray jsonArray = new JSONArray(brokerMoment.getTopic_item());
@@ -621,8 +623,12 @@ public class SearchBrokerMomentAdapter extends RecyclerView.Adapter<BrokerMoment
         String url = images.get(0);
         // The longer side of a single image is capped at half the screen width.
         int maxSize = DisplayUtils.getScreenWidth(ivImage.getContext()) / 2;
+        ivImage.setTag(ivImage.getId(), url);
         //获得这个图片的宽和高
         BitmapUtils.getNetImageSize(url, wh -> {
+            if (!url.equals(ivImage.getTag(ivImage.getId()))) {
+                return;
+            }
             // 设置图片大小
             // 单图 最大为屏幕宽度的一半
             resizeImageView(wh[0], wh[1], ivImage, maxSize);
