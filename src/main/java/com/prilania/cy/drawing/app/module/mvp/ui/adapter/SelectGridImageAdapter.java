@@ -71,15 +71,19 @@ public class SelectGridImageAdapter extends RecyclerView.Adapter<BaseViewHolder>
             binding.ibDelete.setVisibility(showDeleteBtn ? View.VISIBLE : View.GONE);
         }
 
-        // position is captured at bind time. add and delete rebind every row, which refreshes it.
+        // The current adapter position is read on each tap, so moved rows report where they are now.
         binding.imageView.setOnClickListener(view -> {
-            if (isAddImagePosition(position)) {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
+            if (isAddImagePosition(currentPosition)) {
                 if (gridImageAction != null) {
                     gridImageAction.toAddImage();
                 }
             } else {
                 if (gridImageAction != null) {
-                    gridImageAction.onImageClick(images, position);
+                    gridImageAction.onImageClick(images, currentPosition);
                 }
             }
         });
@@ -95,7 +99,12 @@ public class SelectGridImageAdapter extends RecyclerView.Adapter<BaseViewHolder>
             return true;
         });
 
-        binding.ibDelete.setOnClickListener(view -> deleteImage(position));
+        binding.ibDelete.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                deleteImage(currentPosition);
+            }
+        });
     }
 
     public boolean isAddImagePosition(int position) {
