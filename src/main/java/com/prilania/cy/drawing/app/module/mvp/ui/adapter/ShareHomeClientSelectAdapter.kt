@@ -13,6 +13,8 @@ import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 import com.prilania.cy.drawing.app.utils.rvadapter.BaseViewHolder
 import com.prilania.cy.drawing.databinding.ItemShareHomeClientSelectBinding
 import com.prilania.cy.drawing.databinding.ItemShareHomeClientSelectShortBinding
+import android.widget.EditText
+import java.util.WeakHashMap
 
 /**
  * Each row shows one client's name and phone, with a cancel button that hands the entity to
@@ -31,6 +33,7 @@ class ShareHomeClientSelectAdapter(context: Context,private val mData:List<Share
         this.remarkskind = remarks_kind
     }
     private val mFilterList = ArrayList<FilterTag>()
+    private val mRemarkWatchers = WeakHashMap<EditText, SimpleTextWatcher>()
     private var remarkskind = ""
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return if (mShortModel){
@@ -99,9 +102,11 @@ class ShareHomeClientSelectAdapter(context: Context,private val mData:List<Share
         }
         // The tag is reset to the current position on every bind. A watcher added in an earlier
         // bind of this recycled field then sees a different tag and does not write.
+        mRemarkWatchers.remove(binding.edtRemark)?.let { binding.edtRemark.removeTextChangedListener(it) }
         binding.edtRemark.tag = position
+        binding.edtRemark.setText(mData[position].project_memo)
         binding.edtRemark.hint = Editable.Factory.getInstance().newEditable(remarkskind)
-        binding.edtRemark.addTextChangedListener(object: SimpleTextWatcher(){
+        val watcher = object: SimpleTextWatcher(){
             override fun afterTextChanged(editable: Editable?) {
                 // Only the watcher from the latest bind matches the tag, so text goes into the
                 // entity now shown.
@@ -109,7 +114,9 @@ class ShareHomeClientSelectAdapter(context: Context,private val mData:List<Share
                     mData[position].project_memo = editable.toString()
                 }
             }
-        })
+        }
+        binding.edtRemark.addTextChangedListener(watcher)
+        mRemarkWatchers[binding.edtRemark] = watcher
         binding.executePendingBindings()
     }
 

@@ -3,8 +3,10 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -77,6 +79,27 @@ class ShareHomeReportClientActivityJobTest {
         assertEquals(1, reports.size())
         assertEquals("孙悦", reports[0].asJsonObject.get("customer_name").asString)
         assertEquals("望京壹号院", reports[0].asJsonObject.get("project_name").asString)
+    }
+
+    @Test
+    fun aRemovedClientsRemarkDoesNotStayOnTheNextClient() {
+        val house = Gson().fromJson(JsonParser.parseString(get("/api/v1/fxj/loupan/details/?id=501")).asJsonObject.get("data"),
+            NewHouseDetailEntity::class.java)
+        house.remarks_kind = "到访备注"
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ShareHomeReportClientActivity::class.java)
+            .putExtra("newHouseDetailEntity", house)
+        val activity = Robolectric.buildActivity(ShareHomeReportClientActivity::class.java, intent).setup().get()
+        EventBus.getDefault().post(arrayListOf(ShareHomeClientEntity(0, 0, "孙悦", "13600001111", "女士", "", 0, true, 0),
+            ShareHomeClientEntity(0, 0, "李雷", "13600002222", "先生", "", 0, true, 0)), "client_import_select_success")
+        val list = activity.findViewById<RecyclerView>(R.id.rl_client)
+        assertTrue(JobTestSupport.waitUntil { list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.edt_remark).setText("周六上午到访")
+
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_cancel))
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("李雷", row.findViewById<TextView>(R.id.tv_name).text.toString())
+        assertEquals("", row.findViewById<EditText>(R.id.edt_remark).text.toString())
     }
 
     @Test
