@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.adapter
 
 import android.text.Editable
+import android.text.TextWatcher
 import androidx.core.view.isVisible
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
@@ -19,20 +20,19 @@ class ShareHomeHouseSelectAdapter(data: List<StoreNewHouseEntity>) :
         position: Int
     ) {
         val dataBinding = viewHolder.dataBinding
+        (dataBinding.edtRemark.tag as? TextWatcher)?.let { dataBinding.edtRemark.removeTextChangedListener(it) }
+        dataBinding.edtRemark.setText(item.project_memo)
         dataBinding.entity = item
         // The remark field appears only when the item has a remarks_kind.
         dataBinding.edtRemark.isVisible = !item.remarks_kind.isNullOrEmpty()
-        // The tag is reset to the current position on each bind, so watchers left from earlier
-        // binds of this recycled field stop writing.
-        dataBinding.edtRemark.tag = position
-        dataBinding.edtRemark.addTextChangedListener(object : SimpleTextWatcher() {
+        // The tag holds the watcher of the current bind, so the watcher left from an earlier
+        // bind of this recycled field is removed before the next bind.
+        dataBinding.edtRemark.tag = object : SimpleTextWatcher() {
                 override fun afterTextChanged(editable: Editable?) {
-                    if (dataBinding.edtRemark.tag == position) {
-                        // The remark is written straight into the caller's entity in project_memo.
-                        item.project_memo = editable.toString()
-                    }
+                    // The remark is written straight into the caller's entity in project_memo.
+                    item.project_memo = editable.toString()
                 }
-            })
+            }.also { dataBinding.edtRemark.addTextChangedListener(it) }
     }
 
 }
