@@ -77,6 +77,9 @@ class ShareHomeImportClientListAdapter(context: Context, private val mData: List
             if (!is_hidden_mobile) {
                 binding.tvTip.visibility = View.VISIBLE
                 binding.tvFilter.visibility = View.VISIBLE
+            } else {
+                binding.tvTip.visibility = View.GONE
+                binding.tvFilter.visibility = View.GONE
             }
         } else {
             binding.tvTip.visibility = View.GONE
