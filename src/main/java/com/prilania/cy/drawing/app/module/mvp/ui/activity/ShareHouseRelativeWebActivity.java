@@ -318,6 +318,8 @@ public class ShareHouseRelativeWebActivity extends AppCompatActivity implements 
                 // Falls back to the launcher icon when the incoming entity has no preview bitmap.
                 Bitmap drawingBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 obj.setPreviewBitmap(drawingBmp);
+            } else {
+                obj.setPreviewBitmap(mHouseShareEntity.getPreviewBitmap());
             }
         }
         return obj;
