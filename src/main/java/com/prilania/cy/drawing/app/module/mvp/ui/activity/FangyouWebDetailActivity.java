@@ -150,6 +150,8 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(FangyouWebDetailActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");
@@ -806,7 +808,7 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
                                .showAllowingStateLoss(getSupportFragmentManager());
                    }
                    int withDp = DisplayUtils.getScreenWidth(FangyouWebDetailActivity.this);
-                   Glide.with(FangyouWebDetailActivity.this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon).into(new SimpleTarget<Bitmap>(withDp/3, withDp/3) {
+                   Glide.with(FangyouWebDetailActivity.this).asBitmap().load(shareIcon).apply(new RequestOptions().centerCrop()).into(new SimpleTarget<Bitmap>(withDp/3, withDp/3) {
                        @Override
                        public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                            HouseShareEntity houseShareEntity = new HouseShareEntity();

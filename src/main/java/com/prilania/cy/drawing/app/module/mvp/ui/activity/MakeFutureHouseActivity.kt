@@ -201,11 +201,9 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
                                 .show(supportFragmentManager, "AnjukeUploadVideoActivity")
                         } else ArmsUtils.makeText(this, it?.msg)
                     } else {
-                        // Cancelling is reported with an empty payload under the
-                        // "resource_cancel_future" tag, the same event that cancelMakingFuture
-                        // posts.
-                        EventBus.getDefault().post("", "resource_cancel_future")
-                        finish()
+                        // Cancelling goes through cancelMakingFuture, which posts an empty
+                        // payload under the "resource_cancel_future" tag.
+                        cancelMakingFuture()
                     }
                 },{ it.printStackTrace() })
     }
@@ -270,9 +268,9 @@ class MakeFutureHouseActivity : BaseActivity<IPresenter>() {
             // Every item gets the width computed from the screen, so all three fit in one row with
             // the 15dp gaps.
             binding.root.layoutParams.width = width
-            Glide.with(mContext).applyDefaultRequestOptions(RequestOptions()
-                    .transforms(CenterCrop(), RoundedCorners(pixel5)))
-                .load(images[position]).into(binding.ivStyle)
+            Glide.with(mContext)
+                .load(images[position]).apply(RequestOptions()
+                    .transforms(CenterCrop(), RoundedCorners(pixel5))).into(binding.ivStyle)
             binding.ivMask.visibility = if (item != mSelected) View.GONE else View.VISIBLE
             binding.tvStyle.text = item
             binding.executePendingBindings()

@@ -351,7 +351,10 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
                                     ShareAlertFirendDialog.newInstance("去朋友圈分享", "打开朋友圈", 1).setOnPositiveButtonClickListener(new ShareAlertFirendDialog.OnPositiveButtonClickListener() {
                                         @Override
                                         public void onClick() {
-                                            startActivity(getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
+                                            Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
+                                            if (launchIntent != null) {
+                                                startActivity(launchIntent);
+                                            }
                                         }
                                     }).show(getSupportFragmentManager());
                                 } else {
@@ -419,7 +422,7 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
                 final String shareIcon = new JSONObject(json).getJSONObject("data").getJSONObject("value").getString("shareIcon");
 
                 int screenWidth = DisplayUtils.getScreenWidth(this);
-                RequestBuilder<Bitmap> rawBitmapRequestBuilder = Glide.with(this).setDefaultRequestOptions(new RequestOptions().centerCrop()).asBitmap().load(shareIcon);
+                RequestBuilder<Bitmap> rawBitmapRequestBuilder = Glide.with(this).asBitmap().load(shareIcon).apply(new RequestOptions().centerCrop());
                 rawBitmapRequestBuilder.into(new SimpleTarget<Bitmap>(screenWidth / 3, screenWidth / 3) {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -559,6 +562,8 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
             super.onReceivedError(view, errorCode, description, failingUrl);
             if (!NetworkUtil.isNetworkConnected(ShareHousePosterDetailActivity.this)) {
                 view.loadUrl("about:blank");
+                iv_wifi.setImageDrawable(null);
+                tv_wifi.setText("");
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 view.loadUrl("about:blank");
@@ -641,6 +646,8 @@ public class ShareHousePosterDetailActivity extends BaseWebActivity<ShareHousePr
             houseShareEntity.setDescription("示例商户平台 一切为了来客");
             if (mHouseShareEntity.getPreviewBitmap() == null) {
                 houseShareEntity.setPreviewBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher));
+            } else {
+                houseShareEntity.setPreviewBitmap(mHouseShareEntity.getPreviewBitmap());
             }
         } else {
             Bitmap snapShotBitmap;

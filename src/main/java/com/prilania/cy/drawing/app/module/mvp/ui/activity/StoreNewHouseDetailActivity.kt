@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -127,6 +128,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
     private var yftInfoEntity: YftInfoEntity? = null
     private var tabEntityList: java.util.ArrayList<CustomTabEntity>? = java.util.ArrayList()
     private var hadIn = false
+    private var imagePageListener: ViewPager.OnPageChangeListener? = null
     private var mTitlesArrays: List<String> = ArrayList()
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -482,7 +484,8 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
 
             override fun onTabReselect(position: Int) {}
         })
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        imagePageListener?.let { mBinding.viewPager.removeOnPageChangeListener(it) }
+        val pageListener = object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Shows the 1-based position, e.g. the third of 8 images reads "3/8".
                 mBinding.tvCount.setText("" + (position + 1) + "/" + showedImages.size)
@@ -494,7 +497,9 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                     }
                 }
             }
-        })
+        }
+        imagePageListener = pageListener
+        mBinding.viewPager.addOnPageChangeListener(pageListener)
         mBinding.tvCount.text = "1/" + showedImages.size
     }
 
@@ -590,7 +595,7 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
             visableStatusControll(yftInfoEntity!!, newHouseDetailEntity!!, ruleList!!, shareList)
         }
         if (shareList.isNotEmpty()) {
-            mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (mBinding.rvHotShare.itemDecorationCount == 0) mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
                     super.getItemOffsets(outRect, view, parent, state)
@@ -608,13 +613,13 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                         ShareHousePosterDetailActivity.open(this, intent.getStringExtra("id"), false, null, "type2_1", 0, shareList[position].h5_url, imageList, "多图预览", true)
                     }
                     "type3" -> {//海报分享
-                        // The template url is appended as a raw imgUrl query parameter, e.g. h5
-                        // "a/p" and template "t.png" give "a/p?imgUrl=t.png".
-                        val url = shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url
+                        // The template url is appended, encoded, as an imgUrl query parameter,
+                        // e.g. h5 "a/p" and template "t.png?v=1" give "a/p?imgUrl=t.png%3Fv%3D1".
+                        val url = shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url)
                         ShareHousePosterDetailActivity.open(this, intent.getStringExtra("id"), false, null, "type3", 0, url, null, "海报预览", true)
                     }
                     "type4" -> {//长图海报分享
-                        val url = shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url
+                        val url = shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url)
                         ShareHousePosterDetailActivity.open(this, intent.getStringExtra("id"), false, null, "type4", 0, url, null, "多图预览", true)
                     }
                     "type5" -> {//视频分享
@@ -1148,9 +1153,9 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
 
         override fun bindData(binding: ItemNewHouseLayoutPlanBinding, item: NewHouseLayoutPlanEntity, position: Int) {
             Glide.with(binding.ivLayoutPlan)
-                    .setDefaultRequestOptions(RequestOptions()
-                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
+                    .apply(RequestOptions()
+                            .transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(mContext, 8f))))
                     .into(binding.ivLayoutPlan)
             binding.entity = item
             binding.executePendingBindings()

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.util.TypedValue
@@ -384,8 +385,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             // The icon set depends on which header state is shown. The collapsed header, titled
             // "房源详情", uses the light-background icons, matching the offset listener in
             // setListener.
-            mBinding.tvTitle.text == "房源详情" -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store else R.drawable.ico_new_store_p)
-            else -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store_black else R.drawable.ico_new_store_p)
+            mBinding.tvTitle.text == "房源详情" -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store_black else R.drawable.ico_new_store_p)
+            else -> mBinding.ivStore.setImageResource(if (!onShelves) R.drawable.ico_new_store else R.drawable.ico_new_store_p)
         }
     }
 
@@ -893,6 +894,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
 
     override fun onDestroy() {
         super.onDestroy()
+        timer?.cancel()
+        timer = null
         //在activity执行onDestroy时执行mapView.onDestroy()，销毁地图
         mBinding.mapView?.onDestroy()
     }
@@ -1228,7 +1231,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         if (shareList.isNotEmpty()) {
             // Each hot-share item gets 15 dp above it. Nested scrolling is off so the outer scroll
             // view scrolls the list.
-            mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            if (mBinding.rvHotShare.itemDecorationCount == 0) mBinding.rvHotShare.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -1261,8 +1264,8 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                             )
                         }
                         "type3" -> { //海报预览
-                            // Poster and image-text previews pass template_url as an imgUrl query
-                            // parameter on h5_url.
+                            // Poster and image-text previews pass template_url, encoded, as an imgUrl
+                            // query parameter on h5_url.
                             ShareHousePosterDetailActivity.open(
                                 this,
                                 intent.getStringExtra("id"),
@@ -1270,7 +1273,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type3",
                                 0,
-                                shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url,
+                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
                                 null,
                                 "海报预览",
                                 true
@@ -1284,7 +1287,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type4",
                                 0,
-                                shareList[position].h5_url + "?imgUrl=" + shareList[position].template_url,
+                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
                                 null,
                                 "多图预览",
                                 true
@@ -1379,14 +1382,14 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
             position: Int
         ) {
             Glide.with(binding.ivLayoutPlan)
-                .setDefaultRequestOptions(
+                .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
+                .apply(
                     RequestOptions()
                         .transforms(
                             CenterCrop(),
                             RoundedCorners(DisplayUtils.dp2px(mContext, 8.0f))
                         )
                 )
-                .load(if (item.fpath.isNullOrEmpty()) item.huxing_sample_url else item.fpath)
                 .into(binding.ivLayoutPlan)
             binding.entity = item
             // Binds at once so the recycled row does not show the previous item for a frame.

@@ -208,6 +208,12 @@ public class TransactionWebActivity extends BaseWebActivity<WebPresenter> implem
     }
 
     @Override
+    protected void onDestroy() {
+        mAgentWeb.getWebLifeCycle().onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // back() returns true when the web view handled the back step. If that lands on
         // about:blank, the error placeholder, the activity closes instead of staying on a blank
@@ -346,6 +352,8 @@ public class TransactionWebActivity extends BaseWebActivity<WebPresenter> implem
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(TransactionWebActivity.this)) {
                 webView.loadUrl("about:blank");
+                binding.ivWifi.setImageResource(R.drawable.placeholder_r4);
+                binding.tvWifi.setText(R.string.web_no_network);
                 binding.rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");

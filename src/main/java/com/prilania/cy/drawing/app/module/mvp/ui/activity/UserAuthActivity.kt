@@ -159,13 +159,13 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
             // Because of skipMemoryCache, the avatar is never taken from Glide's memory cache and
             // a redisplay fetches it again.
             Glide.with(binding.ivHead)
-                    .setDefaultRequestOptions(RequestOptions()
+                    .load(personalInfo.avatar_url)
+                    .apply(RequestOptions()
                             .circleCrop()
                             .skipMemoryCache(true)
                             .placeholder(R.drawable.icon_empty_holder)
                             .error(R.drawable.icon_empty_holder)
                     )
-                    .load(personalInfo.avatar_url)
                     .into(binding.ivHead)
             binding.entity = personalInfo
             binding.btnSubmit.isEnabled = personalInfo.canSubmit()
@@ -235,11 +235,11 @@ class UserAuthActivity : BaseActivity<UserAuthPresenter>(), UserAuthContract.Vie
                     binding.tvInfoCardPhotoHint.text = "* 从业信息卡照片"
                 }
                 if (personalInfo.fields.referenceno == 0) {
-                    binding.llrecordText.text = "备案证明照片"
-                    binding.llrecordImgText.text = "备案证明编号"
+                    binding.llrecordText.text = "备案证明编号"
+                    binding.llrecordImgText.text = "备案证明照片"
                 } else {
-                    binding.llrecordText.text = "* 备案证明照片"
-                    binding.llrecordImgText.text = "* 备案证明编号"
+                    binding.llrecordText.text = "* 备案证明编号"
+                    binding.llrecordImgText.text = "* 备案证明照片"
                 }
             }
         }

@@ -156,6 +156,8 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(WebActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageResource(R.drawable.placeholder_r4);
+                tv_wifi.setText(R.string.web_no_network);
                 rl_error.setVisibility(View.VISIBLE);
             }else {
                 webView.loadUrl("about:blank");
@@ -534,8 +536,7 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
                     if (typeList.size() > 0) {
                         mPresenter.uploadXqzj(path, typeList.get(0));
                         typeList.remove(0);
-                    }
-                    if (typeList.size() == 0) {
+                    } else {
                         mPresenter.uploadXqzj(path, -1);
                     }
                 }
@@ -556,8 +557,7 @@ public class WebActivity extends BaseWebActivity<WebPresenter> implements WebCon
                     if (typeList.size() > 0) {
                         mPresenter.uploadXqzj(path, typeList.get(0));
                         typeList.remove(0);
-                    }
-                    if (typeList.size() == 0) {
+                    } else {
                         mPresenter.uploadXqzj(path, -1);
                     }
                 }

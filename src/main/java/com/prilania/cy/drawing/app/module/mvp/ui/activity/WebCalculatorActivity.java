@@ -151,7 +151,7 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (isDestroyed()) return false;
             view.loadUrl(url);
-            return false;
+            return true;
         }
 
         @Override
@@ -170,6 +170,8 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
             }
             if (!NetworkUtil.isNetworkConnected(WebCalculatorActivity.this)) {
                 webView.loadUrl("about:blank");
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("");
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");
@@ -185,6 +187,26 @@ public class WebCalculatorActivity extends BaseActivity<FindPresenter> implement
     @Override
     protected void onResume() {
         super.onResume();
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().onResume();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().destroy();
+            mAgentWeb = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -288,6 +288,8 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
             }
             if (!NetworkUtil.isNetworkConnected(WebEhouseDetailActivity.this)) {
                 webView.loadUrl("about:blank");
+                iv_wifi.setImageResource(R.drawable.placeholder_r4);
+                tv_wifi.setText(R.string.web_no_network);
                 rl_error.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");
@@ -517,10 +519,16 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
                     .subscribe(new Consumer<String>() {
                         @Override
                         public void accept(String localPath) throws Exception {
-                            MiniProgramShareDialog.newInstance(
-                                    getDetailShareEntity(json, localPath),
+                            HouseShareEntity shareEntity = getDetailShareEntity(json, localPath);
+                            runOnUiThread(() -> MiniProgramShareDialog.newInstance(
+                                    shareEntity,
                                     json
-                            ).show(getSupportFragmentManager(), "ShareHouseResourceByPosterFragment");
+                            ).show(getSupportFragmentManager(), "ShareHouseResourceByPosterFragment"));
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
                         }
                     });
         } catch (JSONException e) {
@@ -766,7 +774,7 @@ public class WebEhouseDetailActivity extends BaseActivity<WebPresenter> implemen
     // 身份证扫描 SDK 的识别结果回调
     @Override
     public void update(Object o) {
-        Log.e("TAG", o.toString());
+        Log.d("TAG", "id card result received");
         if (isPauseStatus) {
             return;
         }

@@ -210,6 +210,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                 @Override
                 public void run() {
                     if (from.equals("BPSQ")) {
+                        localpath = null;
                         ShareCommonObj shareCommonObj = IApplication.shareCommonObj;
                         shareCommonObj.houseShareEntity = getHouseShareEntity();
                         shareCommonObj.storeInfoEntity = null;
@@ -226,9 +227,9 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                         DataUploadUtils.uploadUserAction(WebStrongImageActivity.this, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_baping_share.action);
                     } else {
                         Glide.with(WebStrongImageActivity.this)
-                                .setDefaultRequestOptions(new RequestOptions().fitCenter())
                                 .asBitmap()
                                 .load(h5_url)
+                                .apply(new RequestOptions().fitCenter())
                                 .into(new CustomTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -418,7 +419,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
                 return false;
             }
             webView.loadUrl(s);
-            return false;
+            return true;
         }
 
         @Override
@@ -434,6 +435,8 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
             super.onReceivedError(webView, i, s, s1);
             if (!NetworkUtil.isNetworkConnected(WebStrongImageActivity.this)) {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
+                ivWifi.setImageDrawable(null);
+                tvWifi.setText("");
                 rlError.setVisibility(View.VISIBLE);
             } else {
                 webView.loadUrl("about:blank");// 避免出现默认的错误界面
@@ -460,7 +463,7 @@ public class WebStrongImageActivity extends BaseActivity<ShareHousePresenter> im
             ArrayList<String> ossimgList = data.getStringArrayListExtra("urlList");
             if (ossimgList != null && ossimgList.size() > 0 && ossimgList.get(0).contains("jiandanhome")) {
                 uploadCallBack(ossimgList);
-            } else {
+            } else if (ossimgList != null && ossimgList.size() > 0) {
                 mPresenter.upLoadImg(ossimgList.get(0));
             }
 

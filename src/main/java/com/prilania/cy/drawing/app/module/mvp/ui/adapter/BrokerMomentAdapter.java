@@ -349,18 +349,16 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
      * 在某个经纪人的主页不需要显示头像
      */
     private void bindBrokerAvatar(ItemBrokerMomentBinding binding, BrokerMoment item, int viewType, int position) {
-        boolean visible = !brokerScope;
+        boolean visible = !brokerScope && item.getBroker_info() != null;
         binding.ivAvatar.setVisibility(visible ? View.VISIBLE : View.GONE);
-        if (visible && item.getBroker_info() != null) {
-            // setDefaultRequestOptions changes the defaults of the RequestManager that Glide.with
-            // returns, so later loads through that manager get them too.
+        if (visible) {
             Glide.with(binding.ivAvatar)
-                    .setDefaultRequestOptions(
+                    .load(item.getBroker_info().getAvatar_url())
+                    .apply(
                             new RequestOptions()
                                     .transforms(new CenterCrop(), new RoundedCorners(DisplayUtils.dp2px(binding.ivAvatar.getContext(), 4.0F)))
                                     .placeholder(R.drawable.icon_empty_avatar)
                     )
-                    .load(item.getBroker_info().getAvatar_url())
                     .into(binding.ivAvatar);
 
             binding.ivAvatar.setOnClickListener(v -> {
@@ -806,6 +804,8 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
                         brokerMomentAction.toHouseDetailPage(item);
                     }
                 });
+            } else {
+                binding.tvHouseDes.setOnClickListener(null);
             }
         }
     }

@@ -76,15 +76,14 @@ public class MyPublishManageAdapter extends DefaultAdapter<HousePublishListInfo.
         @Override
         public void setData(HousePublishListInfo.ListBean data, int position) {
             Glide.with(ivIcon)
-                    .applyDefaultRequestOptions(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
-                            .error(R.drawable.icon_empty_holder))
                     .load(data.getImgurl())
+                    .apply(RequestOptions.placeholderOf(R.drawable.icon_empty_holder)
+                            .error(R.drawable.icon_empty_holder))
                     .into(ivIcon);
 
             tvSite.setText(data.getTitle());
             tvName.setText(data.getContent());
-            // Any other site code leaves ivBind untouched: no visibility change and no new
-            // listener.
+            // Any other site code hides ivBind and clears its listener.
             if (TextUtils.equals(data.getSite_code(), "LJ")) {
                 ivBind.setVisibility(View.VISIBLE);
                 // A status outside the three listed values leaves the previous background in
@@ -110,6 +109,9 @@ public class MyPublishManageAdapter extends DefaultAdapter<HousePublishListInfo.
                         housePublishAction.toBindAccount(data);
                     }
                 });
+            } else {
+                ivBind.setVisibility(View.GONE);
+                ivBind.setOnClickListener(null);
             }
         }
     }
