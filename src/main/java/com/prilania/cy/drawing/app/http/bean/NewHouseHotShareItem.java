@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.http.bean;
 
+import android.net.Uri;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -11,6 +13,11 @@ public class NewHouseHotShareItem implements Serializable {
     public int share_type;
     public int view_count;
     public List<String> avatar_list;
+
+    /** The preview page: h5_url with template_url added, encoded, as its imgUrl query parameter. */
+    public String posterPreviewUrl() {
+        return h5_url + (h5_url != null && h5_url.contains("?") ? "&" : "?") + "imgUrl=" + Uri.encode(template_url);
+    }
 
     public String getTitle() {
         return title;

@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -83,7 +82,7 @@ class NewHouseHotShareListActivity : BaseActivity<NewHouseHotShareListPresenter>
                             null,
                             "type3",
                             0,
-                            "${adapter.data[position].h5_url}${if (adapter.data[position].h5_url?.contains('?') == true) '&' else '?'}imgUrl=${Uri.encode(adapter.data[position].template_url)}", null, "海报预览", true
+                            adapter.data[position].posterPreviewUrl(), null, "海报预览", true
                         )
                     }
                     "type4" -> {
@@ -94,7 +93,7 @@ class NewHouseHotShareListActivity : BaseActivity<NewHouseHotShareListPresenter>
                             null,
                             "type4",
                             0,
-                            "${adapter.data[position].h5_url}${if (adapter.data[position].h5_url?.contains('?') == true) '&' else '?'}imgUrl=${Uri.encode(adapter.data[position].template_url)}", null,"多图预览",true
+                            adapter.data[position].posterPreviewUrl(), null,"多图预览",true
                         )
                     }
                     "type5" -> {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -615,11 +614,11 @@ class StoreNewHouseDetailActivity : BaseActivity<StoreNewHouseDetailPresenter>()
                     "type3" -> {//海报分享
                         // The template url is appended, encoded, as an imgUrl query parameter,
                         // e.g. h5 "a/p" and template "t.png?v=1" give "a/p?imgUrl=t.png%3Fv%3D1".
-                        val url = shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url)
+                        val url = shareList[position].posterPreviewUrl()
                         ShareHousePosterDetailActivity.open(this, intent.getStringExtra("id"), false, null, "type3", 0, url, null, "海报预览", true)
                     }
                     "type4" -> {//长图海报分享
-                        val url = shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url)
+                        val url = shareList[position].posterPreviewUrl()
                         ShareHousePosterDetailActivity.open(this, intent.getStringExtra("id"), false, null, "type4", 0, url, null, "多图预览", true)
                     }
                     "type5" -> {//视频分享

@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
-import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.util.TypedValue
@@ -1273,7 +1272,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type3",
                                 0,
-                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
+                                shareList[position].posterPreviewUrl(),
                                 null,
                                 "海报预览",
                                 true
@@ -1287,7 +1286,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
                                 null,
                                 "type4",
                                 0,
-                                shareList[position].h5_url + (if (shareList[position].h5_url?.contains('?') == true) "&" else "?") + "imgUrl=" + Uri.encode(shareList[position].template_url),
+                                shareList[position].posterPreviewUrl(),
                                 null,
                                 "多图预览",
                                 true
