@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.adapter
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ class ShareHomeReportListAdapter(context: Context, isClientModel: Boolean, priva
     private var mAction: Action? = null
     var mIsClientModel: Boolean = isClientModel
     var mIsStorelist:Boolean = false
+    private var mDefaultStateColor: ColorStateList? = null
 
     interface Action {
         fun toStoreReportList(position: Int)
@@ -97,6 +99,7 @@ class ShareHomeReportListAdapter(context: Context, isClientModel: Boolean, priva
             mAction?.toReportDetail(position)
         }
 
+        if (mDefaultStateColor == null) mDefaultStateColor = binding.tvState.textColors
         when (mData[position].report_status) {
             "无效" -> {
                 binding.tvState.setBackgroundResource(R.drawable.bg_radius_2_ffc4c4_border_f7f8fa)
@@ -104,6 +107,7 @@ class ShareHomeReportListAdapter(context: Context, isClientModel: Boolean, priva
             }
             else -> {
                 binding.tvState.setBackgroundResource(R.drawable.bg_radius_2_ebebeb_border_f7f8fa)
+                mDefaultStateColor?.let { binding.tvState.setTextColor(it) }
             }
         }
         // Store list rows read as "project|agent name(agent mobile)". Other rows show only the
