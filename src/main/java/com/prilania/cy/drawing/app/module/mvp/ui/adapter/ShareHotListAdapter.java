@@ -85,6 +85,8 @@ public class ShareHotListAdapter extends DefaultAdapter<HouseShareHotNewsDto.New
             // multiplied by 1000 for milliseconds, so "120" becomes 120000.
             if (data.getCreatetime() != null && !data.getCreatetime().equals("")) {
                 tvTime.setText(data.getMedia() + "   " + TimeUtil.getTimeShowStringRelativeHotNew(Long.valueOf(data.getCreatetime()) * 1000, false));
+            } else {
+                tvTime.setText("");
             }
             tvContent.setText(StringUtils.getNotNullString(data.getTitle()));
             // Reports the position captured at bind time. The listener comes from the constructor
