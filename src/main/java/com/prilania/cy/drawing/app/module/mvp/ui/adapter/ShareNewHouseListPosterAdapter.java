@@ -94,11 +94,13 @@ public class ShareNewHouseListPosterAdapter extends DefaultAdapter<ShareNewHouse
 
             Glide.with(IApplication.getAppContext()).load(data.getTemplateUrl()).apply(options).into(ivModel);
 
-            // tvName is only ever made visible here. Rows whose data asks for no name keep
-            // whatever visibility the view already has.
+            // tvName is shown with the title when the data asks for a name, and hidden
+            // otherwise.
             if (data.isNeedShowName()) {//需要展示名字
                 tvName.setVisibility(View.VISIBLE);
                 tvName.setText(data.getTitle());
+            } else {
+                tvName.setVisibility(View.GONE);
             }
 
             // Only the image is clickable, not the whole cell. Clicks report the bound position.
