@@ -33,9 +33,13 @@ public class ShareNineAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     @Override
     protected void convert( BaseViewHolder productHolder, String item) {
         ImageView imageView= productHolder.getView(R.id.imageView);
+        imageView.setTag(R.id.imageView, item);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (onImgItemClickListenter == null) {
+                    return;
+                }
                 // A tap on the add tile reports -1; other taps report the holder's current adapter
                 // position.
                 if (item.equals("addOrUpdate")){
@@ -58,6 +62,9 @@ public class ShareNineAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                           if (!item.equals(imageView.getTag(R.id.imageView))) {
+                               return;
+                           }
                            imageView.setImageBitmap(resource);
                             // The adapter position is -1 when the holder is no longer bound to an
                             // item by the time the bitmap arrives.
@@ -176,11 +183,11 @@ public class ShareNineAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     public void onItemMove(int fromPosition, int toPosition) {
         // Swapping an index outside mDatas throws IndexOutOfBoundsException.
         Collections.swap(mDatas, fromPosition, toPosition);
-        // setDatas clears mDatas before addAll, so it needs a separate copy; passing mDatas itself
+        // setDatasNEW clears mDatas before addAll, so it needs a separate copy; passing mDatas itself
         // would leave the grid empty.
         List<String> list = new ArrayList();
         list.addAll(mDatas);
-        setDatas(list);
+        setDatasNEW(list);
     }
     /**
      * A position of -1 means the add tile was tapped.
