@@ -40,6 +40,9 @@ class ShopNewHouseEditAdapter(data: ArrayList<ShopRenovationRecord>) :
                 if(item.labels.isNullOrEmpty()){
                     binding.ivEdit.visibility=View.GONE
                     binding.tvLable.visibility=View.GONE
+                }else{
+                    binding.ivEdit.visibility=View.VISIBLE
+                    binding.tvLable.visibility=View.VISIBLE
                 }
                 binding.executePendingBindings()
                 val list = data!!
