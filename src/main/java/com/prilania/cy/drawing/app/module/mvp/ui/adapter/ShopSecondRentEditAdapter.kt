@@ -68,13 +68,13 @@ class ShopSecondRentEditAdapter(records: ArrayList<ShopRenovationRecord>?) :
                             )
                         }
                         R.id.tv_del -> {
-                            // The deleted row is removed from the constructor list first, so the
+                            // The deleted row is removed from the adapter data first, so the
                             // add-row check below sees the list without it.
-                            records?.remove(item)
+                            data.remove(item)
                             var hasAddItem = false
                             // Any remaining record with itemtype 1 counts as the add row being
                             // present.
-                            records?.forEach { it ->
+                            data.forEach { it ->
                                 it.itemtype?.apply {
                                     if (this == 1) {
                                         hasAddItem = true
