@@ -123,7 +123,8 @@ class SingleChooserWithEditTextAdapter(
             mClearFocus = false
             binding.editText.clearFocus()
         }
-        binding.editText.addTextChangedListener(object : SimpleTextWatcher() {
+        (binding.editText.tag as? SimpleTextWatcher)?.let { binding.editText.removeTextChangedListener(it) }
+        val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Empty text is ignored while a preset is selected, so the setText("") above does
                 // not clear the selection. Typing text deselects the preset and reports index -1.
@@ -136,7 +137,9 @@ class SingleChooserWithEditTextAdapter(
                     onItemSelectedListener?.invoke(mSelected, editable.toString())
                 }
             }
-        })
+        }
+        binding.editText.tag = watcher
+        binding.editText.addTextChangedListener(watcher)
         // Length is checked before the decimal filter.
         binding.editText.filters = arrayOf(InputFilter.LengthFilter(mMaxLength), mFloatFilter)
         mInputType?.let {
