@@ -242,10 +242,10 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
         if (item.img_count != 0) {
             binding.tvNumber.text = (item.img_count).toString()
             binding.tvNumber.visibility = View.VISIBLE
-        }
-        if (item.video_url.isNotEmpty()) binding.ivPlay.visibility = View.VISIBLE
-        if (item.future_cover_url.isNotEmpty()) binding.ivBulb.visibility = View.VISIBLE
-        if (item.is_3d == 1) binding.iv3d.visibility = View.VISIBLE
+        } else binding.tvNumber.visibility = View.GONE
+        binding.ivPlay.visibility = if (item.video_url.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.ivBulb.visibility = if (item.future_cover_url.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iv3d.visibility = if (item.is_3d == 1) View.VISIBLE else View.GONE
         if (isChooseModel) {
             binding.ivCheck.visibility = View.VISIBLE
             binding.ivCheck.setImageResource(if (item.selected) R.drawable.check_nike_3d71ef_54 else R.drawable.cb_uncheck)
@@ -327,10 +327,10 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
         if (item.img_count != 0) {
             binding.tvNumber.text = (item.img_count).toString()
             binding.tvNumber.visibility = View.VISIBLE
-        }
-        if (item.video_url.isNotEmpty()) binding.ivPlay.visibility = View.VISIBLE
-        if (item.future_cover_url.isNotEmpty()) binding.ivBulb.visibility = View.VISIBLE
-        if (item.is_3d == 1) binding.iv3d.visibility = View.VISIBLE
+        } else binding.tvNumber.visibility = View.GONE
+        binding.ivPlay.visibility = if (item.video_url.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.ivBulb.visibility = if (item.future_cover_url.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.iv3d.visibility = if (item.is_3d == 1) View.VISIBLE else View.GONE
         if (isChooseModel) {
             binding.ivCheck.visibility = View.VISIBLE
             binding.ivCheck.setImageResource(if (item.selected) R.drawable.check_nike_3d71ef_54 else R.drawable.cb_uncheck)
@@ -422,6 +422,7 @@ class StoreAdapter(context: Context, private val mState: Int, private var mData:
          */
         override fun bindData(binding: ItemStoreResourceInfoBinding, item: StoreResourceImage, position: Int) {
             if (item.type <= 3) {
+                binding.imageView.visibility = View.VISIBLE
                 when (item.type) {
                     0 -> setImage(binding.imageView, item.url, R.drawable.ic_resource_layout_32)
                     1 -> setImage(binding.imageView, item.url, R.drawable.ic_resource_album_32)
