@@ -44,11 +44,7 @@ class StoreDetailAdapter(context: Context, private val mData: MutableList<StoreD
     }
 
     fun showPhone(isShowPhone: Boolean) {
-        if (!isShowPhone) {
-            binding.itemChoose.visibility = View.VISIBLE
-        } else {
-            binding.itemChoose.visibility = View.GONE
-        }
+        isChecked = !isShowPhone
         notifyDataSetChanged()
     }
 
@@ -78,6 +74,7 @@ class StoreDetailAdapter(context: Context, private val mData: MutableList<StoreD
                 R.id.item_choose -> {
                     // Selection is ignored for the "店东" identity
                     if (item.identity == "店东") {
+                        binding.itemChoose.isChecked = item.seletect
                         return@setOnClickListener
                     } else {
                         // Passes the checkbox state as read when the click is handled.
@@ -110,7 +107,7 @@ class StoreDetailAdapter(context: Context, private val mData: MutableList<StoreD
             binding.itemCallPhone.visibility = View.GONE
         }else if (item.is_me== 0){
             binding.isMe.visibility = View.GONE
-            binding.itemCallPhone.visibility = View.VISIBLE
+            binding.itemCallPhone.visibility = if (isChecked) View.GONE else View.VISIBLE
         }
     }
 

@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -80,5 +81,27 @@ class StoreManagementActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         edit.performClick()
         assertEquals("取消", edit.text.toString())
+    }
+
+    /** In edit mode a colleague's row shows its checkbox and no call button beside it. */
+    @Test
+    fun editModeShowsAColleaguesCheckboxWithoutTheCallButton() {
+        JobTestSupport.login(server, "13800002581")
+        JobTestSupport.post(server, "/api/v1/yft/user/info/", "store_num", "YFT1001")
+        JobTestSupport.post(server, "/api/v1/yft/user/auth/")
+        JobTestSupport.login(server, "13800002580")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), StoreDetailActivity::class.java)
+            .putExtra("store_code", "YFT1001")
+        val detail = Robolectric.buildActivity(StoreDetailActivity::class.java, intent).setup().get()
+        val people = detail.findViewById<RecyclerView>(R.id.detail_rv)
+        assertTrue(JobTestSupport.waitUntil { rows(people, R.id.item_phone_num).size == 2 })
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        detail.findViewById<TextView>(R.id.change_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val colleague = rows(people, R.id.item_phone_num)
+            .first { it.findViewById<TextView>(R.id.item_phone_num).text.toString() == "13800002581" }
+        assertEquals(View.VISIBLE, colleague.findViewById<View>(R.id.item_choose).visibility)
+        assertEquals(View.GONE, colleague.findViewById<View>(R.id.item_call_phone).visibility)
     }
 }
