@@ -795,10 +795,9 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
             }
 
             override fun toDetail(item: FangYouEntity) {
-                // item.images must not be empty, because the first image's path is read without a
-                // check.
+                // The first image is passed when there is one; an empty list passes null.
                 WebActivity.open(OkDownloadProvider.context!!, "房源详情", item.link_url, "2",
-                        item.share_house_id.toString(), item.title, item.images[0].fpath, "fangyou")
+                        item.share_house_id.toString(), item.title, item.images.firstOrNull()?.fpath, "fangyou")
             }
 
             override fun onShelf(item: FangYouEntity) {

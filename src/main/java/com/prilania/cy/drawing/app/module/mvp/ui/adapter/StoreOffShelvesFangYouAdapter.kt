@@ -132,13 +132,15 @@ class StoreOffShelvesFangYouAdapter(context: Context, mData: List<FangYouEntity>
             binding.itemFangYouInfo.text = item.rooms.toString() + "室" + item.halls.toString() + "厅/" + item.gross_area.toString() + "m²/" + item.community_name + "/" + item.district
         binding.itemFangYouPrice.text = item.total_price.toString() + "万"
         val timeData: String = TimeUtils.string2Millis(item.modify_time).toString()
-        binding.itemFangYouTime.text = TimeUtil.getTimeShowStringRelativeHotNew(timeData.toLong() * 1000,false)
+        binding.itemFangYouTime.text = TimeUtil.getTimeShowStringRelativeHotNew(timeData.toLong(),false)
         binding.ivCheck.setImageResource(if (item.isSelected) R.drawable.check_nike_3d71ef_54 else R.drawable.cb_uncheck)
-        // Only the first image is shown. An empty path skips loading, so no placeholder is applied
-        // in that case.
-        val path = item.images[0].fpath
+        // Only the first image is shown. No image or an empty path clears the view, with no
+        // placeholder.
+        val path = if (item.images.isNotEmpty()) item.images[0].fpath else ""
         if (path.length > 0)
             Glide.with(binding.itemFangYouImage.context).load(item.images[0].fpath).apply(RequestOptions().placeholder(R.drawable.icon_empty_holder1).error(R.drawable.icon_empty_holder1)).into(binding.itemFangYouImage)
+        else
+            Glide.with(binding.itemFangYouImage.context).clear(binding.itemFangYouImage)
         binding.executePendingBindings()
     }
 

@@ -79,8 +79,8 @@ class StoreOffShelvesFangYouFragment : BaseFragment<FangYouPresenter>(), FangYou
             }
 
             override fun toDetail(item: FangYouEntity) {
-                // The item must have at least one image, or images[0] throws.
-                WebActivity.open(activity, "房源详情", item.link_url, "2", item.share_house_id.toString(), item.title, item.images[0].fpath, "fangyou")
+                // The first image is passed when there is one; an empty list passes null.
+                WebActivity.open(activity, "房源详情", item.link_url, "2", item.share_house_id.toString(), item.title, item.images.firstOrNull()?.fpath, "fangyou")
             }
         })
     }
