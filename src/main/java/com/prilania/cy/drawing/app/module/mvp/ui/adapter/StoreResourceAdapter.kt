@@ -78,6 +78,8 @@ class StoreResourceAdapter(private val mState: Int, data: MutableList<StoreInfoE
         if (item.img_count != 0) {
             binding.tvNumber.text = "${item.img_count}"
             binding.tvNumber.visibility = View.VISIBLE
+        } else {
+            binding.tvNumber.visibility = View.GONE
         }
 
         // 未读访客标记
@@ -86,16 +88,22 @@ class StoreResourceAdapter(private val mState: Int, data: MutableList<StoreInfoE
         // 是否有视频
         if (item.video_url.isNotEmpty()) {
             binding.ivPlay.visibility = View.VISIBLE
+        } else {
+            binding.ivPlay.visibility = View.GONE
         }
 
         // 意向图标
         if (item.future_cover_url.isNotEmpty()) {
             binding.ivBulb.visibility = View.VISIBLE
+        } else {
+            binding.ivBulb.visibility = View.GONE
         }
 
         // 是否有3D
         if (item.is_3d == 1) {
             binding.iv3d.visibility = View.VISIBLE
+        } else {
+            binding.iv3d.visibility = View.GONE
         }
 
         // 页面点击事件
