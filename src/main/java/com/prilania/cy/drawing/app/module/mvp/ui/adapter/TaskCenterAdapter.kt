@@ -130,6 +130,8 @@ class TaskCenterAdapter : WrappedAdapter<TaskList>(null) {
                     binding?.tvTip?.text = taskNeedDo?.getContent()
                     if (taskNeedDo?.getContent() == "") {
                         binding?.tvTip?.visibility = View.GONE
+                    } else {
+                        binding?.tvTip?.visibility = View.VISIBLE
                     }
                 }
                 binding?.setOnClickListener {
