@@ -14,7 +14,7 @@ class UpShelvesYlHouseAdapter(data: List<StoreYiHouseList>) :
         binding.item = item
         binding.executePendingBindings()
         // The original price is drawn struck through.
-        binding.tvOriPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.tvOriPrice.paint.flags = binding.tvOriPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         binding.cbCheck.isChecked = item.isSelected
 
     }

@@ -129,7 +129,7 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
         binding.nowPrice.setText(item.discount_price)
         binding.originalPrice.setText(item.original_price)
         //删除线
-        binding.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG)
+        binding.originalPrice.getPaint().setFlags(binding.originalPrice.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         // Only sales_way "1", "2" and "3" set a labelled price; any other value leaves salesWay
         // text untouched.
         if (item.sales_way.equals("1")) {

@@ -148,8 +148,8 @@ class YiHouseOffShelvesNewAdapter(
         binding.root.setOnClickListener {
             mAction?.toDetail(item)
         }
-        // Strikes through the original price; the flags are assigned, not combined, on every bind.
-        binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strikes through the original price; the flag is added to the paint's other flags.
+        binding.originalPrice.paint.flags = binding.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
     }
 
     /**
