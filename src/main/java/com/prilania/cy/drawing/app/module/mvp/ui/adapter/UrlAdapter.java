@@ -116,11 +116,12 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
         HouseResourceImage groupBean = itemList.get(position);
 
         // The suffix test is case-sensitive and covers only these endings. Any other path, for
-        // example one ending in ".JPG", is taken to be a video.
+        // example one ending in ".Jpg", is taken to be a video.
         if (groupBean.getLocal_path().endsWith("png") ||
                 groupBean.getLocal_path().endsWith("PNG") ||
                 groupBean.getLocal_path().endsWith("jpg") ||
-                groupBean.getLocal_path().endsWith("JEPG") ||
+                groupBean.getLocal_path().endsWith("JPG") ||
+                groupBean.getLocal_path().endsWith("JPEG") ||
                 groupBean.getLocal_path().endsWith("jpeg")
 
         ) {
@@ -136,13 +137,15 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(viewHolder.iv_video);
         } else {
+            MediaPlayer mp = new MediaPlayer();
             try {
-                MediaPlayer mp = new MediaPlayer();
                 mp.setDataSource(itemList.get(position).getLocal_path());
                 mp.prepare();
                 mp.getDuration();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mp.release();
             }
             // 取视频首帧作为封面
             MediaMetadataRetriever media = new MediaMetadataRetriever();
