@@ -118,6 +118,7 @@ public abstract class BaseAlertDialog {
         // first shown, which would replace content set earlier.
         dialog.show();
         dialog.setContentView(view);
+        setDialogSize();
         dialog.setCancelable(isCancelable);
 
         // These hooks run after the view is attached to the shown dialog, so subclasses can rely
@@ -154,6 +155,7 @@ public abstract class BaseAlertDialog {
         dialog.setView(et);
         dialog.show();
         dialog.setContentView(view);
+        setDialogSize();
         dialog.setCancelable(isCancelable);
 
         initView(view);
