@@ -110,6 +110,7 @@ class BindShopListDialog : BaseDialogFragment(), View.OnClickListener{
     override fun onClick(p0: View?) {
         when (p0?.id) {
             R.id.cancel_btn -> {
+                mCancelListener?.invoke()
                 dismiss()
             }
             R.id.sure_btn -> {
