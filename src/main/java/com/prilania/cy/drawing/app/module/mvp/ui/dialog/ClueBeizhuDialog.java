@@ -77,9 +77,11 @@ public class ClueBeizhuDialog extends BaseDialogFragment {
                 ArmsUtils.makeText(getContext(), "请输入备注");
                 return;
             }
-            // captureListener must be set before confirm is tapped. Confirm does not dismiss, so
+            // Confirm does nothing unless captureListener is set. Confirm does not dismiss, so
             // closing is left to the listener.
-            captureListener.confirm(binding.edCode.getText().toString());
+            if (captureListener != null) {
+                captureListener.confirm(binding.edCode.getText().toString());
+            }
 
         });
        binding. cancel.setOnClickListener(view -> {
