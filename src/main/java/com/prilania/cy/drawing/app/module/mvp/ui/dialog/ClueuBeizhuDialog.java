@@ -71,7 +71,11 @@ public class ClueuBeizhuDialog extends BaseDialogFragment {
                 ToastUtils.toastShortMessage("备注不可超出10个汉字哦");
                 return;
             }
-            // The listener is required here, and the dialog stays open after confirm.
+            // The dialog stays open after confirm. Without a listener (e.g. after recreation) it is dismissed.
+            if (captureListener == null) {
+                dismiss();
+                return;
+            }
             captureListener.confirm(binding.edCode.getText().toString());
         });
        binding. closeBtn.setOnClickListener(view -> {
