@@ -24,6 +24,7 @@ class CommonLoadingDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_common_loading, container, false)
+        isInitialized = true
         return mBinding.root;
     }
 
@@ -103,10 +104,12 @@ class CommonLoadingDialog : DialogFragment() {
     }
 
     /**
-     * Stops the spinner before dismissing; like setSuccess, this needs the view to exist.
+     * Stops the spinner, if the view has been created, before dismissing.
      */
     override fun dismiss() {
-        mBinding.avLoading.hide()
+        if (isInitialized) {
+            mBinding.avLoading.hide()
+        }
         super.dismiss()
     }
 
