@@ -93,6 +93,19 @@ public class DarkToastDialogFragment extends BaseDialogFragment {
   }
 
   @Override
+  public void onStart() {
+    super.onStart();
+    handler.removeCallbacksAndMessages(null);
+    handler.postDelayed(() -> dismissAllowingStateLoss(), AUTO_DISMISS_TIME);
+  }
+
+  @Override
+  public void onStop() {
+    super.onStop();
+    handler.removeCallbacksAndMessages(null);
+  }
+
+  @Override
   protected boolean dimEnabled() {
     return false;
   }
@@ -108,7 +121,8 @@ public class DarkToastDialogFragment extends BaseDialogFragment {
     // Drops the pending auto-dismiss when the dialog closes early, so it cannot fire again after
     // dismissal.
     handler.removeCallbacksAndMessages(null);
-    if (onToastDialogDismissCallback != null) {
+    if (onToastDialogDismissCallback != null
+        && !(getActivity() != null && getActivity().isChangingConfigurations())) {
       onToastDialogDismissCallback.onToastDialogDismiss();
     }
   }
