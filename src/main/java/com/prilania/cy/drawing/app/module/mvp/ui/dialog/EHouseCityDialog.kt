@@ -91,10 +91,10 @@ class EHouseCityDialog : DialogFragment() {
     private fun setDistrictData(index: Int, setDistrict: Boolean) {
         val areas = mItemList[index].area
         mSelectedDistrict = when {
-            // On opening, the saved area is highlighted, or else the first entry's city_id. After
+            // On opening, the saved area is highlighted, or else the first entry's area_id. After
             // a city tap nothing is.
             setDistrict && mSelected.area != null -> mSelected.area.toString()
-            setDistrict -> areas[0].city_id
+            setDistrict -> areas[0].area_id
             else -> ""
         }
         ChooserAdapter(areas, mSelectedDistrict).apply {
@@ -103,7 +103,9 @@ class EHouseCityDialog : DialogFragment() {
                 // A null or unparsable city, or a null area, throws here and falls back to
                 // reporting (0, 0).
                 try {
-                    mListener?.invoke(mSelected.around_city!!.toInt(), mSelected.area!!)
+                    val city = mSelected.around_city
+                        ?: mItemList[index].city_id.takeIf { mItemList[index].name != "不限" }
+                    mListener?.invoke(city!!.toInt(), mSelected.area!!)
                 } catch (e: Exception) {
                     mListener?.invoke(0, 0)
                 }
@@ -172,8 +174,8 @@ class EHouseCityDialog : DialogFragment() {
         }
 
         override fun bindData(binding: ItemStoreCityChooserSelectedBinding, item: EHouseOpenArea, position: Int) {
-            binding.tvTag.setTextColor(Color.parseColor(if (mSelected == item.city_id) "#3D71EF" else "#333333"))
-            binding.ivTag.visibility = if (mSelected == item.city_id) View.VISIBLE else View.GONE
+            binding.tvTag.setTextColor(Color.parseColor(if (mSelected == item.area_id) "#3D71EF" else "#333333"))
+            binding.ivTag.visibility = if (mSelected == item.area_id) View.VISIBLE else View.GONE
             binding.tvTag.text = item.area_name
             binding.executePendingBindings()
         }
