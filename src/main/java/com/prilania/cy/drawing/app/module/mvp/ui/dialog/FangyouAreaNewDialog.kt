@@ -49,8 +49,10 @@ class FangyouAreaNewDialog : BaseBottomSheetDialog() {
         maxCount = arguments?.getInt(ARG_MAX_COUNT) ?: 5
 
         // This must run after maxCount is set and after the view exists, because the setter reads
-        // both to rewrite the title. The count is the size of the incoming id list.
-        selectedCount = selectedIdList.size
+        // both to rewrite the title. The count is the number of areas whose id is in the incoming list.
+        selectedCount = items.map { district ->
+            district.areaList?.count { it.id in selectedIdList } ?: 0
+        }.sum()
 
         // Every area's flag is rebuilt from the id list, so any selected state already on these
         // objects is replaced.
