@@ -33,6 +33,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.DeviceUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -58,6 +59,8 @@ class FangyouDistrictidBankuaiChooser : DialogFragment(), View.OnClickListener {
 
     private  var sum = 0
     private  var count = 0
+
+    private val disposables = CompositeDisposable()
 
     fun setIsSingle(isSingle : Boolean) : FangyouDistrictidBankuaiChooser {
         this.isSingle = isSingle
@@ -94,6 +97,11 @@ class FangyouDistrictidBankuaiChooser : DialogFragment(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     private fun initWidget() {
@@ -147,7 +155,7 @@ class FangyouDistrictidBankuaiChooser : DialogFragment(), View.OnClickListener {
         val fangyou_token = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token$id","")as String
         val mRepositoryManager = ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager()
         val houseResourceService = mRepositoryManager.obtainRetrofitService(HouseResourceService::class.java)
-        houseResourceService.requestDistrictsBankuai(fangyou_token,bankuaiEntity.id!!)
+        disposables.add(houseResourceService.requestDistrictsBankuai(fangyou_token,bankuaiEntity.id!!)
                 .subscribeOn(Schedulers.io())
                 .map{dto -> dto.data as AreaEntity}
                 .observeOn(AndroidSchedulers.mainThread())
@@ -160,17 +168,22 @@ class FangyouDistrictidBankuaiChooser : DialogFragment(), View.OnClickListener {
                             bankuaiEntity.selectCount = if( bankuaiEntity.selectCount != null) bankuaiEntity.selectCount!!+1 else null
                         }
                     }
-                    // Entries are appended in the order responses arrive, not in dataList order,
-                    // so position 0 is whichever district answered first.
+                    // Entries are kept in dataList order, whatever order the responses arrive in.
                     this.bankuailist?.add(bankuaiEntity)
-                    // The error callback does not count, so a failed request keeps count below sum
-                    // and initAreaAdapter(0) is never reached from here.
+                    this.bankuailist?.sortBy { e -> dataList?.indexOfFirst { d -> d.id == e.id } }
+                    mBinding.rcvArea.adapter?.notifyDataSetChanged()
+                    // Failed requests count as well, so the grid is filled once every request
+                    // has answered.
                     this.count += 1
                     if(this.count == this.sum){
                         initAreaAdapter(0)
                     }
                 },{
-                })
+                    this.count += 1
+                    if(this.count == this.sum && this.bankuailist?.isNotEmpty() == true){
+                        initAreaAdapter(0)
+                    }
+                }))
 
     }
 
