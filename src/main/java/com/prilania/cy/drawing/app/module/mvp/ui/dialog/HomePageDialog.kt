@@ -83,6 +83,7 @@ class HomePageDialog : BaseDialogFragment(), View.OnClickListener {
                 dismiss()
             }
             R.id.close_btn -> {
+                mCloseListener?.invoke()
                 dismiss()
             }
         }
