@@ -48,6 +48,8 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
     var rooms: Int = -1 //户型
     var key_word: String? = null //关键字
     var isClear = false
+    private var mMinWatcher: SimpleTextWatcher? = null
+    private var mMaxWatcher: SimpleTextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.home_search_dialog, container, false)
@@ -153,7 +155,9 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
         }
         // The watchers are added after the refill above, so filling the fields from an existing
         // range neither clears the chip selection nor rewrites the price.
-        etMin.addTextChangedListener(object : SimpleTextWatcher() {
+        mMinWatcher?.let { etMin.removeTextChangedListener(it) }
+        mMaxWatcher?.let { etMax.removeTextChangedListener(it) }
+        val minWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 adapter.setSelected(-1)
                 // An empty field stores "", but a filled min with an empty max stores "100-".
@@ -169,8 +173,10 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
                     }
                 }
             }
-        })
-        etMax.addTextChangedListener(object : SimpleTextWatcher() {
+        }
+        mMinWatcher = minWatcher
+        etMin.addTextChangedListener(minWatcher)
+        val maxWatcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 adapter.setSelected(-1)
                 if (p0 == null || p0.isEmpty()) {
@@ -185,7 +191,9 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
                     }
                 }
             }
-        })
+        }
+        mMaxWatcher = maxWatcher
+        etMax.addTextChangedListener(maxWatcher)
     }
 
     private fun setRecyclerView(view: RecyclerView, adapter: StoreIntFilterAdapter, spanCount: Int = 4) {
@@ -283,7 +291,6 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
                 total_price = null
                 amount = null
                 rooms = -1
-                isClear = false
                 initWidget()
             }
             else -> dismiss()
