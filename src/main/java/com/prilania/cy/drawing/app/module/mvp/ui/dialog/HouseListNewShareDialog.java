@@ -93,6 +93,7 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
      */
     private boolean shareImage;
     private Bitmap bitmap;
+    private View mCurrentPage;
     private String from;
 
     private ShareNewHouseDto mShareDetailDto;
@@ -144,7 +145,7 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
         if (TextUtils.isEmpty(storeNewHouseEntity.getUrl())) {
             String userId = (String) SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "");
             String brokenid = (String) SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "");
-            String url = "https://spa.app.example/sap/#/new-house/detail/?id=" + storeNewHouseEntity.getId() + "&brokerId= " + brokenid
+            String url = "https://spa.app.example/sap/#/new-house/detail/?id=" + storeNewHouseEntity.getId() + "&brokerId=" + brokenid
                     + "&userId=" + userId + "&wxAuth=1";
             storeNewHouseEntity.setUrl(url);
         }
@@ -254,14 +255,16 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
     public void setShareEntityImage() {
         shareEntity = new HouseShareEntity();
         shareEntity.setShareType(3);
-        String url = mShareDetailDto.getRecords().getPt_list().get(top_viewPager.getCurrentItem()).getTemplateUrl();
+        int page = top_viewPager.getCurrentItem();
+        String url = "pintu".equals(layout) ? mShareDetailDto.getRecords().getPt_list().get(page).getTemplateUrl()
+                : "haibao".equals(layout) ? mShareDetailDto.getRecords().getHb_list().get(page).getTemplateUrl() : "";
         if (url.isEmpty()) {
             url = "";
         }
         shareEntity.setPreviewImage(url);
-        shareEntity.setImage(mShareDetailDto.getRecords().getPt_list().get(top_viewPager.getCurrentItem()).getTemplateUrl());
+        shareEntity.setImage(url);
 
-        bitmap = ViewUtils.view2Bitmap((ViewGroup) top_viewPager.getChildAt(top_viewPager.getCurrentItem()));
+        bitmap = ViewUtils.view2Bitmap((ViewGroup) mCurrentPage);
         String localPath = BitmapUtils.saveBitmapToGallery(getActivity(), bitmap, new File(BitmapUtils.getPath()));
         shareEntity.setImageLocal(localPath);
         shareEntity.setPreviewImageLocal(localPath);
@@ -284,18 +287,10 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
                     setShareEntityImage();
                 }
 
-                // If the share info has not arrived yet, waits one second and checks once more
-                // before giving up with a network hint.
+                // If the share info has not arrived yet, gives up with a network hint.
                 if (shareEntity == null) {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    if (shareEntity == null) {
-                        ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                        return;
-                    }
+                    ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+                    return;
                 }
                 DataUploadUtils.uploadUserAction(getActivity(), UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_share_weixin.action,
@@ -316,7 +311,7 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
             @Override
             public void onClick(View v) {
 
-                bitmap = ViewUtils.view2Bitmap((ViewGroup) top_viewPager.getChildAt(top_viewPager.getCurrentItem()));
+                bitmap = ViewUtils.view2Bitmap((ViewGroup) mCurrentPage);
 
                 String pathString = FileKit.INSTANCE.getPicturesPath() + "/" + System.currentTimeMillis() + ".jpg";
                 BitmapUtils.saveBitmapToFile(bitmap, pathString);
@@ -564,12 +559,18 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
 
                         }
                     }));
-                    ((ShareNineAdapter) recyclerView.getAdapter()).getData().addAll(jgList.get(0).getImgs_list());
+                    ((ShareNineAdapter) recyclerView.getAdapter()).getData().addAll(jgList.get(position).getImgs_list());
                     recyclerView.getAdapter().notifyDataSetChanged();
 
                     container.addView(recyclerView);
                     return recyclerView;
                 }
+            }
+
+            @Override
+            public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                super.setPrimaryItem(container, position, object);
+                mCurrentPage = (View) object;
             }
 
             // instantiateItem returns the page view itself, so the identity check matches, and the
@@ -807,20 +808,13 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
     }
 
     /**
-     * Waits once for late share info, as the WeChat button does. The thumbnail loads
+     * Gives up with a network hint when the share info has not loaded yet. The thumbnail loads
      * asynchronously, so the dialog is dismissed inside the callback.
      */
     private void shareWeburl(final int type) { //type = 1微信朋友圈
         if (shareEntity == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            if (shareEntity == null) {
-                ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                return;
-            }
+            ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+            return;
         }
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, resource -> {
             new WeChatShareUtils.WebPageShareBuilder()
@@ -885,7 +879,7 @@ public class HouseListNewShareDialog extends DialogFragment implements View.OnCl
         shareEntity.setShareType(1); //分享类型 1.链接分享
 
         String img_url = mShareDetailDto.getRecords().getImg_url();
-        if (img_url.contains("b174")) {
+        if (img_url != null && img_url.contains("b174")) {
             img_url = storeNewHouseEntity.getImgurl();
         }
 

@@ -121,7 +121,7 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
                 val token = SharedPreferencesUtils.get(IApplication.getInstance(), "User-Token", "") as String
                 val brokenId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
                 val url = "https://spa2.share.example/sap/#/new-house/detail/?id=" + storeNewHouseEntity?.id +
-                        "&brokerId= "+ brokenId +"&token=" + token + "&userId=" + userId + "&wxAuth=1"
+                        "&brokerId="+ brokenId +"&token=" + token + "&userId=" + userId + "&wxAuth=1"
                 storeNewHouseEntity?.url  = url
             }
             val dialog = NormalLoadingDialog()
