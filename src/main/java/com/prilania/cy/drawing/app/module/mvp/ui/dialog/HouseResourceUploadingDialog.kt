@@ -87,6 +87,8 @@ class HouseResourceUploadingDialog : DialogFragment() {
     override fun dismiss() {
         // Reset so a reused instance starts again from 0% with a target of 1.
         uploadingProgress = 1
+        isRunning = false
+        isComplete = false
         mBinding.tvProgress.text = "0%"
         mBinding.progressBar.progress = 0
         mHandler.removeCallbacks(mRunnable)
