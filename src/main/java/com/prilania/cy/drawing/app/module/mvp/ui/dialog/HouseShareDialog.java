@@ -227,6 +227,9 @@ public class HouseShareDialog extends DialogFragment implements View.OnClickList
                     // 未来家分享
                     DataUploadUtils.uploadUserAction(getActivity(), UserActionUpload.AppAction.CLICK.action,
                             (isRent ? UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_RENTFENXIANG_FASTHAIBAO : UserActionUpload.EventAction.JDMF_APP_CLICK_FENXIANG_WEILAIJIA).action, housingId);
+                    if (mShareDetailDto == null) {
+                        break;
+                    }
                     ShareFutureHouseActivity.Companion.open(getActivity(), housingId, rentType, getFutureHouseShareEntity());
                     // Only case 4 and unknown types close the dialog here. The other cards leave
                     // it open behind the opened screen.

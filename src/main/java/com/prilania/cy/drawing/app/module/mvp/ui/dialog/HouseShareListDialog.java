@@ -340,7 +340,9 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 ShareHouseVideoActivity.Companion.open(getActivity(), housingId, isRent, storeInfoEntity, mResourceFullInfoEntity);
                 break;
             case 4:/*未来家*/
-
+                if (mShareDetailDto == null) {
+                    return;
+                }
                 //商铺图片为空或者未来家为空
                 if (mShareDetailDto.getImg_url().isEmpty() || mShareDetailDto.getPath_url().isEmpty()) {
                     ArmsUtils.makeText(getActivity(), "您的户型图和未来家所对应的户型不匹配，需要更换户型后重新制作未来家");
