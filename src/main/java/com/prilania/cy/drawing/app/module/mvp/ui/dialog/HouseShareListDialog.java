@@ -91,6 +91,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.UiError;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -154,6 +155,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
     private Bitmap bitmap;
     private StoreInfoEntity storeInfoEntity;
     private ShareCommonObj shareCommonObj;
+    private Disposable mLinkInfoDisposable;
 
     public static HouseShareListDialog newInstance() {
         HouseShareListDialog dialogFrag = new HouseShareListDialog();
@@ -356,13 +358,9 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 break;
             case 5:/*九宫格*/
                 if (mShareNineToOneDto == null) {
-                    try {
-                        Thread.sleep(2_000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
                 }
-                // If the nine-grid images still have not arrived, the click does nothing.
+                // If the nine-grid images have not arrived, the click only asks the user to wait.
                 if (mShareNineToOneDto != null) {
                     DataUploadUtils.uploadUserAction(getActivity(),
                             UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_share_jiugongge.action, housingId, shareCommonObj.from, shareCommonObj.type, shareCommonObj.content_id, "jiugongge", "");
@@ -580,9 +578,9 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
         tvShareWeixin.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An image share (type 3) needs the poster bitmap. The same guard is repeated on
-                // Moments, QQ and QZone.
-                if (shareEntity != null && shareEntity.getShareType() == 3 && bitmap == null) {
+                // An image share (type 3) needs the poster bitmap, and every share needs the
+                // entity. The type 3 check is repeated on Moments, QQ and QZone.
+                if (shareEntity == null || (shareEntity.getShareType() == 3 && bitmap == null)) {
                     ArmsUtils.makeText(getContext(), "请等待图片加载完成");
                     return;
                 }
@@ -636,7 +634,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
         tvShareFriend.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (shareEntity != null && shareEntity.getShareType() == 3 && bitmap == null) {
+                if (shareEntity == null || (shareEntity.getShareType() == 3 && bitmap == null)) {
                     ArmsUtils.makeText(getContext(), "请等待图片加载完成");
                     return;
                 }
@@ -663,6 +661,10 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 DataUploadUtils.uploadUserAction(getActivity(),
                         UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_share_bendi.action, id, shareCommonObj.from, shareCommonObj.type, shareCommonObj.content_id, shareCommonObj.layout, "bendi");
 
+                if (shareEntity == null) {
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
+                    return;
+                }
                 // Apart from videos, saving needs the poster bitmap.
                 if (shareEntity.getShareType() != 4 && bitmap == null) {
                     if (getActivity() != null) {
@@ -684,7 +686,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                         DownloadUtils.downloadSingleFile(name, fileDir, shareEntity.getVideoUrl(), new Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
-                                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoFile.getAbsolutePath()))));
+                                IApplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoFile.getAbsolutePath()))));
                             }
                         });
                     }
@@ -694,14 +696,12 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                     if (!shareCommonObj.isSaveToGallery) {
                         String filePath = FileKit.INSTANCE.getPicturesPath() + "/" + System.currentTimeMillis() + ".jpg";
                         BitmapUtils.saveBitmapToFile(bitmap, filePath);
-                        // From here on the poster bitmap is recycled and cannot be drawn or saved
-                        // again in this dialog.
-                        bitmap.recycle();
+                        // The poster bitmap is still shown and owned by its loader, so it is not
+                        // recycled here.
                         //保存成成功要告诉/JDMF/Pictures/
                         Toast.makeText(getActivity(), "保存成功至/JDMF/Pictures/", Toast.LENGTH_SHORT).show();
                         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
                         dismiss();
-                        bitmap.recycle();
                         String files[] = {filePath};
                         MediaScannerConnection.scanFile(getContext(), files, null, null);
 
@@ -736,6 +736,10 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 DataUploadUtils.uploadUserAction(getActivity(),
                         UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_share_qq.action, id, shareCommonObj.from, shareCommonObj.type, shareCommonObj.content_id, shareCommonObj.layout, "qq");
 
+                if (shareEntity == null) {
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
+                    return;
+                }
                 onShareQQ(shareEntity, false);
                 dismissAllowingStateLoss();
             }
@@ -760,11 +764,9 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 DataUploadUtils.uploadUserAction(getActivity(),
                         UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_share_qqkongjian.action, id, shareCommonObj.from, shareCommonObj.type, shareCommonObj.content_id, shareCommonObj.layout, "qqkongjian");
 
-                while (shareEntity == null) {
-                    try {
-                        Thread.sleep(300);
-                    } catch (InterruptedException e) {
-                    }
+                if (shareEntity == null) {
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
+                    return;
                 }
                 onShareQQ(shareEntity, true);
                 dismissAllowingStateLoss();
@@ -776,7 +778,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
 
     public void getLinkInfo(String id) {
         IRepositoryManager repositoryManager = ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager();
-        repositoryManager
+        mLinkInfoDisposable = repositoryManager
                 .obtainRetrofitService(BrokerService.class)
                 .getShareContent(id, isRent ? 1 : 0)
                 .subscribeOn(Schedulers.io())//子线程切换
@@ -797,7 +799,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                             getChildFragmentManager().beginTransaction().remove(mLoadingDialog).commitNow();
                             ToastUtils.toastLongMessage("图片生产失败,部分分享不可用");
                         } else {
-                            Glide.with(getActivity()).asBitmap().load(mShareDetailDto.getShare_img_url())
+                            Glide.with(HouseShareListDialog.this).asBitmap().load(mShareDetailDto.getShare_img_url())
                                     .apply(new RequestOptions())
                                     .thumbnail()
                                     .into(new SimpleTarget<Bitmap>() {
@@ -836,9 +838,11 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Unlike the other two requests, a failure here shows no message, and the
-                        // loading dialog and disabled buttons stay as they are.
+                        // A failure here removes the loading dialog and shows the message; the
+                        // content-type buttons stay disabled.
                         throwable.printStackTrace();
+                        getChildFragmentManager().beginTransaction().remove(mLoadingDialog).commitNow();
+                        ArmsUtils.makeText(IApplication.getAppContext(), throwable.getMessage());
 
                     }
                 }); //订阅
@@ -1212,6 +1216,9 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mLinkInfoDisposable != null) {
+            mLinkInfoDisposable.dispose();
+        }
         // Releases the ButterKnife bindings made in onCreateView once the view is gone.
         unbinder.unbind();
     }

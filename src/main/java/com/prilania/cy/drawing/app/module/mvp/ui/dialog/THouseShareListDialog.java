@@ -462,12 +462,10 @@ public class THouseShareListDialog extends DialogFragment implements View.OnClic
                 // 1700000000000.jpg, so repeated saves never overwrite each other.
                 String filePath = FileKit.INSTANCE.getPicturesPath() + "/" + System.currentTimeMillis() + ".jpg";
                 BitmapUtils.saveBitmapToFile(bitmap, filePath);
-                bitmap.recycle();
                 Toast.makeText(getActivity(), "保存成功至/JDMF/Pictures/", Toast.LENGTH_SHORT).show();
                 //发送广播通知图库更新
                 getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(filePath))));
                 THouseShareListDialog.this.dismiss();
-                bitmap.recycle();
                 String[] paths = new String[]{filePath};
                 MediaScannerConnection.scanFile(getContext(), paths, null, null);
                 Toast.makeText(getActivity(), "保存成功", Toast.LENGTH_SHORT).show();
@@ -521,17 +519,9 @@ public class THouseShareListDialog extends DialogFragment implements View.OnClic
                 }
                 DataUploadUtils.uploadUserAction(getActivity(), UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_share_qqkongjian.action, housingId, from, keyType, housingId, layout,"qqkongjian");
-                while (true) {
-                    if (houseShareEntity == null) {
-                        try {
-                            Thread.sleep(300);
-                        } catch (InterruptedException e) {
-
-                        }
-                        continue;
-                    } else {
-                        break;
-                    }
+                if (houseShareEntity == null) {
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
+                    return;
                 }
                 onShareQQ(houseShareEntity, true);
 

@@ -236,7 +236,7 @@ public class V6HouseShareDialog extends DialogFragment {
                         DownloadUtils.downloadSingleFile(fileName, path, shareEntity.getVideoUrl(), new Consumer<File>() {
                             @Override
                             public void accept(File file) throws Exception {
-                                getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoFile.getAbsolutePath()))));
+                                IApplication.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(videoFile.getAbsolutePath()))));
                             }
                         });
                     }
@@ -249,12 +249,10 @@ public class V6HouseShareDialog extends DialogFragment {
                     // other.
                     String targetpath =  FileKit.INSTANCE.getPicturesPath() + "/" + System.currentTimeMillis() + ".jpg";
                     BitmapUtils.saveBitmapToFile(bitmap, targetpath);
-                    bitmap.recycle();
                         Toast.makeText(getActivity(), "保存成功至/JDMF/Pictures/", Toast.LENGTH_SHORT).show();
                         getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(targetpath))));
 
                         dismiss();
-                        bitmap.recycle();
                         String[] paths = new String[]{targetpath};
                     MediaScannerConnection.scanFile(getContext(), paths, null, null);
                     }
@@ -308,12 +306,9 @@ public class V6HouseShareDialog extends DialogFragment {
                     }
                 }
                 DataUploadUtils.uploadUserAction(getActivity(), AppAction.CLICK.action, EventAction.jdmf_app_click_share_qqkongjian.action,housingId, from ,type, content_id, layout, "qqkongjian"   );
-                while (shareEntity==null){
-                    try {
-                        Thread.sleep(300);
-                    }catch (InterruptedException e){
-
-                    }
+                if (shareEntity == null) {
+                    ArmsUtils.makeText(getContext(), "请等待图片加载完成");
+                    return;
                 }
                 onShareQQ(shareEntity, true);
                 dismissAllowingStateLoss();

@@ -5,17 +5,20 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
+import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.QuickShareHouseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
@@ -68,5 +71,25 @@ class HouseShareDialogTest {
     @Test
     fun aRentLeavesOutTheAiCopy() {
         assertEquals(6, cards(show(true)).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aHouseWithoutPicturesAsksToWaitInsteadOfSharingNothing() {
+        JobTestSupport.login(server, "13800007303")
+        val id = com.google.gson.JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301",
+            "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "560")).asJsonObject.getAsJsonObject("data").get("house_id").asString
+        IApplication.shareCommonObj.apply {
+            storeInfoEntity = StoreInfoEntity(id = id, community_name = "望京花园", title = "南北通透两居")
+            isRent = false
+            fromFord = false
+            houseShareEntity = null
+            source = "liebiao"
+        }
+        val dialog = HouseShareListDialog.newInstance()
+        dialog.showAllowingStateLoss(activity.supportFragmentManager)
+        // the house has no picture, so no poster is made and the WeChat button has nothing to send yet
+        assertTrue(JobTestSupport.waitUntil { ShadowToast.showedToast("图片生产失败,部分分享不可用") })
+        dialog.requireView().findViewById<View>(R.id.tvShareWeixin).performClick()
+        assertEquals("请等待图片加载完成", ShadowToast.getTextOfLatestToast())
     }
 }
