@@ -31,6 +31,7 @@ import com.prilania.cy.drawing.databinding.LejuLoginDialogBinding
 import com.jess.arms.utils.ArmsUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -47,6 +48,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
     private lateinit var mBinding: LejuLoginDialogBinding
     private var mListener: ((Boolean) -> Unit)? = null
     private var mDisposable: Disposable ?= null
+    private val mDisposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,6 +57,11 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.leju_login_dialog, container, false)
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -113,6 +120,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.tv_forgot -> {
+                if (mBinding.lejuAccount == null) return
                 mBinding.clLogin1.visibility = View.GONE
                 mBinding.clLogin2.visibility = View.VISIBLE
                 mBinding.tvTitle.text = "重置密码"
@@ -169,7 +177,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                     mBinding.tvHint.text = model.msg
                     mBinding.tvHint.visibility = View.VISIBLE
                 }
-            }) { throwable: Throwable -> throwable.printStackTrace() }
+            }) { throwable: Throwable -> throwable.printStackTrace() }.also { mDisposables.add(it) }
     }
 
     private fun changePassword() {
@@ -192,7 +200,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                     mBinding.tvHint2.text = "验证码输入错误"
                     mBinding.tvHint2.visibility = View.VISIBLE
                 }
-            }) { throwable: Throwable -> throwable.printStackTrace() }
+            }) { throwable: Throwable -> throwable.printStackTrace() }.also { mDisposables.add(it) }
     }
 
     private fun forgetLejuAccount() {
@@ -227,7 +235,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                     mBinding.tvHint2.visibility = View.VISIBLE
                 }
             })
-            { throwable: Throwable -> throwable.printStackTrace() }
+            { throwable: Throwable -> throwable.printStackTrace() }.also { mDisposables.add(it) }
     }
 
     private fun lejuBinding() {
@@ -263,7 +271,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                         mBinding.tvHint.visibility = View.VISIBLE
                     }
                 })
-                { throwable: Throwable -> throwable.printStackTrace() }
+                { throwable: Throwable -> throwable.printStackTrace() }.also { mDisposables.add(it) }
         } else {
             ArmsUtils.makeText(dialog?.context, "账号和密码不能为空")
         }
