@@ -66,6 +66,11 @@ class LejuLoginDialog : DialogFragment(), View.OnClickListener {
         setListener()
     }
 
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun setListener() {
         mBinding.etPassword.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
