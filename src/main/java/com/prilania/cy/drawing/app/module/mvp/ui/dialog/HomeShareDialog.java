@@ -141,18 +141,10 @@ public class HomeShareDialog extends BaseBottomSheetDialog implements View.OnCli
         tvShareWeixin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // If the entity is not there yet, waits one second and checks once more, then
-                // shows a network toast and stops.
+                // If the entity is not there, shows a network toast and stops.
                 if (shareEntity == null) {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    if (shareEntity == null) {
-                        ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                        return;
-                    }
+                    ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+                    return;
                 }
                 // Forces link type 1, so onShare(0) takes the web-page branch for scene 0 whatever
                 // type the entity had.
@@ -345,20 +337,13 @@ public class HomeShareDialog extends BaseBottomSheetDialog implements View.OnCli
     }
 
     /**
-     * Same one-second recheck as the WeChat button. The share is sent and the dialog closed only
+     * Same missing-entity check as the WeChat button. The share is sent and the dialog closed only
      * after the thumbnail callback runs.
      */
     private void shareWeburl(int scene) {
         if (shareEntity == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            if (shareEntity == null) {
-                ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                return;
-            }
+            ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+            return;
         }
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity,
                 new HouseShareEntity.ShareThumbBitmapCallBack() {

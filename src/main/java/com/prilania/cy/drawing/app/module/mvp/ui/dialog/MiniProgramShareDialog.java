@@ -140,15 +140,8 @@ public class MiniProgramShareDialog extends BaseBottomSheetDialog implements Vie
             @Override
             public void onClick(View v) {
                 if (shareEntity == null) {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    if (shareEntity == null) {
-                        ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                        return;
-                    }
+                    ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+                    return;
                 }
                 // Forcing share type 1 changes the shared entity itself: onShare then takes the
                 // web-page path, and later QQ shares build parameters, because onShareQQ only
@@ -390,15 +383,8 @@ public class MiniProgramShareDialog extends BaseBottomSheetDialog implements Vie
 
     private void shareWeburl(final int scene) {
         if (shareEntity == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            if (shareEntity == null) {
-                ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                return;
-            }
+            ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+            return;
         }
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, new HouseShareEntity.ThumbImageCallback() {
             @Override

@@ -151,19 +151,11 @@ public class YiHouseShareDialog extends BaseBottomSheetDialog implements View.On
         tvShareWeixin.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                // If the share data is still missing, it is checked once more after a 1000 ms
-                // pause on the calling thread. If it is still null, the user is told to check the
-                // network and nothing is shared.
+                // If the share data is missing, the user is told to check the network and nothing
+                // is shared.
                 if (shareEntity == null) {
-                    try {
-                        Thread.sleep(1000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    if (shareEntity == null) {
-                        ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                        return;
-                    }
+                    ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+                    return;
                 }
                 // This overwrites the entity's share type, so onShare(0) always takes the web page
                 // branch. It also means later QQ shares from the same entity pass the type check
@@ -364,15 +356,8 @@ public class YiHouseShareDialog extends BaseBottomSheetDialog implements View.On
 
     private void shareWeburl(int scene) {
         if(shareEntity == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            if (shareEntity == null) {
-                ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
-                return;
-            }
+            ArmsUtils.makeText(getActivity(), "请确保网络通畅~");
+            return;
         }
         HouseShareEntity.getShareThumbBitmap(getActivity(), shareEntity, bitmap -> {
             new WeChatShareUtils.WebPageShareBuilder()
