@@ -430,10 +430,16 @@ public class NewShareDialog extends DialogFragment implements View.OnClickListen
                     }
                 }
                 if (wxLocalDtoArrayList.get(position).type == 3) {
+                    if (shareEntity == null) {
+                        return;
+                    }
                     onShareQQ(false);
                     upLoadMaiDian(shareType, isNewHouse, "qqhaoyou");
                 }
                 if (wxLocalDtoArrayList.get(position).type == 4) {
+                    if (shareEntity == null) {
+                        return;
+                    }
                     upLoadMaiDian(shareType, isNewHouse, "weibo");
                     if (shareType.equals("type2_1") && isNewHouse) {
                         ShareAlertFirendDialog.newInstance("去微博分享", "打开新浪微博", 2).setOnPositiveButtonClickListener(new ShareAlertFirendDialog.OnPositiveButtonClickListener() {
@@ -444,10 +450,16 @@ public class NewShareDialog extends DialogFragment implements View.OnClickListen
                     }
                 }
                 if (wxLocalDtoArrayList.get(position).type == 5) {
+                    if (shareEntity == null) {
+                        return;
+                    }
                     upLoadMaiDian(shareType, isNewHouse, "douyin");
                     onShareTikTo();
                 }
                 if (wxLocalDtoArrayList.get(position).type == 6) {
+                    if (shareEntity == null) {
+                        return;
+                    }
                     upLoadMaiDian(shareType, isNewHouse, "qqkongjian");
                     if (shareType.equals("type2_1") && isNewHouse) {
                         ShareAlertFirendDialog.newInstance("去QQ空间分享", "打开QQ空间", 3).setOnPositiveButtonClickListener(new ShareAlertFirendDialog.OnPositiveButtonClickListener() {
