@@ -127,7 +127,7 @@ class NormalLoadingDialog : DialogFragment() {
             isDismiss = false
             super.show(manager, tag)
         } catch (e: Exception) {
-
+            isDismiss = true
         }
     }
 
