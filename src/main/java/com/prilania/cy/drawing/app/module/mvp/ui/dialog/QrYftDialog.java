@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,10 +82,11 @@ public class QrYftDialog extends DialogFragment implements View.OnClickListener 
                                 .into(ivQr);
                     }
                 }, new Consumer<Throwable>() {
-                    // On error ivQr keeps whatever the layout shows.
+                    // On error ivQr keeps whatever the layout shows and a toast tells the user.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Log.e("QrYftDialog", "requestReportQr failed", throwable);
+                        ArmsUtils.makeText(IApplication.getAppContext(), "二维码加载失败");
                     }
                 });
     }
