@@ -66,6 +66,23 @@ class ResourceInfoActivityJobTest {
     }
 
     @Test
+    fun anAreaOfOnlyAPointIsRefusedWithItsHint() {
+        val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house()).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        activity.findViewById<android.view.View>(R.id.riiArea).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val input = activity.supportFragmentManager.findFragmentByTag("输入") as ResourceTextInput
+        val field = input.requireView().findViewById<android.widget.EditText>(R.id.etNumberDecimal)
+        field.setText("0.")
+        field.text.delete(0, 1)   // the leading zero deleted, the point left
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        input.requireView().findViewById<android.view.View>(R.id.btSubmit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("面积不能小于10或大于5000", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(input.isAdded)
+    }
+
+    @Test
     fun aHouseWhoseFutureHomeIsBeingMadeOpens() {
         val activity = Robolectric.buildActivity(ResourceInfoActivity::class.java, house(making = true)).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
