@@ -233,7 +233,6 @@ class SearchFilterDialog : DialogFragment(), View.OnClickListener {
                     e_status = -1
                     e_layout = -1
                 }
-                isClear = false
                 // Rebuilding creates new adapters from the reset values, which match no option.
                 initWidget()
             }
