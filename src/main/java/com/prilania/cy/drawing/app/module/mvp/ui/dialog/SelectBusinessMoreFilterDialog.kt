@@ -69,7 +69,7 @@ class SelectBusinessMoreFilterDialog : BaseTopFilterFragment() {
         val filterParams = arguments?.getSerializable("filterParams") as MoreItem
         filterValues = arguments?.getSerializable("filterValues") as WenlvFilter
         val propertyTypes = filterParams.property_type ?: emptyList()
-        val subTypeSelect = filterValues.propertyRight
+        val subTypeSelect = filterValues.propertyType
         // Preselection happens only when the saved value is found in the list, matched by the
         // items' equals.
         if (subTypeSelect != null) {
@@ -85,9 +85,10 @@ class SelectBusinessMoreFilterDialog : BaseTopFilterFragment() {
         }
 
         val types = filterParams.type ?: emptyList()
-        // The same saved propertyRight value is looked up in the second list.
-        if (subTypeSelect != null && types.contains(subTypeSelect)) {
-            types[types.indexOf(subTypeSelect)].isCheck = true
+        // The saved decoration value is looked up in the second list.
+        val operationSelect = filterValues.decoration
+        if (operationSelect != null && types.contains(operationSelect)) {
+            types[types.indexOf(operationSelect)].isCheck = true
 
         }
         operationAdapter = HouseFilterAdapter(types, 0, true).apply {
