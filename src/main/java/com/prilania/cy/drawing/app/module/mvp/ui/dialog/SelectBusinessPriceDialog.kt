@@ -43,9 +43,8 @@ class SelectBusinessPriceDialog : BaseTopFilterFragment() {
         allList?.forEach {
             if (it.name == currentItem?.name) {
                 it.isCheck = true
-            } else {
-                list.add(it)
             }
+            list.add(it)
         }
         // The decoration is added once. Its span count comes from the layout's GridLayoutManager,
         // so the cast needs that manager set in the layout.
