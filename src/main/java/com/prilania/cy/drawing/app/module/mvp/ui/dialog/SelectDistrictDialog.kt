@@ -26,7 +26,8 @@ class SelectDistrictDialog : BaseTopFilterFragment() {
         items.forEach { it.isCheck = false }
         val currentItem = arguments?.getSerializable("currentItem") as? ConfigStringItem
         if (currentItem != null) {
-            currentItem.isCheck = true
+            // The stored item may be a separate copy, so the matching list entry is checked.
+            items.firstOrNull { it == currentItem }?.isCheck = true
         } else {
             // With no current item the first entry is preselected; an empty list leaves nothing
             // checked.
