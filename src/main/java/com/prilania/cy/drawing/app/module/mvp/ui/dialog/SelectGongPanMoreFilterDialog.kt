@@ -237,9 +237,9 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
 
             if (filter.diySize != null) {
                 // The name needs a "-" or index 1 throws. A name built by the watcher, such as
-                // "50-90m²", splits into "50" and "90m²".
+                // "50-90m²", splits into "50" and "90m²", and the unit is dropped from the max.
                 etMinSize.text = Editable.Factory.getInstance().newEditable("${filter.diySize!!.name!!.split("-")[0]}")
-                etMaxSize.text = Editable.Factory.getInstance().newEditable("${filter.diySize!!.name!!.split("-")[1]}")
+                etMaxSize.text = Editable.Factory.getInstance().newEditable("${filter.diySize!!.name!!.split("-")[1].removeSuffix("m²")}")
             }
 
             // 楼层
@@ -550,7 +550,7 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
 
             val minTmpFloor = etMinFloor.text.toString().trim()
             val maxTmpFloor = etMaxFloor.text.toString().trim()
-            // The hints are shown, but the filter is still applied and the dialog closed
+            // When a hint is shown, the filter is not applied and the dialog stays open
             if (minTmpSize.isNotEmpty() && maxTmpSize.isEmpty()) {
                 Toast.makeText(activity, "请补充最大面积", Toast.LENGTH_SHORT).show()
             } else if (minTmpSize.isEmpty() && maxTmpSize.isNotEmpty()) {
@@ -563,14 +563,14 @@ class SelectGongPanMoreFilterDialog : BaseTopFilterFragment() {
                 Toast.makeText(activity, "最大面积不可低于最小面积", Toast.LENGTH_SHORT).show()
             } else if (minTmpFloor.isNotEmpty() && maxTmpFloor.isNotEmpty() && Integer.parseInt(minTmpFloor) >= Integer.parseInt(maxTmpFloor)) {
                 Toast.makeText(activity, "最大楼层不可低于最小楼层", Toast.LENGTH_SHORT).show()
+            } else {
+                // Passes the entity read from arguments and edited in place by the callbacks and
+                // watchers above.
+                fangYouAllConfigEntity?.let {
+                    updateFilterCallback?.invoke(it)
+                }
+                dismissAllowingStateLoss()
             }
-
-            // Passes the entity read from arguments and edited in place by the callbacks and
-            // watchers above.
-            fangYouAllConfigEntity?.let {
-                updateFilterCallback?.invoke(it)
-            }
-            dismissAllowingStateLoss()
         }
     }
 
