@@ -264,13 +264,13 @@ class HomeSearchFilterDialog : DialogFragment(), View.OnClickListener {
                     // The check runs only when both ends are filled; min >= max is rejected, so
                     // "300-200" and "200-200" fail. When both prices fail, the rent message is
                     // shown.
-                    if (list[0].isNotEmpty() && list[1].isNotEmpty() && list[0].toInt() >= list[1].toInt()) {
+                    if (list[0].isNotEmpty() && list[1].isNotEmpty() && list[0].toDouble() >= list[1].toDouble()) {
                         errorMessage = "售价最大值应大于最小值，请正确填写"
                     }
                 }
                 amount?.let { market ->
                     val list = market.split("-")
-                    if (list[0].isNotEmpty() && list[1].isNotEmpty() && list[0].toInt() >= list[1].toInt()) {
+                    if (list[0].isNotEmpty() && list[1].isNotEmpty() && list[0].toDouble() >= list[1].toDouble()) {
                         errorMessage = "租金最大值应大于最小值，请正确填写"
                     }
                 }

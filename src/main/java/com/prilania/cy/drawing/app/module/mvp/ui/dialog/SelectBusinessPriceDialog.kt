@@ -114,8 +114,8 @@ class SelectBusinessPriceDialog : BaseTopFilterFragment() {
             } else {
                 // Both sides are present. Equal values are refused too, e.g. 100 and 100. Inputs
                 // 100 and 300 give item "100-300" labelled "100-300万".
-                val iMin = min.toInt()
-                val iMax = max.toInt()
+                val iMin = min.toDouble()
+                val iMax = max.toDouble()
                 if (iMin >= iMax) {
                     Toast.makeText(activity, "最高价不可低于最低价", Toast.LENGTH_SHORT).show()
                 } else {

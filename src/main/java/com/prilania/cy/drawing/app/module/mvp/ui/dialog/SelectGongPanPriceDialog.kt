@@ -101,7 +101,7 @@ class SelectGongPanPriceDialog : BaseTopFilterFragment() {
                 }
                 // Reached only when both fields are filled. Equal values are rejected too, e.g. 50
                 // and 50.
-                min.toInt() >= max.toInt() -> {
+                min.toDouble() >= max.toDouble() -> {
                     Toast.makeText(activity, "最高价不可低于最低价", Toast.LENGTH_SHORT).show()
                 }
                 else -> {

@@ -97,7 +97,7 @@ class SelectPriceDialog : BaseTopFilterFragment() {
                 // Both fields empty returns the checked preset, or null if none is checked.
                 priceSelectedCallback?.invoke(selectedItem)
                 dismissAllowingStateLoss()
-            } else if (minPrice.toInt() >= maxPrice.toInt()) {
+            } else if (minPrice.toDouble() >= maxPrice.toDouble()) {
                 Toast.makeText(activity, "最高价不可低于最低价", Toast.LENGTH_SHORT).show()
             } else {
                 // For 100 and 200 this gives the label "100万-200万" and the value "100-200".

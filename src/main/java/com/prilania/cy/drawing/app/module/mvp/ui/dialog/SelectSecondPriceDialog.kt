@@ -108,7 +108,7 @@ class SelectSecondPriceDialog : BaseTopFilterFragment() {
                 // caller receives as "no price filter".
                 priceSelectedCallback?.invoke(secondPriceFilterEntity)
                 dismissAllowingStateLoss()
-            } else if (minP.toInt() >= maxP.toInt()) {
+            } else if (minP.toDouble() >= maxP.toDouble()) {
                 Toast.makeText(activity, "最高价不可低于最低价", Toast.LENGTH_SHORT).show()
             } else {
                 // Custom range uses the same text for id and label, e.g. min 100 and max 200 give
