@@ -94,9 +94,12 @@ public class SelectHouseTagDialog extends BaseDialogFragment implements View.OnC
         selectedValues = arguments.getStringArrayList("selectedValues");
         // The fragment is kept in a field because confirm reads its selection. commit() throws if
         // state has already been saved.
-        getChildFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, selectHouseTagFragment = SelectHouseTagFragment.newInstance(selectHouseTagConfig, type, selectedValues))
-                .commit();
+        selectHouseTagFragment = (SelectHouseTagFragment) getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        if (selectHouseTagFragment == null) {
+            getChildFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, selectHouseTagFragment = SelectHouseTagFragment.newInstance(selectHouseTagConfig, type, selectedValues))
+                    .commit();
+        }
     }
 
     @Override
