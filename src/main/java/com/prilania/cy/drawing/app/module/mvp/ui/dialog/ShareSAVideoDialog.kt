@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.dialog
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -149,7 +150,7 @@ class ShareSAVideoDialog : BaseBottomSheetDialog() {
 
 
     private fun publishVideo2DouYin() {
-        if (checkParams()) {
+        if (checkParams(true)) {
             lifecycleScope.launch {
                 try {
                     // A video already downloaded for this URL is reused; otherwise it is fetched
@@ -224,6 +225,11 @@ class ShareSAVideoDialog : BaseBottomSheetDialog() {
                     hideLoading()
                     dismissAllowingStateLoss()
                 }
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                hideLoading()
+                toastExt("分享失败,请稍后重试")
             }
         })
     }
