@@ -251,6 +251,7 @@ public class THouseShareListDialog extends DialogFragment implements View.OnClic
                 getArguments().putParcelable
                         ("houseShareEntity", houseShareEntity);
                 THouseShareListDialog dialog = THouseShareListDialog.newInstance(getArguments());
+                dialog.source = source;
                 dialog.showAllowingStateLoss(getActivity().getSupportFragmentManager());
                 DataUploadUtils.uploadUserAction(getActivity(), UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_share_lianjie.action, housingId, from, keyType, housingId, "lianjie", "lianjie");
@@ -267,7 +268,7 @@ public class THouseShareListDialog extends DialogFragment implements View.OnClic
                     ArrayList<String> longPic = new ArrayList<>();
                     // Caps the grid at nine pictures: 4 images are sent as they are, 12 images
                     // send only the first 9.
-                    if (datas.getImages().size() > 0 && datas.getImages().size() <= 9) {
+                    if (datas.getImages().size() <= 9) {
                         longPic.addAll(datas.getImages());
                     } else {
                         longPic.addAll(datas.getImages().subList(0, 9));
