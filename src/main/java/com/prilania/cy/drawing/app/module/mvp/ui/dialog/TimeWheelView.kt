@@ -126,7 +126,7 @@ class TimeWheelView : DialogFragment(), View.OnClickListener {
                     setItem1List(monthList)
                     setItem(mBinding.wvItem1, monthList, 1, monthList[0])
                     val dayList = TimeUtil.WheelViewGetDay(year.toInt(), monthList[0].toInt())
-                    setSelectedItemText1(dayList[0])
+                    setSelectedItemText2(dayList[0])
                     setItem2List(dayList)
                     setItem(mBinding.wvItem2, dayList, 2, dayList[0])
                 }
@@ -134,7 +134,8 @@ class TimeWheelView : DialogFragment(), View.OnClickListener {
                     mTimeSelectedItem1 = TimeSelectedItem(position, item)
                     //处理数据
                     val dayList = TimeUtil.WheelViewGetDay(mTimeSelectedItemText0.toInt(), mItem1List[position].toInt())
-                    setSelectedItemText1(dayList[0])
+                    setSelectedItemText1(mItem1List[position])
+                    setSelectedItemText2(dayList[0])
                     setItem2List(dayList)
                     setItem(mBinding.wvItem2, dayList, 2, dayList[0])
                 }
