@@ -34,6 +34,11 @@ class TopToastDialog : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) {
+            handler.postDelayed({
+                dismissAllowingStateLoss()
+            }, AUTO_DISMISS_TIME)
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
