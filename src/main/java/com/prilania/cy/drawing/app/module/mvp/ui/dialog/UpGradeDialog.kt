@@ -67,9 +67,13 @@ class UpGradeDialog : BaseDialogFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> {
+                mCancelListener?.invoke()
                 dismiss()
             }
-            R.id.up_grade_btn -> dismiss()
+            R.id.up_grade_btn -> {
+                mConfirmListener?.invoke()
+                dismiss()
+            }
 
         }
     }
