@@ -1308,6 +1308,7 @@ public class HouseShareListDialog extends DialogFragment implements View.OnClick
             DownloadUtils.downloadSingleFile(name, fileDir, shareEntity.getVideoUrl(), new Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
+                    if (getActivity() == null) return;
                     hideCustomLoading();
                     shareVideoToTikto(file.getAbsolutePath());
                 }

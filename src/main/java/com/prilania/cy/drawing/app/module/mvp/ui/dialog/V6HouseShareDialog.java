@@ -621,6 +621,7 @@ public class V6HouseShareDialog extends DialogFragment {
                 public void accept(File file) throws Exception {
                     // The loading dialog is hidden before handing off to Douyin, and only after
                     // the download callback delivers the file.
+                    if (getActivity() == null) return;
                     hideCustomLoading();
                     shareVideoToTikto(file.getAbsolutePath());
                 }
@@ -641,6 +642,7 @@ public class V6HouseShareDialog extends DialogFragment {
             DownloadUtils.downloadSingleFile(fileName, path, shareEntity.getVideoUrl(), new Consumer<File>() {
                 @Override
                 public void accept(File file) throws Exception {
+                    if (getActivity() == null) return;
                     hideCustomLoading();
                     shareVideoToTikto(file.getAbsolutePath());
                 }
