@@ -154,7 +154,7 @@ public class BlueVipBrokerInfoFragment extends BaseFragment<RelationshipPresente
 
     private void setViewPagerUpWithTabLayout() {
         // Titles pair with brokerMomentFragments by index, so keep their count and order equal.
-        String[] titles = new String[]{"全部", "文章", "快讯"};
+        String[] titles = new String[]{"全部", "文章", "图片"};
         binding.tabLayout.setViewPager(binding.viewPager, titles);
     }
 
