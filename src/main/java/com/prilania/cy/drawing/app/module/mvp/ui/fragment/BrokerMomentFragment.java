@@ -526,12 +526,14 @@ public class BrokerMomentFragment extends BaseLazyFragment<BrokerMomentPresenter
 
     /**
      * The tag must match the poster's string exactly. The list is scrolled to the top before the
-     * reload starts.
+     * reload starts, only once the lazy load has run.
      */
     @Subscriber(tag = "publish_broker_moment_success")
     public void onPublishBrokerMomentSuccess(boolean isHouseShareMoment) {
-        scrollToTop();
-        refresh();
+        if (isLoaded()) {
+            scrollToTop();
+            refresh();
+        }
     }
 
     /**
