@@ -46,6 +46,7 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
 
     private lateinit var mBinding: FragmentBusinessBinding
     private var mAdapter: BusinessHouseAdapter? = null
+    private var bannerWithListeners: Any? = null
 
     // 是否展开首页AppBarLayout
     var expandHomeAppBarAction: ((Boolean) -> kotlin.Unit)? = null
@@ -187,7 +188,9 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
                 mBinding.indicatorView.visibility = View.GONE
             }
 
-            mBinding.vpBanner.addOnPageChangeListener(object : OnPageChangeListener {
+            val firstSetup = bannerWithListeners !== mBinding.vpBanner
+            bannerWithListeners = mBinding.vpBanner
+            if (firstSetup) mBinding.vpBanner.addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 }
 
@@ -217,8 +220,8 @@ class BusinessFragment : BaseLazyFragment<BusinessHousePresenter>(), ImportResou
                     }
 
                 })
-                .addBannerLifecycleObserver(this)
-                .start()
+            if (firstSetup) mBinding.vpBanner.addBannerLifecycleObserver(this)
+            mBinding.vpBanner.start()
         }
     }
 
