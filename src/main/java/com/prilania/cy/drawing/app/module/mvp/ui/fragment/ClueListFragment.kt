@@ -44,6 +44,7 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
     var page = 1
     private var mLoadingDialog: NormalLoadingDialog? = null
     private var adapter: BaseQuickAdapter<Any, BaseViewHolder>? = null
+    private var mEmptyView: View? = null
     lateinit var title: String
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -261,6 +262,8 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
         (view as SmartRefreshLayout?)!!.finishRefresh()
         (view as SmartRefreshLayout?)!!.finishLoadMore()
         if (page == 1) {
+            (mEmptyView?.parent as ViewGroup?)?.removeView(mEmptyView)
+            mEmptyView = null
             if (list.isEmpty()) {
                 // For an empty first page, an empty-state layout is added to the activity's
                 // `fl_content`, not to this list.
@@ -268,13 +271,12 @@ class ClueListFragment : BaseLazyFragment<CluePresenter>(), ClueContract.View {
                 view?.visibility = View.VISIBLE
                 val root = activity?.findViewById<View>(R.id.fl_content) as ViewGroup?
                 root?.addView(view)
+                mEmptyView = view
             }
             adapter?.data?.clear()
             // A first page with fewer than 10 rows is treated as the whole list, and load-more is
-            // turned off.
-            if (list.size < 10) {
-                (view as SmartRefreshLayout?)!!.setEnableLoadMore(false)
-            }
+            // turned off; a full first page turns it back on.
+            (view as SmartRefreshLayout?)!!.setEnableLoadMore(list.size >= 10)
         }
         // Pages after the first are appended to the existing rows.
         adapter?.data!!.addAll(list)
