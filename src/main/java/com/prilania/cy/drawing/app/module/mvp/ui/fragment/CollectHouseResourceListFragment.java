@@ -280,7 +280,7 @@ public class CollectHouseResourceListFragment extends BaseFragment<CollectHouseR
             } else if (colletHouseTmCommEntity != null) {
                adapter.setColletHouseTMCommEntity(colletHouseTmCommEntity);
             }else {
-                llEmpty.setVisibility(adapter.getData().isEmpty() ? View.VISIBLE : View.GONE);
+                llEmpty.setVisibility((isLoadFromStart || adapter.getData().isEmpty()) && records.isEmpty() ? View.VISIBLE : View.GONE);
             }
             // A fresh load replaces the list; otherwise the page is appended.
             if (isLoadFromStart) {

@@ -125,4 +125,14 @@ class CollectHouseResourceListActivityJobTest {
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { houses.adapter!!.itemCount > 11 })
         assertEquals(12, houses.adapter!!.itemCount)   // the 11th house, and no header again
     }
+
+    @Test
+    fun theCitysHousesWithoutACommunityShowNoEmptyHint() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CollectHouseResourceListActivity::class.java)
+            .putExtra("keyWord", "望京花园").putExtra("isRent", false)
+        val activity = Robolectric.buildActivity(CollectHouseResourceListActivity::class.java, intent).setup().visible().get()
+        val houses = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(JobTestSupport.waitUntil { houses.adapter!!.itemCount > 0 })
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.llEmpty).visibility)
+    }
 }
