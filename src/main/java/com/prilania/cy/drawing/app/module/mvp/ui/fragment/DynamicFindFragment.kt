@@ -94,6 +94,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
      */
     private var currentAppbarScrollFraction = -1f
     private var houseFlag = "0"
+    private var fangyouOpenRequested = false
     private var eHouseItem: FindItem? = null
     private val onTabChangeListener = object : OnTabSelectListener {
         override fun onTabReselect(position: Int) {}
@@ -196,7 +197,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
         if (list[0].list.isNotEmpty()) {
             val checkAvailability =
                 ArCoreApk.getInstance().checkAvailability(context)
-            val arList = checkAvailability.isSupported
+            val arList = checkAvailability.isSupported || checkAvailability.isTransient
             if (!arList) {
                 // 设备不支持 ARCore 时移除 AR量房 入口
                 val iterator = list[0].list.iterator()
@@ -697,6 +698,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
                 // false selects the release path rather than the local one when the token response
                 // arrives.
                 isLOcal = false
+                fangyouOpenRequested = true
                 mPresenter?.getFangyouToken()
 
                 DataUploadUtils.uploadUserAction(
@@ -806,6 +808,10 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
         )
         // isLOcal picks the local or release base path. An empty token leads to the join page, and
         // any other token leads to the detail page with sharingStatus.
+        if (!fangyouOpenRequested) {
+            return
+        }
+        fangyouOpenRequested = false
         if (isLOcal == true) {
             if (fangToken.token == "") {
                 FangyouWebActivity.open(

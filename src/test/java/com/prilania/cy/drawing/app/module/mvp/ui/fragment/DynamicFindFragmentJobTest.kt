@@ -8,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.HomeDynamicActivity
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +58,15 @@ class DynamicFindFragmentJobTest {
         val next: Intent = shadowOf(activity).nextStartedActivity
         assertEquals(HomeDynamicActivity::class.java.name, next.component!!.className)
         assertEquals(1, next.getIntExtra("news_type", 0))
+    }
+
+    @Test
+    fun loadingTheTabOpensNoPageByItself() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, DynamicFindFragment.newInstance()).commitNow()
+        val userId = SharedPreferencesUtils.get(activity, "user_id", "") as String
+        assertTrue(JobTestSupport.waitUntil { SharedPreferencesUtils.get(activity, "fangyou_token$userId", "") != "" })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
