@@ -133,9 +133,9 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
             override fun share(item: FangYouEntity) {
                 // 点击分享
                 fragmentManager?.let {
-                    // When images is non-null, the first entry is read, so the list must not be
-                    // empty; a null list passes a null image path.
-                    NewShareDialog.newInstance(null,false,"type15",    getHouseShareEntity(item?.link_url, item?.title, item?.images?.get(0)?.fpath),false).show(it, "ShareHouseResourceByPosterFragment")
+                    // The first entry of images is read when there is one; a null or empty list
+                    // passes a null image path.
+                    NewShareDialog.newInstance(null,false,"type15",    getHouseShareEntity(item?.link_url, item?.title, item?.images?.firstOrNull()?.fpath),false).show(it, "ShareHouseResourceByPosterFragment")
                 }
                 // 添加统计:点击分享
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_gongpan_share.action)
@@ -143,7 +143,7 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
 
             override fun onItemClick(item: FangYouEntity) {
                 // Kotlin's toString() on a null id yields the string "null" rather than throwing.
-                WebActivity.open(activity, "房源详情", item?.link_url, "1", item?.share_house_id.toString(), item?.title, item?.images?.get(0)?.fpath, "fangyou")
+                WebActivity.open(activity, "房源详情", item?.link_url, "1", item?.share_house_id.toString(), item?.title, item?.images?.firstOrNull()?.fpath, "fangyou")
             }
 
             override fun toOffShelves() {
@@ -164,6 +164,14 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
     }
 
     fun getHouseShareEntity(house_url: String?, title: String?, image: String?): HouseShareEntity {
+        val entity = HouseShareEntity().apply {
+            shareType = 1
+            modelId = activity?.intent?.getStringExtra("layout_id")
+            webpageUrl = house_url
+            previewBitmap = bitMap
+            description = ""
+            this.title = title
+        }
         Flowable.create(FlowableOnSubscribe<String> {
             // Glide's submit().get() blocks until the download finishes, which is why this emitter
             // runs on the io scheduler and never on the main thread.
@@ -172,19 +180,12 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe {
+                .subscribe({
                     // This assignment happens on a separate thread once the download completes.
                     loacalPath = it
-                }
-        return HouseShareEntity().apply {
-            shareType = 1
-            modelId = Intent().getStringExtra("layout_id")
-            webpageUrl = house_url
-            imageLocal = loacalPath
-            previewBitmap = bitMap
-            description = ""
-            this.title = title
-        }
+                    entity.imageLocal = it
+                }, {})
+        return entity
     }
 
     /**
