@@ -76,7 +76,7 @@ public class FriendListFragment extends BaseFragment<RelationshipPresenter> impl
     public void showCustomLoading() {
         // The new dialog is shown with state loss allowed, so calling this after
         // onSaveInstanceState does not throw.
-        hideLoading();
+        hideCustomLoading();
         mLoadingDialog = new NormalLoadingDialog();
         mLoadingDialog.showAllowingStateLoss(getChildFragmentManager());
     }
