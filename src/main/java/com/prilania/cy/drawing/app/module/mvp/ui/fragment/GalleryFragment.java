@@ -164,8 +164,8 @@ public class GalleryFragment extends BaseFragment<GalleryPresenter> implements G
             tvTitle.setText("推荐照片");
         }
 
-        // In multi-select, confirm starts disabled. Only the listener re-enables it, and only when
-        // isRecommend is set.
+        // In multi-select, confirm starts disabled. Only the listener re-enables it, once something
+        // is selected.
         if (mMaxCount > 1) {
             tvConfirm.setEnabled(false);
         }
@@ -183,7 +183,7 @@ public class GalleryFragment extends BaseFragment<GalleryPresenter> implements G
 
     private void setListener() {
         onGallerySelectChangedListener = selected -> {
-            if (isRecommend){
+            if (isRecommend || mMaxCount > 1){
                 tvConfirm.setEnabled(getSelectCount() > 0);
             }
         };
