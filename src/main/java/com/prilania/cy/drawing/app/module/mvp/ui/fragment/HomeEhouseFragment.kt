@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -47,6 +48,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.io.BufferedInputStream
 import java.io.FileInputStream
@@ -188,7 +190,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
                 var avatar = SharedPreferencesUtils.get(activity, "avatar", "") as String
                 var userToken = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                 var brokenId = SharedPreferencesUtils.get(IApplication.getAppContext(),"broken_id","") as String
-                val realUrl = item?.h5_url + "&t=$userToken&m=$phone&n=$userName&u=$avatar&id=$userId&block_id=$brokenId"
+                val realUrl = item?.h5_url + "&t=$userToken&m=$phone&n=${Uri.encode(userName)}&u=${Uri.encode(avatar)}&id=$userId&block_id=$brokenId"
                 WebEhouseDetailActivity.open(activity, "ETC商户平台特价房", realUrl)
                 DataUploadUtils.uploadUserAction(activity!!,UserActionUpload.AppAction.CLICK.action,UserActionUpload.EventAction.jdmf_app_click_youfang_tejiafang_detail.action,item?.id.toString())
             }
@@ -199,7 +201,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
                 var phone = SharedPreferencesUtils.get(activity, "phone", "") as String
                 var avatar = SharedPreferencesUtils.get(activity, "avatar", "") as String
                 var brokenId = SharedPreferencesUtils.get(IApplication.getAppContext(),"broken_id","") as String
-                val realUrl = item?.h5_url + "&m=$phone&n=$userName&u=$avatar&id=$userId&block_id=$brokenId"
+                val realUrl = item?.h5_url + "&m=$phone&n=${Uri.encode(userName)}&u=${Uri.encode(avatar)}&id=$userId&block_id=$brokenId"
                 showHomeShareDialog(realUrl, item?.lp_name,item?.img_url)
             }
         })
@@ -295,7 +297,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
                 emitter.onComplete()
             }, BackpressureStrategy.BUFFER)
             flowable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ imagePath ->
                     val path = imagePath ?: ""
                     try {
@@ -308,7 +310,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
                         bis.close()
                         val homeShareEntity = HouseShareEntity()
                         homeShareEntity.shareType = 1
-                        homeShareEntity.modelId = Intent().getStringExtra("layout_id")
+                        homeShareEntity.modelId = activity?.intent?.getStringExtra("layout_id")
                         homeShareEntity.webpageUrl = house_url
                         homeShareEntity.imageLocal = path
                         homeShareEntity.previewBitmap = bitmap1
@@ -335,7 +337,7 @@ class HomeEhouseFragment : BaseLazyFragment<HouseEhouseResourcePresenter>(), Imp
         }
 
         fun newInstance(type: Int, isHideHead: Boolean): HomeEhouseFragment {
-            return newInstance(type, false, false, "")
+            return newInstance(type, isHideHead, false, "")
         }
 
         fun newInstance(type: Int, isHideHead: Boolean, isHideBanner: Boolean, insideTitle: String): HomeEhouseFragment {
