@@ -53,6 +53,7 @@ import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
@@ -74,6 +75,8 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
 
 
     private var mHouseFlag = "0"
+
+    private var mGoCaogaoDisposable: Disposable? = null
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerImportResourceComponent //如找不到该类,请编译一下项目
@@ -450,7 +453,8 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
      */
     override fun afterImportSuccessHome(id: String) {
         mBinding.rlGoCaogao.visibility = View.VISIBLE
-        Flowable.just("").delay(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        mGoCaogaoDisposable?.dispose()
+        mGoCaogaoDisposable = Flowable.just("").delay(5, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 mBinding.rlGoCaogao.visibility = View.GONE
             }
@@ -458,6 +462,12 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
 
     override fun afterImportSuccess(itemView: View?) {
         itemView?.let { importHouseCallback?.invoke(it) }
+    }
+
+    override fun onDestroyView() {
+        mGoCaogaoDisposable?.dispose()
+        mGoCaogaoDisposable = null
+        super.onDestroyView()
     }
 
     /**
@@ -709,7 +719,7 @@ class HomeGongPanFragment : BaseLazyFragment<GongPanResourcePresenter>(), Import
          * "insideTitle".
          */
         fun newInstance(type: Int, isHideHead: Boolean): HomeGongPanFragment {
-            return newInstance(type, false, false, "")
+            return newInstance(type, isHideHead, false, "")
         }
 
         fun newInstance(type: Int, isHideHead: Boolean, isHideBanner: Boolean, insideTitle: String): HomeGongPanFragment {

@@ -58,6 +58,7 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.FlowableOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.BufferedInputStream
@@ -559,6 +560,13 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
         }
     }
 
+    private var mGoCaogaoDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        mGoCaogaoDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     /**
      * Shows the draft entry for 5 seconds, then hides it on the main thread. A failure in the
      * timer is ignored.
@@ -569,7 +577,8 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
             requireActivity(), UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.jdmf_app_click_dianpu_ershoufang_import_success.action
         )
-        Flowable.just("")
+        mGoCaogaoDisposable?.dispose()
+        mGoCaogaoDisposable = Flowable.just("")
             .delay(5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -61,6 +61,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.BufferedInputStream
@@ -307,6 +308,13 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
         }
     }
 
+    private var mGoCaogaoDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        mGoCaogaoDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     override fun afterImportSuccessHome(id: String) {
         mBinding.rlGoCaogao.visibility = View.VISIBLE
         DataUploadUtils.uploadUserAction(
@@ -316,7 +324,8 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
 
         // The "go to drafts" bar stays visible for 5 seconds after a successful import and is then
         // hidden on the main thread. Errors are ignored.
-        Flowable.just("")
+        mGoCaogaoDisposable?.dispose()
+        mGoCaogaoDisposable = Flowable.just("")
             .delay(5, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
