@@ -119,6 +119,12 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         timer?.cancel()
@@ -533,7 +539,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
 
             binding.tvAction1.setOnClickListener {
                 WenLvNewHouseActivity.open(requireActivity(), city?.city_id, 1)
-                DataUploadUtils.uploadUserAction(requireActivity(), UserActionUpload.AppAction.SHOW.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_wenlv.action)
+                DataUploadUtils.uploadUserAction(requireActivity(), UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_xinfang_wenlv.action)
 
             }
 
@@ -620,7 +626,7 @@ class HomeNewHouseFragment : BaseLazyFragment<HomeNewHousePresenter>(), ImportRe
                     //单个 不走定时器
                     binding.tsDongTai.setText(dynamicList[0].title)
                 } else {
-                    // Only one timer is ever created per fragment. It keeps the dynamicList and
+                    // Only one timer runs per fragment view. It keeps the dynamicList and
                     // binding captured on the first bind, so later binds with a different list do
                     // not change what rotates.
                     if (timer == null) {
