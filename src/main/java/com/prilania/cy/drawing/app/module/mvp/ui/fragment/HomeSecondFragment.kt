@@ -678,7 +678,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
                 BackpressureStrategy.BUFFER
             )
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { t ->
                     toShare(t, house_url, title)
                 }, Consumer { })
@@ -702,7 +702,7 @@ class HomeSecondFragment : BaseLazyFragment<HouseSecondResourcePresenter>(),
 
             val shareEntity = HouseShareEntity().apply {
                 this.setShareType(1)
-                this.setModelId(Intent().getStringExtra("layout_id"))
+                this.setModelId(activity?.intent?.getStringExtra("layout_id"))
                 this.setWebpageUrl(house_url)
                 this.setImageLocal(s ?: "")
                 this.setPreviewBitmap(bitMap)

@@ -198,7 +198,7 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
 
         return HouseShareEntity().apply {
             shareType = 1
-            modelId = Intent().getStringExtra("layout_id")
+            modelId = activity?.intent?.getStringExtra("layout_id")
             webpageUrl = house_url
             imageLocal = loacalPath
             previewBitmap = bitMap
