@@ -736,7 +736,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
                 it.onComplete()
             }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // A null path becomes empty, and FileInputStream then throws
                     // FileNotFoundException, which is caught and printed.
@@ -748,7 +748,7 @@ class HomeTianMaoFragment : BaseLazyFragment<HouseSecondResourcePresenter>(), Im
 
                         val entity = HouseShareEntity()
                         entity.shareType = 1
-                        entity.modelId = Intent().getStringExtra("layout_id")
+                        entity.modelId = activity.intent?.getStringExtra("layout_id")
                         entity.webpageUrl = house_url
                         entity.imageLocal = it ?: ""
                         entity.previewBitmap = bitmap
