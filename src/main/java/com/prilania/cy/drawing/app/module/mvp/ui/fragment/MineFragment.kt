@@ -181,14 +181,16 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
         initAdapter(entity.lists)
 
         val banner_list = entity.user_level.banner_list
-        // Null or empty hides the whole banner. One entry goes into mineBannerOne. Exactly two
+        // Null or empty hides the whole banner. One entry goes into mineBannerOne and hides
+        // mineBannerTwo. Exactly two
         // makes mineBannerTwo visible and loads entry 1 into it. Longer lists change nothing in
         // this method.
         if (banner_list.isNullOrEmpty()) {
             mBinding.bannerView.visibility = View.GONE
-        } else if (banner_list.size == 1)
+        } else if (banner_list.size == 1) {
+            mBinding.mineBannerTwo.visibility = View.GONE
             Glide.with(mBinding.mineBannerOne).load(banner_list[0].img_url).into(mBinding.mineBannerOne)
-        else if (banner_list.size == 2) {
+        } else if (banner_list.size == 2) {
             mBinding.mineBannerTwo.visibility = View.VISIBLE
             Glide.with(mBinding.mineBannerTwo).load(banner_list[1].img_url).into(mBinding.mineBannerTwo)
         }
@@ -654,7 +656,10 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
                                         // ACTION_DIAL only fills in the dialer, so no call
                                         // permission is needed.
                                         val intent = Intent(Intent.ACTION_DIAL, phoneNumber)
-                                        startActivity(intent)
+                                        try {
+                                            startActivity(intent)
+                                        } catch (e: Exception) {
+                                        }
                                     }, 200)
                                 } catch (e: Exception) {
                                 }
