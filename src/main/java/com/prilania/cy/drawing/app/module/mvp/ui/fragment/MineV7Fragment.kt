@@ -125,8 +125,11 @@ class MineV7Fragment : BaseFragment<MineV7ViewModel, ActivityMineV7Binding>(),Vi
                                     }
                                 }
 
-                                // A failed delete shows nothing and leaves the row in the list.
+                                // A failed delete shows a Toast and leaves the row in the list.
                                 override fun onFailure(status: Int, error: String) {
+                                    GlobalScope.launch(Dispatchers.Main) {
+                                        Toast.makeText(activity, "删除失败", Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             })
                         }.show(childFragmentManager, "确定删除吗")
