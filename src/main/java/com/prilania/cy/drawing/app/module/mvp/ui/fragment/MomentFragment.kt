@@ -275,6 +275,11 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
                     DataUploadUtils.uploadClickAction(requireActivity(),
                         UserActionUpload.BrokerMomentAction.jdmf_app_click_jingjiquan_zhuti_you1.action)
                 }
+            } else {
+                binding.ivSubject1.setImageResource(R.drawable.place_holder_r4)
+                binding.tvSubjectTitle1.text = ""
+                binding.tvSubjectSubtitle1.text = ""
+                binding.clSubject1.setOnClickListener(null)
             }
             if (subjectList.size >= 3) {
                 val subject2 = subjectList[2]
@@ -286,6 +291,11 @@ class MomentFragment : BaseLazyFragment<BrokerMomentPresenter>(), BrokerMomentCo
                     DataUploadUtils.uploadClickAction(requireActivity(),
                         UserActionUpload.BrokerMomentAction.jdmf_app_click_jingjiquan_zhuti_you2.action)
                 }
+            } else {
+                binding.ivSubject2.setImageResource(R.drawable.place_holder_r4)
+                binding.tvSubjectTitle2.text = ""
+                binding.tvSubjectSubtitle2.text = ""
+                binding.clSubject2.setOnClickListener(null)
             }
         }
     }
