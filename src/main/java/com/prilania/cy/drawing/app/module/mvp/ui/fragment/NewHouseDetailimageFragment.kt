@@ -181,6 +181,22 @@ class NewHouseDetailimageFragment : BaseLazyFragment<IPresenter>() {
 
     }
 
+    override fun onPause() {
+        mAgentWeb?.webLifeCycle?.onPause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        mAgentWeb?.webLifeCycle?.onResume()
+        super.onResume()
+    }
+
+    override fun onDestroyView() {
+        mAgentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb = null
+        super.onDestroyView()
+    }
+
     override fun setData(data: Any?) {
 
     }
