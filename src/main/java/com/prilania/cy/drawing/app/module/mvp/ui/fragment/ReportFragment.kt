@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -229,7 +230,7 @@ class ReportFragment : BaseLazyFragment<ReportListPresenter>(), ReportListContra
                     val phone = SharedPreferencesUtils.get(activity, "phone", "")
                     val avatar = SharedPreferencesUtils.get(activity, "avatar", "")
                     val token = SharedPreferencesUtils.get(activity, "User-Token", "")
-                    val url = "${item.h5_url}&t=${token}&m=${phone}&n=${name}&u=${avatar}&id=${id}"
+                    val url = "${item.h5_url}&t=${token}&m=${phone}&n=${Uri.encode(name.toString())}&u=${Uri.encode(avatar.toString())}&id=${id}"
                     WebEhouseDetailActivity.open(activity, "房源详情", url)
                 }
             }
