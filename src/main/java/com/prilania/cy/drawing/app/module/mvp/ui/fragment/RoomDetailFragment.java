@@ -286,7 +286,7 @@ public class RoomDetailFragment extends BaseFragment<RoomDetailPresenter> implem
                     .go(drawDto.getPreviewH5());
             if (photo2d != null && !"null".equals(photo2d)) {
                 if (photo2d.startsWith("http://") || photo2d.startsWith("https://")) {
-                    // Only this path keeps the loaded image in the bitmap field. That field is
+                    // This path keeps the loaded image in the bitmap field. That field is
                     // what the long-press and default action-button saves write out.
                     Glide.with(this).asBitmap().load(photo2d).into(new SimpleTarget<Bitmap>() {
                         @Override
@@ -297,9 +297,9 @@ public class RoomDetailFragment extends BaseFragment<RoomDetailPresenter> implem
                     });
                 } else {
                     // Strips the JPEG data-URI prefix before decoding. The decoded image is
-                    // re-encoded as lossless PNG bytes for Glide. This path does not set the
+                    // re-encoded as lossless PNG bytes for Glide. This path also sets the
                     // bitmap field.
-                    Bitmap bitmap = Base64Util.stringtoBitmap(photo2d.replace("data:image/jpeg;base64,", ""));
+                    bitmap = Base64Util.stringtoBitmap(photo2d.replace("data:image/jpeg;base64,", ""));
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] bytes = stream.toByteArray();
@@ -454,6 +454,9 @@ public class RoomDetailFragment extends BaseFragment<RoomDetailPresenter> implem
 
     @Override
     public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebCreator().get().destroy();
+        }
         super.onDestroyView();
         // Clears every bound view to null. Callbacks that can outlive the view must check for
         // null.
