@@ -322,6 +322,10 @@ class SearchComminityLayoutFragment : BaseFragment<SearchCommunityPresenter>(),
         when (v?.id) {
             R.id.ibMore -> {
             }
+            R.id.tv_restart_location -> {
+                // Requesting permission again restarts locating when it is granted.
+                mPresenter?.getPermission()
+            }
             R.id.ivCancel -> {
                 // Assigning an empty text fires the text-change listener, which hides the result
                 // list and shows the location and history views again.
