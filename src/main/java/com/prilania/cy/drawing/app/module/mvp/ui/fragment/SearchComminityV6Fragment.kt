@@ -489,7 +489,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
         // Three columns with 11dp spacing, edges included.
         binding.rvHistoryCommunity.layoutManager =
             GridLayoutManager(activity, 3)
-        binding.rvHistoryCommunity.addItemDecoration(
+        if (binding.rvHistoryCommunity.itemDecorationCount == 0) binding.rvHistoryCommunity.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DeviceUtils.dpToPixel(
@@ -499,7 +499,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
             )
         )
         binding.rvHistoryCommunity.adapter =
-            HistoryAdapter(tmp).apply {
+            HistoryAdapter(ArrayList(tmp)).apply {
                 setOnItemClickListener { _, position ->
                     DataUploadUtils.uploadUserAction(
                         activity,
@@ -540,7 +540,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
         binding.rvHistoryCommunity.isNestedScrollingEnabled = false
         binding.rvHistoryCommunity.layoutManager =
             GridLayoutManager(activity, 3)
-        binding.rvHistoryCommunity.addItemDecoration(
+        if (binding.rvHistoryCommunity.itemDecorationCount == 0) binding.rvHistoryCommunity.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
                 DeviceUtils.dpToPixel(
@@ -550,7 +550,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
             )
         )
         binding.rvHistoryCommunity.adapter =
-            NewHouseHistoryAdapter(tmp).apply {
+            NewHouseHistoryAdapter(ArrayList(tmp)).apply {
                 // New-house history opens the mini program directly instead of going through
                 // toSearchResultPage.
                 setOnItemClickListener { _, position ->

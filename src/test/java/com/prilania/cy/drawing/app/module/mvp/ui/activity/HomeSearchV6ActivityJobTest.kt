@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.AppInitializer
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.HomeSearchDto
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import io.dcloud.feature.sdk.DCUniMPSDK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -83,5 +85,21 @@ class HomeSearchV6ActivityJobTest {
         screen.findViewById<EditText>(R.id.etSearch).setText("滨江之星")   // a building of another city
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertTrue(JobTestSupport.waitUntil { results.adapter!!.itemCount == 0 })
+    }
+
+    @Test
+    fun clearingALongHistoryEmptiesTheGrid() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        for (i in 1..7) SharedPreferencesUtils.saveNewHouseCommunitySearchHistory(context, HomeSearchDto.DataBean().apply { title = "楼盘$i" })
+        val intent = Intent(context, HomeSearchV6Activity::class.java)
+            .putExtra("isTianMaoOpen", 1).putExtra("model", 2).putExtra("cityId", "1")
+        val screen = Robolectric.buildActivity(HomeSearchV6Activity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val history = screen.findViewById<RecyclerView>(R.id.rv_history_community)
+        assertEquals(6, history.adapter!!.itemCount)   // the six latest of seven
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        screen.findViewById<TextView>(R.id.tvClear).performClick()
+        assertEquals(0, history.adapter!!.itemCount)
     }
 }
