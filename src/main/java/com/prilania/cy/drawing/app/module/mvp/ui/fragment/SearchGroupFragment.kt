@@ -40,6 +40,10 @@ class SearchGroupFragment : BaseFragment<CirclePresenter>(), CircleContract.View
     // Number of pending search results (my groups and recommended groups)
     private var interfaceCount = 2
 
+    // Group list requests sent and not yet answered; only the last answer is shown. The presenter
+    // already drops a recommended-group result that a newer search replaced.
+    private var pendingGroupListCount = 0
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerCircleComponent.builder().appComponent(appComponent)
             .circleModule(CircleModule(this)).build().inject(this)
@@ -61,6 +65,11 @@ class SearchGroupFragment : BaseFragment<CirclePresenter>(), CircleContract.View
         this.groupList.clear()
         this.groupList.addAll(groupList)
         loadedGroupData = true
+        if (pendingGroupListCount > 1) {
+            pendingGroupListCount--
+            return
+        }
+        pendingGroupListCount = 0
         // The keyword field is read here because the group list may arrive after the search call
         // returns. This is why search stores it first.
         queryMyGroupByKeyword(keyword)
@@ -75,7 +84,10 @@ class SearchGroupFragment : BaseFragment<CirclePresenter>(), CircleContract.View
         // list is fetched and filtered when showGroupList arrives.
         if (loadedGroupData) {
             queryMyGroupByKeyword(keyword)
-        } else mPresenter?.queryGroupList(0, false)
+        } else {
+            pendingGroupListCount++
+            mPresenter?.queryGroupList(0, false)
+        }
         mPresenter?.queryGroupByKeyword(keyword)
     }
 
