@@ -259,13 +259,21 @@ public class SelectHouseTagFragment extends Fragment {
                 }
                 break;
         }
+        int sectionIndex = -1;
+        for (TagEntity entity : result) {
+            if (entity.getItemType() == ITEM_TYPE_SECTION) {
+                sectionIndex++;
+            } else if (entity.getItemType() == ITEM_TYPE_ITEM && entity.isSelected()) {
+                entity.setSelected(sectionIndex < selectedValues.size()
+                        && TextUtils.equals(selectedValues.get(sectionIndex), entity.getValue()));
+            }
+        }
         return result;
     }
 
     /**
-     * This matches against every saved value, not just the value for this section. A label that
-     * appears in two sections is preselected in both, and can leave one section with two selected
-     * rows.
+     * This matches against every saved value, not just the value for this section. assembleData
+     * then keeps a row selected only when it matches the saved value of its own section.
      */
     private boolean containsValue(TagEntity tagEntity) {
         for (String selectedValue : selectedValues) {
