@@ -222,6 +222,8 @@ class SelectMediaFragment : BaseFragment<IPresenter>() {
 
     private fun mediaClick(media: SingleMediaInfo, selectNum: Int) {
         if (mData.maxCount == 1) {
+            mMediaKit.albumAll.medias.forEach { it.selectNum = 0 }
+            mServerMedias.forEach { it.selectNum = 0 }
             media.selectNum = 1
             // Single-select confirms on the tap itself. performClick runs the click listener
             // directly, even though tvConfirm is GONE in this mode.
