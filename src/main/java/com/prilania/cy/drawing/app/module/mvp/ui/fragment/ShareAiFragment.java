@@ -338,6 +338,10 @@ public class ShareAiFragment extends BaseFragment<HousingShareVideoPresenter> im
 
     @Override
     public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
         super.onDestroyView();
     }
 
