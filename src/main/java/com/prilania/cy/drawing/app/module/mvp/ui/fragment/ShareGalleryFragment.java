@@ -36,7 +36,10 @@ import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Picker grid. In local mode it shows device media, optionally preceded by an online list set
@@ -169,13 +172,13 @@ public class ShareGalleryFragment extends BaseFragment<GalleryPresenter> impleme
             addFiler();
             refreshLayout.setEnableRefresh(false);
             refreshLayout.setEnableLoadMore(false);
-            // The else branch needs list to be non-null, that is, a non-empty list given to
-            // newInstance.
+            // In the else branch a null list, from a null or empty list given to newInstance,
+            // is shown as empty.
             if (showLocalImage){
                 new DataSyncTask().execute();
             }else {
-                adapter.update(list);
-                llEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+                adapter.update(list != null ? list : new ArrayList<>());
+                llEmpty.setVisibility(list == null || list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         } else {
             // Online mode has no pull-to-refresh. The first page is requested now and later pages
@@ -195,7 +198,7 @@ public class ShareGalleryFragment extends BaseFragment<GalleryPresenter> impleme
             @Override
             public int getSpanSize(int position) {
                 // the two separators around the online list take a full row
-                return (list != null && (position == list.size() + 1 || position == 0)) ? 3 : 1;
+                return (showLocalImage && list != null && (position == list.size() + 1 || position == 0)) ? 3 : 1;
             }
         });
         rvMedia.setLayoutManager(manager);
@@ -298,14 +301,15 @@ public class ShareGalleryFragment extends BaseFragment<GalleryPresenter> impleme
      * neither is set.
      */
     private class DataSyncTask extends AsyncTask<Void, Void, List<GalleryMediaBean>> {
+        private final FragmentActivity activity = getActivity();
 
         @Override
         protected List<GalleryMediaBean> doInBackground(Void... voids) {
             if (containsPic && containsVideo)
-                return GalleryMediaBean.queryGalleryPictureAndVideo(getActivity());
+                return GalleryMediaBean.queryGalleryPictureAndVideo(activity);
             if (containsPic && !containsVideo)
-                return GalleryMediaBean.queryGalleryPictures(getActivity());
-            return GalleryMediaBean.queryGalleryVideos(getActivity());
+                return GalleryMediaBean.queryGalleryPictures(activity);
+            return GalleryMediaBean.queryGalleryVideos(activity);
         }
 
         @Override

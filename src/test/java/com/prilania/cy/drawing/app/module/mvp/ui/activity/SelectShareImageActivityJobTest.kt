@@ -32,4 +32,15 @@ class SelectShareImageActivityJobTest {
         assertEquals(SelectShareImageActivity.SELECT_SHARE_IMAGE_ACT, shadowOf(screen).resultCode)
         assertEquals(listOf<String>(), shadowOf(screen).resultIntent.getStringArrayListExtra("urlList"))
     }
+
+    @Test
+    fun aHouseWithoutPicturesShowsTheEmptyGallery() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // the house's own pictures only (no local ones), and the house has none
+        SelectShareImageActivity.open(host, "1", false, 0, 9, 0, "type0", 5, arrayListOf<String>(), null, null, null, false, false)
+        val screen = Robolectric.buildActivity(SelectShareImageActivity::class.java,
+            shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertTrue(screen.findViewById<View>(R.id.llEmpty).isShown)
+    }
 }
