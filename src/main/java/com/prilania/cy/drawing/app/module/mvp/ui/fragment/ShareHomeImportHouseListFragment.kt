@@ -85,11 +85,11 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
     private fun setListener() {
         mBinding.refreshLayout.setOnRefreshListener {
             mBinding.llNone.visibility = View.GONE
-            // Pull-to-refresh and load-more pass an empty keyword, whatever the search box holds.
-            mPresenter?.refresh("", cityid)
+            // Pull-to-refresh and load-more pass the keyword currently in the search box.
+            mPresenter?.refresh(keyword, cityid)
         }
         mBinding.refreshLayout.setOnLoadMoreListener {
-            mPresenter?.loadMore("", cityid)
+            mPresenter?.loadMore(keyword, cityid)
         }
         mBinding.setOnClickListener {
             when (it.id) {
