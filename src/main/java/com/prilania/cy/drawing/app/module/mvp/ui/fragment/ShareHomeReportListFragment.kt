@@ -157,10 +157,10 @@ class ShareHomeReportListFragment : BaseFragment<ShareHomePresenter>(), ShareHom
     }
 
     override fun initReportClientStatesAdapter(list: MutableList<ShareHomeReportStateEntity>) {
-        // Only the first call builds the adapter and adds the spacing decoration, so the spacing
-        // is never doubled. Later calls only notify, so the adapter and the checked callback keep
-        // reading the list passed the first time.
-        if (mStateAdapter != null) {
+        // Only the first call for each view builds the adapter and adds the spacing decoration, so
+        // the spacing is never doubled. Later calls on the same view only notify, so the adapter and
+        // the checked callback keep reading the list passed the first time.
+        if (mStateAdapter != null && mBinding.rlTags.adapter === mStateAdapter) {
             mStateAdapter?.notifyDataSetChanged()
         } else {
             mStateAdapter = activity?.let { ShareHomeReportStatesAdapter(it, list) }!!
