@@ -124,6 +124,9 @@ public class ShareHouseNewResourceByAiFragment extends BaseFragment<HousingShare
             public void onClick(View view) {
                 // getHouseShareEntity reads mHouseShareHotNewsDto. That field is set only in
                 // onGetAiSuccess, so it has no data before the AI response.
+                if (mHouseShareHotNewsDto == null) {
+                    return;
+                }
                 NewShareDialog newShareDialog = NewShareDialog.newInstance(houseId, isRent, "type7", getHouseShareEntity());
                 newShareDialog.show(getChildFragmentManager(), "ShareHouseResourceByRelativeFragment");
                 DataUploadUtils.uploadUserAction(getActivity(), UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_SHARE_AIXIEGAO.action);
@@ -227,6 +230,10 @@ public class ShareHouseNewResourceByAiFragment extends BaseFragment<HousingShare
 
     @Override
     public void onDestroyView() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
+        }
         super.onDestroyView();
     }
 
