@@ -3,6 +3,8 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,19 +97,17 @@ public class ShareHouseNewResourceByHuxingFragment extends BaseFragment<HousingS
 
     Unbinder unbinder;
 
+    private final Handler dtoHandler = new Handler(Looper.getMainLooper());
+
     @Override
     public void initData(Bundle savedInstanceState) {
         showCustomLoading();
-        // The loop re-reads the host's dto once a second, and initData does not return until it is
-        // non-null. An interrupt only cuts one wait short; it does not end the loop.
+        // While the host's dto is still null, initData is posted again to run a second later on
+        // the main thread, so the thread is never blocked while waiting.
         shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
-        while (shareNewHouseDto == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
+        if (shareNewHouseDto == null) {
+            dtoHandler.postDelayed(() -> initData(savedInstanceState), 1000);
+            return;
         }
         // The adapter and getHouseShareEntity both index this same list, so a tapped position maps
         // to the same entry in both.
@@ -201,6 +201,7 @@ public class ShareHouseNewResourceByHuxingFragment extends BaseFragment<HousingS
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        dtoHandler.removeCallbacksAndMessages(null);
         // Clears rlModel. unbind throws if it is called a second time.
         unbinder.unbind();
     }
