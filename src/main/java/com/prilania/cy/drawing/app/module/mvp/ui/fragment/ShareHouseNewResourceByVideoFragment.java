@@ -114,18 +114,16 @@ public class ShareHouseNewResourceByVideoFragment extends BaseFragment<HousingSh
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // The host must be a ShareHouseResourceActivity or this cast throws. The loop blocks the
-        // calling thread, checking once a second, until the activity has the record. An interrupt
-        // is only printed, and the wait goes on.
+        // The host must be a ShareHouseResourceActivity or this cast throws. While the activity
+        // lacks the record, this runs again a second later as long as the view still exists.
         shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
-        while (shareNewHouseDto == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-
-            shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
+        if (shareNewHouseDto == null) {
+            recyclerView.postDelayed(() -> {
+                if (getView() != null && getActivity() != null) {
+                    initData(savedInstanceState);
+                }
+            }, 1000);
+            return;
         }
 
         // A null or empty video list shows llEmpty instead of the list.
