@@ -142,7 +142,7 @@ public class ShareHouseResourceByPosterFragment extends BaseFragment<HousingShar
                         }
                     }
                         ShareHousePosterDetailActivity.open(getActivity(),
-                                houseId, isRent, null, "type3", 0,
+                                houseId, isRent, getHouseShareEntity(), "type3", 0,
                                 modelList.get(groupIdIndex).getTemplates().get(
                                         posterModelIndex).getH5_url(), netWorkList,
                                 modelList.get(groupIdIndex).getTemplates().get(posterModelIndex).getTitle());
@@ -190,7 +190,7 @@ public class ShareHouseResourceByPosterFragment extends BaseFragment<HousingShar
                                     }
                                         // This path passes an entity holding currentModel, which
                                         // was set one line above. The first grid's click passes
-                                        // null instead.
+                                        // the same kind of entity.
                                         ShareHousePosterDetailActivity.open(getActivity(),houseId, isRent,
                                                 getHouseShareEntity(), "type3", 0,
                                                 modelList.get(groupIdIndex).getTemplates().get(posterModelIndex).getH5_url(), netWorkList,
