@@ -183,6 +183,7 @@ public class ShareRelativeFragement extends BaseFragment<HousingShareVideoPresen
 		super.onDestroyView();
 		// The views are null after this; a late presenter callback would fail on rvList.
 		unbinder.unbind();
+		shareHotListAdapter = null;
 	}
 
 	@Override
