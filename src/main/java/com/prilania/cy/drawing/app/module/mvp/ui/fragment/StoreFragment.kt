@@ -63,6 +63,7 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
     private var sellFragment: StoreResourceFragment? = null
     private var rentFragment: StoreResourceFragment? = null
     var hadMove = false
+    private val quickShareHandler by lazy { Handler() }
 
     private var viewStubCardOneHenBinding: ViewStubCardOneHenBinding? = null
     private var viewStubCardTwoHenBinding: ViewStubCardTwoHenBinding? = null
@@ -72,8 +73,8 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
         override fun onTabSelect(position: Int) {
             when (position) {
                 0 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_diaqnpusale.action)
-                1 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpurent.action)
-                2 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpuxinfang.action)
+                1 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpuxinfang.action)
+                2 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_dianpurent.action)
                 3 -> DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_dianpu_gongpan.action)
             }
         }
@@ -213,9 +214,13 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
             var x2 = 0f
             var y1 = 0f
             override fun onTouch(v: View?, event: MotionEvent): Boolean {
+                if (event.action == MotionEvent.ACTION_DOWN) {
+                    x1 = 0f
+                    y1 = 0f
+                }
                 if (event.action == MotionEvent.ACTION_MOVE) {
-                    // The origin is taken from the first MOVE, not from DOWN, and x1 and y1 are
-                    // never reset, so later gestures measure from that first point.
+                    // The origin is taken from the first MOVE, not from DOWN, and DOWN clears x1
+                    // and y1, so each gesture measures from its own first point.
                     if (y1 == 0f && x1 == 0f) {
                         x1 = event.x
                         y1 = event.y //取第一个触点的坐标
@@ -397,9 +402,10 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
         mBinding.tabLayout.postDelayed({
             // Switching only when the page differs avoids a duplicate tab report; the report is
             // sent by hand because setCurrentItem does not call onTabChangeListener.
-            if (mBinding.flContainer.currentItem != houseType) {
-                mBinding.flContainer.setCurrentItem(houseType)
-                onTabChangeListener.onTabSelect(houseType)
+            val page = if (houseType == 1) 2 else houseType
+            if (mBinding.flContainer.currentItem != page) {
+                mBinding.flContainer.setCurrentItem(page)
+                onTabChangeListener.onTabSelect(page)
             }
             if (houseType == 0 || houseType == 1) {
                 if (houseType == 0) {
@@ -416,9 +422,10 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
     @Subscriber(mode = ThreadMode.MAIN, tag = "store_refresh_on_shelves")
     fun changeTab(houseType: Int) {
         // Same rule as guideToPublishHouse, but without the delay.
-        if (mBinding.flContainer.currentItem != houseType) {
-            mBinding.flContainer.setCurrentItem(houseType)
-            onTabChangeListener.onTabSelect(houseType)
+        val page = if (houseType == 1) 2 else houseType
+        if (mBinding.flContainer.currentItem != page) {
+            mBinding.flContainer.setCurrentItem(page)
+            onTabChangeListener.onTabSelect(page)
         }
     }
 
@@ -431,9 +438,9 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "show_more_new_houses")
     fun showMoreNeHouses(houseType: Int) {
-        if (mBinding.flContainer.currentItem != 2) {
-            mBinding.flContainer.setCurrentItem(2)
-            onTabChangeListener.onTabSelect(2)
+        if (mBinding.flContainer.currentItem != 1) {
+            mBinding.flContainer.setCurrentItem(1)
+            onTabChangeListener.onTabSelect(1)
         }
     }
 
@@ -448,18 +455,18 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
             mBinding.ivQuickShare.setImageResource(R.drawable.ico_quick)
         }
         mBinding.rlQuickShare.visibility = View.VISIBLE
-        // Once the card has been swiped away, no new listener is set, but a listener set by an
-        // earlier event stays attached.
+        // Showing the card again clears hadMove, so each event sets its own listener.
+        hadMove = false
         if (!hadMove) {
             mBinding.rlQuickShare.setOnClickListener {
                 QuickShareHouseActivity.open(activity, houseId.split("_")[0], fastShare)
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, if (fastShare) UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_RENTSHARE_FASTSHARE.action else UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_SHARE_FASTSHARE.action)
             }
         }
-        // Hides the card 5 s after each event. The check fails only when the activity is null or
-        // both destroyed and finishing. Every event posts its own hide, so an earlier one can hide
-        // a card shown by a later event.
-        Handler().postDelayed({
+        // Hides the card 5 s after the latest event. The check fails only when the activity is null or
+        // both destroyed and finishing. Each event cancels the hide still pending from an earlier one.
+        quickShareHandler.removeCallbacksAndMessages(null)
+        quickShareHandler.postDelayed({
             if (activity?.isDestroyed == false || activity?.isFinishing == false) {
                 mBinding.rlQuickShare.visibility = View.GONE
             }
