@@ -230,8 +230,16 @@ public class VideoPreviewFragment extends BaseLazyFragment<FullHouseVideoPresent
                 // The url must be a local file path. The size comes from File.length, and the
                 // duration metadata must be present, or parseLong throws.
                 MediaMetadataRetriever media = new MediaMetadataRetriever();
-                media.setDataSource(url.split("_")[0]);
-                String duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                String duration;
+                try {
+                    media.setDataSource(url.split("_")[0]);
+                    duration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                } finally {
+                    try {
+                        media.release();
+                    } catch (Exception ignored) {
+                    }
+                }
                 houseResourceImage.setSize(FileUtil.formatFileSize(new File(url.split("_")[0]).length()));
                 houseResourceImage.setDuration(TimeUtil.getTimeForShow(Long.parseLong(duration)));
                 houseResourceImage.setUrl(url.split("_")[0]);
@@ -356,12 +364,16 @@ public class VideoPreviewFragment extends BaseLazyFragment<FullHouseVideoPresent
                     public void accept(MyQrCodeDto bytes) throws Exception {
                         qrcode = bytes.getQrcode();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 })
         ;
     }
 
     void requestQrInfo() {
-        mDisposable = ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager()
+        mDisposable2 = ArmsUtils.obtainAppComponentFromContext(getActivity()).repositoryManager()
                 .obtainRetrofitService(BrokerService.class)
                 .queryHouseMiniAppQrCode(houseId, isRent ? "1" : "0")
                 .subscribeOn(Schedulers.io())
@@ -377,8 +389,23 @@ public class VideoPreviewFragment extends BaseLazyFragment<FullHouseVideoPresent
                     public void accept(HouseMiniAppQrCode bytes) throws Exception {
                         houseQrcode = bytes.getUrl();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 })
         ;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mDisposable2 != null) {
+            mDisposable2.dispose();
+        }
     }
 
 
