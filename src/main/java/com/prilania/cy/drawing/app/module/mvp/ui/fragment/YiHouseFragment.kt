@@ -181,6 +181,8 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
     fun getHouseShareEntity(house_url: String?, title: String?, image: String?): HouseShareEntity {
         // submit().get() blocks until the file is downloaded, so it must run off the main thread;
         // subscribeOn(io) ensures that.
+        val entity = HouseShareEntity()
+        loacalPath = null
         Flowable.create(FlowableOnSubscribe<String> {
             // If the fragment is detached, context!! throws inside the emitter, and the error
             // handler then takes the failure path.
@@ -194,9 +196,10 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.newThread())
-                .subscribe({ loacalPath = it }, { loacalPath = "" })
+                .subscribe({ synchronized(entity) { loacalPath = it; entity.imageLocal = it } },
+                        { synchronized(entity) { loacalPath = ""; entity.imageLocal = "" } })
 
-        return HouseShareEntity().apply {
+        return synchronized(entity) { entity.apply {
             shareType = 1
             modelId = activity?.intent?.getStringExtra("layout_id")
             webpageUrl = house_url
@@ -204,7 +207,7 @@ class YiHouseFragment : BaseLazyFragment<YiHousePresenter>(), YiHouseContract.Vi
             previewBitmap = bitMap
             description = "ETC商户平台 一切为了来客"
             this.title = title
-        }
+        } }
 
     }
 
