@@ -80,8 +80,12 @@ public class VideoView extends SurfaceView implements MediaPlayer.OnPreparedList
         this.videoPath = videoPath;
         setSurfaceView();
         mediaPlayer.release();
+        hasPrepared = false;
         if (initMediaPlayer()) {
             init();
+            if (getHolder().getSurface().isValid()) {
+                surfaceCreated(getHolder());
+            }
         }
     }
 
@@ -256,7 +260,7 @@ public class VideoView extends SurfaceView implements MediaPlayer.OnPreparedList
     }
 
     public void startOutside() {
-        if (!mediaPlayer.isPlaying())
+        if (hasPrepared && !mediaPlayer.isPlaying())
             start();
     }
 
@@ -265,9 +269,13 @@ public class VideoView extends SurfaceView implements MediaPlayer.OnPreparedList
         if (!mediaPlayer.isPlaying()) {
             start();
         } else {
-            mediaPlayer.stop();
+            mediaPlayer.reset();
+            hasPrepared = false;
             try {
                 mediaPlayer.setDataSource(videoPath);
+                mediaPlayer.setDisplay(getHolder());
+                mediaPlayer.prepare();
+                hasPrepared = true;
                 start();
             } catch (IOException e) {
                 e.printStackTrace();
