@@ -54,12 +54,18 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
     private Map<String, String> videoMap;
 
     /**
-     * meihuaId, isRent and videoHasVoice are not keyed by house, so each start replaces them for
-     * every pending house.
+     * meihuaId, isRent and videoHasVoice hold the values of the latest start; the values used for
+     * each pending house are kept in the maps below.
      */
     private String meihuaId = "";
 
     private int videoHasVoice;
+
+    private Map<String, String> meihuaIdMap;
+
+    private Map<String, Boolean> isRentMap;
+
+    private Map<String, Integer> videoHasVoiceMap;
 
     private HouseFileUploader houseFileUploader;
 
@@ -74,6 +80,9 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
         imagesMap = new HashMap<>();
         huxingsMap = new HashMap<>();
         videoMap = new HashMap<>();
+        meihuaIdMap = new HashMap<>();
+        isRentMap = new HashMap<>();
+        videoHasVoiceMap = new HashMap<>();
         houseFileUploader = new HouseFileUploader();
         houseFileUploader.setHouseFileUploadCallback(this);
         EventBus.getDefault().register(this);
@@ -117,6 +126,9 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
             huxingsMap.put(houseId, huxings);
             videoMap.put(houseId, video);
             videoHasVoice = data.getVideo_has_voice();
+            meihuaIdMap.put(houseId, meihuaId);
+            isRentMap.put(houseId, isRent);
+            videoHasVoiceMap.put(houseId, videoHasVoice);
             // Nothing local to upload, so the update goes out at once with the paths as given.
             if (localFiles.isEmpty()) {
                 updateHouseMediaInfo(houseId, huxings, images, video, Collections.emptyList());
@@ -256,8 +268,8 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
         }
 
         HouseMediaUpdateDto dto = assembleHouseMediaUpdateData(houseId, huxings, images, video);
-        dto.setMh_ids(meihuaId);
-        if (!isRent) {
+        dto.setMh_ids(meihuaIdMap.get(houseId));
+        if (!isRentMap.get(houseId)) {
             ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager()
                     .obtainRetrofitService(BrokerService.class)
                     .uploadSaleHouseMedia(dto)
@@ -266,9 +278,9 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
                     .subscribe(resultDto -> {
                         onServiceUpdateSuccess(houseId, houseFileToUploadList);
                     }, throwable -> {
-                        // On failure only a message is shown. The maps keep their entries and the
-                        // service keeps running.
+                        // On failure a message is shown and the house is marked failed and released.
                         ArmsUtils.makeText(IApplication.getAppContext(), throwable.getMessage());
+                        onServiceUpdateFailure(houseId, houseFileToUploadList);
                     });
         } else {
             ArmsUtils.obtainAppComponentFromContext(IApplication.getAppContext()).repositoryManager()
@@ -280,25 +292,45 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
                         onServiceUpdateSuccess(houseId, houseFileToUploadList);
                     }, throwable -> {
                         ArmsUtils.makeText(IApplication.getAppContext(), throwable.getMessage());
+                        onServiceUpdateFailure(houseId, houseFileToUploadList);
                     });
         }
     }
 
     /**
-     * Cleanup order: compressed copies, stored lists, the uploader's batch, then stop and post the
-     * success event.
+     * Cleanup order: compressed copies, stored lists, the uploader's batch, then stop when no house
+     * is pending and post the success event.
      */
     private void onServiceUpdateSuccess(String houseId, List<HouseFileToUpload> houseFileToUploadList) {
+        releaseHouse(houseId, houseFileToUploadList);
+
+        EventBus.getDefault().post("","resource_upload_image_success");
+    }
+
+    private void onServiceUpdateFailure(String houseId, List<HouseFileToUpload> houseFileToUploadList) {
+        HouseMediaStatusDto houseMediaStatusDto = HouseMediaStatusManager.queryByHouseId(houseId);
+        if (houseMediaStatusDto != null) {
+            houseMediaStatusDto.setStatus(2);
+            HouseMediaStatusManager.insertOrReplace(houseMediaStatusDto);
+        }
+        releaseHouse(houseId, houseFileToUploadList);
+        EventBus.getDefault().post("房源媒体信息更新失败","resource_upload_image_failure");
+    }
+
+    private void releaseHouse(String houseId, List<HouseFileToUpload> houseFileToUploadList) {
         deleteCachedFiles(houseFileToUploadList);
         imagesMap.remove(houseId);
         huxingsMap.remove(houseId);
         videoMap.remove(houseId);
+        meihuaIdMap.remove(houseId);
+        isRentMap.remove(houseId);
+        videoHasVoiceMap.remove(houseId);
         houseFileUploader.remove(houseId);
 
-        // This stops the whole service, whatever other houses are still held in the maps.
-        this.stopSelf();
-
-        EventBus.getDefault().post("","resource_upload_image_success");
+        // The service stops only when no other house is still held in the maps.
+        if (imagesMap.isEmpty()) {
+            this.stopSelf();
+        }
     }
 
     private void deleteCachedFiles(List<HouseFileToUpload> houseFileToUploadList) {
@@ -355,7 +387,7 @@ public class HouseFileUpdateService extends Service implements HouseFileUploadCa
 
         houseMediaUpdateDto.setImages(houseMedias);
         houseMediaUpdateDto.setVideo_fpath(getFPath(video));
-        houseMediaUpdateDto.setVideo_has_voice(videoHasVoice);
+        houseMediaUpdateDto.setVideo_has_voice(videoHasVoiceMap.get(houseId));
 
         return houseMediaUpdateDto;
     }
