@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -55,7 +56,7 @@ public class HouseFileUploader {
      * Keyed by houseId. A second upload for the same houseId replaces the earlier list, and a
      * file's result is reported only while its list is still in this map.
      */
-    private Map<String, List<HouseFileToUpload>> houseFileToUploadMap = new HashMap<>();
+    private Map<String, List<HouseFileToUpload>> houseFileToUploadMap = new ConcurrentHashMap<>();
     private long start;
 
     public HouseFileUploader() {
@@ -88,10 +89,12 @@ public class HouseFileUploader {
                 .map(ResultDto::getData)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ossAuthorizationDto -> {
-                    this.ossAuthorizationDto = ossAuthorizationDto;
-                    // Clearing the client makes initOssConfig build a new one from these
-                    // credentials instead of reusing one built with older ones.
-                    oss = null;
+                    synchronized (this) {
+                        this.ossAuthorizationDto = ossAuthorizationDto;
+                        // Clearing the client makes initOssConfig build a new one from these
+                        // credentials instead of reusing one built with older ones.
+                        oss = null;
+                    }
                     afterObtainAuthorization(houseFileToUploads);
                 }, e -> ArmsUtils.makeText(IApplication.getAppContext(), e.getMessage()));
     }
@@ -102,7 +105,7 @@ public class HouseFileUploader {
                 // An exception here is only logged, and the upload still runs. ossUpload falls
                 // back to the original path when the compressed path is empty.
                 try {
-                    houseFileToUpload.setCompressedLocalPath(houseFileToUpload.getOriginalLocalPath());
+                    houseFileToUpload.setCompressedLocalPath(compressFile(new File(houseFileToUpload.getOriginalLocalPath())));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -112,7 +115,11 @@ public class HouseFileUploader {
     }
 
     private void ossUpload(HouseFileToUpload houseFileToUpload) {
-        initOssConfig();
+        OSSClient client;
+        synchronized (this) {
+            initOssConfig();
+            client = oss;
+        }
         // Removing the dashes leaves 32 hex characters, giving each upload its own object key
         // under the record path.
         String uuid = UUID.randomUUID().toString().replace("-", "");
@@ -145,7 +152,7 @@ public class HouseFileUploader {
         });
 
         start = System.currentTimeMillis();
-        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        client.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 // The domain and the key are joined with no separator, so the domain must carry
@@ -175,7 +182,7 @@ public class HouseFileUploader {
         });
     }
 
-    private void dispatchUploadResult(HouseFileToUpload houseFileToUpload) {
+    private synchronized void dispatchUploadResult(HouseFileToUpload houseFileToUpload) {
         // Every house list is scanned. If the house was removed, nothing is reported for this
         // file.
         for (Map.Entry<String, List<HouseFileToUpload>> entry : houseFileToUploadMap.entrySet()) {
@@ -192,7 +199,7 @@ public class HouseFileUploader {
                 }
                 // The upload is complete when the two counts add up to the list size, e.g. 3 and 1
                 // out of 4 files.
-                if (uploadProgress[0] + uploadProgress[1] == totalCount) {
+                if (uploadProgress[0] + uploadProgress[1] == totalCount && houseFileToUploadMap.values().remove(houseFileToUploads)) {
                     if (houseFileUploadCallback != null) {
                         houseFileUploadCallback.onUploadComplete(houseId, houseFileToUploads, HouseFileToUpload.isSuccess(houseFileToUploads));
                     }
