@@ -525,7 +525,6 @@ public class CollectionFilterPop implements View.OnClickListener {
                         RentType.getValue(rentType)
                 );
                 popupWindow.dismiss();
-                dismissListener.dismiss();
                 break;
 
 
