@@ -24,9 +24,6 @@ data class MainDistrictEntity(var areas: MutableList<DistrictEntity>, val id: St
 
     override fun hashCode(): Int
     {
-        var result = areas.hashCode()
-        result = 31 * result + id.hashCode()
-        result = 31 * result + name.hashCode()
-        return result
+        return id.hashCode()
     }
 }
