@@ -8,13 +8,13 @@ public abstract class AnimatorEndListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationStart(Animator animation) {
-
+        isCanceled = false;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         // Android also calls onAnimationEnd after a cancel. This flag suppresses that call, and it
-        // is never cleared.
+        // is cleared when the animation starts again.
         if (!isCanceled)
             onAnimationEnd();
     }
