@@ -55,7 +55,7 @@ public class CircleBarView extends View {
         progressNum = 0;
         // progressNum is read as a share of maxNum, so progress equal to maxNum fills the whole
         // sweep.
-        maxNum = 104;
+        maxNum = 100;
         defaultSize = DisplayUtils.dp2px(mContext, 100);
         mRectF = new RectF();
 
@@ -128,7 +128,7 @@ public class CircleBarView extends View {
         if (progressNum == 100){
             progressSweepAngle = sweepAngle;
         } else {
-            // For example, progress 52 with sweep 360 gives 180 degrees.
+            // For example, progress 50 with sweep 360 gives 180 degrees.
             progressSweepAngle = sweepAngle * progressNum / maxNum;
         }
         postInvalidate();
@@ -140,7 +140,7 @@ public class CircleBarView extends View {
         protected void applyTransformation(float interpolatedTime, Transformation t) {
             super.applyTransformation(interpolatedTime, t);
             // interpolatedTime runs from 0 to 1 and scales the final angle. For example, halfway
-            // with sweep 360 and progress 52 gives 90 degrees.
+            // with sweep 360 and progress 50 gives 90 degrees.
             progressSweepAngle = interpolatedTime * sweepAngle * progressNum / maxNum;
             postInvalidate();
         }
