@@ -39,7 +39,7 @@ class CircleIndicatorView(context: Context, attrs: AttributeSet) : View(context,
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        if (changed) {
+        if (changed || points.size != circleCount * 2) {
             points.clear()
             // This is the width left after all circles and gaps, and half of it centers the row.
             // For example, width 100, 5 circles of radius 3.5 and gap 5 give 100 - 20 - 35 = 45,
