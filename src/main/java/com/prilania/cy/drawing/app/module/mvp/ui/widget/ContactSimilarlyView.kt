@@ -98,6 +98,7 @@ class ContactSimilarlyView<B : ViewDataBinding, T>(
                 Collections.sort(it, keyComparator)
                 it
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 //从联系人中找出首字母 并记录位置
                 letterList.clear()
@@ -121,6 +122,7 @@ class ContactSimilarlyView<B : ViewDataBinding, T>(
                 { showData(it);setListeners() },
                 {
                     //抛错
+                    hideLoading()
                     showData(arrayListOf())
                 }
             )
@@ -328,7 +330,7 @@ class ContactSimilarlyView<B : ViewDataBinding, T>(
             for (i in 0 until childCount) {
                 val childView = parent.getChildAt(i)
                 val childAdapterPosition = parent.getChildAdapterPosition(childView)
-                if (childAdapterPosition == RecyclerView.NO_POSITION) return
+                if (childAdapterPosition == RecyclerView.NO_POSITION) continue
 
                 if (positionList.contains(childAdapterPosition)) {   //该item需要显示分区标题的了
                     drawLetterSectionBg(c, childView, parent)
