@@ -42,6 +42,7 @@ class ExpandLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
         addView(tvContent, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         addView(tvToggle, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
         tvContent.setOnClickListener { textClickCallback?.invoke() }
+        tvContent.isClickable = false
         // Only a link under the finger keeps the touch; any other touch goes on as if there were no link.
         tvContent.setOnTouchListener { _, event ->
             val span = linkAt(event)
