@@ -42,6 +42,16 @@ class FilterTextView(context: Context, attributeSet: AttributeSet) :
         showDialog()
     }
 
+    private val showDialogRunnable = Runnable {
+        // Checked again because the flag can be cleared while the post waits.
+        if (showDialogWhenIdle) {
+            showDialogWhenIdle = false
+            // Passes the screen Y of this view's bottom edge so the dialog can be placed
+            // below it.
+            showDialogCallback?.invoke(bottomOnScreen)
+        }
+    }
+
     /**
      * 通过验证是否继续显示dialog的间隔
      * */
@@ -84,12 +94,12 @@ class FilterTextView(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Each ON_RESUME and ON_DESTROY of the observed dialog flips the open state, rotating the
-     * arrow and recolouring the text.
+     * ON_RESUME of the observed dialog opens the state if it is closed, and ON_DESTROY flips it,
+     * rotating the arrow and recolouring the text.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onDialogShow() {
-        toggle()
+        if (!openFlag) toggle()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -106,16 +116,8 @@ class FilterTextView(context: Context, attributeSet: AttributeSet) :
         if (showDialogWhenIdle) {
             // Each layout pass cancels the pending post and restarts the delay, so the callback
             // runs only once layout has been quiet for verifyShowDialogInterval ms.
-            handler.removeCallbacksAndMessages(null)
-            handler.postDelayed({
-                // Checked again because the flag can be cleared while the post waits.
-                if (showDialogWhenIdle) {
-                    showDialogWhenIdle = false
-                    // Passes the screen Y of this view's bottom edge so the dialog can be placed
-                    // below it.
-                    showDialogCallback?.invoke(bottomOnScreen)
-                }
-            }, verifyShowDialogInterval)
+            handler.removeCallbacks(showDialogRunnable)
+            handler.postDelayed(showDialogRunnable, verifyShowDialogInterval)
         }
     }
 

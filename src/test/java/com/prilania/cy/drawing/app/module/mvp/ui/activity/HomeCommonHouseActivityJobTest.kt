@@ -77,6 +77,29 @@ class HomeCommonHouseActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { shown() == listOf("望京花园") })
     }
 
+    /** The price filter's arrow stays open while its dialog is open, also after the app comes back to the front. */
+    @Test
+    fun theFilterArrowStaysOpenAfterTheAppReturns() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), HomeCommonHouseActivity::class.java)
+            .putExtra("mode", HomeCommonHouseActivity.SECOND_MODE)
+        val controller = Robolectric.buildActivity(HomeCommonHouseActivity::class.java, intent).setup().visible()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeSecondFragment>().single()
+        val filter = fragment.requireView().findViewById<FilterTextView>(R.id.moreFilter)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        filter.performClick()
+        assertTrue(JobTestSupport.waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            (fragment.childFragmentManager.findFragmentByTag("SelectPriceDialog") as DialogFragment?)?.view != null
+        })
+        val arrow = filter.findViewById<View>(R.id.ivFilterArrow)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(180f, arrow.rotation)
+
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(180f, arrow.rotation)
+    }
+
     /** The second-hand list's first-run hint (知道了) goes at the first tap. */
     @Test
     fun theHintGoesAtTheFirstTap() {
