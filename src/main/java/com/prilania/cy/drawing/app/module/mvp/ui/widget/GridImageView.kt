@@ -269,7 +269,7 @@ class GridImageView @JvmOverloads constructor(
                         // if it was absent.
                         if (!images.contains(ADD_ICON_STR)) {
                             images.add(ADD_ICON_STR)
-                            notifyItemInserted(images.size)
+                            notifyItemInserted(images.size - 1)
                         }
                         notifyItemRangeChanged(0, images.size)
 
