@@ -31,6 +31,9 @@ public class HorizontalWheelLayoutManager extends RecyclerView.LayoutManager {
         super.onAttachedToWindow(view);
 
         // onScrollStateChanged relies on this helper, so it must be set before any scrolling.
+        if (mLinearSnapHelper != null) {
+            mLinearSnapHelper.attachToRecyclerView(null);
+        }
         this.mLinearSnapHelper = new LinearSnapHelper();
         mLinearSnapHelper.attachToRecyclerView(view);
     }
@@ -94,11 +97,12 @@ public class HorizontalWheelLayoutManager extends RecyclerView.LayoutManager {
 
     /**
      * Places the selection in slot mVisibleItemCount / 2. With 5 visible and 200 px items,
-     * selection 1 starting at 0 puts item 0 at left 200 and item 1 at 400.
+     * selection 1 starting at 0 puts item 0 at left mMockPaddingLeft + 200 and item 1 at
+     * mMockPaddingLeft + 400.
      */
     private int calculateStartLeft(int startPosition) {
         int offset = mVisibleItemCount / 2;
-        int startLeft = getPaddingLeft();
+        int startLeft = mMockPaddingLeft;
         this.mTotalOffsetX = mSelectedPosition * mItemWidth;
         startLeft += (offset - (mSelectedPosition - startPosition)) * mItemWidth;
 
