@@ -357,7 +357,7 @@ public class HouseImagesView extends RecyclerView {
                     if (houseImageItem.room_type == 0) {
                         itemViewHolder.tvTag.setText("请选择标签");
                     } else {
-                        itemViewHolder.tvTag.setText(houseImageItem.room_type);
+                        itemViewHolder.tvTag.setText(String.valueOf(houseImageItem.room_type));
                     }
                     break;
             }
@@ -428,6 +428,11 @@ public class HouseImagesView extends RecyclerView {
         }
 
         public void handleAddItemsShowOrHide() {
+            int addPosition = findAddItemPosition(houseImageItemList);
+            while (addPosition != -1) {
+                houseImageItemList.remove(addPosition);
+                addPosition = findAddItemPosition(houseImageItemList);
+            }
             int itemCount = getItemCount();
             HouseImageItem houseImageItem = new HouseImageItem();
             houseImageItem.itemType = ITEM_TYPE_ADD;
