@@ -78,7 +78,7 @@ public class LetterNavigationView extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             int index = (int) (event.getY() / getHeight() * letters.length);
             index = Math.max(0, Math.min(letters.length - 1, index));
-            if (index != selected) {
+            if (index != selected && letters.length > 0) {
                 selected = index;
                 invalidate();
                 if (listener != null) {
