@@ -342,10 +342,10 @@ public class MainPlateSelectView extends LinearLayout {
                 if (plate.selected) {
                     mSelectedPlates.add(new LabelTag(plate.plateId, plate.plateName));
                 } else {
-                    // The tag is found by name, not by id, and only the first match is removed.
+                    // The tag is found by id, not by name, and only the first match is removed.
                     // The break is also what avoids a ConcurrentModificationException.
                     for (LabelTag tag : mSelectedPlates) {
-                        if (tag.getName().equals(plate.plateName)) {
+                        if (tag.getId().equals(plate.plateId)) {
                             mSelectedPlates.remove(tag);
                             break;
                         }
