@@ -55,6 +55,7 @@ class MomentImageArea : FrameLayout {
     }
 
     fun setVideoCover(image: String, videoWith: String?, videoHeight: String?, widthOffset: Float = 30f) {
+        visibility = VISIBLE
         imageView.visibility = GONE
         recyclerView.visibility = GONE
         videoCoverImageView.visibility = VISIBLE
@@ -97,6 +98,7 @@ class MomentImageArea : FrameLayout {
             return
         }
         allImages.addAll(images)
+        visibility = VISIBLE
 
         if (images.size == 1) {
             imageView.visibility = VISIBLE
