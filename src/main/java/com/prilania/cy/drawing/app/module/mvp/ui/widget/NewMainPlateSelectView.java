@@ -125,18 +125,17 @@ public class NewMainPlateSelectView extends LinearLayout {
      */
     public void removePlate(String plateName) {
         String id = null;
+        int index = -1;
         for (LabelTag plateTag: mSelectedPlates) {
             if (plateTag.getName().equals(plateName)){
                 id = plateTag.getId();
+                index = mSelectedPlates.indexOf(plateTag);
                 mSelectedPlates.remove(plateTag);
                 break;
             }
         }
-        for (LabelTagDistrict tag : districtList){
-            if(tag.equals(id)){
-                districtList.remove(tag);
-                break;
-            }
+        if (index >= 0 && index < districtList.size()) {
+            districtList.remove(index);
         }
         // Only the plates of the district currently shown can have their tick cleared. Other
         // districts rebuild their ticks from mSelectedPlates when they are opened.
@@ -373,7 +372,11 @@ public class NewMainPlateSelectView extends LinearLayout {
                     // over the changed list.
                     for (LabelTag plateTag: mSelectedPlates) {
                         if (plateTag.getName().equals(plate.plateName)) {
+                            int index = mSelectedPlates.indexOf(plateTag);
                             mSelectedPlates.remove(plateTag);
+                            if (index < districtList.size()) {
+                                districtList.remove(index);
+                            }
                             break;
                         }
                     }
