@@ -57,6 +57,7 @@ class ProgressImageView constructor(context: Context, attributeSet: AttributeSet
         super.onDraw(canvas)
         if (progress > 0 && progress <= 1) {
             paint.color = progressColor
+            dimRect.set(paddingLeft, paddingTop + ((height - paddingTop - paddingBottom) * progress).toInt(), width - paddingRight, height - paddingBottom)
             canvas?.drawRect(dimRect, paint)
 
             paint.color = progressTextColor
