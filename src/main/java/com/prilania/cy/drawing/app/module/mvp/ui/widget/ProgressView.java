@@ -149,6 +149,9 @@ public class ProgressView  extends View {
         // Expects 0-100, where 100 is a full 360° sweep. Only exactly 100 starts the tick, and
         // only while no tick is in progress.
         sweepAngle = (int) ((progress/100f)*360);
+        if (sweepAngle <360) {
+            rightMarkProgress =0;
+        }
         invalidate();
         if (sweepAngle ==360&& rightMarkProgress ==0) {
             startDrawlingRightMark();
