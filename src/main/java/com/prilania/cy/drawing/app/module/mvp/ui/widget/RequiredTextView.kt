@@ -19,7 +19,7 @@ class RequiredTextView : AppCompatTextView {
      * of the stored text.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        val sText = SpannableString("*$text")
+        val sText = SpannableString("*${text ?: ""}")
         sText.setSpan(
             ForegroundColorSpan(Color.parseColor("#EC4b39")),
             0,
