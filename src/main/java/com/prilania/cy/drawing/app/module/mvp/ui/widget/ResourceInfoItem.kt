@@ -27,6 +27,7 @@ class ResourceInfoItem @JvmOverloads constructor(
 			context.theme.obtainStyledAttributes(attrs, R.styleable.ResourceInfoItem, defStyleAttr, 0)
 		// Only attributes set in XML are visited. The numbers match the order within
 		// R.styleable.ResourceInfoItem.
+		var value: String? = null
 		for (i in 0 until a.indexCount) {
 			val itemId = a.getIndex(i)
 			// attribute indices within R.styleable.ResourceInfoItem
@@ -37,10 +38,11 @@ class ResourceInfoItem @JvmOverloads constructor(
 					mBinding.tvTitle.text = title
 				}
 				1 -> mBinding.tvNecessary.visibility = if (a.getBoolean(itemId, false)) View.VISIBLE else View.GONE
-				3 -> setText(a.getString(itemId) ?: "")
+				3 -> value = a.getString(itemId) ?: ""
 				2 -> mBinding.rgSwitch.visibility = if (a.getBoolean(itemId, false)) View.VISIBLE else View.GONE
 			}
 		}
+		value?.let { setText(it) }
 		a.recycle()
 		// Only the button that becomes checked reports. rbSale gives 0 and any other button gives
 		// 1.
