@@ -50,6 +50,7 @@ class ShowImageVideoView : ConstraintLayout {
         this.videoSize = videoSize
 
         removeAllViews()
+        currentPosition = 0
 
         surfaceView = SurfaceView(context).also {
             it.id = R.id.surfaceView
