@@ -67,9 +67,10 @@ class SingleLineTagContainer(context: Context, attributeSet: AttributeSet) : Vie
             val tagWidth = tagView.measuredWidth
             val tagHeight = tagView.measuredHeight
             // Stops at the first child wider than the remaining space. That child and all later
-            // ones are not laid out in this pass, and the ellipsis is drawn in their place.
+            // ones are laid out empty in this pass, and the ellipsis is drawn in their place.
             if (tagWidth > availableWidth) {
                 needDrawEllipsizeText = true
+                for (j in i until childNum) getChildAt(j).layout(0, 0, 0, 0)
                 break
             }
             //垂直居中
