@@ -249,6 +249,7 @@ public class TagLayout extends ViewGroup {
                 lineView = new ArrayList<View>();
                 //重置行宽
                 lineWidth = 0;
+                lineHeight = 0;
 
             }
             lineWidth = lineWidth + childWidth + lp.leftMargin + lp.rightMargin;
@@ -291,7 +292,7 @@ public class TagLayout extends ViewGroup {
              * 重置
              */
             left = 0;
-            top = lineHeight * (i + 1);
+            top += lineHeight;
         }
     }
 
