@@ -45,11 +45,11 @@ public class TextProgressBar extends ProgressBar {
         Rect rect = new Rect();
         // text is set only by setProgress, so that must have run before the first draw.
         this.mPaint.getTextBounds(this.text, 0, this.text.length(), rect); //测量文字范围，用于计算显示位置
-        // This treats progress as out of 100. For example, width 500 and progress 30 give 150 px.
-        double progress = (double) getWidth() / 100 * getProgress();
+        // This scales progress by max. For example, width 500, progress 30 and max 100 give 150 px.
+        double progress = (double) getWidth() / getMax() * getProgress();
         int x, y;
 
-        if (getProgress() < 10) { //进度小于10时，文字显示在进度条后面
+        if (progress < getWidth() / 10.0) { //进度小于10时，文字显示在进度条后面
             x = (int) progress + rect.centerX();
             mPaint.setColor(ResUtils.getColor(R.color.black));
         } else {  //进度 大于等于10的时候 ，文字显示在进度条前端内部
