@@ -20,6 +20,7 @@ public class WaterView extends AppCompatTextView {
     private boolean isCollect = false;
     private int padding = 0;
     private int index = 1;
+    private boolean isRepeating = false;
 
     public WaterView(Context context) {
         super(context);
@@ -64,6 +65,10 @@ public class WaterView extends AppCompatTextView {
     }
 
     private void doRepeatAnim() {
+        if (isRepeating) {
+            return;
+        }
+        isRepeating = true;
         ObjectAnimator alphaAnimator2 = null;
 
 
