@@ -199,6 +199,7 @@ class AppTabLayout @JvmOverloads constructor(context: Context, attrSet: Attribut
     fun setIndicatorResource(resId: Int) {
         indicatorDrawable = ContextCompat.getDrawable(context, resId)
         (navigator as? CommonNavigator)?.run {
+            titleTextViewList.clear()
             adapter?.notifyDataSetChanged()
         }
     }
