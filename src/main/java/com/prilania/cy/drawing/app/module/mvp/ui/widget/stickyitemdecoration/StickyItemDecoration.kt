@@ -77,7 +77,7 @@ internal class StickyItemDecoration(
             if (isFirstInGroup(realPosition) || isFirstInRecyclerView(realPosition, index)) {
                 // The header's bottom edge never rises above mSectionHeight, so a pinned header
                 // stays fully visible.
-                top = Math.max(mSectionHeight, view.top + parent.paddingTop)
+                top = Math.max(mSectionHeight, view.top)
                 if (realPosition < itemCount - 1) {
                     bb = view.bottom
                     // The last item of a group that is scrolling out pushes the header up with it.
