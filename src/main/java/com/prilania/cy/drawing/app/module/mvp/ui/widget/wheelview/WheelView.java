@@ -200,7 +200,11 @@ public class WheelView extends LinearLayout {
                 if (height > 0) {
                     int steps = (int) ((downY - event.getY()) / height);
                     if (steps != 0) {
-                        setCurrentItem(currentItem + steps);
+                        int target = currentItem + steps;
+                        if (!cyclic) {
+                            target = Math.max(0, Math.min(itemsCount() - 1, target));
+                        }
+                        setCurrentItem(target);
                         downY -= steps * height;
                     }
                 }
