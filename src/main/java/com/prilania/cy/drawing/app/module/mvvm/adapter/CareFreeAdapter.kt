@@ -103,7 +103,7 @@ class CareFreeAdapter : RecyclerView.Adapter<BaseViewHolder> {
     ) {
         itemCareFreeHangzhouBinding.setEntity(item)
         // Only the first image is shown, center-cropped with 5dp corners converted to pixels.
-        // Nothing is loaded when the list is null or empty.
+        // When the list is null or empty, the image is cleared instead.
         if(!item.houseimage.isNullOrEmpty() && item.houseimage.size >0) {
             Glide.with(itemCareFreeHangzhouBinding.itemImage.context).load(item.houseimage[0])
                 .apply(
@@ -119,6 +119,10 @@ class CareFreeAdapter : RecyclerView.Adapter<BaseViewHolder> {
                         ).placeholder(R.drawable.placeholder_100x75)
                 )
                 .into(itemCareFreeHangzhouBinding.itemImage)
+        } else {
+            Glide.with(itemCareFreeHangzhouBinding.itemImage.context)
+                .clear(itemCareFreeHangzhouBinding.itemImage)
+            itemCareFreeHangzhouBinding.itemImage.setImageDrawable(null)
         }
         // Each click uploads the detail event first, then calls the action. With no action set,
         // only the upload happens.
