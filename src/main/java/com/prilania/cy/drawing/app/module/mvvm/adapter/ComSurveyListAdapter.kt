@@ -14,8 +14,21 @@ import com.prilania.cy.drawing.databinding.ItemListSurveryBinding
 class ComSurveyListAdapter : SimpleAdapter<ShiKanTask, ItemListSurveryBinding>(R.layout.item_list_survery, null) {
 
     var action: Action? = null
+    private var submitText: CharSequence? = null
+    private var submitTopMargin = 0
+    private var incomeLabel: CharSequence? = null
     override fun bindData(viewHolder: BaseViewHolder<ItemListSurveryBinding>, item: ShiKanTask, position: Int) {
         val dataBinding = viewHolder.dataBinding
+        if (submitText == null) {
+            submitText = dataBinding.btnSubmit.text
+            submitTopMargin = (dataBinding.btnSubmit.layoutParams as ViewGroup.MarginLayoutParams).topMargin
+            incomeLabel = dataBinding.text2.text
+        }
+        dataBinding.imgCrop.visibility = GONE
+        dataBinding.photoNum.visibility = GONE
+        dataBinding.imgCrop.setOnClickListener(null)
+        Glide.with(IApplication.getAppContext()).clear(dataBinding.imgCrop)
+        dataBinding.text2.text = incomeLabel
         dataBinding.itemTitle.text = item.taskTitle;
         dataBinding.dbName.text = "${item.districtName}/${item.blockName}"
         dataBinding.aggregateAmount.text = "¥${item.aggregateAmount}"
@@ -27,6 +40,9 @@ class ComSurveyListAdapter : SimpleAdapter<ShiKanTask, ItemListSurveryBinding>(R
 
             dataBinding.let {
                 it.btnSubmit.visibility = VISIBLE
+                it.btnSubmit.text = submitText
+                (it.btnSubmit.layoutParams as ViewGroup.MarginLayoutParams).topMargin = submitTopMargin
+                it.cancel.visibility = VISIBLE
             }
 
         } else {
