@@ -43,14 +43,16 @@ class FollowAdapter : SimpleAdapter<MakingLogList, ItemWriteFollowListBinding>(R
                     )
                 }
                 itemWriteFollowListBinding.rvImages.visibility = View.VISIBLE
-                itemWriteFollowListBinding.rvImages.addItemDecoration(
-                    GridItemDecoration(
-                        DisplayUtils.dp2px(
-                            IApplication.getInstance(),
-                            6f
-                        ), 0, false
+                if (itemWriteFollowListBinding.rvImages.itemDecorationCount == 0) {
+                    itemWriteFollowListBinding.rvImages.addItemDecoration(
+                        GridItemDecoration(
+                            DisplayUtils.dp2px(
+                                IApplication.getInstance(),
+                                6f
+                            ), 0, false
+                        )
                     )
-                )
+                }
                 itemWriteFollowListBinding.rvImages.adapter = showGridImageAdapter
             } else {
                 // A recycled row may have shown images before, so the grid has to be hidden
