@@ -18,6 +18,8 @@ class LeJuCommentAdapter : SimpleAdapter<LeJuComment, ItemLejuCommentBinding>(R.
                 // A fresh child adapter is built on every bind and swapped into the nested list.
                 val childAdapter = LeJuChildCommentAdapter(item.childComment)
                 this.childRecycler.adapter = childAdapter
+                this.childRecycler.visibility = View.VISIBLE
+                this.view.visibility = View.VISIBLE
             } else {
                 // With no replies, both the reply list and the view divider are hidden.
                 this.childRecycler.visibility = View.GONE
