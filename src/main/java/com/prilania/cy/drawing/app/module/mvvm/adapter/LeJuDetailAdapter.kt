@@ -13,13 +13,15 @@ class LeJuDetailAdapter : SimpleAdapter<PromoteDataDto, ItemPromoteDataBinding>(
     override fun bindData(viewHolder: BaseViewHolder<ItemPromoteDataBinding>, item: PromoteDataDto, position: Int) {
         viewHolder.dataBinding.apply {
             entity = item
-            // Only these two names get a special background. Any other name keeps the layout's
-            // default.
+            // Only these two names get a special background. Any other name gets the layout's
+            // default, which is none.
             when (item.name) {
                 "总评论数" ->
                     this.item.setBackgroundResource(R.drawable.ic_item_promote_comment)
                 "总点赞数" ->
                     this.item.setBackgroundResource(R.drawable.ic_item_promote_diff)
+                else ->
+                    this.item.background = null
             }
         }
     }

@@ -27,14 +27,15 @@ class PromoteDataAdapter(data:List<PromoteDataDto>?) : WrappedAdapter<PromoteDat
                return
            }
            binding.entity = item
-           // The background is picked by exact match on the display name; any other name keeps
-           // whatever background the recycled view already had.
+           // The background is picked by exact match on the display name; any other name gets the
+           // layout's default, which is none.
            when (item.name) {
                "总分享数" -> binding.item.setBackgroundResource(R.drawable.ic_item_promote_share)
                "总浏览数" -> binding.item.setBackgroundResource(R.drawable.item_promote_data_total_browsing)
                "总点赞数" -> binding.item.setBackgroundResource(R.drawable.ic_item_promote_diff)
                "总评论数" -> binding.item.setBackgroundResource(R.drawable.ic_item_promote_comment)
                "总转发数" -> binding.item.setBackgroundResource(R.drawable.ic_item_promote_forword)
+               else -> binding.item.background = null
            }
        }
 
