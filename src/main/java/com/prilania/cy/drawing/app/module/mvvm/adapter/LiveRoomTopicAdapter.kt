@@ -31,7 +31,7 @@ class LiveRoomTopicAdapter(private val topicList:MutableList<Topic>) : SimpleAda
 
     fun addTopic(topic: Topic) {
         topicList.add(topic)
-        notifyItemInserted(itemCount)
+        notifyItemInserted(itemCount - 1)
         notifyItemRangeChanged(0, itemCount)
     }
 }
