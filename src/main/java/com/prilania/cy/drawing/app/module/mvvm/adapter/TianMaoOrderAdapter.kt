@@ -29,10 +29,10 @@ class TianMaoOrderAdapter : SimpleAdapter<TianMapOrderInfoEntity, ItemTianmaoOrd
             viewHolder.dataBinding.btnSubmit.text = "接单"
         }
         viewHolder.dataBinding.entity = item
-        // The click checks show_type == 2 while the label checks == 1. Type 2 takes the order. Any
-        // other type calls back with type fixed at 1.
+        // The click checks show_type the same way as the label. Type 1 calls back with type fixed
+        // at 1. Any other type takes the order.
         viewHolder.dataBinding.btnSubmit.setOnClickListener {
-            if (item.show_type == 2){
+            if (item.show_type != 1){
                 action?.order(item.id,item.broker_id,item.order_id)
             } else {
                 action?.call( item.clue_id,1,item.broker_id)

@@ -11,8 +11,8 @@ import com.prilania.cy.drawing.databinding.FragmentTodoBinding
 import com.seldenia.base.base.BaseFragment
 
 /**
- * The to-do tab of TianMao orders: each row either takes the order (show_type 2) or calls the
- * client back, like the home page's order list. A taken order reloads the list.
+ * The to-do tab of TianMao orders: each row either takes the order (any show_type but 1) or
+ * calls the client back, like the home page's order list. A taken order reloads the list.
  */
 class TodoTianMaoRuleFragment : BaseFragment<TodoViewModel, FragmentTodoBinding>() {
 
@@ -21,7 +21,7 @@ class TodoTianMaoRuleFragment : BaseFragment<TodoViewModel, FragmentTodoBinding>
     private val adapter by lazy {
         TodoTianMaoRuleAdapter(types).apply {
             action = { item ->
-                if (item.show_type == 2) {
+                if (item.show_type != 1) {
                     mViewModel.takeOrder(item.id, item.broker_id, item.order_id)
                 } else {
                     mViewModel.getMobile(item.clue_order_id.toString())
