@@ -65,8 +65,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     /**
-     * Without an owner, syncObservers does nothing and syncDataItem only edits the list. Holders
-     * created earlier keep the old owner.
+     * Without an owner, syncObservers does nothing and syncDataItem only edits and notifies the
+     * list. Holders created earlier keep the old owner.
      */
     public void setObserveDataOwner(LifecycleOwner lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
@@ -98,12 +98,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     /**
-     * Position must be within 0 to size, or ArrayList throws. Position-keyed observers are not
-     * shifted.
+     * Position must be within 0 to size, or ArrayList throws. With an owner, observers are then
+     * rebuilt for the shifted positions.
      */
     public void addDataToList(T data, int position) {
         dataList.add(position, data);
         notifyItemInserted(position);
+        syncObservers();
     }
 
     public void addDataToList(T data) {
@@ -156,10 +157,10 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
     }
 
     /**
-     * With an owner, a new key appends the item and registers its LiveData without notifying the
-     * adapter. A known key posts to its LiveData, which refreshes the observed row but leaves the
-     * list entry unchanged. Without an owner, the first item with an equal key is replaced, or the
-     * item is appended.
+     * With an owner, a new key appends the item, notifies the insertion and registers its LiveData.
+     * A known key replaces the list entry and posts to its LiveData, which refreshes the observed
+     * row. Without an owner, the first item with an equal key is replaced, or the item is appended,
+     * and the adapter is notified.
      */
     public void syncDataItem(T data) {
         if (null != lifecycleOwner && data instanceof IDataKey) {
@@ -168,6 +169,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             if (null == liveData) {
                 dataList.add(data);
                 int itemPosition = dataList.size() - 1;
+                notifyItemInserted(itemPosition);
                 ItemObserver observer = itemObserverMap.get(itemPosition);
                 if (observer == null) {
                     observer = new ItemObserver(itemPosition);
@@ -177,7 +179,14 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                 liveDataMap.put(dataKey, liveData);
                 liveData.observe(lifecycleOwner, observer);
             } else {
-                // Delivered later on the main thread. dataList still holds the earlier item.
+                // Delivered later on the main thread. The list entry is replaced first.
+                for (int i = dataList.size() - 1; i >= 0; i--) {
+                    T item = dataList.get(i);
+                    if (item instanceof IDataKey && ((IDataKey) item).getDataKey().equals(dataKey)) {
+                        dataList.set(i, data);
+                        break;
+                    }
+                }
                 liveData.postValue(data);
             }
         } else {
@@ -190,8 +199,8 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                         if (((IDataKey) item).getDataKey().equals(dataKey)) {
                             itemReplaced = true;
                             dataList.set(i, data);
-                            // Returns right after replacing. No adapter notification is sent on
-                            // this path.
+                            notifyItemChanged(i);
+                            // Returns right after replacing and notifying the row.
                             return;
                         }
                     }
@@ -202,12 +211,13 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
             } else {
                 dataList.add(data);
             }
+            notifyItemInserted(dataList.size() - 1);
         }
     }
 
     /**
      * Removes the first item with an equal key, or, for unkeyed data, the first identical
-     * reference. No removal notification is sent. With an owner, observers are then rebuilt for
+     * reference. The removed row is notified. With an owner, observers are then rebuilt for
      * the remaining positions.
      */
     public void removeDataItem(T data) {
@@ -218,6 +228,7 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                 T item = dataList.get(i);
                 if (item instanceof IDataKey && ((IDataKey) item).getDataKey().equals(dataKey)) {
                     dataList.remove(i);
+                    notifyItemRemoved(i);
                     // Only the entry at the removed index is dropped. Higher entries keep their
                     // old indices until syncObservers reuses them.
                     itemObserverMap.remove(i);
@@ -226,15 +237,18 @@ public abstract class BaseAdapter<T> extends RecyclerView.Adapter<BaseViewHolder
                 }
             }
             if (dataRemoved && null != lifecycleOwner) {
-                // Requires that the key was registered through syncObservers or syncDataItem while
+                // The key may not have been registered through syncObservers or syncDataItem while
                 // an owner was set.
                 MutableLiveData<T> liveData = liveDataMap.remove(dataKey);
-                liveData.removeObservers(lifecycleOwner);
+                if (null != liveData) {
+                    liveData.removeObservers(lifecycleOwner);
+                }
             }
         } else {
             for (int i = 0; i < dataList.size(); i++) {
                 if (dataList.get(i) == data) {
                     dataList.remove(i);
+                    notifyItemRemoved(i);
                     break;
                 }
             }
