@@ -116,7 +116,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
                 .setWebSettings(new X5CustomSettings())
                 .createAgentWeb()
                 .ready()
-                .go(FangyouWebActivity.REALEASE_PATH() + String.format(mUrl + "?token=%s", token));
+                .go(FangyouWebActivity.REALEASE_PATH() + mUrl + String.format("?token=%s", token));
         mInterface = new AndroidInterface();
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", mInterface);
     }
@@ -281,7 +281,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
          */
         @JavascriptInterface
         public void goToBack(){
-            mAgentWeb.getWebCreator().get().goBack();
+            ViewUtils.runOnUiThread(() -> mAgentWeb.getWebCreator().get().goBack());
             Log.i("asd","goToBack: ");
         }
         @JavascriptInterface
@@ -490,6 +490,9 @@ public void tel(String jsonStr) {
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
         android.webkit.CookieSyncManager.createInstance(ErrorAppealWebFragment.this.getActivity());
         android.webkit.CookieManager.getInstance().removeAllCookie();
