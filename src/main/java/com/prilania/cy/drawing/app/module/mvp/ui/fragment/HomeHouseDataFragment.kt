@@ -66,6 +66,7 @@ import com.jess.arms.utils.ArmsUtils
 
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.io.BufferedInputStream
@@ -500,9 +501,8 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                     val name = SharedPreferencesUtils.get(activity, "user_name", "") as String
                     val phone = SharedPreferencesUtils.get(activity, "phone", "") as String
                     val avatar = SharedPreferencesUtils.get(activity, "avatar", "") as String
-                    val token = SharedPreferencesUtils.get(activity, "User-Token", "") as String
                     val blockId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
-                    val url = item?.contentObj?.getUrl() + "&t=" + token + "&m=" + phone + "&n=" + Uri.encode(name) + "&u=" + Uri.encode(avatar) + "&id=" + userId + "&block_id=" + blockId
+                    val url = item?.contentObj?.getUrl() + "&m=" + phone + "&n=" + Uri.encode(name) + "&u=" + Uri.encode(avatar) + "&id=" + userId + "&block_id=" + blockId
                     EventBus.getDefault().post(1,"inside_home_action");
                     showHomeShareDialog(url,item?.contentObj?.getTitle(),item?.contentObj?.getImgOne())
                 }
@@ -644,7 +644,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                 Flowable.create<String>({ e ->
                     e.onNext(Glide.with(it).downloadOnly().load(image).submit().get().absolutePath)
                     e.onComplete()
-                }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+                }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { strings ->
                             var strings = strings
@@ -658,7 +658,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
                                 val entity = HouseShareEntity()
 
                                 entity.setShareType(1);
-                                entity.setModelId(Intent().getStringExtra("layout_id"))
+                                entity.setModelId(activity?.intent?.getStringExtra("layout_id"))
                                 entity.setWebpageUrl(houseUrl);
                                 entity.setImageLocal( if (strings == null) "" else strings);
                                 entity.setPreviewBitmap(bmpDefaultPic)
