@@ -132,7 +132,8 @@ class RelationShipContentFragment : BaseLazyFragment<RelationshipPresenter>(), R
 
     override fun onVisible() {
         // Each time the fragment becomes visible the conversations are queried again. The verify()
-        // call this causes outside a refresh is absorbed by the clamp at zero.
+        // call this causes is counted in indexCount before the query starts.
+        indexCount++
         mPresenter?.queryC2CConversationList()
     }
 
