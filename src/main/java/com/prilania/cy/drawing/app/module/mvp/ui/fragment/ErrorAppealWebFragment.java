@@ -474,6 +474,9 @@ public void tel(String jsonStr) {
                 mInterface.app_js_viewDidDisappear(mAgentWeb);
             }
         }
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
@@ -485,6 +488,9 @@ public void tel(String jsonStr) {
                 isPause = false;
             }
         }
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
@@ -494,6 +500,7 @@ public void tel(String jsonStr) {
             mAgentWeb.getWebLifeCycle().onDestroy();
         }
         super.onDestroy();
+        com.tencent.smtt.sdk.CookieManager.getInstance().removeAllCookie();
         android.webkit.CookieSyncManager.createInstance(ErrorAppealWebFragment.this.getActivity());
         android.webkit.CookieManager.getInstance().removeAllCookie();
 

@@ -157,17 +157,27 @@ public class WebFragment extends BaseLazyFragment<WebPresenter> implements WebCo
 
     @Override
     public void onPause() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
     @Override
     public void onResume() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
+        com.tencent.smtt.sdk.CookieManager.getInstance().removeAllCookie();
         android.webkit.CookieSyncManager.createInstance(getActivity());
         android.webkit.CookieManager.getInstance().removeAllCookie();
         if (Build.VERSION.SDK_INT >= 22) {
@@ -271,7 +281,7 @@ public class WebFragment extends BaseLazyFragment<WebPresenter> implements WebCo
 
         @JavascriptInterface
         public void goToBack() {
-            mAgentWeb.getWebCreator().get().goBack();
+            if (getActivity() != null) getActivity().runOnUiThread(() -> mAgentWeb.getWebCreator().get().goBack());
             Log.i("asd", "goToBack: ");
         }
 
