@@ -263,6 +263,7 @@ class GridImageView @JvmOverloads constructor(
 
                     ibDelete.visibility = View.VISIBLE
                     ibDelete.setOnClickListener {
+                        if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         images.removeAt(position)
                         notifyItemRemoved(position)
                         // After a removal the grid is below the limit, so the add tile is appended

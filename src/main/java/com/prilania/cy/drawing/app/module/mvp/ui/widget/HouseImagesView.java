@@ -620,7 +620,9 @@ public class HouseImagesView extends RecyclerView {
                 }
             });
             ibDelete.setOnClickListener((v) -> {
-                houseImageAdapter.deleteItem(getAdapterPosition());
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    houseImageAdapter.deleteItem(getAdapterPosition());
+                }
             });
 
             tvTag.setOnClickListener((v) -> {

@@ -342,6 +342,9 @@ public class ImageUploadView extends RecyclerView {
                 // The position is read once for the lookup and the preview. The delete callback
                 // reads it again.
                 int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 ImageToUpload imageToUpload = getItem(position);
                 switch (v.getId()) {
                     case R.id.ibDelete:

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.widget.GridImageView
 import com.prilania.cy.drawing.app.module.mvvm.ui.activity.MaterialDetailActivity
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import okhttp3.OkHttpClient
@@ -74,5 +75,22 @@ class CreateImageTextActivityJobTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MaterialDetailActivity::class.java.name, next.component!!.className)
         assertEquals(stored[0].get("material_id").asString, next.getStringExtra("material_id"))
+    }
+
+    /** Tapping a picture's delete twice in a row, before it has gone, deletes that picture only. */
+    @Test
+    fun aSecondTapOnDeleteKeepsTheOtherPicture() {
+        val activity = Robolectric.buildActivity(CreateImageTextActivity::class.java).setup().visible().get()
+        val first = server.url() + "/files/7/house.jpg"
+        val second = server.url() + "/files/7/room.jpg"
+        EventBus.getDefault().post(arrayListOf(first, second), "select_images_success")
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = activity.findViewById<GridImageView>(R.id.gridImageView)
+        val delete = grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ibDelete)
+
+        delete.performClick()
+        delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(second), grid.currentImages())
     }
 }
