@@ -104,7 +104,7 @@ public class SharePosterAdapter extends DefaultAdapter<HouseSharePosterDto.Templ
             // These options (crop, rounded corners and placeholder) apply to this load only.
             Glide.with(IApplication.getAppContext())
                     .load(data.getUrl()).apply(options).into(ivModel);
-            data.isCheck();
+            ivCheck.setVisibility(data.isCheck() ? View.VISIBLE : View.GONE);
             tvTitle.setText(data.getTitle());
             // The logo shows only when the template has a logo path and the stored "logo_fpath"
             // preference is non-empty. The preference only gates the logo; the template's own path
