@@ -233,8 +233,8 @@ class StoreNewAdapter(context: Context, private val mData: MutableList<StoreNewH
         if (!item.lpimg_list.isEmpty() && item.lpimg_list.size>0) {
             binding.tvNumber.text = item.lpimg_list.size.toString()
             binding.tvNumber.visibility = View.VISIBLE
-        }
-        if (item.hasVr()) binding.ivBulb.visibility = View.VISIBLE
+        } else binding.tvNumber.visibility = View.GONE
+        if (item.hasVr()) binding.ivBulb.visibility = View.VISIBLE else binding.ivBulb.visibility = View.GONE
         binding.setOnClickListener { view->
             when(view.id){
                 R.id.ivMore ->{
