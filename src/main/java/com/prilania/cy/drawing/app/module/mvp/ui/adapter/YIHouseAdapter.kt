@@ -119,25 +119,30 @@ class YIHouseAdapter(context: Context, private val mData: List<StoreYiHouseList>
         binding.itemSize.setText(item.gross_area)
         binding.itemType.setText(item.house_type)
         var img_url = item.img_url
-        // No image load is started for an empty URL.
+        // An empty URL clears the row's image to the placeholder.
         if (img_url.length > 0) {
             Glide.with(binding.itemImage.getContext())
                 .load(item.img_url)
                 .apply(RequestOptions().placeholder(R.drawable.icon_empty_holder1).error(R.drawable.icon_empty_holder1))
                 .into(binding.itemImage)
+        } else {
+            Glide.with(binding.itemImage.getContext()).clear(binding.itemImage)
+            binding.itemImage.setImageResource(R.drawable.icon_empty_holder1)
         }
         binding.nowPrice.setText(item.discount_price)
         binding.originalPrice.setText(item.original_price)
         //删除线
         binding.originalPrice.getPaint().setFlags(binding.originalPrice.getPaint().getFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
-        // Only sales_way "1", "2" and "3" set a labelled price; any other value leaves salesWay
-        // text untouched.
+        // Only sales_way "1", "2" and "3" set a labelled price; any other value clears salesWay
+        // text.
         if (item.sales_way.equals("1")) {
             binding.salesWay.setText("售价:" + item.yicode_price)
         } else if (item.sales_way.equals("2")) {
             binding.salesWay.setText("竞价:" + item.markup_price)
         } else if (item.sales_way.equals("3")) {
             binding.salesWay.setText("拍卖:" + item.starting_price)
+        } else {
+            binding.salesWay.setText("")
         }
         //认证前(authenticate != 1)佣金方案显示默认文案
         if ((SharedPreferencesUtils.get(IApplication.getInstance() as Context, "authenticate", -1)) == 1) {
