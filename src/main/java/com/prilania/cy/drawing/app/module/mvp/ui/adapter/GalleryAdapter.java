@@ -19,12 +19,10 @@ import com.prilania.cy.drawing.app.module.mvp.model.GalleryFilter;
 import com.prilania.cy.drawing.app.module.mvp.model.GalleryMediaBean;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.GalleryFragment;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
+import java.util.Locale;
 
 /**
  * Media picker grid. Selected items carry a 1-based selectIndex that gives their pick order, and
@@ -107,11 +105,10 @@ public class GalleryAdapter extends RecyclerView.Adapter<GalleryAdapter.GalleryV
         GalleryMediaBean item = data.get(position);
         if (item.isVideo()) {
             holder.tvDuration.setVisibility(View.VISIBLE);
-            // The duration is treated as milliseconds and hours are dropped. For example, 75000 is
-            // shown as "01:15".
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            holder.tvDuration.setText(simpleDateFormat.format(new Date(item.getDuration())));
+            // The duration in milliseconds is shown as total minutes and seconds. For example, 75000
+            // is shown as "01:15".
+            long seconds = item.getDuration() / 1000;
+            holder.tvDuration.setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
         } else {
             holder.tvDuration.setVisibility(View.GONE);
         }

@@ -20,12 +20,10 @@ import com.prilania.cy.drawing.app.module.mvp.model.GalleryFilter;
 import com.prilania.cy.drawing.app.module.mvp.model.GalleryMediaBean;
 import com.prilania.cy.drawing.app.module.mvp.ui.fragment.ShareGalleryFragment;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
+import java.util.Locale;
 
 /**
  * Shows two row kinds from one list: view type 0 is a media tile and any other type is a text
@@ -132,12 +130,10 @@ public class ShareGalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             if (bean.isVideo()) {
                 galleryViewHolder.tvDuration.setVisibility(View.VISIBLE);
-                // Only minutes and seconds are printed, so any hour part of the duration is
-                // dropped.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
-                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                // Total minutes and seconds are printed, so an hour part counts as minutes.
+                long seconds = bean.getDuration() / 1000;
                 String duration =
-                        simpleDateFormat.format(new Date(bean.getDuration()));
+                        String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
                 galleryViewHolder.tvDuration.setText(duration);
             } else {
                 galleryViewHolder.tvDuration.setVisibility(View.GONE);

@@ -149,8 +149,13 @@ public class UrlAdapter extends RecyclerView.Adapter implements MyItemTouchHelpe
             }
             // 取视频首帧作为封面
             MediaMetadataRetriever media = new MediaMetadataRetriever();
-            media.setDataSource(groupBean.getLocal_path());
-            Bitmap bitmap = media.getFrameAtTime();
+            Bitmap bitmap = null;
+            try {
+                media.setDataSource(groupBean.getLocal_path());
+                bitmap = media.getFrameAtTime();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
             Glide
                     .with(IApplication.getAppContext())
                     .load(bitmap)

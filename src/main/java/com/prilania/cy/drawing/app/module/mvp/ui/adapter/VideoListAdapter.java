@@ -25,9 +25,8 @@ import com.jess.arms.base.DefaultAdapter;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.TimeZone;
+import java.util.Locale;
 
 /**
  * Adapter for local photos and videos. Each row shows a rounded cover, a time label, a room tag
@@ -75,7 +74,7 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
 
             // Only these exact, case-sensitive suffixes take the image branch. Any other path,
             // including other casings, is opened as a video.
-            if (data.getLocal_path().endsWith("png") || data.getLocal_path().endsWith("PNG") || data.getLocal_path().endsWith("jpg") || data.getLocal_path().endsWith("JEPG")) {
+            if (data.getLocal_path().endsWith("png") || data.getLocal_path().endsWith("PNG") || data.getLocal_path().endsWith("jpg") || data.getLocal_path().endsWith("JPG") || data.getLocal_path().endsWith("jpeg") || data.getLocal_path().endsWith("JPEG")) {
 
                 Bitmap bitmap = getLoacalBitmap(data.getLocal_path());
                 Glide.with(IApplication.getAppContext()).load(bitmap)
@@ -89,10 +88,15 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
                 // The cover is read directly from the local file, so the path must point to a
                 // readable video.
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                //设置视频地址
-                retriever.setDataSource(data.getLocal_path());
-                //获取视频第一帧图片
-                Bitmap showCoverBitmap = retriever.getFrameAtTime();
+                Bitmap showCoverBitmap = null;
+                try {
+                    //设置视频地址
+                    retriever.setDataSource(data.getLocal_path());
+                    //获取视频第一帧图片
+                    showCoverBitmap = retriever.getFrameAtTime();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
                 Glide.with(IApplication.getAppContext()).load(showCoverBitmap)
                         .apply(
                                 new RequestOptions().transform(
@@ -106,16 +110,16 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
                 // The player is used only to read the duration in milliseconds and is released
                 // right after.
                 MediaPlayer mediaPlayer = new MediaPlayer();
-
+                long time = -1;
                 try {
                     mediaPlayer.setDataSource(data.getLocal_path());
                     mediaPlayer.prepare();
+                    time = mediaPlayer.getDuration();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                long time = mediaPlayer.getDuration();
                 mediaPlayer.release();
-                tvTime.setText(toTime(time) + "");
+                tvTime.setText(time >= 0 ? toTime(time) : "");
             }
 
             // The position is captured at bind time. Rebinding replaces the listener, so a click
@@ -141,14 +145,13 @@ public class VideoListAdapter extends DefaultAdapter<HouseResourceImage> {
 
 
     /**
-     * The millisecond duration is formatted as a date and only minutes and seconds are kept. For
+     * The millisecond duration is formatted as total minutes and seconds. For
      * example, 75,000 ms gives "01:15".
      */
     private String toTime(long time) {
 
-        SimpleDateFormat format = new SimpleDateFormat("mm:ss");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return format.format(time);
+        long seconds = time / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
 

@@ -33,8 +33,6 @@ import com.prilania.cy.drawing.databinding.ItemMediaLabelBinding
 import com.jess.arms.base.BaseFragment
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class SelectMediaFragment : BaseFragment<IPresenter>() {
@@ -452,7 +450,7 @@ class SelectMediaFragment : BaseFragment<IPresenter>() {
             // A selected item shows its pick order; an unselected one shows the empty check box.
             binding.textView.setBackgroundResource(if (item.selectNum > 0) R.drawable.bg_r25_3d71ef else R.drawable.ic_media_check)
             binding.textView.text = if (item.selectNum > 0) item.selectNum.toString() else ""
-            binding.tvDuration.text = if (item.type == 2) SimpleDateFormat("mm:ss", Locale.getDefault()).format(Date(item.duration)) else ""
+            binding.tvDuration.text = if (item.type == 2) String.format(Locale.US, "%02d:%02d", item.duration / 60000, item.duration / 1000 % 60) else ""
             binding.executePendingBindings()
         }
 

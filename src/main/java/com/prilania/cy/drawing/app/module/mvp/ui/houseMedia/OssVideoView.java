@@ -19,12 +19,10 @@ import com.bumptech.glide.request.transition.Transition;
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.utils.VideoUtils;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.TimeZone;
 
 /**
  * stacks the video, a cover image, a play icon, a time label and a loading spinner in one frame;
@@ -37,8 +35,6 @@ public class OssVideoView extends FrameLayout implements VideoView.OnMediaStateC
     private ImageView ivCover;
     private TextView tvProgress;
     private Timer timer;
-    private SimpleDateFormat simpleDateFormat;
-    private Date date;
 
     public OssVideoView(Context context, String videoPath, boolean autoPlay) {
         this(context, videoPath, autoPlay, null);
@@ -229,21 +225,12 @@ public class OssVideoView extends FrameLayout implements VideoView.OnMediaStateC
     }
 
     /**
-     * mm is minute-of-hour, so lengths past an hour wrap: 3,725,000 ms (1 h 2 min 5 s) prints
-     * 02:05
+     * total minutes and seconds, so lengths past an hour don't wrap: 3,725,000 ms (1 h 2 min 5 s)
+     * prints 62:05
      */
     private String formatTime(int time) {
-        // one formatter and one Date are reused; SimpleDateFormat is not thread-safe, so calls
-        // must stay on one thread
-        if (simpleDateFormat == null) {
-            simpleDateFormat = new SimpleDateFormat("mm:ss");
-            // the value is a duration, so no local time zone offset may apply
-            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        }
-        if (date == null)
-            date = new Date();
-        date.setTime(time);
-        return simpleDateFormat.format(date);
+        int seconds = time / 1000;
+        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
     private boolean isNetVideo(String videoPath) {
