@@ -291,16 +291,16 @@ class AnjukeSignInDialog : DialogFragment() {
                         .cookies(mCookies2)
                         .method(Connection.Method.GET)
                         .execute()
-                emitter.onNext(response)
+                emitter.onNext(response.bufferUp())
             } catch (e: Exception) {
                 e.printStackTrace()
-                e.cause?.let { emitter.onError(it) }
+                emitter.onError(e.cause ?: e)
             }
 
             emitter.onComplete()
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     response.cookies().forEach { (key, value) -> mCookies2[key] = value }
                     val pageHtml = response.body()
@@ -387,8 +387,8 @@ class AnjukeSignInDialog : DialogFragment() {
     private fun getSetCookie(headers: Headers): Map<String, String> {
         val cookies = hashMapOf<String, String>()
         headers.values("Set-Cookie").forEach {
-            val temp = it.split(";")[0].split("=")
-            cookies[temp[0]] = temp[1]
+            val temp = it.split(";")[0].split("=", limit = 2)
+            if (temp.size == 2) cookies[temp[0]] = temp[1]
         }
         return cookies
     }
