@@ -132,6 +132,7 @@ class FangSignInDialog : DialogFragment() {
                 it.body()?.apply { signIn(this) }
             }, {
                 it.printStackTrace()
+                showError("网络错误, 请稍后再试")
             })
     }
 
@@ -261,6 +262,11 @@ class FangSignInDialog : DialogFragment() {
         }
 
         return res
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -40,6 +40,28 @@ class FangEditPublishActivityJobTest {
     fun tearDown() = JobTestSupport.stopBackend(server)
 
     @Test
+    fun aSignInThatCannotReachThePortalLetsTheBrokerTryAgain() {
+        val (screen, list) = openPublishChannels(houseId)
+        list.getChildAt(1).findViewById<View>(R.id.clPublish).performClick()
+        assertTrue(JobTestSupport.waitUntil {
+            screen.supportFragmentManager.fragments.any { it is com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog }
+        })
+        val dialog = screen.supportFragmentManager.fragments.first { it is com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog }.requireView()
+        dialog.findViewById<android.widget.EditText>(R.id.etAccount).setText("fang_zhang")
+        dialog.findViewById<android.widget.EditText>(R.id.etPwd).setText("fang1234")
+
+        // the network is down while the password is prepared: the dialog says so and its button works again
+        System.setProperty("backend.url", "http://127.0.0.1:1")
+        try {
+            dialog.findViewById<View>(R.id.llConfirm).performClick()
+            assertTrue(JobTestSupport.waitUntil { dialog.findViewById<View>(R.id.tvErrorMsg).visibility == View.VISIBLE })
+        } finally {
+            System.setProperty("backend.url", server.url())
+        }
+        assertTrue(dialog.findViewById<View>(R.id.llConfirm).isEnabled)
+    }
+
+    @Test
     fun thePortalRowAsksToSignInFirst() {
         val (screen, list) = openPublishChannels(houseId)
 
