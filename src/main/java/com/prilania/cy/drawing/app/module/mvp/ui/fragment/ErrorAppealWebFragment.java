@@ -116,7 +116,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
                 .setWebSettings(new X5CustomSettings())
                 .createAgentWeb()
                 .ready()
-                .go(FangyouWebActivity.REALEASE_PATH() + String.format(mUrl + "?token=%s", token));
+                .go(FangyouWebActivity.REALEASE_PATH() + mUrl + String.format("?token=%s", token));
         mInterface = new AndroidInterface();
         mAgentWeb.getJsInterfaceHolder().addJavaObject("android", mInterface);
     }
@@ -281,7 +281,7 @@ public class ErrorAppealWebFragment extends BaseLazyFragment<WebPresenter> imple
          */
         @JavascriptInterface
         public void goToBack(){
-            mAgentWeb.getWebCreator().get().goBack();
+            ViewUtils.runOnUiThread(() -> mAgentWeb.getWebCreator().get().goBack());
             Log.i("asd","goToBack: ");
         }
         @JavascriptInterface
@@ -474,6 +474,9 @@ public void tel(String jsonStr) {
                 mInterface.app_js_viewDidDisappear(mAgentWeb);
             }
         }
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onPause();
+        }
         super.onPause();
     }
 
@@ -485,12 +488,19 @@ public void tel(String jsonStr) {
                 isPause = false;
             }
         }
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onResume();
+        }
         super.onResume();
     }
 
     @Override
     public void onDestroy() {
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
         super.onDestroy();
+        com.tencent.smtt.sdk.CookieManager.getInstance().removeAllCookie();
         android.webkit.CookieSyncManager.createInstance(ErrorAppealWebFragment.this.getActivity());
         android.webkit.CookieManager.getInstance().removeAllCookie();
 

@@ -263,13 +263,14 @@ class GridImageView @JvmOverloads constructor(
 
                     ibDelete.visibility = View.VISIBLE
                     ibDelete.setOnClickListener {
+                        if (viewHolder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         images.removeAt(position)
                         notifyItemRemoved(position)
                         // After a removal the grid is below the limit, so the add tile is appended
                         // if it was absent.
                         if (!images.contains(ADD_ICON_STR)) {
                             images.add(ADD_ICON_STR)
-                            notifyItemInserted(images.size)
+                            notifyItemInserted(images.size - 1)
                         }
                         notifyItemRangeChanged(0, images.size)
 
