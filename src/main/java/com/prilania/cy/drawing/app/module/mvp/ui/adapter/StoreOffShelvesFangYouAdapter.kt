@@ -136,9 +136,9 @@ class StoreOffShelvesFangYouAdapter(context: Context, mData: List<FangYouEntity>
         binding.ivCheck.setImageResource(if (item.isSelected) R.drawable.check_nike_3d71ef_54 else R.drawable.cb_uncheck)
         // Only the first image is shown. No image or an empty path clears the view, with no
         // placeholder.
-        val path = if (item.images.isNotEmpty()) item.images[0].fpath else ""
+        val path = item.images.firstOrNull()?.fpath ?: ""
         if (path.length > 0)
-            Glide.with(binding.itemFangYouImage.context).load(item.images[0].fpath).apply(RequestOptions().placeholder(R.drawable.icon_empty_holder1).error(R.drawable.icon_empty_holder1)).into(binding.itemFangYouImage)
+            Glide.with(binding.itemFangYouImage.context).load(path).apply(RequestOptions().placeholder(R.drawable.icon_empty_holder1).error(R.drawable.icon_empty_holder1)).into(binding.itemFangYouImage)
         else
             Glide.with(binding.itemFangYouImage.context).clear(binding.itemFangYouImage)
         binding.executePendingBindings()

@@ -182,7 +182,7 @@ class ResourceTextInput : DialogFragment(),
                         var data = mBinding.etNumberDecimal.text.toString()
                         // Empty input skips the range check and is passed on as "". Values from 10
                         // to 5000 inclusive are accepted.
-                        if (data.isNotEmpty() && ((data.toDoubleOrNull() ?: 0.0) < 10 || data.toDouble() > 5000)) {
+                        if (data.isNotEmpty() && (data.toDoubleOrNull() ?: 0.0).let { it < 10 || it > 5000 }) {
                             Toast.makeText(context, "面积不能小于10或大于5000", Toast.LENGTH_LONG).show()
 
                         } else {
@@ -195,7 +195,7 @@ class ResourceTextInput : DialogFragment(),
                         var data = mBinding.etNumberDecimal.text.toString()
                         // The accepted range is 2 to 100000 inclusive. Empty input passes through
                         // as "".
-                        if (data.isNotEmpty() && ((data.toDoubleOrNull() ?: 0.0) < 2 || data.toDouble() > 100000)) {
+                        if (data.isNotEmpty() && (data.toDoubleOrNull() ?: 0.0).let { it < 2 || it > 100000 }) {
                             Toast.makeText(context, "售价不能小于2万或大于100000万", Toast.LENGTH_LONG).show()
                         } else {
                             mListener?.invoke(mBinding.etNumberDecimal.text.toString())

@@ -44,7 +44,6 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
     }
 
     private var mAdapter: FangYouAdapter? = null
-    private var loacalPath: String? = null
     private var bitMap: Bitmap? = null
     private lateinit var mBinding: FragmentYiHouseBinding
 
@@ -182,7 +181,6 @@ class FangYouFragment : BaseLazyFragment<FangYouPresenter>(), FangYouContract.Vi
                 .observeOn(Schedulers.newThread())
                 .subscribe({
                     // This assignment happens on a separate thread once the download completes.
-                    loacalPath = it
                     entity.imageLocal = it
                 }, {})
         return entity

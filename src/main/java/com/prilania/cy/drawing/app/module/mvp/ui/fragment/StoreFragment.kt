@@ -400,13 +400,7 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
         // guide target comes from tryToGetFirstPublishView on the sell or rent page, which may be
         // null.
         mBinding.tabLayout.postDelayed({
-            // Switching only when the page differs avoids a duplicate tab report; the report is
-            // sent by hand because setCurrentItem does not call onTabChangeListener.
-            val page = if (houseType == 1) 2 else houseType
-            if (mBinding.flContainer.currentItem != page) {
-                mBinding.flContainer.setCurrentItem(page)
-                onTabChangeListener.onTabSelect(page)
-            }
+            changeTab(houseType)
             if (houseType == 0 || houseType == 1) {
                 if (houseType == 0) {
                     //售房
@@ -421,7 +415,9 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "store_refresh_on_shelves")
     fun changeTab(houseType: Int) {
-        // Same rule as guideToPublishHouse, but without the delay.
+        // A rent house (type 1) is on page 2. Switching only when the page differs avoids a
+        // duplicate tab report; the report is sent by hand because setCurrentItem does not call
+        // onTabChangeListener.
         val page = if (houseType == 1) 2 else houseType
         if (mBinding.flContainer.currentItem != page) {
             mBinding.flContainer.setCurrentItem(page)

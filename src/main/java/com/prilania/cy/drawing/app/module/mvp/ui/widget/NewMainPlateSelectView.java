@@ -120,28 +120,33 @@ public class NewMainPlateSelectView extends LinearLayout {
     }
 
     /**
-     * Matches by name and removes only the first plate with that name. The break right after
-     * remove() ends the loop before the iterator would advance past a changed list.
+     * Matches by name and removes only the first plate with that name.
      */
     public void removePlate(String plateName) {
-        String id = null;
-        int index = -1;
-        for (LabelTag plateTag: mSelectedPlates) {
-            if (plateTag.getName().equals(plateName)){
-                id = plateTag.getId();
-                index = mSelectedPlates.indexOf(plateTag);
-                mSelectedPlates.remove(plateTag);
-                break;
-            }
-        }
-        if (index >= 0 && index < districtList.size()) {
-            districtList.remove(index);
-        }
+        unselectPlate(plateName);
         // Only the plates of the district currently shown can have their tick cleared. Other
         // districts rebuild their ticks from mSelectedPlates when they are opened.
         plateAdapter.clearSelected(plateName);
         if (onPlateSelectChangedListener != null) {
             onPlateSelectChangedListener.onPlateSelectChanged(mSelectedPlates, districtList);
+        }
+    }
+
+    /**
+     * Removes the first selected plate with this name and the district stored at the same index,
+     * since the two lists are kept in step. The break right after remove() ends the loop before
+     * the iterator would advance past a changed list.
+     */
+    private void unselectPlate(String plateName) {
+        for (LabelTag plateTag: mSelectedPlates) {
+            if (plateTag.getName().equals(plateName)){
+                int index = mSelectedPlates.indexOf(plateTag);
+                mSelectedPlates.remove(plateTag);
+                if (index < districtList.size()) {
+                    districtList.remove(index);
+                }
+                break;
+            }
         }
     }
 
@@ -368,18 +373,8 @@ public class NewMainPlateSelectView extends LinearLayout {
                 }
                 plate.selected = !plate.selected;
                 if (!plate.selected){
-                    // Removes by name, first match only. The break avoids continuing iteration
-                    // over the changed list.
-                    for (LabelTag plateTag: mSelectedPlates) {
-                        if (plateTag.getName().equals(plate.plateName)) {
-                            int index = mSelectedPlates.indexOf(plateTag);
-                            mSelectedPlates.remove(plateTag);
-                            if (index < districtList.size()) {
-                                districtList.remove(index);
-                            }
-                            break;
-                        }
-                    }
+                    // Removes by name, first match only.
+                    unselectPlate(plate.plateName);
                 }else {
                     // Each addition appends to both lists: the plate tag and the district that was
                     // shown when it was tapped.
