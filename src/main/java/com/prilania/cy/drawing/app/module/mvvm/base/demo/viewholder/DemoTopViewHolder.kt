@@ -3,6 +3,7 @@ package com.prilania.cy.drawing.app.module.mvvm.base.demo.viewholder
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.module.mvvm.base.LayoutInject
 import com.prilania.cy.drawing.app.module.mvvm.base.ListenClickEvent
@@ -21,14 +22,15 @@ class DemoTopViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
     @ViewInject(R.id.helpTv)
     lateinit var helpTv:TextView
 
+    private val helpObserver = Observer<Any?> { helpTv.text = it.toString() }
+
 
     override fun showViewData(data: String?) {
         // Nothing is observed when either lifecycleOwner or viewModel is null.
         lifecycleOwner?.run {
-            // Each call adds another observer; it is removed once the owner is destroyed.
-            viewModel?.shopTempLateListLiveData?.observe(this){
-               helpTv.text=it.toString()
-            }
+            // The single observer is re-registered on each call; it is removed once the owner is destroyed.
+            viewModel?.shopTempLateListLiveData?.removeObserver(helpObserver)
+            viewModel?.shopTempLateListLiveData?.observe(this, helpObserver)
         }
     }
 }
