@@ -20,4 +20,8 @@ class ClientCommunity :Serializable{
             super.equals(obj)
         }
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
