@@ -117,9 +117,9 @@ class ConsumerVisitRecord {
      */
     val description: SpannableString
         get() {
-            // The view-time part is never empty, so only last_view_time can be dropped by the
-            // filter.
-            val des = listOf(last_view_time, "停留${view_time}s", "第${view_house_count}次访问").filter { !it.isNullOrEmpty() }.joinToString(separator = " | ") { it!! }
+            // The view-time part is never empty, so only last_view_time or the visit count can be
+            // dropped by the filter.
+            val des = listOf(last_view_time, "停留${view_time}s", view_house_count?.let { "第${it}次访问" }).filter { !it.isNullOrEmpty() }.joinToString(separator = " | ") { it!! }
             val string = SpannableString(des)
             var index = des.indexOf("|")
             var start: Int
