@@ -156,7 +156,7 @@ data class HouseRule(
         get() {
             return if (status == 1) {
                 if (hasFloor) {
-                    val floorNum = floor?.toIntOrNull() ?: -1
+                    val floorNum = floor?.toIntOrNull() ?: 0
                     // Negative floors are shown as basements by absolute value: "-2" becomes
                     // "地下2层".
                     if (floorNum < 0) {
