@@ -26,28 +26,28 @@ class LevelCard(
         // user_lv is matched by exact, case-sensitive string equality. Any value not listed here
         // falls to the level-one icon, so getLevelIcon never picks an unmapped id.
         when (user_lv) {
-            "V1" -> {
+            "Lv1" -> {
                 iconId = R.drawable.icon_level_one
             }
-            "V2" -> {
+            "Lv2" -> {
                 iconId = R.drawable.icon_level_two
             }
             "Lv3" -> {
                 iconId = R.drawable.icon_level_three
             }
-            "v4" -> {
+            "Lv4" -> {
                 iconId = R.drawable.icon_level_four
             }
-            "V5" -> {
+            "Lv5" -> {
                 iconId = R.drawable.icon_level_five
             }
-            "V6" -> {
+            "Lv6" -> {
                 iconId = R.drawable.icon_level_six
             }
-            "V7" -> {
+            "Lv7" -> {
                 iconId = R.drawable.icon_level_seven
             }
-            "V8" -> {
+            "Lv8" -> {
                 iconId = R.drawable.icon_level_night
             }
             else -> {
