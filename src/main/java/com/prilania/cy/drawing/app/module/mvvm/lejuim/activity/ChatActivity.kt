@@ -582,8 +582,8 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
                         .setImageResource(R.drawable.chat_voice)
                     mDatabind.sendMessageBar.findViewById<TextView>(R.id.send_voice_btn).visibility = View.GONE
                     mDatabind.sendMessageBar.findViewById<EditText>(R.id.send_edt).visibility = View.VISIBLE
-                    mDatabind.sendMessageBar.findViewById<TextView>(R.id.send_voice_btn).requestFocus()
-                    KeyboardUtil.showKeyboard(mDatabind.sendMessageBar.findViewById<TextView>(R.id.send_voice_btn))
+                    mDatabind.sendMessageBar.findViewById<EditText>(R.id.send_edt).requestFocus()
+                    KeyboardUtil.showKeyboard(mDatabind.sendMessageBar.findViewById<EditText>(R.id.send_edt))
                 }
             }
         }
@@ -874,7 +874,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
                     mContext.sendBroadcast(
                         Intent(
                             Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                            Uri.parse(cameraFileLocalPath)
+                            Uri.fromFile(File(cameraFileLocalPath))
                         )
                     )
                 } catch (e: Exception) {
