@@ -54,15 +54,16 @@ public abstract class AbstractAdapter<T> extends BaseAdapter {
 
     @Override
     public boolean hasStableIds() {
-        return true;
+        return false;
     }
 
     /**
      * Replaces the contents in place, so a list given to the constructor is emptied and refilled
-     * too. Passing getDatas() itself leaves the adapter empty, because the list is cleared before
-     * it is copied. Null or empty input also ends empty.
+     * too. Passing getDatas() itself keeps its current contents, because it is copied before the
+     * list is cleared. Null or empty input ends empty.
      */
     public void notifyDataSetChanged(List<T> refreshDatas) {
+        if (refreshDatas == mDatas) refreshDatas = new ArrayList<>(refreshDatas);
         mDatas.clear();
         if (!DataUtil.isCollectionsEmpty(refreshDatas)) {
             mDatas.addAll(refreshDatas);
