@@ -201,9 +201,8 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 			}
 			holder.mLLContent.setOnLongClickListener(v -> true);
 
-			// The body type is read again here, directly through valueOf, instead of using the
-			// fallback from getItemViewType.
-			if (BodyType.valueOf(data.getBodyType()) == BodyType.voice) {
+			// The body type is read again here, with the same text fallback as getItemViewType.
+			if (bodyTypeOf(data) == BodyType.voice) {
 				holder.mLLContent.setVisibility(View.GONE);
 				holder.chatVoice.setVisibility(View.VISIBLE);
 				holder.msgPic.setVisibility(View.GONE);
@@ -327,7 +326,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 					}, animationDrawable, holder.mVoiceAnim, 0);
 
 				});
-			} else if (BodyType.valueOf(data.getBodyType()) == BodyType.img) {
+			} else if (bodyTypeOf(data) == BodyType.img) {
 				holder.mLLContent.setVisibility(View.GONE);
 				holder.chatVoice.setVisibility(View.GONE);
 				holder.msgPic.setVisibility(View.VISIBLE);
@@ -368,7 +367,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 				holder.mTimeStamp.setVisibility(View.VISIBLE);
 			}
 			holder.mLLContent.setOnLongClickListener(v -> true);
-			if (BodyType.valueOf(data.getBodyType()) == BodyType.voice) {
+			if (bodyTypeOf(data) == BodyType.voice) {
 				holder.mLLContent.setVisibility(View.GONE);
 				holder.chatVoice.setVisibility(View.VISIBLE);
 				holder.msgPic.setVisibility(View.GONE);
@@ -435,7 +434,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 						}
 					}, animationDrawable, holder.mVoiceAnim, 1);
 				});
-			} else if (BodyType.valueOf(data.getBodyType()) == BodyType.img) {
+			} else if (bodyTypeOf(data) == BodyType.img) {
 				holder.mLLContent.setVisibility(View.GONE);
 				holder.chatVoice.setVisibility(View.GONE);
 				holder.msgPic.setVisibility(View.VISIBLE);
@@ -508,10 +507,11 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 			Glide.with(mContext).load(cardExtEntry.cover).into(holder.mAvatar);
 
 			// tagsName is split on commas, giving one tag view per piece. "a,b" adds two views,
-			// and each bind calls addView again.
+			// and each bind first removes the tags an earlier bind added.
 			if (!TextUtils.isEmpty(cardExtEntry.tagsName)) {
 				String[] tags = cardExtEntry.tagsName.split(",");
 				if (tags != null && tags.length > 0) {
+					holder.mTagViews.removeAllViews();
 					for (String tag : Arrays.asList(tags)) {
 						holder.mTagViews.addView(createTagView(mContext, tag));
 					}
@@ -621,9 +621,9 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 	}
 
 	private void bindMessageHolder(Context context,Holder holder,MessageEntity data,String selfPic,String targetPic,int position) {
-		// targetId is the other party: toId when the raw fromId is the current uid, fromId
+		// targetId is the other party: toId when the trimmed fromId is the current uid, fromId
 		// otherwise. isLeft is true only for messages that party sent.
-		final String targetId = data.getFromId().equals(EIMSPData.getUid()) ? data.getToId() : data.getFromId();
+		final String targetId = StringUtils.trimSymbol(data.getFromId()).equals(EIMSPData.getUid()) ? data.getToId() : data.getFromId();
 		final String senderId = data.getFromId();
 		String ext = data.getExt();
 		if(holder instanceof EsfMessageHolder){
@@ -772,6 +772,14 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 
 	private boolean isEsfMessageType(String messageCardType){
 		return  EsfMessageType.getViewItem(messageCardType)!=EsfMessageType.UNKNOWN;
+	}
+
+	private BodyType bodyTypeOf(MessageEntity data) {
+		try {
+			return BodyType.valueOf(data.getBodyType());
+		} catch (Exception e) {
+			return BodyType.text;
+		}
 	}
 
 	/**
