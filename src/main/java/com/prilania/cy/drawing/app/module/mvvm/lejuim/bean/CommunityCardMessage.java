@@ -161,6 +161,9 @@ public class CommunityCardMessage extends MessageContent {
         if (baseJson.containsKey("pcurl")) {
             this.pcUrl = baseJson.getString("pcurl");
         }
+        if (baseJson.containsKey("cityCode")) {
+            this.cityCode = baseJson.getString("cityCode");
+        }
 
     }
 
