@@ -713,7 +713,7 @@ public class HouseBean implements MultiItemEntity, Serializable
      */
     public String getDistrictAndBlock()
     {
-        return getDistrict() + ((!TextUtils.isEmpty(getDistrict()) && !TextUtils.isEmpty(getBlock())) ? "-" : "") + getBlock();
+        return (getDistrict() == null ? "" : getDistrict()) + ((!TextUtils.isEmpty(getDistrict()) && !TextUtils.isEmpty(getBlock())) ? "-" : "") + (getBlock() == null ? "" : getBlock());
     }
 
     public String getCompanyname()
