@@ -28,6 +28,7 @@ public class AsyncImageLoader {
 
     public void displayImage(String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(context).clear(imageView);
             imageView.setImageDrawable(null);
             return;
         }
