@@ -27,7 +27,7 @@ public class DataUtil {
         for (int i = 0; i < randBuffer.length; i++) {
             // Characters are drawn independently, so repeats are possible and two calls can return
             // the same string.
-            randBuffer[i] = numbersAndLetters[randGen.nextInt(71)];
+            randBuffer[i] = numbersAndLetters[randGen.nextInt(numbersAndLetters.length)];
         }
         return new String(randBuffer);
     }
