@@ -28,20 +28,25 @@ public class HouseDetailMessageItemProvider extends IContainerItemProvider.Messa
     }
 
     /**
-     * Empty title, content and price fields are simply not set, so the view keeps whatever text it
-     * already holds.
+     * Empty title, content and price fields are cleared, so the view shows no text for them.
      */
     @Override
     public void bindView(Context context,  ViewHolder holder, int position, HouseDetailMessage content, Message message) {
         if (content != null) {
             if (!TextUtils.isEmpty(content.getHouseName())) {
                 holder.titleTv.setText(content.getHouseName());
+            } else {
+                holder.titleTv.setText("");
             }
             if (!TextUtils.isEmpty(content.getContent())) {
                 holder.contentTv.setText(content.getContent());
+            } else {
+                holder.contentTv.setText("");
             }
             if (!TextUtils.isEmpty(content.getPrice())) {
                 holder.priceTv.setText(content.getPrice());
+            } else {
+                holder.priceTv.setText("");
             }
             // Without a price unit, a house type of "1" shows "万" and any other type, including
             // null, shows "元/月".
