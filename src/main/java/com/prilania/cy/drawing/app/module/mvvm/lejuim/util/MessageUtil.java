@@ -69,9 +69,9 @@ public class MessageUtil {
         // resetFailState sets 0 for failed ones.
         messageEntity.setStatus(-1);
         messageEntity.setMsgGroup(StringUtils.trimSymbol(groupId));
-        messageEntity.setFromId(fromUid);
-        messageEntity.setToId(toUid);
-        messageEntity.setMsgGroup(groupId);
+        messageEntity.setFromId(trimmedFromUid);
+        messageEntity.setToId(trimmedToUid);
+        messageEntity.setMsgGroup(StringUtils.trimSymbol(groupId));
         return messageEntity;
     }
 
@@ -159,7 +159,9 @@ public class MessageUtil {
         msgBuilder.setHeader(headerBuilder);
         EIMProtobuf.Chat.Builder chatBuilder = EIMProtobuf.Chat.newBuilder();
         chatBuilder.setBody(messageEntity.getBody());
-        chatBuilder.setExt(messageEntity.getExt());
+        if (messageEntity.getExt() != null) {
+            chatBuilder.setExt(messageEntity.getExt());
+        }
         if (messageEntity.getBodyType() != null) {
             chatBuilder.setBodyType(messageEntity.getBodyType());
         }
