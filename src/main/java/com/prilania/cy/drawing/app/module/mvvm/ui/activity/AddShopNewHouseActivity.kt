@@ -135,10 +135,11 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             }
             if (it.isRefresh) {
                 mDatabind.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
                 mNewHouseAdapter!!.setList(it.listData)
             } else {
-                // Load-more is finished with a 100 ms delay. Only load-more pages switch further
-                // loading on or off through hasMore; a refresh leaves that flag as it was.
+                // Load-more is finished with a 100 ms delay. Refreshed and load-more pages both
+                // switch further loading on or off through hasMore.
                 mDatabind.refreshLayout.finishLoadMore(100)
                 mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
                 mNewHouseAdapter!!.addData(it.listData)
