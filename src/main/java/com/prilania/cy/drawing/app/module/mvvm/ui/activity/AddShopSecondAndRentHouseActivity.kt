@@ -86,10 +86,11 @@ class AddShopSecondAndRentHouseActivity :
                 }
                 mDatabind.recyclerView.adapter = mSecondRentAdapter
             }
-            // A refresh replaces the whole list, while a load-more appends the page and enables
+            // A refresh replaces the whole list, while a load-more appends the page; both enable
             // further loading only while more pages remain.
             if (it.isRefresh) {
                 mDatabind.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
                 mSecondRentAdapter.setList(it.listData)
             } else {
                 mDatabind.refreshLayout.finishLoadMore(100)
@@ -109,12 +110,12 @@ class AddShopSecondAndRentHouseActivity :
 
     // 0: search cleared, 1: house list loaded, 2: community suggestions loaded
     private fun showState(type: Int) {
-        // Each branch reads adapter counts with !!, so the adapters it reads must already be
-        // attached.
+        // Each branch reads adapter counts; a house list adapter not yet attached counts as
+        // empty where it may be read before the first load.
         when (type) {
             0 -> {
                 mDatabind.llCommunityEmpty.visibility =
-                    if (mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
+                    if ((mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE else View.VISIBLE
                 mDatabind.rlCommunity.visibility = View.GONE
             }
             1 -> {
@@ -127,7 +128,7 @@ class AddShopSecondAndRentHouseActivity :
                 // The empty view is hidden only when both the suggestion list and the house list
                 // have items.
                 mDatabind.llCommunityEmpty.visibility =
-                if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
+                if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && (mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE else View.VISIBLE
                 mDatabind.rlCommunity.visibility =
                     if (mDatabind.rvCommunity.adapter!!.itemCount > 0) View.VISIBLE else View.GONE
             }
