@@ -61,6 +61,7 @@ class AppointmentHouseActivity : BaseActivity<AppointmentHouseViewModel, Activit
             when(it.isRefresh) {
                 true -> {
                     adapter?.data?.clear()
+                    adapter?.notifyDataSetChanged()
                     mDatabind.refreshLayout.finishRefresh(100)
                 }
                 false -> {
