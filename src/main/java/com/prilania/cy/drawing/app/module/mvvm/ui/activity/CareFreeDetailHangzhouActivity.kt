@@ -199,7 +199,7 @@ class CareFreeDetailHangzhouActivity : BaseActivity<CareFreeHouseViewModel, Acti
             }
 
             override fun onPageSelected(position: Int) {
-                if (position == 0) {
+                if (position == 0 || huxingList.isEmpty() || position < huxingList[0].index) {
                     mDatabind.tabLayout.currentTab = 0
                 }
                 // Tab 1 exists only when both groups are present, so this is limited to two tags.
