@@ -22,6 +22,7 @@ class CareFreeDetailNotHangzhouActivity : BaseActivity<CareFreeHouseViewModel, A
          * A null context starts nothing.
          */
         fun open(context: Activity?,id: String) {
+            if (context == null) return
             val intent = Intent(context, CareFreeDetailNotHangzhouActivity::class.java)
             intent.putExtra("id",id)
             context?.startActivity(intent)
