@@ -37,7 +37,7 @@ class CareFreeHouseActivity : BaseActivity<CareFreeHouseViewModel, ActivityCareF
     override fun initView(savedInstanceState: Bundle?) {
         val cityId = SharedPreferencesUtils.get(IApplication.getAppContext(), "city_id", "" ) as String
         mDatabind.activity = this
-        mDatabind.cityId = cityId.toInt()
+        cityId.toIntOrNull()?.let { mDatabind.cityId = it }
         initListener()
         val name : String
         // City 87 shows a single list, other cities a tabbed pager
