@@ -14,7 +14,7 @@ class ClientHomeActivity : BaseActivity<ClientViewModel, ActivityClientHomeBindi
         val mFragment = ClientHomeFragment()
         // commitAllowingStateLoss lets the add go ahead even if the activity state was already
         // saved, at the cost that this transaction may be lost.
-        supportFragmentManager.beginTransaction().add(R.id.flHomeContainer, mFragment).commitAllowingStateLoss()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.flHomeContainer, mFragment).commitAllowingStateLoss()
     }
 
 }
