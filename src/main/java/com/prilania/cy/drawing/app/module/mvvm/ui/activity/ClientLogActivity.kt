@@ -27,8 +27,10 @@ class ClientLogActivity : BaseActivity<ClientLogViewModel, ActivityClientLogBind
         // This is null when the extra is missing. It is passed on as is to the fragment together
         // with index 0 and false.
         val id = intent.getStringExtra("id")
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flLog, ClientLogFragment.newInstance(0, id, false)).commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flLog, ClientLogFragment.newInstance(0, id, false)).commitAllowingStateLoss()
+        }
     }
 
     override fun noRepeatClick(id: Int) {
