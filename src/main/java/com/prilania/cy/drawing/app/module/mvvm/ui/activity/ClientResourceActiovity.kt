@@ -68,6 +68,8 @@ class ClientResourceActiovity : BaseActivity<ClientResourceViewModel, ActivityCl
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
             setTextColor(Color.parseColor("#999999"))
             mDatabind.topBar.setOnClickListener {
+                // The bar's listener also reaches the title; only the right label opens the page.
+                if (it.id != R.id.toolbar_right) return@setOnClickListener
                 //上传用户行为数据
                 DataUploadUtils.uploadUserAction(
                     this@ClientResourceActiovity, UserActionUpload.AppAction.CLICK.action,
