@@ -52,6 +52,7 @@ class ClientResourceDetailActivity : BaseActivity<ClientResourceViewModel,
 
         mViewModel.queryDetail(clue_order_id)
 
+        (supportFragmentManager.findFragmentByTag("loadingDialog") as? NormalLoadingDialog)?.dismiss()
         loginDialog = NormalLoadingDialog()
         loginDialog.show(supportFragmentManager, "loadingDialog")
         var layoutManager = GridLayoutManager(this, 3)
@@ -123,7 +124,7 @@ class ClientResourceDetailActivity : BaseActivity<ClientResourceViewModel,
                     val imgs = ArrayList<String>()
                     // Each comma-separated entry becomes one grid cell. The preview opens at
                     // indexOf(item), so a repeated URL always opens at its first occurrence.
-                    imgs.addAll(data.view_house_imgs.split(","))
+                    imgs.addAll(data.view_house_imgs.split(",").filter { it.isNotEmpty() })
                     imgRecycler.adapter = object :
                             BaseQuickAdapter<String, BaseViewHolder>(
                                     R.layout.item_image_resource, imgs
