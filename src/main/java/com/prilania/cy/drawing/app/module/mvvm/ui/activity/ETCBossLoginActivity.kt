@@ -24,8 +24,8 @@ class ETCBossLoginActivity : BaseActivity<ETCBossLoginViewModel, ActivityEtcBoss
     override fun initView(savedInstanceState: Bundle?) {
         setListeners()
         val phone = SharedPreferencesUtils.get(this,"phone","") as String
-        // Mask the middle digits of the stored phone number
-        mDatabind.tvOneLogin.text = phone.replaceRange(3,7,"****")+" 一键授权登录"
+        // Mask the middle digits of the stored phone number when it is long enough
+        mDatabind.tvOneLogin.text = (if (phone.length >= 7) phone.replaceRange(3,7,"****") else phone)+" 一键授权登录"
 
     }
 
