@@ -341,7 +341,9 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val maxPrice = client.maxPrice
             if (!minPrice.isNullOrEmpty() && !maxPrice.isNullOrEmpty()) {
                 // Equal bounds fail too, e.g. min 100 and max 100.
-                if (minPrice.toDouble() >= maxPrice.toDouble()) {
+                val minValue = minPrice.toDoubleOrNull()
+                val maxValue = maxPrice.toDoubleOrNull()
+                if (minValue == null || maxValue == null || minValue >= maxValue) {
                     toast("最高价必须大于最低价")
                     return false
                 }
@@ -349,7 +351,9 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val minArea = client.minArea
             val maxArea = client.maxArea
             if (!minArea.isNullOrEmpty() && !maxArea.isNullOrEmpty()) {
-                if (minArea.toDouble() >= maxArea.toDouble()) {
+                val minValue = minArea.toDoubleOrNull()
+                val maxValue = maxArea.toDoubleOrNull()
+                if (minValue == null || maxValue == null || minValue >= maxValue) {
                     toast("最大面积必须大于最小面积")
                     return false
                 }
@@ -363,7 +367,9 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val minPrice = client.minPrice
             val maxPrice = client.maxPrice
             if (!minPrice.isNullOrEmpty() && !maxPrice.isNullOrEmpty()) {
-                if (minPrice.toDouble() >= maxPrice.toDouble()) {
+                val minValue = minPrice.toDoubleOrNull()
+                val maxValue = maxPrice.toDoubleOrNull()
+                if (minValue == null || maxValue == null || minValue >= maxValue) {
                     toast("最高价必须大于最低价")
                     return false
                 }
