@@ -252,7 +252,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
             }
           } else {
 //            切换为排序模式
-            if (mSecondRentEditAdapter.data.size < MAX) {
+            if (mSecondRentEditAdapter.data.firstOrNull()?.itemtype == 1) {
               //移除之前临时添加的添加item
               mSecondRentEditAdapter.removeAddItem()
             }
@@ -273,6 +273,7 @@ class EditSecondRentHouseActivity : BaseActivity<EditShopSecondRentHouseViewMode
   }
 
   private fun setItemTouchHelper() {
+    mItemTouchHelper?.attachToRecyclerView(null)
     mItemTouchHelper = ItemTouchHelper(object : ItemTouchHelper.Callback() {
       // Drags start only through startDrag in the long-click callback, after the vibration.
       override fun isLongPressDragEnabled(): Boolean {
