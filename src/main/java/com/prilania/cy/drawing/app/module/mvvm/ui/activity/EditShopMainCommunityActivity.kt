@@ -187,7 +187,7 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
         editShopMainCommunityViewModel.mShopRenovationEntity.observe(
             this,
             Observer { uiState ->
-                if (uiState.communitylistData.size < MAX) {
+                if (uiState.communitylistData.size < MAX && uiState.communitylistData.none { it.itemtype == 1 }) {
                     // Reloaded data gets the same placeholder rule as the initial list before it
                     // replaces the adapter contents.
                     uiState.communitylistData.add(
@@ -274,6 +274,7 @@ class EditShopMainCommunityActivity : BaseActivity<EditShopMainCommunityViewMode
                 // 不使用侧滑
                 override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
             }
+        mItemTouchHelper?.attachToRecyclerView(null)
         mItemTouchHelper = ItemTouchHelper(itemTouchHelperCallback)
         mItemTouchHelper?.attachToRecyclerView(mDatabind.rlMainCommunity) //将该itemtouchHelper绑定到需要作用的recyclerview
     }
