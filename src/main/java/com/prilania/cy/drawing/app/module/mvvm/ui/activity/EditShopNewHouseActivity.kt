@@ -246,6 +246,7 @@ class EditShopNewHouseActivity : BaseActivity<EditShopNewHouseViewModel, Activit
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {}
         }
         //实例化ItemTouchHelper对象,对ItemTouchHelper.Callback对象进行设置
+        this.mItemTouchHelper?.attachToRecyclerView(null)
         val mItemTouchHelper = ItemTouchHelper(callback)
         //与RecyclerView建立联系
         mItemTouchHelper.attachToRecyclerView(mDatabind.rlNewHouse)
