@@ -121,8 +121,9 @@ class FindHouseCardDetailActivity :
             toolbarRightIv.setImageResource(R.drawable.ic_share_find_house_tag)
         }
         // Share data is fetched here; the shareInfo observer does the actual sharing.
+        // The bar's listener also reaches the title; only the share icon shares.
         mDatabind.title.setOnClickListener {
-            mViewModel.queryShareInfo()
+            if (it.id == R.id.toolbar_right_iv) mViewModel.queryShareInfo()
         }
     }
 
