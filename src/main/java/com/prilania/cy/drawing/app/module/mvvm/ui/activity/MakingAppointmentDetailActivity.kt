@@ -105,7 +105,7 @@ class MakingAppointmentDetailActivity :
         }
 
         viewModel.tianMaoDetailEntity.observe(this) {
-            callPhone("联系房东", it!!.house_delegate_mobile!!, "获取房东电话失败")
+            callPhone("联系房东", it?.house_delegate_mobile, "获取房东电话失败")
             DataUploadUtils.uploadUserAction(
                 this,
                 UserActionUpload.AppAction.SHOW.action,
