@@ -101,9 +101,10 @@ class MakingAppointmentsActivity : BaseActivity<MakingAppointmentsViewModel, Act
     companion object {
 
         /**
-         * With a null context the intent is built but nothing is started.
+         * With a null context nothing is started.
          */
         fun open(context: Activity?) {
+            if (context == null) return
             Intent(context, MakingAppointmentsActivity::class.java).also {
                 context?.startActivity(it)
             }
@@ -113,6 +114,7 @@ class MakingAppointmentsActivity : BaseActivity<MakingAppointmentsViewModel, Act
          * postion should be a tab index from 0 to 3.
          */
         fun open(context: Activity?, postion: Int) {
+            if (context == null) return
             Intent(context, MakingAppointmentsActivity::class.java).also {
                 it.putExtra("postion", postion)
                 context?.startActivity(it)
