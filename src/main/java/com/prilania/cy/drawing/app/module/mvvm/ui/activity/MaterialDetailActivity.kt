@@ -167,6 +167,8 @@ class MaterialDetailActivity :
         }
     }
 
+    private var imagePageCallback: ViewPager2.OnPageChangeCallback? = null
+
     private fun showImages(materialDetailDto: PromoteVideoDto) {
         val images = materialDetailDto.getImageList()
         // In image mode the title shows a page counter instead of the content. For example, with 3
@@ -188,14 +190,16 @@ class MaterialDetailActivity :
                 }
             }
 
-        findViewById<ViewPager2>(R.id.vpImages).registerOnPageChangeCallback(object :
+        imagePageCallback?.let { findViewById<ViewPager2>(R.id.vpImages).unregisterOnPageChangeCallback(it) }
+        imagePageCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The position is zero-based, so selecting the third of 3 images shows "3/3".
                 findViewById<TextView>(R.id.tvTitle).text = "${position + 1}/${images.size}"
             }
-        })
+        }
+        findViewById<ViewPager2>(R.id.vpImages).registerOnPageChangeCallback(imagePageCallback!!)
 
         showImageContent(materialDetailDto.content)
     }
