@@ -105,7 +105,7 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
                 mViewModel?.upload(lifecycle,upImages)
             }else{
                 val intent = Intent()
-                if(!TextUtils.equals(mDatabind.title.text.toString(),intent.getStringExtra("title"))){
+                if(!TextUtils.equals(mDatabind.title.text.toString(),this@MiniProgramEditActivity.intent.getStringExtra("title"))){
                     intent.putExtra("title", mDatabind.title.text.toString())
                 }
                 setResult(Activity.RESULT_OK, intent)
