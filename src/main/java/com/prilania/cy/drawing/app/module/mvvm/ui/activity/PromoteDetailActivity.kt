@@ -76,11 +76,14 @@ class PromoteDetailActivity :
             }
 
             mDouYinList.observe(this@PromoteDetailActivity){
-                // An empty DouYin list hides the comment title and list. Nothing here makes them
-                // visible again.
+                // An empty DouYin list hides the comment title and list; a non-empty one shows them
+                // again.
                 if (it.listData.isNullOrEmpty()){
                     mDatabind.commentTitle.visibility = View.GONE
                     mDatabind.chatRecycle.visibility = View.GONE
+                } else {
+                    mDatabind.commentTitle.visibility = View.VISIBLE
+                    mDatabind.chatRecycle.visibility = View.VISIBLE
                 }
 
                 promoteDetailViewModel.mDouYinList.value?.listData?.let { listData ->
@@ -89,11 +92,11 @@ class PromoteDetailActivity :
             }
 
             mCommentList.observe(this@PromoteDetailActivity){
-                // This observer always passes true, so each DouYin comment delivery replaces the
-                // list rather than appending to it.
-                finishRefreshOrLoadMore(true)
+                // DouYin pages carry their own refresh flag: true replaces the list, false appends a
+                // loaded page.
+                finishRefreshOrLoadMore(it.isRefresh)
                 //处理评论
-                handleResult(true,it)
+                handleResult(it.isRefresh,it)
             }
             mDouYinDetail.observe(this@PromoteDetailActivity) { mDatabind.douyinData = it }
             // The auth result comes back through douYinAuthCallBack, which repeats the DouYin
