@@ -180,7 +180,7 @@ class SecondHandHouseDetailActivity :
         fun share(str: String) {
             // The string from the page is not used. Sharing always goes through requestTmDetail
             // with this activity's id and houseDelegateId.
-            toShare()
+            runOnUiThread { toShare() }
         }
 
         @JavascriptInterface
@@ -219,7 +219,7 @@ class SecondHandHouseDetailActivity :
                         e.onNext(finalShareIcon)
                         e.onComplete()
                     }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.newThread())
+                        .observeOn(Schedulers.from(ContextCompat.getMainExecutor(this@SecondHandHouseDetailActivity)))
                 val finalIsMini = isMini
                 // s is always the same string as finalShareIcon, so getHouseShareEntity gets it as
                 // both localPath and shareIcon.
