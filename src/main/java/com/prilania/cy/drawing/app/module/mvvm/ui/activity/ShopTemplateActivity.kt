@@ -88,8 +88,8 @@ class ShopTemplateActivity : BaseActivity<ShopTemplateViewModel, ActivityShopTem
                 // setTemp is sent only while the page shown is not the selected template, as set
                 // by onPageSelected in initView.
                 if (mDatabind.tvBottom.isEnabled) {
-                    mViewModel.shopTempLateList.value?.let { it1 ->
-                        mViewModel.setTemp(it1[mDatabind.viewPager.currentItem].id)
+                    mViewModel.shopTempLateList.value?.getOrNull(mDatabind.viewPager.currentItem)?.let { it1 ->
+                        mViewModel.setTemp(it1.id)
                     }
                 }
             }
