@@ -80,10 +80,11 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
         // are must-do tasks. This changes the caller's list in place and shifts every later item
         // down by one. Must-do data is read from its current LiveData value, so it is left out if
         // it has not loaded by the first list emission.
-        if (mViewModel.mTaskNeedDo.value != null && mViewModel.mTaskNeedDo.value!!.must_task_info_list.size > 0) {
+        if (list.isNotEmpty() && mViewModel.mTaskNeedDo.value != null && mViewModel.mTaskNeedDo.value!!.must_task_info_list.size > 0) {
             val taskList = list[0].copy()
             taskList.task_id = -999
             list.add(0, taskList)
+            mTitlesMap.keys.forEach { mTitlesMap[it] = mTitlesMap[it]!! + 1 }
             mTaskAdapter?.taskNeedDo = mViewModel.mTaskNeedDo.value!!
         }
         mTaskAdapter?.notifyDataSetChanged(true, list)
@@ -177,7 +178,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                         );
                     }
                 }
-                lists[lists.size - 1].isEnd = true
+                lists.lastOrNull()?.isEnd = true
                 if (!mcheck) {
                     initTabLayout(lists)
                 } else {
