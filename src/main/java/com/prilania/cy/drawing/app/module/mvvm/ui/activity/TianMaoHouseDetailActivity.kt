@@ -319,10 +319,11 @@ class TianMaoHouseDetailActivity : BaseActivity<TianMaoHouseDetailViewModel, Act
             imageView.scaleType = ImageView.ScaleType.FIT_XY
             imageView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
             imageView.setOnClickListener {
-                // Page 0 plays the video only when the video has a non-empty url. Every other
-                // page, and page 0 without a url, opens the preview at the same index.
+                // Page 0 plays the video only when the video has a non-empty url and cover (the
+                // cover is page 0). Every other page, and page 0 otherwise, opens the preview at
+                // the same index.
                 if (videoImages != null) {
-                    if (!videoImages.url.isNullOrEmpty() && index == 0) {
+                    if (!videoImages.url.isNullOrEmpty() && !videoImages.cover.isNullOrEmpty() && index == 0) {
                         EjuVideo.playVideo(this,videoImages.url)
                         DataUploadUtils.uploadUserAction(this,UserActionUpload.AppAction.CLICK.action,UserActionUpload.EventAction.jdmf_app_click_tianmaohaofang_xiangqing_shiping_bofang.action,"${entity.house_delegate_id}")
                     }else {
