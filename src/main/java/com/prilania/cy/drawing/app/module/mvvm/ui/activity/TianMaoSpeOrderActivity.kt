@@ -52,7 +52,7 @@ class TianMaoSpeOrderActivity :
             val currentItem = mDatabind.flContainer.currentItem
             // currentItem indexes mFragmentList in the order initTab adds pages. The list stays
             // empty until the first count result arrives.
-            val fragment = mFragmentList[currentItem]
+            val fragment = mFragmentList.getOrNull(currentItem)
             if (fragment is RefreshableFragment) {
                 fragment.scrollToTopAndRefresh()
             }
