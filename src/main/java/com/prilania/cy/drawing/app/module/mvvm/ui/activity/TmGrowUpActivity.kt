@@ -198,7 +198,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
                     .setUserInputEnabled(false)
                     .setOnBannerListener { item, position ->
                         val data = item as? HomeBannerItem
-                        if (data?.link_url!!.startsWith(" __UNI__")){
+                        if (data?.link_url?.startsWith("__UNI__") == true){
                             MiniProgramsUtil.open(this,data?.link_url)
                         }else{
                             if (!TextUtils.isEmpty(data?.link_url)) {
@@ -627,5 +627,10 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
     @Subscriber(tag = "kill_finish", mode = ThreadMode.MAIN)
      fun killSelf(string:String){
         finish()
+    }
+
+    override fun onDestroy() {
+        EventBusManager.getInstance().unregister(this)
+        super.onDestroy()
     }
 }
