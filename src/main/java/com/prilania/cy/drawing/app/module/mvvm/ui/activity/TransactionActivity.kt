@@ -91,11 +91,11 @@ class TransactionActivity : BaseActivity<TransactionViewModel, ActivityTransacti
 
     companion object {
         /**
-         * With a null context nothing is started, because startActivity is only called through a
-         * safe call.
+         * With a null context nothing is started, because the method returns before the intent is
+         * built.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, TransactionActivity::class.java)
+            val intent = Intent(context ?: return, TransactionActivity::class.java)
             context?.startActivity(intent)
         }
     }
