@@ -145,6 +145,7 @@ class VideoPromoteActivity : BaseActivity<VideoPromoteViewModel, ActivityPromote
             // the first tab.
             if (bottomPosition >= 0 && bottomPosition < mDatabind.commonTabLayout.tabCount) {
                 mDatabind.commonTabLayout.currentTab = bottomPosition
+                mDatabind.viewPage.currentItem = bottomPosition
             }
             val contentPosition = intent.getIntExtra("contentPosition", 0)
             // contentPosition defaults to 0. Nothing happens if the fragment has not been created
