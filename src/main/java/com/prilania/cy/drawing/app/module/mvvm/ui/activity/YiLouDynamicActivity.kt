@@ -49,8 +49,8 @@ class YiLouDynamicActivity : BaseActivity<YiLouDynamicViewModel, ActivityYiLouDy
         fun open(
             context: Activity?
         ) {
-            val intent = Intent(context, YiLouDynamicActivity::class.java)
-            // A null context builds the intent but starts nothing.
+            val intent = Intent(context ?: return, YiLouDynamicActivity::class.java)
+            // A null context builds no intent and starts nothing.
             context?.startActivity(intent)
         }
     }
