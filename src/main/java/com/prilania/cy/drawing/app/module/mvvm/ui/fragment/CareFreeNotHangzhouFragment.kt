@@ -75,10 +75,10 @@ class CareFreeNotHangzhouFragment : BaseFragment<CareFreeHouseViewModel, Fragmen
                 mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
             }
             var data = it.listData
-            // The adapter and its action callbacks are created once, on the first result. Later
-            // results go to notifyDataSetChanged with isRefresh, so the adapter can tell a reload
-            // from a further page.
-            if (mAdapter == null) {
+            // The adapter and its action callbacks are created once per view, on the first result.
+            // Later results go to notifyDataSetChanged with isRefresh, so the adapter can tell a
+            // reload from a further page.
+            if (mAdapter == null || mDatabind.recyclerView.adapter == null) {
                 mAdapter = CareFreeAdapter(data)
                 mDatabind.recyclerView.adapter = mAdapter
                 mAdapter?.setAction(object : CareFreeAdapter.Action{
