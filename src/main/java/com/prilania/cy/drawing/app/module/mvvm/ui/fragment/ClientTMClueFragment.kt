@@ -111,8 +111,11 @@ class ClientTMClueFragment : BaseFragment<ClientTMViewModel, FragmentClientTmBin
             }
             toItemDetail = {
                 if (it.isAppointment){
-                    MakingAppointmentDetailActivity.open(requireActivity(), it.id?.toIntOrNull()!!)
-                    DataUploadUtils.uploadClickAction(activity, UserActionUpload.EventAction.jdmf_app_click_laike_tianmaohaofang_kehuyuyue_detail.action,it.clue_id)
+                    val id = it.id?.toIntOrNull()
+                    if (id != null) {
+                        MakingAppointmentDetailActivity.open(requireActivity(), id)
+                        DataUploadUtils.uploadClickAction(activity, UserActionUpload.EventAction.jdmf_app_click_laike_tianmaohaofang_kehuyuyue_detail.action,it.clue_id)
+                    }
                 }else{
                     val clueId = it.clue_id?.toIntOrNull()
                     val brokerId = it.broker_id?.toIntOrNull()
