@@ -62,6 +62,7 @@ class EtcMessageAdapter : SimpleAdapter<EtcMessageEntity, ItemEtcMessageBinding>
                 // A transparent highlight, so tapping the link leaves no colored background.
                 binding.tvInfo.highlightColor = 0
                 binding.tvInfo.text = spanStr
+                binding.tvExpend.visibility = View.GONE
 
             } else {
                 binding.tvInfo.text = item.content!!.toString()
