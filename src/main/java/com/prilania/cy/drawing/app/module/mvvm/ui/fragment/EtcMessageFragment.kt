@@ -40,7 +40,7 @@ class EtcMessageFragment : BaseFragment<EtcMessageViewModel, FragmentEtcMessageB
                     item.state = 1
                     notifyItemChanged(position)
                     // type 2 opens the new-house mini program with a fresh token
-                    val isNewHouse = item.ex_key?.get(0)?.type == 2
+                    val isNewHouse = item.ex_key?.getOrNull(0)?.type == 2
                     if (isNewHouse) {
                         mainViewModel.requestNewHouseToken(object : MainViewModel.GetTokenCallBack{
                             override fun success(token: String) {
@@ -57,7 +57,7 @@ class EtcMessageFragment : BaseFragment<EtcMessageViewModel, FragmentEtcMessageB
                     }else{
                         // Only the first ex_key entry decides the target. Jump types other than
                         // "h5" and "uni-app" do nothing beyond marking the item read.
-                        item.ex_key?.get(0)?.jump_type?.let {
+                        item.ex_key?.getOrNull(0)?.jump_type?.let {
                             if(it == "h5"){
                                 WebActivity.open(activity, item.title, item.ex_key?.get(0)?.jump_url)
                             }else if(item.ex_key?.get(0)?.jump_type == "uni-app"){
