@@ -135,6 +135,7 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
     }
 
     val bottomClick = View.OnClickListener { v ->
+        if (v.tag !is HouseSharePosterDto.TemplatesBeanX.TemplatesBean) return@OnClickListener
         for (i in 0..3) {
             mDatabind.linOne.getChildAt(i).background = null
         }
@@ -208,7 +209,8 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
 
     override fun createObserver() {
         viewModel.housesharePoster.observe(viewLifecycleOwner, { posterDto: HouseSharePosterDto ->
-            val list=posterDto.templates[0].templates
+            val list=posterDto.templates?.firstOrNull()?.templates
+            if (list.isNullOrEmpty()) return@observe
             // At most four templates fit the four slots. Each template is kept in its view's tag
             // for bottomClick to read.
             list.take(4).forEachIndexed { index, item ->
@@ -325,6 +327,7 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
     }
 
     override fun onDestroy() {
+        if (::mAgentWeb.isInitialized) mAgentWeb.webLifeCycle.onDestroy()
         super.onDestroy()
         EventBusManager.getInstance().unregister(this) //解除注册eventBus
     }
