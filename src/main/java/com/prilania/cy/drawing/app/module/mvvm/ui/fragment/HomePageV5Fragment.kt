@@ -74,8 +74,10 @@ class HomePageV5Fragment:BaseFragment<HomePageViewModel, FragmentHomePageV5Bindi
      * was added to.
      */
     fun removeClueWindow(){
+       val view = clueView
+       val windowMgr = activity?.windowManager
        Handler().postDelayed(Runnable {
-           activity?.windowManager?.removeView(clueView)
+           if (view?.isAttachedToWindow == true) windowMgr?.removeView(view)
        },3000)
     }
 
@@ -294,10 +296,12 @@ class HomePageV5Fragment:BaseFragment<HomePageViewModel, FragmentHomePageV5Bindi
         // Titles are matched to fragments by position, so this list and the adds below must keep
         // the same order and length.
         val titlesArray = listOf("好房","资讯","视频","海报")
-        mFragments.add(HomeSsfHouseFragment.newInstance())
-        mFragments.add(HomeSsfMessageFragment.newInstance())
-        mFragments.add(HomeSsfVideoFragment.newInstance())
-        mFragments.add(HomeSsfPostFragment.newInstance())
+        if (mFragments.isEmpty()) {
+            mFragments.add(HomeSsfHouseFragment.newInstance())
+            mFragments.add(HomeSsfMessageFragment.newInstance())
+            mFragments.add(HomeSsfVideoFragment.newInstance())
+            mFragments.add(HomeSsfPostFragment.newInstance())
+        }
         mDatabind.flContainer.adapter = SimpleFragmentPagerAdapter(childFragmentManager,mFragments,titlesArray)
         // With four tabs this is 3, so every tab fragment stays alive. The index-based refresh in
         // the reselect and pull-to-refresh handlers then always reaches a live instance.
