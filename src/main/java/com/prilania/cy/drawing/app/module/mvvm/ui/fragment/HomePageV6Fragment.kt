@@ -135,9 +135,11 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
 
 
     fun removeClueWindow() {
-        // Removal runs 3000 ms later against whatever activity the fragment has at that moment. If
-        // there is none, the safe call skips the removal.
-        Handler().postDelayed(Runnable { activity?.windowManager?.removeView(clueView) }, 3000)
+        // Removal runs 3000 ms later against the overlay and window manager current at posting
+        // time. If the overlay is no longer attached by then, the removal is skipped.
+        val view = clueView
+        val wm = activity?.windowManager
+        Handler().postDelayed(Runnable { if (view?.isAttachedToWindow == true) wm?.removeView(view) }, 3000)
     }
 
     /**
@@ -412,17 +414,19 @@ class HomePageV6Fragment : BaseFragment<HomePageViewModel, FragmentHomePageV6Bin
 
         // Page order must match mTitles. Index 0 is the new-house list. Index 1 depends on
         // isTianMao. Index 2 is the HomeSecondFragment created with a final argument of true.
-        mFragments.add(HomeHouseDataFragment.newInstance(2, true, true, ""))
-        if(isTianMao){
-            mFragments.add(HomeHaofangTianmaoFragment.newInstance())
+        if (mFragments.isEmpty()) {
+            mFragments.add(HomeHouseDataFragment.newInstance(2, true, true, ""))
+            if(isTianMao){
+                mFragments.add(HomeHaofangTianmaoFragment.newInstance())
 
-        }else{
-            mFragments.add(HomeSecondFragment.newInstance(0, true, true, true, "", false))
+            }else{
+                mFragments.add(HomeSecondFragment.newInstance(0, true, true, true, "", false))
 
+            }
+            mFragments.add(HomeSecondFragment.newInstance(0, true, true, true, "", true))
         }
-        mFragments.add(HomeSecondFragment.newInstance(0, true, true, true, "", true))
         mDatabind.flContainer.adapter =
-            SimpleFragmentPagerAdapter(requireFragmentManager(), mFragments, mTitles)
+            SimpleFragmentPagerAdapter(childFragmentManager, mFragments, mTitles)
         // With three pages this limit is 2, so every tab stays alive and switching tabs never
         // recreates a fragment or reloads its list.
         mDatabind.flContainer.offscreenPageLimit = mFragments.size - 1
