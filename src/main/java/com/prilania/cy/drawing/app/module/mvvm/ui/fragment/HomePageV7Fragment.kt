@@ -155,11 +155,13 @@ class HomePageV7Fragment :
     var clueView: View? = null
     fun removeClueWindow() {
         val mHandler = Handler()
-        // The lambda reads clueView when it runs 3000 ms later, not when posted. Handler() binds
-        // to the calling thread's Looper, so this must be called from a thread that has one, as
-        // LiveData observers on the main thread do.
+        // The view and window manager are taken when posted, so each call removes its own view
+        // 3000 ms later. Handler() binds to the calling thread's Looper, so this must be called
+        // from a thread that has one, as LiveData observers on the main thread do.
+        val view = clueView
+        val wm = activity?.windowManager
         mHandler.postDelayed({
-            activity?.windowManager?.removeView(clueView)
+            if (view != null && view.isAttachedToWindow) wm?.removeView(view)
         }, 3000)
     }
 
