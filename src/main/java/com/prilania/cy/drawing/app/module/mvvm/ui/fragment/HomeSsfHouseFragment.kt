@@ -59,10 +59,10 @@ class HomeSsfHouseFragment : BaseFragment<HomeSsfHouseViewModel, FragmentSsfComm
             mDatabind.refreshLayout.setEnableLoadMore(state.hasMore)
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMore()
-            // The adapter is built once, from the first emitted list; later emissions go through
-            // setList or addData.
+            // The adapter is built once, empty; every emission then goes through setList or
+            // addData.
             if (mDatabind.recyclerView.adapter == null) {
-                mDatabind.recyclerView.adapter = HomeHouseAdapter(state.listData).apply {
+                mDatabind.recyclerView.adapter = HomeHouseAdapter(ArrayList()).apply {
                     // Reads from the adapter's backing list, so the index matches the row actually
                     // shown after a replace or append.
                     setOnItemClickListener { view, i ->
