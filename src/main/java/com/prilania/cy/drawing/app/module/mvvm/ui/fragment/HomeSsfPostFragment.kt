@@ -87,7 +87,7 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
                                 activity,
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_shouye_haibao_detail.action,
-                                "","{\"key1\":\" "+state.listData[p]?.content_id+"\"}"
+                                "","{\"key1\":\""+state.listData[p]?.content_id+"\"}"
                             )
                         }
                     }
@@ -150,6 +150,7 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
                             resource: Bitmap,
                             transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
                         ) {
+                            if (!isAdded) return
                             // All share fields are set on this shared object before the dialog is
                             // shown.
                             val share: ShareCommonObj = IApplication.shareCommonObj
