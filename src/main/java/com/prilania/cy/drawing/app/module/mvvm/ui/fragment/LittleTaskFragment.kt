@@ -120,7 +120,7 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
                         UserActionUpload.AppAction.CLICK.action,
                         UserActionUpload.EventAction.jdmf_app_click_dianpu_quwancheng.action,
                         "",
-                        "{\"key1\": \" " + item.task_btn_link + "\"}"
+                        "{\"key1\": \"" + item.task_btn_link + "\"}"
                     )
                     2 -> DataUploadUtils.uploadUserAction(
                         activity,
@@ -317,6 +317,11 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
     override fun onResume() {
         super.onResume()
         littleTaskViewModel.queryTask()
+    }
+
+    override fun onDestroyView() {
+        EventBusManager.getInstance().unregister(this)
+        super.onDestroyView()
     }
 
     private fun launchActivity(intent: Intent) {
