@@ -344,6 +344,11 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
                         )
                     }
                 }
+            } else {
+                mDatabind.ivSubject1.setImageDrawable(null)
+                mDatabind.tvSubjectTitle1.text = ""
+                mDatabind.tvSubjectSubtitle1.text = ""
+                mDatabind.clSubject1.setOnClickListener(null)
             }
 
             if (subjects.size >= 3) {
@@ -359,6 +364,11 @@ class MomentHomeFragment : BaseFragment<MomentHomeViewModel, FragmentMomentHomeB
                         )
                     }
                 }
+            } else {
+                mDatabind.ivSubject2.setImageDrawable(null)
+                mDatabind.tvSubjectTitle2.text = ""
+                mDatabind.tvSubjectSubtitle2.text = ""
+                mDatabind.clSubject2.setOnClickListener(null)
             }
         }
     }
