@@ -247,6 +247,7 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
                 urlList.addAll(it.images.subList(0, minOf(it.images.size, 9)))
             }
             galleryAdapter.setDatas(urlList)
+            load = true
         }
         mDatabind.rvMedia.adapter = galleryAdapter
         // drag to reorder the grid images
