@@ -144,6 +144,7 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
                 imageList.addAll(it)
             }
             getInfos(shareTemplatesDto.templates)
+            if (infos.isEmpty()) return@observe
 
             // The first kept template is the checked default, and its page is loaded after the
             // token is added.
