@@ -200,6 +200,7 @@ class RewenFragment : BaseLazyFragment<V6ShareModel, FragmentRewenBinding>() {
 
     override fun createObserver() {
         viewModel.housesharelistdto.observe(viewLifecycleOwner) {
+            if (it.list.isNullOrEmpty()) return@observe
             val storeInfoEntity = activity.shareComm.storeInfoEntity
             viewModel.queryHouseHotNews(
                 storeInfoEntity.id,
