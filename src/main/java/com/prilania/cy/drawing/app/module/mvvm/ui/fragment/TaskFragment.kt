@@ -59,7 +59,7 @@ class TaskFragment : BaseFragment<GrowUpViewModel,FragmentTaskBinding>(), ViewAc
 
     fun scrollToPosition(position: Int) {
         if (mDatabind.recyclerView != null && mTaskAdapter != null) {
-            // The bound uses the list from arguments. Lists delivered through taskCenter do not
+            // The bound uses the shown list. Lists delivered through taskCenter also
             // update mList.
             if (mList!!.size > position) {
                 mDatabind.recyclerView!!.scrollToPosition(position)
@@ -105,6 +105,7 @@ class TaskFragment : BaseFragment<GrowUpViewModel,FragmentTaskBinding>(), ViewAc
         list.forEach {
             taskList.add(it)
         }
+        mList = taskList
         mTaskAdapter?.notifyDataSetChanged(true, taskList)
     }
 
