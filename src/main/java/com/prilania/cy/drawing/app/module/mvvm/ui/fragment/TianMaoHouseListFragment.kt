@@ -149,7 +149,7 @@ class TianMaoHouseListFragment : BaseFragment<TianMaoHouseListViewModel, Fragmen
             // through setList or addData below, so the click handler and the data reference are
             // fixed from then on.
             if (mDatabind.recyclerView.adapter == null) {
-                mDatabind.recyclerView.adapter = TianMaoHouseListAdapter(it.listData).apply {
+                mDatabind.recyclerView.adapter = TianMaoHouseListAdapter(ArrayList()).apply {
                     setOnItemClickListener { view, position ->
                         if (activity != null && activity != null) {
                             if (isShopType) {
@@ -359,8 +359,8 @@ class TianMaoHouseListFragment : BaseFragment<TianMaoHouseListViewModel, Fragmen
         }
 
         fun setList(list: ArrayList<TianMaoListEntity>) {
-            // The incoming list can be the adapter's own backing list: the adapter is built from
-            // the first emission's listData, and a later refresh can pass that same instance.
+            // The incoming list can be the adapter's own backing list if a caller passes that same
+            // instance back in.
             // Clearing data here is safe only because this branch has checked they are different
             // objects.
             if (list !== data) {
