@@ -91,7 +91,7 @@ class TianMaoSpeOrderFragment : BaseFragment<TianMaoSpeOrderViewModel, FragmentT
     private fun initAdapter() {
         val recyclerView = mDatabind.recyclerView
         mAdapter = TianMaoSpeItemAdapter().apply {
-            mType = mType
+            mType = this@TianMaoSpeOrderFragment.mType
             // 设置空布局
             setEmptyView(emptyHeaderView)
             setNoMoreFooter(R.layout.item_common_no_more_item)
