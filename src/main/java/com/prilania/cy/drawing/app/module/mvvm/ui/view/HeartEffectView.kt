@@ -169,6 +169,7 @@ class HeartEffectView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         //清空动画集合和点赞集合
+        animatorList.toList().forEach { it.cancel() }
         animatorList.clear()
         heartList.clear()
     }
