@@ -195,6 +195,11 @@ class AddFindHouseCardViewModel : BaseViewModel() {
                         else city.tianMaoECodeCityId,
                         intentionType
                     )
+                    // A response for a city that is no longer selected is dropped.
+                    if (local.city != city) {
+                        hideLoading()
+                        return@launch
+                    }
                     // The default region is the first entry, which is the unlimited item.
                     local.region = regions.takeIf { it.isNotEmpty() }?.let {
                         listOf<FindHouseCardTag>(it.first())
