@@ -116,8 +116,8 @@ class AddShopNewHouseViewModel : BaseViewModel() {
         request(
             { apiService.postShopWindow(mShopWindowEntity.getRequestMap()) },
             {
-                // The first success publishes a new map. Later successes only overwrite "type" in
-                // that same map and never assign value again.
+                // The first success publishes a new map. Later successes overwrite "type" in
+                // that same map and assign it to value again.
                 if (isSetHouse.value == null) {
                     var map = HashMap<String, Int>()
                     // Throws if the entity's type is null.
@@ -125,6 +125,7 @@ class AddShopNewHouseViewModel : BaseViewModel() {
                     isSetHouse.value = map
                 } else {
                     isSetHouse.value!!.put("type", mShopWindowEntity.type!!)
+                    isSetHouse.value = isSetHouse.value
                 }
             },
             {
@@ -154,6 +155,7 @@ class AddShopNewHouseViewModel : BaseViewModel() {
             {
                 // On failure an empty list is published with the same isRefresh flag, so the list
                 // can tell a failed first page from a failed later page.
+                if (!refresh) mRequestNewHouseEntity.page--
                 val listDataUiState = ListDataUiState(
                     isSuccess = false,
                     errMessage = it.errorMsg,
