@@ -85,9 +85,10 @@ class AddShopSecondAndRentViewModel : BaseViewModel() {
                     map["type"] =mShopWindowEntity.type!!
                     isSetHouse.value = map
                 } else {
-                    // This updates the existing map in place without assigning value, so observers
-                    // are not notified of this change.
+                    // This updates the existing map in place and then assigns value again, so
+                    // observers are notified of this change.
                     isSetHouse.value!!["type"] = mShopWindowEntity.type!!
+                    isSetHouse.value = isSetHouse.value
                 }
             },
             {
@@ -124,6 +125,7 @@ class AddShopSecondAndRentViewModel : BaseViewModel() {
                 {
                     // On failure an empty list is sent, and isRefresh is kept so the view knows
                     // whether a refresh or a load-more failed.
+                    if (!refresh) mRequestEntity.page--
                     val state: ListDataUiState<StoreInfoEntity> = ListDataUiState(
                         isSuccess = false,
                         errMessage = it.errorMsg,
@@ -153,6 +155,7 @@ class AddShopSecondAndRentViewModel : BaseViewModel() {
 
                 },
                 {
+                    if (!refresh) mRequestEntity.page--
                     val state: ListDataUiState<StoreInfoEntity> = ListDataUiState(
                         isSuccess = false,
                         errMessage = it.errorMsg,
