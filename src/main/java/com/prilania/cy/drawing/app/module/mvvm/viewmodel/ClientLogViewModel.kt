@@ -46,7 +46,7 @@ class ClientLogViewModel : BaseViewModel() {
     private fun loadLogList(refresh: Boolean) {
         // 只在刷新时重新拉取数据
         if (refresh) {
-            // Only a successful fetch replaces the cache. A failure posts nothing.
+            // Only a successful fetch replaces the cache. A failure posts an unsuccessful state.
             request(
                 { api.queryClientOperationLog(clientType, id, logType) },
                 { it: List<ClientLog> ->
@@ -54,6 +54,16 @@ class ClientLogViewModel : BaseViewModel() {
                     allLogList.clear()
                     allLogList.addAll(it)
                     handleData(refresh)
+                },
+                {
+                    logList.value = ListDataUiState(
+                        isSuccess = false,
+                        isRefresh = refresh,
+                        isEmpty = false,
+                        hasMore = false,
+                        isFirstEmpty = false,
+                        listData = ArrayList()
+                    )
                 }
             )
         } else {
