@@ -47,8 +47,8 @@ class ClientTMViewModel : BaseViewModel() {
             val resultState = ListDataUiState(true, null, refresh, false, false, false, resultList)
             list.value = resultState
         }, {
-            // A failed load posts an empty list with the same flags as a successful one.
-            val resultState = ListDataUiState(true, null, refresh, false, false, false, ArrayList<ClientTMClue>())
+            // A failed load posts an empty list marked as failed, carrying the error message.
+            val resultState = ListDataUiState(false, it.errorMsg, refresh, false, false, false, ArrayList<ClientTMClue>())
             list.value = resultState
         })
     }
