@@ -43,6 +43,7 @@ class ClientVisitRecordViewModel : BaseViewModel() {
                     list.size >= pageSize, isRefresh && list.isEmpty(), ArrayList(list))
                 visitRecordList.value = resultState
             }, { error ->
+                if (!isRefresh) page--
                 val resultState = ListDataUiState(false, error.errorMsg, isRefresh, false, false
                     , false, ArrayList<ConsumerVisitRecord>())
                 visitRecordList.value = resultState
