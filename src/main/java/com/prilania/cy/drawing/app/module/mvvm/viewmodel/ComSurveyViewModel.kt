@@ -166,9 +166,27 @@ class ComSurveyViewModel : BaseViewModel() {
                     )
                     myTaskList.value = state
 
+                } else {
+                    if (!refresh) page = page - 1
+                    myTaskList.value = ListDataUiState<ShiKanTask>(
+                        isSuccess = false,
+                        isRefresh = refresh,
+                        isEmpty = false,
+                        hasMore = false,
+                        isFirstEmpty = false,
+                        listData = ArrayList()
+                    )
                 }
             }, {
-
+                if (!refresh) page = page - 1
+                myTaskList.value = ListDataUiState<ShiKanTask>(
+                    isSuccess = false,
+                    isRefresh = refresh,
+                    isEmpty = false,
+                    hasMore = false,
+                    isFirstEmpty = false,
+                    listData = ArrayList()
+                )
             }
         )
     }
@@ -229,7 +247,14 @@ class ComSurveyViewModel : BaseViewModel() {
                     searchTaskList.value = state
                 }
             }, {
-
+                searchTaskList.value = ListDataUiState<SearchShikan>(
+                    isSuccess = false,
+                    isRefresh = refresh,
+                    isEmpty = false,
+                    hasMore = false,
+                    isFirstEmpty = false,
+                    listData = ArrayList()
+                )
             }
         )
     }
@@ -352,11 +377,13 @@ class ComSurveyViewModel : BaseViewModel() {
                 )
             },
             {
-                val z: ArrayList<ShikanImage> = Gson().fromJson(
+                val z: ArrayList<ShikanImage>? = Gson().fromJson(
                     (it.data),
                     object : TypeToken<List<ShikanImage>>() {}.type
                 )
-                if (TextUtils.isEmpty(z.get(0).rejectedReason)) {
+                if (z.isNullOrEmpty()) {
+                    muploadImgList.value = (ArrayList())
+                } else if (TextUtils.isEmpty(z.get(0).rejectedReason)) {
                     z.get(0).pl_gate=pl_gate
                     z.get(0).taskTitle=taskTitle
                     muploadImgList.value = z
@@ -366,7 +393,7 @@ class ComSurveyViewModel : BaseViewModel() {
                 }
             },
             {
-                (KtxActivityManger.currentActivity as DoSurveyActivity).dismissLoading()
+                (KtxActivityManger.currentActivity as? DoSurveyActivity)?.dismissLoading()
             }
         )
 
