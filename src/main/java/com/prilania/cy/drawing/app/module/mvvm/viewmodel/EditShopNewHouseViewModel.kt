@@ -86,6 +86,7 @@ class EditShopNewHouseViewModel : BaseViewModel() {
                 (isSetHouse.value as HashMap<String, Int>).let {
                     it["change"] = it["change"]!! + 1
                     mShopWindowEntity.type?.let { it1 -> it["type"] = it1 }
+                    isSetHouse.value = it
                 }
             }
         }, {
