@@ -85,11 +85,12 @@ class EditShopSecondRentHouseViewModel: BaseViewModel() {
             } else {
                 var map = isSetHouse.value!!
                 // Each later success adds one, so "change" runs 0, 1, 2 across the first three
-                // successful posts. The map is updated in place and not reassigned to isSetHouse.
+                // successful posts. The map is updated in place and then reassigned to isSetHouse.
                 map["change"] = map["change"]!! + 1
                 mShopWindowEntity.type?.let {
                     map["type"] = it
                 }
+                isSetHouse.value = map
             }
         }, {
             ArmsUtils.makeText(IApplication.getInstance(), it.errorMsg)
