@@ -101,6 +101,7 @@ class GrowUpViewModel : BaseViewModel() {
 
     fun initSign(): ArrayList<SignBean> {
 
+        list.clear()
         list.add(SignBean("1天", false))
         list.add(SignBean("2天", false))
         list.add(SignBean("3天", false))
