@@ -35,8 +35,8 @@ class HomeHaofangTianMaoViewModel : BaseViewModel() {
      * 首页-tianmao请求
      */
     fun requestResource(refresh: Boolean) {
-        // hasMore is true whenever total_rows is positive, whatever the page number or list size,
-        // so it alone never ends paging here. isFirstEmpty is set only when a refresh returns an
+        // hasMore is true while the pages fetched so far hold fewer rows than total_rows.
+        // isFirstEmpty is set only when a refresh returns an
         // empty list.
         request({ apiService.requestTianMaoList(mPage, mPageSize) }, {
             //请求成功
@@ -44,13 +44,14 @@ class HomeHaofangTianMaoViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = refresh,
                 isEmpty = it.list.isEmpty(),
-                hasMore = it.total_rows > 0,
+                hasMore = mPage * mPageSize < it.total_rows,
                 isFirstEmpty = refresh && it.list.isEmpty(),
                 listData = it.list
             )
             mHomeTianMaoHouseList.value = listDataUiState
         }, {
             //请求失败
+            if (!refresh) mPage -= 1
             val listDataUiState = ListDataUiState<HaoFangTianMaoItemEntity>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
