@@ -201,7 +201,7 @@ class HomePageViewModel : BaseViewModel() {
                     isEmpty = it.isEmpty(),
                     hasMore = false,
                     isRefresh = true,
-                    isFirstEmpty = true,
+                    isFirstEmpty = it.isEmpty(),
                     listData = it
                 )
                 messageList.value = result
