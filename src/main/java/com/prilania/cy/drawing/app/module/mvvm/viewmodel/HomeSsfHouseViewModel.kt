@@ -51,6 +51,7 @@ class HomeSsfHouseViewModel : BaseViewModel() {
             mHomeSsfHouseList.value = listDataUiState
         }, {
             //请求失败
+            if (!refresh) mPage -= 1
             val listDataUiState = ListDataUiState<HomeSsfHouseRecord>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
