@@ -44,6 +44,7 @@ class HomeSsfPostViewModel : BaseViewModel() {
             mHomeSsfPostList.value = listDataUiState
         }, {
             //请求失败时返回空列表并携带错误信息
+            if (!isRefresh) mPage--
             val listDataUiState = ListDataUiState<HomeSsfPostRecord>(
                 isSuccess = false,
                 errMessage = it.errorMsg,
