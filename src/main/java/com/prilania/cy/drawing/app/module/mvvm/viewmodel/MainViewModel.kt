@@ -105,6 +105,10 @@ class MainViewModel : BaseViewModel() {
 
     fun postBefroeOpenRentTm(getTokenCallBack: GetTokenCallBack) {
         val etcAccount:String = SharedPreferencesUtils.get(IApplication.getInstance(), "etc_account", "") as String
+        if(etcAccount.isEmpty()){
+            showToast("该账号不是etc账户")
+            return
+        }
         val ecsAccount = JSONObject(etcAccount)
         val eteToken = ecsAccount.get("token") as String
         request({
