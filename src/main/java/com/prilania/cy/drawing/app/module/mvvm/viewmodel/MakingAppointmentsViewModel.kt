@@ -97,7 +97,7 @@ class MakingAppointmentsViewModel : BaseViewModel() {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = it.isEmpty(),
-                        hasMore = false,
+                        hasMore = it.size >= page_size,
                         isFirstEmpty = false,
                         listData = it
                     )
@@ -105,6 +105,7 @@ class MakingAppointmentsViewModel : BaseViewModel() {
                 mMakingHouseList.value = listData
             },
             {   // 请求失败
+                if (!isRefresh) page--
                 // On failure, observers get an empty list along with the error message, so
                 // listData is never null.
                 val listData =
