@@ -56,6 +56,7 @@ class PromoteDetailViewModel : BaseViewModel() {
                 mPromoteDetailDto.value = listDataUiState
             },
             {
+                ArmsUtils.snackbarText(it.errorMsg)
             }
         )
 
@@ -200,6 +201,7 @@ class PromoteDetailViewModel : BaseViewModel() {
         val dto3 = PromoteDataDto("总分享数", share_count.toString())
         val dto4 = PromoteDataDto("总点赞数", digg_count.toString())
         val dto5 = PromoteDataDto("总转发数", forward_count.toString())
+        mDouYinDataList.clear()
         mDouYinDataList.add(dto1)
         mDouYinDataList.add(dto2)
         mDouYinDataList.add(dto3)
@@ -225,6 +227,7 @@ class PromoteDetailViewModel : BaseViewModel() {
         val dto3 = PromoteDataDto("总分享数", "0")
         val dto4 = PromoteDataDto("总点赞数", "0")
         val dto5 = PromoteDataDto("总转发数", "0")
+        mDouYinDataListNull.clear()
         mDouYinDataListNull.add(dto1)
         mDouYinDataListNull.add(dto2)
         mDouYinDataListNull.add(dto3)
