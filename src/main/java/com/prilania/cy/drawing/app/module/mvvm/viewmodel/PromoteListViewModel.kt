@@ -43,6 +43,7 @@ class PromoteListViewModel : BaseViewModel() {
             )
             mLogList.value = state
         }, {
+            if (page > 1) page -= 1
             // Failures still post an empty list with isRefresh, so observers can tell which kind
             // of load failed.
             val listDataUiState = ListDataUiState(
