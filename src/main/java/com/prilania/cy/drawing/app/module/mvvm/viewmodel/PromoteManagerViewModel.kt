@@ -82,11 +82,12 @@ class PromoteManagerViewModel : BaseViewModel() {
                 isSuccess = true,
                 isRefresh = isRefresh,
                 isEmpty = it.records.isEmpty(),
-                hasMore = it.records.isNotEmpty() && it.records.size >= 10,
+                hasMore = it.records.isNotEmpty() && it.records.size >= page_size,
                 isFirstEmpty = isRefresh && it.records.isEmpty(),
                 listData = it.records
             )
         }, error = {
+            if (!isRefresh) page--
             mLogList.value =
                 ListDataUiState(
                     isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh,
