@@ -118,7 +118,7 @@ class PublishMaterialViewModel : BaseViewModel() {
                     video_url = material.video_url
                     cover_url = videoCoverUrl
                     source_id = result.id
-                    content = material.content
+                    content = inputText
                 }
                 uploadPublishLog(param)
             }, isShowDialog = true)
