@@ -150,11 +150,13 @@ class PublishSmileVideoViewModel : BaseViewModel() {
             val videoCoverPath = videoCoverPath.value
             if (videoPath.isNullOrEmpty()) {
                 showToast("视频为空")
+                hideLoading()
                 return@launch
             }
 
             if (videoCoverPath.isNullOrEmpty()) {
                 showToast("请选择视频封面")
+                hideLoading()
                 return@launch
             }
 
