@@ -132,6 +132,7 @@ class TianMaoHouseListViewModel : BaseViewModel() {
                     }
                 },
                 {
+                    if (!refresh) mPage--
                     tianMaoListEntity.value = ListDataUiState(
                         isSuccess = false,
                         errMessage = it.errorMsg,
@@ -162,6 +163,7 @@ class TianMaoHouseListViewModel : BaseViewModel() {
                     )
                 },
                 {
+                    if (!refresh) mPage--
                     tianMaoListEntity.value = ListDataUiState(
                         isSuccess = false,
                         errMessage = it.errorMsg,
