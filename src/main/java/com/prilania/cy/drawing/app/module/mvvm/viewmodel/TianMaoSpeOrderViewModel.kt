@@ -110,7 +110,9 @@ class TianMaoSpeOrderViewModel : BaseViewModel() {
                 // themselves.
                 detail.value=it
             },
-            {  },false,""
+            {
+                ToastUtils.toastShortMessage(it.errorMsg)
+            },false,""
             ,{})
     }
 
@@ -168,7 +170,9 @@ class TianMaoSpeOrderViewModel : BaseViewModel() {
                 }
 
             },
-            { },false
+            {
+                ToastUtils.toastShortMessage(it.errorMsg)
+            },false
         )
     }
 
