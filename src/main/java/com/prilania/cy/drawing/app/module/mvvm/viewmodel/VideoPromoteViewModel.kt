@@ -112,7 +112,7 @@ class VideoPromoteViewModel : BaseViewModel() {
             MutableListDataUiState<PromoteDataDto>(
                 isSuccess = true,
                 isRefresh = true,
-                isEmpty = true,
+                isEmpty = mDouYinDataList.isEmpty(),
                 hasMore = false,
                 isSelected = true,
                 listData = mDouYinDataList
