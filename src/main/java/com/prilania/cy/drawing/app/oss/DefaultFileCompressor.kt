@@ -62,7 +62,12 @@ class DefaultFileCompressor(private val context: Context) : FileCompressor {
         val startTime = System.currentTimeMillis()
         Timber.i("获取视频宽高等信息")
         val retr = MediaMetadataRetriever()
-        retr.setDataSource(videoPath)
+        try {
+            retr.setDataSource(videoPath)
+        } catch (e: Exception) {
+            retr.release()
+            throw e
+        }
         // If metadata is missing, width falls back to 1080 and height to 1920, which is treated as
         // a portrait video.
         val videoWidth =
