@@ -125,10 +125,12 @@ class FileUploader(
             iOThreadExecutor.shutdownNow()
             // Drops listener callbacks already posted but not yet run.
             mainHandler.removeCallbacksAndMessages(null)
-            taskList.forEach { t ->
-                t.cancel()
+            synchronized(taskList) {
+                taskList.forEach { t ->
+                    t.cancel()
+                }
+                taskList.clear()
             }
-            taskList.clear()
             // Removes compressed copies even when deleteCompressedFile is false, since no upload
             // will finish.
             fileList.forEach { f ->
@@ -162,6 +164,9 @@ class FileUploader(
                 f.state = 1
                 onEndUpload(f)
             }
+        }
+        if (fileList.isNotEmpty() && fileList.none { f -> f.state == 0 }) {
+            return
         }
         // Credentials are fetched once per instance. Later starts reuse the same client.
         if (!hasInited) {
@@ -353,7 +358,9 @@ class FileUploader(
                     }
                 }
             })
-        taskList += task
+        synchronized(taskList) {
+            taskList += task
+        }
     }
 
     private fun onStart() {
@@ -395,7 +402,7 @@ class FileUploader(
     ) {
         mainHandler.post {
             val f =
-                fileList.find { f -> f.compressedPath == request.uploadFilePath }
+                fileList.find { f -> (f.compressedPath ?: f.path) == request.uploadFilePath }
             f?.let {
                 it.uploadedLength = currentSize
                 it.length = totalSize
