@@ -65,7 +65,9 @@ public class AndroidBug5497Workaround1 {
             int currHeightDifference = prevHeightDifference - usableHeightNow;
             // Example: view 1800, previous visible 1800, now 1000. The shrink is 800 > 450, so the
             // height becomes 1800 - 800 = 1000.
-            if (currHeightDifference > (heightDifference / 4)) {
+            if (currHeightDifference > (heightDifference / 4)
+                    || (currHeightDifference > 0
+                    && mActivityRootViewLayoutParams.height != mActivityRootViewOriHeight)) {
 
                 // keyboard probably just became visible
                 mActivityRootViewLayoutParams.height = heightDifference - currHeightDifference;
