@@ -82,12 +82,12 @@ object AnimationUtil {
             val addInShoppingCardViewTranslateXAnimator = ObjectAnimator.ofFloat(
                 addInShoppingCardView,
                 "x",
-                shoppingCardViewLocation[0].toFloat() - (view_min_width - shoppingCardView.width) / 2
+                shoppingCardViewLocation[0].toFloat() - rootViewLocation[0] - (view_min_width - shoppingCardView.width) / 2
             )
             val addInShoppingCardViewTranslateYAnimator = ObjectAnimator.ofFloat(
                 addInShoppingCardView,
                 "y",
-                shoppingCardViewLocation[1].toFloat() - (view_min_width - shoppingCardView.height) / 2
+                shoppingCardViewLocation[1].toFloat() - rootViewLocation[1] - (view_min_width - shoppingCardView.height) / 2
             )
 
 
