@@ -157,8 +157,8 @@ public class CountDownTimerUtils {
                     String text = (millisUntilFinished / 1000) + "s";
                     if (intValue) {
                         SpannableString spanText = new SpannableString(text);
-                        spanText.setSpan(new ForegroundColorSpan(Color.argb(102, 255, 255, 255)), 0, 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                        spanText.setSpan(new ForegroundColorSpan(Color.WHITE), 6, text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spanText.setSpan(new ForegroundColorSpan(Color.argb(102, 255, 255, 255)), 0, Math.min(6, text.length()), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spanText.setSpan(new ForegroundColorSpan(Color.WHITE), Math.min(6, text.length()), text.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                         textView.setText(spanText);
                     } else {
                         textView.setText(text);
