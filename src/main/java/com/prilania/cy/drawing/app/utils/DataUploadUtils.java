@@ -96,6 +96,9 @@ public class DataUploadUtils {
     }
 
     public static void userGps(Context context, String gps) {
+        if (!hasAgreedUserPolicy()) {
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("gps", gps);
         params.put("mobile", (String) SharedPreferencesUtils.get(context, "phone", ""));
