@@ -141,7 +141,7 @@ public class DateUtil {
         lCalendar.set(Calendar.SECOND, fCalendar.getMinimum(Calendar.SECOND));
         lCalendar.set(Calendar.MILLISECOND, fCalendar.getMinimum(Calendar.MILLISECOND));
 
-        day = (lCalendar.getTime().getTime() - fCalendar.getTime().getTime()) / (24 * 60 * 60 * 1000);
+        day = Math.round((lCalendar.getTime().getTime() - fCalendar.getTime().getTime()) / (double) (24 * 60 * 60 * 1000));
 
         return Math.abs(day);
     }
