@@ -25,7 +25,7 @@ object DiskCacheUtil {
         if (obj != null) {
             // Keys are hashed because DiskLruCache accepts only a restricted key character set.
             val md5String = MD5Utils.getMD5String(key)
-            val edit = diskLruCache.edit(md5String)
+            val edit = diskLruCache.edit(md5String) ?: return
             try {
                 val os = ObjectOutputStream(edit.newOutputStream(0))
                 os.writeObject(obj)
@@ -46,10 +46,13 @@ object DiskCacheUtil {
             val snapshot = diskLruCache.get(md5String)
             // A missing entry or an unreadable object yields null.
             return try {
-                val objectInputStream = ObjectInputStream(snapshot.getInputStream(0))
-                objectInputStream.readObject() as T?
+                ObjectInputStream(snapshot.getInputStream(0)).use { objectInputStream ->
+                    objectInputStream.readObject() as T?
+                }
             } catch (e: Exception) {
                 null
+            } finally {
+                snapshot?.close()
             }
         }
         return null
