@@ -42,6 +42,8 @@ class DownLoadRunnable(private val mContext: Context, private val url: String) :
                             downloading = false
                         }
                     }
+                } else {
+                    downloading = false
                 }
                 cursor?.close()
             } catch (e: Exception) {
