@@ -99,6 +99,8 @@ object DownloadUtils {
 
             private var contentLength: Long = 0L
 
+            private var currentSize: Long = 0L
+
             override fun onDownloadSuccess(file: File) {
                 it.resume(file) { task.cancel() }
             }
@@ -115,7 +117,8 @@ object DownloadUtils {
 
             override fun fetchProgress(task: DownloadTask, blockIndex: Int, increaseBytes: Long) {
                 super.fetchProgress(task, blockIndex, increaseBytes)
-                progress(0L, this.contentLength)
+                currentSize += increaseBytes
+                progress(currentSize, this.contentLength)
             }
 
             override fun fetchEnd(task: DownloadTask, blockIndex: Int, contentLength: Long) {
