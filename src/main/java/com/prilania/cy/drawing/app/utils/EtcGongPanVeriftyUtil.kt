@@ -44,6 +44,7 @@ object EtcGongPanVeriftyUtil : BaseViewModel() {
                 // mContext is cleared when the activity is destroyed, so a late response still
                 // stores the state but calls no callback.
                 mContext?.let {
+                    mHandler = handler
                     checkState(action)
                 }
             },
@@ -78,7 +79,9 @@ object EtcGongPanVeriftyUtil : BaseViewModel() {
             (mContext as LifecycleOwner).lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
-                    mContext = null
+                    if (mContext === owner) {
+                        mContext = null
+                    }
                 }
 
             })
