@@ -21,6 +21,8 @@ object FileKit{
     private var mStoragePIcturesPath = ""
     private var mStorageDownloadPath = ""
     private var mStorageSharePath = ""
+    private var mStorageVideoPath = ""
+    private var mStorageMusicPath = ""
 
     val file: File
         get(){
@@ -78,36 +80,38 @@ object FileKit{
         }
     val videoPath:String?
         get(){
-            if (mStorageSharePath.isEmpty()){
-                mStorageSharePath = path+"/Videos"
+            if (mStorageVideoPath.isEmpty()){
+                mStorageVideoPath = path+"/Videos"
             }
-            val file= File(mStorageSharePath)
+            val file= File(mStorageVideoPath)
             if (!file.exists()) file.mkdirs()
-            return mStorageSharePath
+            return mStorageVideoPath
         }
     val musicPath:String?
         get(){
-            if (mStorageSharePath.isEmpty()){
-                mStorageSharePath = path+"/Music"
+            if (mStorageMusicPath.isEmpty()){
+                mStorageMusicPath = path+"/Music"
             }
-            val file= File(mStorageSharePath)
+            val file= File(mStorageMusicPath)
             if (!file.exists()) file.mkdirs()
-            return mStorageSharePath
+            return mStorageMusicPath
         }
 
     fun copy(source:File, target:File){
         try {
-            val fis =  FileInputStream(source)
-            val fos=  FileOutputStream(target)
-            val buf=ByteArray(1024)
-            var i: Int=fis.read(buf)
-            // The loop ends when read returns -1 at end of file.
-            while (i>0){
-                fos.write(buf, 0, i)
-                i=fis.read(buf)
+            FileInputStream(source).use { fis ->
+                FileOutputStream(target).use { fos ->
+                    val buf=ByteArray(1024)
+                    var i: Int=fis.read(buf)
+                    // The loop ends when read returns -1 at end of file.
+                    while (i>0){
+                        fos.write(buf, 0, i)
+                        i=fis.read(buf)
+                    }
+                    fis.close()
+                    fos.close()
+                }
             }
-            fis.close()
-            fos.close()
         } catch (e: Exception) {
             // Errors are only logged, so callers cannot tell whether the copy finished.
             e.printStackTrace()
@@ -115,19 +119,22 @@ object FileKit{
     }
 
     /**
-     * On success the passed stream is closed here, so callers must not write to it afterwards.
+     * The passed stream is always closed here, so callers must not write to it afterwards.
      */
     fun copyToDCIM(source:File, outputStream: OutputStream){
         try {
-            val fis =  FileInputStream(source)
-            val buf=ByteArray(1024)
-            var i: Int=fis.read(buf)
-            while (i>0){
-                outputStream.write(buf, 0, i)
-                i=fis.read(buf)
+            outputStream.use {
+                FileInputStream(source).use { fis ->
+                    val buf=ByteArray(1024)
+                    var i: Int=fis.read(buf)
+                    while (i>0){
+                        outputStream.write(buf, 0, i)
+                        i=fis.read(buf)
+                    }
+                    fis.close()
+                    outputStream.close()
+                }
             }
-            fis.close()
-            outputStream.close()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -141,15 +148,16 @@ object FileKit{
 
     fun saveBitmap(bmp: Bitmap, filename:String):String {
         try {
-            val out = FileOutputStream(File(filename))
-            val bos = BufferedOutputStream(out)
-            // Quality 100 is the highest JPEG setting. Any alpha channel is dropped, because JPEG
-            // has none.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            // 使用刷新和方法
-            bos.flush()
-            // 使用关闭方法
-            bos.close()
+            FileOutputStream(File(filename)).use { out ->
+                val bos = BufferedOutputStream(out)
+                // Quality 100 is the highest JPEG setting. Any alpha channel is dropped, because JPEG
+                // has none.
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                // 使用刷新和方法
+                bos.flush()
+                // 使用关闭方法
+                bos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             // An empty string signals failure, so callers must check for it.
