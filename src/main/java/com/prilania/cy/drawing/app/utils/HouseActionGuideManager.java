@@ -71,7 +71,7 @@ class HouseActionGuideManager {
     private HouseActionGuideManager() {
         this.homeHasShow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "homeHasShow", false);
         this.shopHasShow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "shopHasShow", false);
-        this.editUpHasSHow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "editHasSHow", false);
+        this.editUpHasSHow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "editUpHasSHow", false);
         this.shareHasShow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "shareHasShow", false);
         this.shareSquareUp = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "shareSquareUp", false);
         this.homeListHasShow = (boolean) SharedPreferencesUtils.get(IApplication.getInstance(), "homeListHasShow", false);
