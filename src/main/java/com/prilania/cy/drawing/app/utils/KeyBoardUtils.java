@@ -41,7 +41,8 @@ public class KeyBoardUtils {
         WindowManager.LayoutParams a = context.getWindow().getAttributes();
         // Reads the window's requested soft input mode, not whether the keyboard is actually on
         // screen.
-        return a.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE;
+        return (a.softInputMode & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE)
+                == WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE;
     }
     public static boolean isKeyBoardDisplay2(Activity context) {
         boolean showing = false;
@@ -62,13 +63,13 @@ public class KeyBoardUtils {
         //焦点控件是否为文本控件
         boolean touchButton = button instanceof TextView;
         //触摸位置在某个编辑框的范围外
-        boolean outsideEditText = false;
+        boolean outsideEditText = editTexts.length > 0;
         //依次对所有的输入框进行判断
         for (EditText editText : editTexts) {
-            // Set if the touch is outside any one edit text, not all of them. With no edit texts
-            // it stays false and nothing is hidden.
-            if (!isTouchInsideEditText(event, editText)) {
-                outsideEditText = true;
+            // Cleared if the touch is inside any one edit text, so only a touch outside all of
+            // them is counted. With no edit texts it stays false and nothing is hidden.
+            if (isTouchInsideEditText(event, editText)) {
+                outsideEditText = false;
             }
         }
 
@@ -135,9 +136,9 @@ public class KeyBoardUtils {
                 edt.requestFocus();// 强制获取焦点
                 InputMethodManager manager = (InputMethodManager) context
                         .getSystemService(Context.INPUT_METHOD_SERVICE);
-                // toggleSoftInput shows the keyboard when hidden but hides it if it is already
-                // shown.
-                manager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // showSoftInput shows the keyboard for the edit text and leaves it shown if it
+                // already is.
+                manager.showSoftInput(edt, 0);
             }
         }, delayToShowScreen);
     }
