@@ -44,7 +44,7 @@ class MapModelImpl {
                 context.getString(R.string.app_name) +
                 "&dlat=" + latitude +
                 "&dlon=" + longitude +
-                "&dname="+name+
+                "&dname="+Uri.encode(name)+
                 "&m=0&dev=0&t=0")
         // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK; an
         // Activity context launches into its own task.
@@ -62,7 +62,7 @@ class MapModelImpl {
         val intent = Intent(Intent.ACTION_VIEW)
         // Coordinates are declared as gcj02, so callers must pass coordinates in that system.
         intent.data = Uri.parse("baidumap://map/direction?origin=我的位置"+
-                "&destination=name:"+name+"|latlng:" +
+                "&destination=name:"+Uri.encode(name)+"|latlng:" +
                 ""+latitude+","+longitude+
                 "&coord_type=gcj02&mode=driving" +
                 "&car_type=BLK&src=andr.sampleco.sampleApp")
@@ -78,7 +78,7 @@ class MapModelImpl {
     fun openTencentMap(context: Context, latitude:Double,longtitude:Double, name :String) {
         val intent = Intent(Intent.ACTION_VIEW);
         intent.data = Uri.parse("qqmap://map/routeplan?type=drive&from=我的位置&fromcoord=0,0"+
-                "&to="+name+"&tocoord="+latitude+","+longtitude+"&policy=0&referer="+
+                "&to="+Uri.encode(name)+"&tocoord="+latitude+","+longtitude+"&policy=0&referer="+
                 context.getString(R.string.app_name))
         if (context is Activity){
 
