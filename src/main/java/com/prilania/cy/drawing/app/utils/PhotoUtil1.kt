@@ -76,7 +76,7 @@ object PhotoUtil1 {
      */
     fun cropAfterPick(activity: Activity, sourceUri: Uri, width: Int, height: Int): Boolean {
         // cropNew needs a File, so the picked content Uri is turned into a filesystem path first.
-        val path = PathUtils.getPath(activity, sourceUri)
+        val path = PathUtils.getPath(activity, sourceUri) ?: return false
         val file = File(path)
         return cropNew(activity, file, width, height)
     }
