@@ -316,7 +316,7 @@ public class SharedPreferencesUtils {
             editor.putString(key, strBase64);
             editor.commit();
         } catch (Exception e) {
-
+            e.printStackTrace();
         } finally {
             try {
                 byteArrayOutputStream.close();
