@@ -201,7 +201,9 @@ object TianMaoVeriftyUtil : BaseViewModel() {
                     super.onDestroy(owner)
                     // Cleared on destroy so a response arriving later skips checkState instead of
                     // acting on a destroyed activity.
-                    mContext = null
+                    if (mContext === owner) {
+                        mContext = null
+                    }
                 }
             })
         }
