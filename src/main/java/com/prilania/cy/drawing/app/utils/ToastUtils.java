@@ -34,7 +34,7 @@ public class ToastUtils {
             mToast = null;
         }
         mToast = Toast.makeText(IApplication.getInstance(), msg,
-                Toast.LENGTH_LONG);
+                Toast.LENGTH_SHORT);
         mToast.show();
     }
 
