@@ -159,16 +159,18 @@ public class VideoUtils {
     @SneakyThrows
     public static Bitmap getVideoFrameAt(String videoPath, long milliseconds) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // Paths starting with http go through the overload with a header map; anything else is
-        // opened as a local path.
-        if (videoPath.startsWith("http")) {
-            retriever.setDataSource(videoPath, new HashMap<>());
-        } else {
-            retriever.setDataSource(videoPath);
+        try {
+            // Paths starting with http go through the overload with a header map; anything else is
+            // opened as a local path.
+            if (videoPath.startsWith("http")) {
+                retriever.setDataSource(videoPath, new HashMap<>());
+            } else {
+                retriever.setDataSource(videoPath);
+            }
+            return getVideoFrameAt(retriever, milliseconds);
+        } finally {
+            retriever.release();
         }
-        Bitmap frameAtTime = getVideoFrameAt(retriever, milliseconds);
-        retriever.release();
-        return frameAtTime;
     }
 
     /**
@@ -183,16 +185,19 @@ public class VideoUtils {
     @SneakyThrows
     public static Pair<Integer, Integer> getVideoSize(String videoPath) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(videoPath);
-        String widths = mediaMetadataRetriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String heights = mediaMetadataRetriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        // A missing width or height makes parseInt throw NumberFormatException to the caller.
-        int width = Integer.parseInt(widths);
-        int height = Integer.parseInt(heights);
-        mediaMetadataRetriever.release();
-        return new Pair<>(width, height);
+        try {
+            mediaMetadataRetriever.setDataSource(videoPath);
+            String widths = mediaMetadataRetriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String heights = mediaMetadataRetriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+            // A missing width or height makes parseInt throw NumberFormatException to the caller.
+            int width = Integer.parseInt(widths);
+            int height = Integer.parseInt(heights);
+            return new Pair<>(width, height);
+        } finally {
+            mediaMetadataRetriever.release();
+        }
     }
 
     /**
@@ -213,14 +218,16 @@ public class VideoUtils {
     @SneakyThrows
     public static long getVideoDuration(String videoPath) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        if (videoPath.startsWith("http")) {
-            retriever.setDataSource(videoPath, new HashMap<>());
-        } else {
-            retriever.setDataSource(videoPath);
+        try {
+            if (videoPath.startsWith("http")) {
+                retriever.setDataSource(videoPath, new HashMap<>());
+            } else {
+                retriever.setDataSource(videoPath);
+            }
+            return getVideoDuration(retriever, videoPath);
+        } finally {
+            retriever.release();
         }
-        long duration = getVideoDuration(retriever, videoPath);
-        retriever.release();
-        return duration;
     }
 
     /**
@@ -246,12 +253,14 @@ public class VideoUtils {
     @SneakyThrows
     public static int getVideoBitRate(String videoPath) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(videoPath);
-        String bitrates = mediaMetadataRetriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
-        int bitRate = Integer.parseInt(bitrates);
-        mediaMetadataRetriever.release();
-        return bitRate;
+        try {
+            mediaMetadataRetriever.setDataSource(videoPath);
+            String bitrates = mediaMetadataRetriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+            return Integer.parseInt(bitrates);
+        } finally {
+            mediaMetadataRetriever.release();
+        }
     }
 
     /**
@@ -260,12 +269,14 @@ public class VideoUtils {
     @SneakyThrows
     public static int getVideoFrameRate(String videoPath) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(videoPath);
-        String frameRates = mediaMetadataRetriever
-                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
-        // Capture frame rate can be fractional, e.g. 29.97 truncates to 29.
-        int frameRate = (int) Double.parseDouble(frameRates);
-        mediaMetadataRetriever.release();
-        return frameRate;
+        try {
+            mediaMetadataRetriever.setDataSource(videoPath);
+            String frameRates = mediaMetadataRetriever
+                    .extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
+            // Capture frame rate can be fractional, e.g. 29.97 truncates to 29.
+            return (int) Double.parseDouble(frameRates);
+        } finally {
+            mediaMetadataRetriever.release();
+        }
     }
 }
