@@ -82,10 +82,16 @@ object WaterMarkerUtils {
     ) = make(context, width, 0.3f, name, phone, entity.name, avatar, qrcode, listener)
 
     private fun load(context: Context, url: String?, size: Int): Bitmap? =
-        if (url.isNullOrEmpty()) null else try {
-            Glide.with(context.applicationContext).asBitmap().load(url).submit(size, size).get()
-        } catch (e: Exception) {
-            null
+        if (url.isNullOrEmpty()) null else {
+            val glide = Glide.with(context.applicationContext)
+            val target = glide.asBitmap().load(url).submit(size, size)
+            try {
+                target.get().let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
+            } catch (e: Exception) {
+                null
+            } finally {
+                glide.clear(target)
+            }
         }
 
     /** A band [widthText] pixels wide and [ratio] times as high. */
