@@ -140,6 +140,9 @@ public class WeChatShareUtils {
 
     public WebPageShareBuilder() {
       mWXObj = new WXWebpageObject();
+      mDesc = null;
+      mTitle = null;
+      thumbBmp = null;
     }
 
     public WebPageShareBuilder setShareUrl(String url) {
