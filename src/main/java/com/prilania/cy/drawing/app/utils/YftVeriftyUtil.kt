@@ -134,7 +134,9 @@ object YftVeriftyUtil : BaseViewModel() {
                 super.onDestroy(owner)
                 // Dropping the destroyed activity makes later callbacks report false instead of
                 // starting screens from it.
-                mContext = null
+                if (mContext === owner) {
+                    mContext = null
+                }
             }
         })
     }
