@@ -33,7 +33,7 @@ public class ZLibUtils {
             while (!inflater.finished()) {
                 int n = inflater.inflate(buffer);
                 if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
-                    break;
+                    return data;
                 }
                 out.write(buffer, 0, n);
             }
