@@ -28,6 +28,7 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private List<T> data;
     private final List<ItemDelegate<T, ?>> itemDelegates = new ArrayList<>();
     private final List<ExtraView<?>> headers = new ArrayList<>();
+    private final List<ExtraView<?>> headerTypes = new ArrayList<>();
     private ExtraView<?> emptyView;
     private ExtraView<?> noMoreFooterView;
     private int noMoreFooter;
@@ -116,11 +117,13 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public void setNoMoreFooter(int layoutResId) {
         this.noMoreFooter = layoutResId;
         this.noMoreFooterView = null;
+        notifyDataSetChanged();
     }
 
     public void setNoMoreFooter(ExtraView<?> footer) {
         this.noMoreFooterView = footer;
         this.noMoreFooter = 0;
+        notifyDataSetChanged();
     }
 
     public boolean getHasMoreData() {
@@ -162,7 +165,13 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public int getItemViewType(int position) {
         if (position < headers.size()) {
-            return TYPE_HEADER + position;
+            ExtraView<?> header = headers.get(position);
+            int type = headerTypes.indexOf(header);
+            if (type < 0) {
+                headerTypes.add(header);
+                type = headerTypes.size() - 1;
+            }
+            return TYPE_HEADER + type;
         }
         int index = position - headers.size();
         if (showEmpty()) {
@@ -185,7 +194,7 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType >= TYPE_HEADER && viewType < TYPE_EMPTY) {
-            return new BaseViewHolder(headers.get(viewType - TYPE_HEADER).createBinding(parent));
+            return new BaseViewHolder(headerTypes.get(viewType - TYPE_HEADER).createBinding(parent));
         }
         if (viewType == TYPE_EMPTY) {
             return new BaseViewHolder(emptyView.createBinding(parent));
@@ -206,7 +215,7 @@ public class WrappedAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         if (viewType >= TYPE_HEADER && viewType < TYPE_EMPTY) {
-            ((ExtraView) headers.get(viewType - TYPE_HEADER)).bind(holder.getDataBinding());
+            ((ExtraView) headers.get(position)).bind(holder.getDataBinding());
             return;
         }
         if (viewType == TYPE_EMPTY) {
