@@ -113,7 +113,11 @@ class CameraHelper(private val activity: Activity, private val textureView: Auto
             }
         }
 
-        imageReader = ImageReader.newInstance(previewSize.width, previewSize.height, ImageFormat.JPEG, 1).apply {
+        val jpegSizes = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
+                ?.getOutputSizes(ImageFormat.JPEG) ?: emptyArray()
+        val jpegSize = if (jpegSizes.isEmpty() || jpegSizes.contains(previewSize)) previewSize
+                else jpegSizes.maxByOrNull { it.width * it.height } ?: previewSize
+        imageReader = ImageReader.newInstance(jpegSize.width, jpegSize.height, ImageFormat.JPEG, 1).apply {
             setOnImageAvailableListener({ reader ->
                 val image = reader.acquireLatestImage() ?: return@setOnImageAvailableListener
                 val buffer = image.planes[0].buffer
@@ -128,6 +132,10 @@ class CameraHelper(private val activity: Activity, private val textureView: Auto
 
         cameraManager.openCamera(cameraId, object : CameraDevice.StateCallback() {
             override fun onOpened(camera: CameraDevice) {
+                if (imageReader == null) {
+                    camera.close()
+                    return
+                }
                 cameraDevice = camera
                 startPreview(camera)
             }
