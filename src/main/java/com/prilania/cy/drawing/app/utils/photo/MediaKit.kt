@@ -50,6 +50,7 @@ class MediaKit {
             it.onComplete()
         }, BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io())
+                .onErrorResumeNext(Flowable.empty<Any>())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {}, {
                     // Albums are sorted by name before albumAll is inserted, so albumAll always
@@ -90,7 +91,7 @@ class MediaKit {
                 "mime_type=? or mime_type=? or mime_type=? ",
                 arrayOf("image/jpeg", "image/png", "image/jpg"),
                 MediaStore.Images.Media.DATE_MODIFIED
-        )?.let {
+        )?.use {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
                 val dateModified = it.getLong(it.getColumnIndex(MediaStore.Images.Media.DATE_MODIFIED))
@@ -124,7 +125,7 @@ class MediaKit {
                 null,
                 "mime_type=?",
                 arrayOf("video/mp4"),
-                MediaStore.Video.Media.DATE_MODIFIED)?.let {
+                MediaStore.Video.Media.DATE_MODIFIED)?.use {
             while (it.moveToNext()) {
                 val path = it.getString(it.getColumnIndex(MediaStore.Video.Media.DATA))
 
