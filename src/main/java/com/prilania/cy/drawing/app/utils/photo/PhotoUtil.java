@@ -224,8 +224,12 @@ public class PhotoUtil {
     public static File compressImage(Bitmap bitmap) {
         File file = new File(IApplication.getAppContext().getCacheDir(), System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
-        } catch (IOException ignored) {
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                throw new IOException("JPEG encoding failed");
+            }
+        } catch (IOException e) {
+            file.delete();
+            return null;
         }
         return file;
     }
