@@ -193,17 +193,17 @@ public class ActivityCareFreeFeihangzhouDatailBindingImpl extends ActivityCareFr
         com.prilania.cy.drawing.app.module.mvvm.ui.activity.CareFreeDetailNotHangzhouActivity activity = mActivity;
         com.prilania.cy.drawing.app.module.mvvm.bean.CareFreeDetailDto entity = mEntity;
 
-        if ((dirtyFlags & 0xcL) != 0 && entity != null) {
+        if ((dirtyFlags & 0xcL) != 0) {
             // the order's house, price, layout, size, floor, decoration, time and owner
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtfyInfo, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCommunity_name()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entity.getDetailPrice());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLayout, entity.getStwStr());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, entity.getSizeStr());
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLouceng, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getFloor()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZhuangxiu, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getDecoration()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtsj, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCreate_time()));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYz, com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCustomer_name()));
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.callToHousekeeper, entity.getCallDrawable());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtfyInfo, entity != null ? com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCommunity_name()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, entity != null ? entity.getDetailPrice() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLayout, entity != null ? entity.getStwStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSize, entity != null ? entity.getSizeStr() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLouceng, entity != null ? com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getFloor()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvZhuangxiu, entity != null ? com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getDecoration()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWtsj, entity != null ? com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCreate_time()) : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvYz, entity != null ? com.prilania.cy.drawing.app.utils.StringUtils.formatEmptyString(entity.getCustomer_name()) : null);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.callToHousekeeper, entity != null ? entity.getCallDrawable() : null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.prilania.cy.drawing.app.module.mvp.ui.widget.ImageAdapter.noRepeatClick(this.callToHousekeeper, activity);
