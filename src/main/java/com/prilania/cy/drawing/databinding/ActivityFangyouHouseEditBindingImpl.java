@@ -801,8 +801,8 @@ public class ActivityFangyouHouseEditBindingImpl extends ActivityFangyouHouseEdi
             tagUniqueEditable = tagUniqueRight == 1;
             lengthEditable = lengthRight == 1;
             priceTotalEditable = priceTotalRight == 1;
-            // One value feeds two flags. A value of 0 picks tvChooseLookTime's text colour; a
-            // value of 1 picks its arrow icon and enables its row.
+            // One value feeds two flags. A value of 1 picks tvChooseLookTime's dark text colour
+            // and arrow icon and enables its row.
             boolean seeHousePointNoRight = seeHousePointRight == 0;
             seeHousePointEditable = seeHousePointRight == 1;
             trunkSpaceTypeEditable = trunkSpaceTypeRight == 1;
@@ -986,7 +986,7 @@ public class ActivityFangyouHouseEditBindingImpl extends ActivityFangyouHouseEdi
             tvLengthDrawable = lengthEditable ? null : AppCompatResources.getDrawable(tvLength.getContext(), R.drawable.ico_fangyou_lock);
             tvPriceDrawable = priceTotalEditable ? null : AppCompatResources.getDrawable(tvPrice.getContext(), R.drawable.ico_fangyou_lock);
             edtPriceColor = priceTotalEditable ? getColorFromResource(edtPrice, R.color.color2b2b2b) : getColorFromResource(edtPrice, R.color.color666666);
-            tvChooseLookTimeColor = seeHousePointNoRight ? getColorFromResource(tvChooseLookTime, R.color.color2b2b2b) : getColorFromResource(tvChooseLookTime, R.color.color666666);
+            tvChooseLookTimeColor = seeHousePointEditable ? getColorFromResource(tvChooseLookTime, R.color.color2b2b2b) : getColorFromResource(tvChooseLookTime, R.color.color666666);
             tvChooseLookTimeDrawable = AppCompatResources.getDrawable(tvChooseLookTime.getContext(), seeHousePointEditable ? R.drawable.ico_fangyou_right_arrow : R.drawable.ico_fangyou_lock);
             tvCheWeiTypeDrawable = AppCompatResources.getDrawable(tvCheWeiType.getContext(), trunkSpaceTypeEditable ? R.drawable.ico_fangyou_right_arrow : R.drawable.ico_fangyou_lock);
             tvCheWeiTypeColor = trunkSpaceTypeEditable ? getColorFromResource(tvCheWeiType, R.color.color2b2b2b) : getColorFromResource(tvCheWeiType, R.color.color666666);
