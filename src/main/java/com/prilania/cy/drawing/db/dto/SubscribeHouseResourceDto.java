@@ -349,9 +349,9 @@ public class SubscribeHouseResourceDto {
         if (!StringUtils.isEmpty(room_layout)) {
             sb.append(room_layout + "|");
         }
-        // Unboxing a null build_area throws here. The raw Double is appended, so 90.0 shows as
+        // A null or zero build_area is skipped. The raw Double is appended, so 90.0 shows as
         // "90.0m²" and 89.5 as "89.5m²".
-        if (build_area != 0) {
+        if (build_area != null && build_area != 0) {
 
             sb.append(build_area + "m²|");
         }
