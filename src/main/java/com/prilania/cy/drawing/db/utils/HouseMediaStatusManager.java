@@ -48,6 +48,8 @@ public class HouseMediaStatusManager {
     public static int[] getHouseMediaUploadProgress(String id) {
         int[] result = new int[2];
         HouseMediaStatusDto houseMediaStatusDto = queryByHouseId(id);
+        if (houseMediaStatusDto == null)
+            return result;
         // [0] counts items finished either way, [1] is the total. For example, 3 succeeded and 1
         // failed out of 5 gives {4, 5}.
         result[0] = houseMediaStatusDto.getSuccessCount() + houseMediaStatusDto.getFailedCount();
