@@ -36,7 +36,9 @@ object RemoveMappingLocalManager {
             // before then are in the stored hash.
             File(filePath).takeIf { it.exists() }?.let {
                 executor.submit {
-                    dao.insert(RemoteMappingLocal(filePath, MD5Utils.getFileMD5String(it), url))
+                    // One row per url: a later save replaces the row that the lookup reads.
+                    val old = dao.queryBuilder().where(RemoteMappingLocalDao.Properties.Url.eq(url)).limit(1).list().firstOrNull()
+                    dao.insertOrReplace(RemoteMappingLocal(old?.id, filePath, MD5Utils.getFileMD5String(it), url))
                 }
             }
         }
