@@ -17,9 +17,9 @@ public class VrDataDaoManager {
      */
     public static void creaData(VrDataDto vrDataDto) {
         if (vrDataDto != null) {
-            // A null here leads to an insert. That includes the null getVrDataDto returns after
-            // catching an exception.
-            if(getVrDataDto(vrDataDto.getFangyuan_id()) == null){
+            // An insert happens only when no row has this fangyuan_id.
+            if(GreenDaoManager.getInstance().getmDaoSession().getVrDataDtoDao().queryBuilder()
+                    .where(VrDataDtoDao.Properties.Fangyuan_id.eq(vrDataDto.getFangyuan_id())).count() == 0){
                 GreenDaoManager.getInstance().getmDaoSession().getVrDataDtoDao().insert(vrDataDto);
                 Timber.w("addOrUpdate  vr datadao"+"--------db---");
             }else{
@@ -37,6 +37,7 @@ public class VrDataDaoManager {
 
         VrDataDto vrDataDto1 = GreenDaoManager.getInstance().getmDaoSession().getVrDataDtoDao().queryBuilder()
                 .where(VrDataDtoDao.Properties.Fangyuan_id.eq(fangyuan_id))
+                .limit(1)
                 .build()
                 .unique(); //拿到数据
 
