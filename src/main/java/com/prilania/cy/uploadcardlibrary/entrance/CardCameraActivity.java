@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Iterator;
 
 /**
  * Takes the card's photo(s) with the camera, has each side recognised and posts the joined
@@ -48,7 +49,23 @@ public class CardCameraActivity extends Activity {
         keepImages = getIntent().getBooleanExtra(EXTRA_KEEP_IMAGES, false);
         if (savedInstanceState == null) {
             capture(type == IDCardCamera.TYPE_BACK ? REQUEST_BACK : REQUEST_FRONT);
+        } else if (savedInstanceState.getString("result") != null) {
+            try {
+                JSONObject saved = new JSONObject(savedInstanceState.getString("result"));
+                for (Iterator<String> keys = saved.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    result.put(key, saved.get(key));
+                }
+            } catch (JSONException e) {
+                // nothing usable was kept
+            }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("result", result.toString());
     }
 
     private void capture(int request) {
