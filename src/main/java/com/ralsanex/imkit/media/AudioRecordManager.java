@@ -27,6 +27,7 @@ public class AudioRecordManager {
     private File file;
     private long startTime;
     private boolean cancel;
+    private boolean maxReached;
     private Context context;
     private String targetId;
 
@@ -39,6 +40,7 @@ public class AudioRecordManager {
         this.context = context.getApplicationContext();
         this.targetId = targetId;
         this.cancel = false;
+        this.maxReached = false;
         file = new File(context.getCacheDir(), "im_voice_" + System.currentTimeMillis() + ".amr");
         try {
             recorder = new MediaRecorder();
@@ -46,6 +48,14 @@ public class AudioRecordManager {
             recorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             recorder.setMaxDuration(MAX_SECONDS * 1000);
+            recorder.setOnInfoListener(new MediaRecorder.OnInfoListener() {
+                @Override
+                public void onInfo(MediaRecorder mr, int what, int extra) {
+                    if (what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED) {
+                        maxReached = true;
+                    }
+                }
+            });
             recorder.setOutputFile(file.getAbsolutePath());
             recorder.prepare();
             recorder.start();
@@ -72,7 +82,7 @@ public class AudioRecordManager {
             recorder.stop();
             recorded = true;
         } catch (RuntimeException e) {
-            recorded = false;
+            recorded = maxReached;
         }
         recorder.release();
         recorder = null;
