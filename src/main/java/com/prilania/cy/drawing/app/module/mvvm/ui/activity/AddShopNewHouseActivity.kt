@@ -176,13 +176,13 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
      * 请求状态
      */
     private fun showState(state: Int) {
-        // Every branch reads adapters with !!, so each state may be shown only once the adapters
-        // it reads are attached.
+        // Every branch reads adapter counts; a house list adapter not yet attached counts as
+        // empty where it may be read before the first load.
         when (state) {
             0 -> {
                 /** 显示空👌 */
                 mDatabind.llCommunityEmpty.visibility =
-                    if (mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
+                    if ((mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE else View.VISIBLE
                 /** 隐藏搜索 */
                 mDatabind.rlCommunity.visibility = View.GONE
             }
@@ -198,7 +198,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             2 -> {
                 /** 隐藏空👌 */
                 mDatabind.llCommunityEmpty.visibility =
-                    if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE
+                    if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && (mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE
                     else View.VISIBLE
                 /** 显示搜索结果 */
                 mDatabind.rlCommunity.visibility =
