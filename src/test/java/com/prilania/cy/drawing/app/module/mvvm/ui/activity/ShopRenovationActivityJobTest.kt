@@ -1,9 +1,12 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
@@ -61,5 +64,21 @@ class ShopRenovationActivityJobTest {
 
         assertTrue(JobTestSupport.waitUntil { add.isFinishing })
         assertTrue(JobTestSupport.waitUntil { section.text.toString() == "精选二手房(1/4)" })
+    }
+
+    @Test
+    fun clearingTheSearchBeforeTheHousesLoadStillListsThem() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), AddShopSecondAndRentHouseActivity::class.java)
+            .putExtra("isRent", false)
+        val add = Robolectric.buildActivity(AddShopSecondAndRentHouseActivity::class.java, intent).setup().visible().get()
+        val list = add.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(null, list.adapter)
+
+        val search = add.findViewById<EditText>(R.id.etSearch)
+        search.setText("望")
+        search.setText("")
+
+        assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
+        assertFalse(add.isFinishing)
     }
 }
