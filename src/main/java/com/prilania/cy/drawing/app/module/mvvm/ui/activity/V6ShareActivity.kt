@@ -118,10 +118,9 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
         if (storeNewHouseEntity!=null){
             if (TextUtils.isEmpty(storeNewHouseEntity?.url)){
                 val userId = SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
-                val token = SharedPreferencesUtils.get(IApplication.getInstance(), "User-Token", "") as String
                 val brokenId = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
                 val url = "https://spa2.share.example/sap/#/new-house/detail/?id=" + storeNewHouseEntity?.id +
-                        "&brokerId="+ brokenId +"&token=" + token + "&userId=" + userId + "&wxAuth=1"
+                        "&brokerId="+ brokenId + "&userId=" + userId + "&wxAuth=1"
                 storeNewHouseEntity?.url  = url
             }
             val dialog = NormalLoadingDialog()
@@ -184,7 +183,9 @@ class V6ShareActivity: BaseActivity<V6ShareModel, ActivityV6ShareBinding>(), Vie
             visibility = View.VISIBLE
             setBackgroundResource(R.drawable.icon_back_share)
 
+          // The bar's listener also reaches the title; only the share icon shares.
           mDatabind.topBar.setOnClickListener {
+                if (it.id != R.id.toolbar_right_iv) return@setOnClickListener
                 lifecycleScope.launch(Dispatchers.Unconfined) {
 
                     shareComm.source = ""
