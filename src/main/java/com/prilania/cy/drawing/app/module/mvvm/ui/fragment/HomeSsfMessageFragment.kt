@@ -87,7 +87,7 @@ class HomeSsfMessageFragment :
                             shareCommonObj.type = "ylzx"
                             shareCommonObj.content_id = state.listData[position].id.toString()
                             // The detail click then uploads a click event. For id 42 the payload
-                            // is {"key1":" 42"}, with a space before the id.
+                            // is {"key1":"42"}.
                             WebActivity.openSsf(
                                 activity, WebActivity.YIDONGTAI,
                                 (mDatabind.recyclerView.adapter as HomeMessageAdapter).data[position].h5_url, state.listData[position].id.toString()
@@ -98,7 +98,7 @@ class HomeSsfMessageFragment :
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_shouye_zixun_detail.action,
                                 "",
-                                "{\"key1\":\" " + state.listData[position].id + "\"}"
+                                "{\"key1\":\"" + state.listData[position].id + "\"}"
                             )
                         }
                     }
