@@ -66,20 +66,18 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
             mDatabind.refreshLayout.setEnableLoadMore(state.hasMore)
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMore()
-            // The adapter is built once, from the first emitted list; later emissions only replace
-            // or append its rows.
+            // The adapter is built once, empty; every emission then replaces or appends its rows.
             if (mDatabind.recyclerView.adapter == null) {
                 mDatabind.recyclerView.adapter =
-                    HomePostAdapter(state.listData).apply {
-                        // p indexes the list captured by this first state, so the click reads from
-                        // that instance.
+                    HomePostAdapter(ArrayList()).apply {
+                        // p indexes the adapter's own list, the rows actually shown.
                         setOnItemClickListener{ v, p ->
                             WebStrongImageActivity.open(
                                 activity,
                                 "type13",
-                                state.listData[p]?.url,
+                                data[p]?.url,
                                 "随手发海报",
-                                state.listData[p]?.content_id.toString(),
+                                data[p]?.content_id.toString(),
                                 "SSF"
                             )
                             //添加埋点
@@ -87,7 +85,7 @@ class HomeSsfPostFragment : BaseFragment<HomeSsfPostViewModel, FragmentSsfCommon
                                 activity,
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_shouye_haibao_detail.action,
-                                "","{\"key1\":\""+state.listData[p]?.content_id+"\"}"
+                                "","{\"key1\":\""+data[p]?.content_id+"\"}"
                             )
                         }
                     }
