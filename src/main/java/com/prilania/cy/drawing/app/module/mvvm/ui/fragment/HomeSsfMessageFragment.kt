@@ -55,16 +55,16 @@ class HomeSsfMessageFragment :
             mDatabind.refreshLayout.setEnableLoadMore(state.hasMore)
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMore()
-            // The adapter is built only on the first emission. Later emissions reuse it through
+            // The adapter is built empty on the first emission. Every emission fills it through
             // setList or addData.
             if (mDatabind.recyclerView.adapter == null) {
                 mDatabind.recyclerView.adapter =
-                    HomeMessageAdapter(state.listData).apply {
+                    HomeMessageAdapter(ArrayList()).apply {
                         setOnItemClickListener { view, position ->
                             val shareCommonObj = IApplication.shareCommonObj
                             val houseShareEntity = HouseShareEntity()
                             houseShareEntity.shareType = 1
-                            houseShareEntity.title = state.listData[position].message_content
+                            houseShareEntity.title = data[position].message_content
                             houseShareEntity.description = String.format(
                                 "%s, 一切为了来客",
                                 IApplication.getInstance().getString(R.string.app_name)
@@ -73,7 +73,7 @@ class HomeSsfMessageFragment :
                                 resources,
                                 R.mipmap.ic_launcher
                             )
-                            houseShareEntity.webpageUrl = state.listData[position].h5_url
+                            houseShareEntity.webpageUrl = data[position].h5_url
                             // shareCommonObj is shared through IApplication and reused, so every
                             // field is set on each click. storeInfoEntity is set to null so
                             // nothing from an earlier share carries over.
@@ -85,12 +85,12 @@ class HomeSsfMessageFragment :
 
                             shareCommonObj.from = "ssf"
                             shareCommonObj.type = "ylzx"
-                            shareCommonObj.content_id = state.listData[position].id.toString()
+                            shareCommonObj.content_id = data[position].id.toString()
                             // The detail click then uploads a click event. For id 42 the payload
                             // is {"key1":"42"}.
                             WebActivity.openSsf(
                                 activity, WebActivity.YIDONGTAI,
-                                (mDatabind.recyclerView.adapter as HomeMessageAdapter).data[position].h5_url, state.listData[position].id.toString()
+                                (mDatabind.recyclerView.adapter as HomeMessageAdapter).data[position].h5_url, data[position].id.toString()
                             )
                             //上传详情点击数据
                             DataUploadUtils.uploadUserAction(
@@ -98,7 +98,7 @@ class HomeSsfMessageFragment :
                                 UserActionUpload.AppAction.CLICK.action,
                                 UserActionUpload.EventAction.jdmf_app_click_shouye_zixun_detail.action,
                                 "",
-                                "{\"key1\":\"" + state.listData[position].id + "\"}"
+                                "{\"key1\":\"" + data[position].id + "\"}"
                             )
                         }
                     }
