@@ -67,10 +67,10 @@ class HomeSsfVideoFragment :
             mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMore()
-            // The adapter is built once, on the first emission, from that emission's list. Later
-            // emissions only replace or append rows through setList or addData.
+            // The adapter is built once, empty, on the first emission. Every emission then replaces
+            // or appends rows through setList or addData.
             if (mDatabind.recyclerView.adapter == null) {
-                mDatabind.recyclerView.adapter = HomeVideoAdapter(it.listData)
+                mDatabind.recyclerView.adapter = HomeVideoAdapter(ArrayList())
                 (mDatabind.recyclerView.adapter as HomeVideoAdapter).setOnItemClickListener { view, position ->
                     Log.e("TAG", "ssss--->$position")
                 }
