@@ -60,10 +60,10 @@ class HomeHaofangTianmaoFragment : BaseFragment<HomeHaofangTianMaoViewModel, Fra
             mDatabind.refreshLayout.finishRefresh()
             mDatabind.refreshLayout.finishLoadMore()
 
-            // The adapter is built only on the first emission; later emissions go through setList
+            // The adapter is built empty on the first emission; every emission goes through setList
             // or addData below.
             if (mDatabind.recyclerView.adapter == null) {
-                mDatabind.recyclerView.adapter = HomeHouseAdapter(it.listData).apply {
+                mDatabind.recyclerView.adapter = HomeHouseAdapter(ArrayList()).apply {
                     // Items are read from the adapter's current data at click time, so positions
                     // stay valid after later refreshes and appends.
                     setOnItemClickListener { view, i ->
