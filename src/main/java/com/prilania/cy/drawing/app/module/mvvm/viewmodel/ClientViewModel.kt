@@ -50,8 +50,7 @@ class ClientViewModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // The page is advanced before the request is made, and it is not rolled back if the
-        // request fails.
+        // The page is advanced before the request is made, and rolled back if the request fails.
         page++
         loadClientList(false)
     }
@@ -68,6 +67,7 @@ class ClientViewModel : BaseViewModel() {
                 listData = ArrayList(list)
             )
         }, error = {
+            if (!refresh) page--
             clientList.value = ListDataUiState(isSuccess = false,
                 errMessage = it.errorMsg,
                 isRefresh = refresh,
