@@ -29,8 +29,8 @@ class AppointmentHouseViewModel : BaseViewModel() {
     }
 
     fun loadMore() {
-        // The page number advances before the request is sent, and the empty error callback leaves
-        // it advanced.
+        // The page number advances before the request is sent, and the error callback rolls it
+        // back.
         page++
         queryLevelCardV6(false)
     }
@@ -65,6 +65,7 @@ class AppointmentHouseViewModel : BaseViewModel() {
                 listData = arrayList
             )
         }, {
+            if (!isRefresh) page--
         })
     }
 }
