@@ -44,7 +44,7 @@ class ClientResourceViewModel : BaseViewModel() {
     }
 
     fun loadMore(status: Int) {
-        // The page number is advanced before the request is sent.
+        // The page number is advanced before the request is sent, and rolled back if it fails.
         page++
         queryMakingList(false, status)
     }
@@ -71,6 +71,8 @@ class ClientResourceViewModel : BaseViewModel() {
                 )
                 mMakingHouseList.value = listDataUiState
             }
+        }, {
+            if (!isRefresh) page--
         })
     }
 
