@@ -100,8 +100,9 @@ class FindHouseCardActivity :
         textView.visibility = View.VISIBLE
         textView.text = "新增"
         textView.setTextColor(ContextCompat.getColor(this, R.color.color3d71ef))
+        // The bar's listener also reaches the title; only 新增 opens the add screen.
         mDatabind.title.setOnClickListener {
-            AddFindHouseCardActivity.open(this)
+            if (it.id == R.id.toolbar_right) AddFindHouseCardActivity.open(this)
         }
     }
 
