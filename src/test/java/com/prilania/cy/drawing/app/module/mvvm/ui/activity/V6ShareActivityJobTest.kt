@@ -7,9 +7,12 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.ShareContent
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.StoreNewHouseDetailV5Activity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.V6HouseShareDialog
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import standin.backend.BackendServer
 
 /**
@@ -58,5 +62,32 @@ class V6ShareActivityJobTest {
         val entity = IApplication.shareCommonObj.houseShareEntity
         assertEquals(server.url() + "/h5/tm/D88", entity.webpageUrl)
         assertEquals("滨江两室 南北通透", entity.title)
+    }
+
+    @Test
+    fun aNewHousesLinkCarriesTheBrokerAndNoSession() {
+        JobTestSupport.login(server, "13800004411")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        StoreNewHouseDetailV5Activity.open(caller, "502")
+        val detail = Robolectric.buildActivity(StoreNewHouseDetailV5Activity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { detail.mBinding.tvTitle.text.toString() == "中关村学府" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        detail.findViewById<android.view.View>(R.id.btnShare).performClick()
+        val share = Robolectric.buildActivity(V6ShareActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(JobTestSupport.waitUntil { share.mTitles?.contains("链接") == true })
+
+        share.findViewById<ViewPager>(R.id.view_pager).currentItem = 1   // 链接
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        share.findViewById<android.view.View>(R.id.toolbar_right_iv).performClick()
+        assertTrue(JobTestSupport.waitUntil {
+            share.supportFragmentManager.fragments.any { it is V6HouseShareDialog }
+        })
+
+        // the link goes to outside recipients: it names the broker, but carries no session
+        val link = IApplication.shareCommonObj.houseShareEntity.webpageUrl
+        val broker = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
+        assertTrue(link, broker.isNotEmpty() && link.contains("&brokerId=$broker&"))
+        assertFalse(link, link.contains("token="))
     }
 }
