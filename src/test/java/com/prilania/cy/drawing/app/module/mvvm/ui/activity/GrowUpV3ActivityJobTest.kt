@@ -83,6 +83,17 @@ class GrowUpV3ActivityJobTest {
     }
 
     @Test
+    fun showsTheSevenSignInDaysOnce() {
+        val screen = openWithAClient()
+        val model = screen.mViewModel as GrowUpViewModel
+        JobTestSupport.waitUntil { model.mCheckInBean.value != null }
+
+        val days = screen.findViewById<RecyclerView>(R.id.signView).adapter!!
+        assertEquals(7, days.itemCount)
+        assertEquals(listOf("1天", "2天", "3天", "4天", "5天", "6天", "7天"), model.list.map { it.title })
+    }
+
+    @Test
     fun theDetailListsWhatTheBrokerDid() {
         val screen = openWithAClient()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
