@@ -81,6 +81,7 @@ class EditShopMainCommunityViewModel : BaseViewModel() {
                     // "type" keeps its previous value when the entity's type is null.
                     put("change", (get("change") as Int) + 1)
                     mShopWindowEntity.type?.let { put("type", it.toInt()) }
+                    isSetHouse.value = this
                 }
             }
 
