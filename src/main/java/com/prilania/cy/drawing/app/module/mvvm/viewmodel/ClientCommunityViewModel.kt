@@ -79,6 +79,7 @@ class ClientCommunityViewModel : BaseViewModel() {
 
                 },
                 {
+                    if (!refresh) page -= 1
                     // The failure state keeps isRefresh so the view can tell a failed refresh from
                     // a failed next page.
                     list.value = ListDataUiState(
@@ -117,6 +118,7 @@ class ClientCommunityViewModel : BaseViewModel() {
                     )
                 },
                 {
+                    if (!refresh) page -= 1
                     list.value = ListDataUiState(
                         isSuccess = false,
                         errMessage = it.errorMsg,
