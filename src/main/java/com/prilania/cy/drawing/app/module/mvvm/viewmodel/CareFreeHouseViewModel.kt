@@ -78,6 +78,7 @@ class CareFreeHouseViewModel : BaseViewModel() {
                 listData = list
             )
         }, {
+            if (!refresh) mPage--
             // On failure an empty list is still posted, so observers always get a state to render.
             mCareFreeList.value = ListDataUiState<CateFreeListDto>(
                 isSuccess = false,
