@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
@@ -84,5 +85,13 @@ class TianMaoSpeOrderActivityJobTest {
 
         assertTrue(JobTestSupport.waitUntil { status("8802") == 2 })
         assertTrue(JobTestSupport.waitUntil { pager.adapter!!.getPageTitle(2).toString() == "待带看(1)" })
+    }
+
+    @Test
+    fun aLeadThatCannotBeShownSaysWhy() {
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "2")   // the broker has moved to city 2
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TianMaoSpeOrderDetailActivity::class.java).putExtra("id", "8802")
+        Robolectric.buildActivity(TianMaoSpeOrderDetailActivity::class.java, intent).setup()
+        assertTrue(JobTestSupport.waitUntil { "无权查看该线索单" == ShadowToast.getTextOfLatestToast() })
     }
 }
