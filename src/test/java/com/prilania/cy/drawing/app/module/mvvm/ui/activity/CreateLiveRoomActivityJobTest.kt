@@ -16,6 +16,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +72,17 @@ class CreateLiveRoomActivityJobTest {
         assertEquals("live_on", room.status)
         assertTrue(room.imgUrl, room.imgUrl.startsWith("http"))
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun coverPickedWithoutAFilePathKeepsTheForm() {
+        JobTestSupport.login(server, "13800007801")
+        val activity = Robolectric.buildActivity(CreateLiveRoomActivity::class.java).setup().get()
+        val shadow = shadowOf(activity)
+        PhotoUtil1.selectFromAlbum(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.example.cloud.photos/image/1")))
+        assertNull(shadow.nextStartedActivityForResult)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.tvAddCover).visibility)
     }
 }
