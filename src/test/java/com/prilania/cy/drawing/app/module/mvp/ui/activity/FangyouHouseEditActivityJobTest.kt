@@ -14,6 +14,7 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +60,21 @@ class FangyouHouseEditActivityJobTest {
         val stored = JsonParser.parseString(JobTestSupport.get(server, "/sharing/property/delegation/sell/9001"))
             .asJsonObject.getAsJsonObject("data")
         assertEquals("600", stored.get("priceTotal").asString)
+    }
+
+    @Test
+    fun aLockedLookTimeIsGrey() {
+        // house 9001 may not change its look time (no "seeHousePoint" among its rights)
+        val opener = Robolectric.buildActivity(FangyouHouseEditActivity::class.java).get()
+        FangyouHouseEditActivity.open(opener, "9001")
+        val activity = Robolectric.buildActivity(FangyouHouseEditActivity::class.java, shadowOf(opener).nextStartedActivity)
+            .setup().visible().get()
+
+        val price = activity.findViewById<EditText>(R.id.edtPrice)
+        assertTrue(JobTestSupport.waitUntil { price.text.toString() == "560" })
+        assertFalse(activity.findViewById<View>(R.id.cl_choose_look_time).isEnabled)
+        assertEquals(0xFF666666.toInt(), activity.findViewById<TextView>(R.id.tvChooseLookTime).currentTextColor)
+        assertEquals(0xFF2B2B2B.toInt(), price.currentTextColor)
     }
 
     @Test
