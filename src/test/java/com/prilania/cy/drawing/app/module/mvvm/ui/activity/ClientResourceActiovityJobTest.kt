@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.ClientClueActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientResourceListFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
@@ -111,5 +112,20 @@ class ClientResourceActiovityJobTest {
         assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.daikaninfo).visibility)
         assertEquals("2", detail.findViewById<TextView>(R.id.tvPrice).text.toString())
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.img_recycler).adapter!!.itemCount)
+    }
+
+    @Test
+    fun onlyTheOldCallsLabelOpensTheOldCallsPage() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
+        val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<TextView>(R.id.toolbar_title).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val old = activity.findViewById<TextView>(R.id.toolbar_right)
+        assertEquals("旧版客户来电", old.text.toString())
+        old.performClick()
+        assertEquals(ClientClueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
