@@ -210,9 +210,9 @@ class PromoteDetailViewModel : BaseViewModel() {
         val listDataUiState = MutableListDataUiState(
             isSuccess = true,
             isRefresh = true,
-            isFirstEmpty = true,
+            isFirstEmpty = mDouYinDataList.isEmpty(),
             hasMore = false,
-            isEmpty = true,
+            isEmpty = mDouYinDataList.isEmpty(),
             listData = mDouYinDataList,
         )
         mDouYinList.value = listDataUiState
