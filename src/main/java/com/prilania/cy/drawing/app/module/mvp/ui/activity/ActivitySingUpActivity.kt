@@ -528,7 +528,7 @@ class ActivitySingUpActivity : BaseActivity<ActivitySingUpPresenter?>(), Activit
          */
         const val VIDEO_KU = 10001
         fun open(context: Activity?) {
-            val intent = Intent(context, ActivitySingUpActivity::class.java)
+            val intent = Intent(context ?: return, ActivitySingUpActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -83,7 +83,7 @@ class AllApplyActivity : BaseActivity<AllApplyPresenter>(), AllApplyContract.Vie
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, AllApplyActivity::class.java)
+            val intent = Intent(context ?: return, AllApplyActivity::class.java)
             context?.startActivity(intent)
         }
 

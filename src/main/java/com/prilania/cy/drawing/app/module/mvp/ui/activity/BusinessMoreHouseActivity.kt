@@ -252,7 +252,7 @@ class BusinessMoreHouseActivity : BaseActivity<BusinessHousePresenter>(), Import
          * Both extras are required by initData; a null context starts nothing.
          */
         fun open(context: Activity?, no: String, title: String) {
-            val intent = Intent(context, BusinessMoreHouseActivity::class.java)
+            val intent = Intent(context ?: return, BusinessMoreHouseActivity::class.java)
             intent.putExtra("no", no)
             intent.putExtra("title", title)
             context?.startActivity(intent)

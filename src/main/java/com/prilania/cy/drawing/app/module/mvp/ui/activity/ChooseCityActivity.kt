@@ -213,17 +213,17 @@ class ChooseCityActivity : BaseActivity<ActivitySingUpPresenter>(), ActivitySing
     companion object {
 
         /**
-         * A null context still builds the Intent but starts nothing.
+         * A null context builds no Intent and starts nothing.
          */
         fun open(context: Activity?, requestCode: Int, title: String) {
-            val intent = Intent(context, ChooseCityActivity::class.java)
+            val intent = Intent(context ?: return, ChooseCityActivity::class.java)
             intent.putExtra("requestCode", requestCode)
             intent.putExtra("title", title)
             context?.startActivity(intent)
         }
 
         fun open(context: Activity?, requestCode: Int, title: String, cityId: String) {
-            val intent = Intent(context, ChooseCityActivity::class.java)
+            val intent = Intent(context ?: return, ChooseCityActivity::class.java)
             intent.putExtra("requestCode", requestCode)
             intent.putExtra("title", title)
             intent.putExtra("cityId", cityId)
@@ -231,7 +231,7 @@ class ChooseCityActivity : BaseActivity<ActivitySingUpPresenter>(), ActivitySing
         }
 
         fun open(context: Activity?, requestCode: Int, title: String, cityId: String,companyNo: String) {
-            val intent = Intent(context, ChooseCityActivity::class.java)
+            val intent = Intent(context ?: return, ChooseCityActivity::class.java)
             intent.putExtra("requestCode", requestCode)
             intent.putExtra("title", title)
             intent.putExtra("cityId", cityId)

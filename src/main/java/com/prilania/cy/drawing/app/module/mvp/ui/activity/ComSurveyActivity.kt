@@ -102,7 +102,7 @@ class ComSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityComSurveyBind
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, ComSurveyActivity::class.java)
+            val intent = Intent(context ?: return, ComSurveyActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -164,7 +164,7 @@ class CommunityFangYouActivity : BaseActivity<ActivitySingUpPresenter>(),
 
     companion object {
         fun open(context: Activity?, requestCode: Int, cityId: String) {
-            val intent = Intent(context, CommunityFangYouActivity::class.java)
+            val intent = Intent(context ?: return, CommunityFangYouActivity::class.java)
             intent.putExtra("requestCode", requestCode)
             intent.putExtra("cityId", cityId)
             context?.startActivity(intent)

@@ -452,7 +452,7 @@ class DoSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityDoSurveyBindin
 
     companion object{
         fun open(context: Activity?,task_id:String,taskTitle:String,taskStatusCode:String){
-                val intent = Intent(context, DoSurveyActivity::class.java)
+                val intent = Intent(context ?: return, DoSurveyActivity::class.java)
                 intent.putExtra("task_id",task_id)
                 intent.putExtra("taskStatusCode",taskStatusCode)
                 intent.putExtra("taskTitle",taskTitle)
@@ -462,7 +462,7 @@ class DoSurveyActivity : BaseActivity<ComSurveyViewModel, ActivityDoSurveyBindin
         }
 
         fun open(context: Activity?,task_id:String,taskTitle:String,array:ArrayList<ShikanImage>,taskStatusCode:String){
-            val intent = Intent(context, DoSurveyActivity::class.java)
+            val intent = Intent(context ?: return, DoSurveyActivity::class.java)
             intent.putExtra("task_id",task_id)
             intent.putExtra("taskTitle",taskTitle)
             intent.putExtra("taskStatusCode",taskStatusCode)

@@ -188,10 +188,10 @@ class EHouseDownLoadActivity : BaseActivity<ShareHomePresenter>(), ShareHomeCont
 
     companion object {
         /**
-         * With a null context, the safe call means no activity is started.
+         * With a null context nothing is started.
          */
         fun open(context: Activity?, url: String, title: String, role_type: String) {
-            val intent = Intent(context, EHouseDownLoadActivity::class.java)
+            val intent = Intent(context ?: return, EHouseDownLoadActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("title", title)
             intent.putExtra("role_type", role_type)
@@ -199,12 +199,12 @@ class EHouseDownLoadActivity : BaseActivity<ShareHomePresenter>(), ShareHomeCont
         }
 
         fun open(context: Activity?) {
-            val intent = Intent(context, EHouseDownLoadActivity::class.java)
+            val intent = Intent(context ?: return, EHouseDownLoadActivity::class.java)
             context?.startActivity(intent)
         }
 
         fun open(context: Activity?, type: String) {
-            val intent = Intent(context, EHouseDownLoadActivity::class.java)
+            val intent = Intent(context ?: return, EHouseDownLoadActivity::class.java)
             intent.putExtra("type", type)
             context?.startActivity(intent)
         }

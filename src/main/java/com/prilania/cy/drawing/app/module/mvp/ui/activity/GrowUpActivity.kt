@@ -55,7 +55,7 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, GrowUpActivity::class.java)
+            val intent = Intent(context ?: return, GrowUpActivity::class.java)
             context?.startActivity(intent)
         }
     }

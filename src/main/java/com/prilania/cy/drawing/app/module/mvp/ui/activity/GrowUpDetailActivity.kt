@@ -36,7 +36,7 @@ class GrowUpDetailActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.Vie
          * view.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, GrowUpDetailActivity::class.java)
+            val intent = Intent(context ?: return, GrowUpDetailActivity::class.java)
             context?.startActivity(intent)
         }
 
@@ -45,7 +45,7 @@ class GrowUpDetailActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.Vie
          * header text.
          */
         fun open(context: Activity?, require_type: Int,score:String) {
-            val intent = Intent(context, GrowUpDetailActivity::class.java)
+            val intent = Intent(context ?: return, GrowUpDetailActivity::class.java)
             intent.putExtra("require_type", require_type)
             intent.putExtra("score", score)
             context?.startActivity(intent)

@@ -118,7 +118,7 @@ class HKZXActivity : BaseActivity<WebPresenter>(), WebContract.View {
 
     companion object {
         fun open(context: Context?, url: String, ssfId: String) {
-            val intent = Intent(context, HKZXActivity::class.java)
+            val intent = Intent(context ?: return, HKZXActivity::class.java)
             // An Application context has no task of its own, so NEW_TASK is required. A null
             // context starts nothing.
             if (context is Application) {

@@ -149,10 +149,10 @@ class ListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContract.Vie
 
     companion object {
         /**
-         * With a null context the intent is built but nothing is started.
+         * With a null context nothing is started.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, ListingsActivity::class.java)
+            val intent = Intent(context ?: return, ListingsActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -27,7 +27,7 @@ class MyAttentionActivity : BaseActivity<ErrorAppealPresenter?>(), ErrorAppealCo
 	 * A null context starts nothing.
 	 */
 	fun open(context: Activity?) {
-	    val intent = Intent(context, MyAttentionActivity::class.java)
+	    val intent = Intent(context ?: return, MyAttentionActivity::class.java)
 	    context?.startActivity(intent)
 	}
     }

@@ -467,7 +467,7 @@ class NewHouseDistributionActivity : BaseActivity<NewHouseDistributionPresenter>
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, NewHouseDistributionActivity::class.java)
+            val intent = Intent(context ?: return, NewHouseDistributionActivity::class.java)
             // A null context starts nothing.
             context?.startActivity(intent)
         }

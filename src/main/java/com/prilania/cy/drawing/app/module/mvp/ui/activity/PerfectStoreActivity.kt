@@ -279,7 +279,7 @@ class PerfectStoreActivity : BaseActivity<SplashDataPresenter>(), SplashDataCont
          * A null context starts nothing.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, PerfectStoreActivity::class.java)
+            val intent = Intent(context ?: return, PerfectStoreActivity::class.java)
             context?.startActivity(intent)
         }
 

@@ -291,12 +291,12 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
          * Adds no extras, so confirm always takes the video flow.
          */
         fun openForResult(context: Activity?, requestCode: Int) {
-            val intent = Intent(context, RelatedListingsActivity::class.java)
+            val intent = Intent(context ?: return, RelatedListingsActivity::class.java)
             context?.startActivityForResult(intent, requestCode)
         }
 
         fun open(context: Activity?) {
-            val intent = Intent(context, RelatedListingsActivity::class.java)
+            val intent = Intent(context ?: return, RelatedListingsActivity::class.java)
             context?.startActivity(intent)
         }
 
@@ -305,7 +305,7 @@ class RelatedListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContr
          * set here.
          */
         fun open(context: Activity?, isRent: Boolean, houseShareEntity: HouseShareEntity, shareType: String, h5_url: String, imgList: java.util.ArrayList<String>, title: String, isNewHouse: Boolean, url: String) {
-            val intent = Intent(context, RelatedListingsActivity::class.java)
+            val intent = Intent(context ?: return, RelatedListingsActivity::class.java)
             intent.putExtra("h5_url", h5_url)
             intent.putExtra("isRent", isRent)
             intent.putExtra("shareType", shareType)

@@ -85,7 +85,7 @@ class ReportListActivity : BaseActivity<ReportListPresenter>(), ReportListContra
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, ReportListActivity::class.java)
+            val intent = Intent(context ?: return, ReportListActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -41,7 +41,7 @@ class SearchSurveyActivity : BaseActivity<ComSurveyViewModel, ActivitySearchSurv
     companion object {
 
         fun open(context: Activity?) {
-            val intent = Intent(context, SearchSurveyActivity::class.java)
+            val intent = Intent(context ?: return, SearchSurveyActivity::class.java)
             // Started for result with request code 100 so the caller can react to RESULT_OK.
             context?.startActivityForResult(intent, 100)
         }

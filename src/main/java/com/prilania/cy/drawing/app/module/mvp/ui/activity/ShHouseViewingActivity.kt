@@ -28,7 +28,7 @@ class ShHouseViewingActivity : BaseActivity<ComSurveyViewModel, ActivityShHouseV
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, ShHouseViewingActivity::class.java)
+            val intent = Intent(context ?: return, ShHouseViewingActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -42,7 +42,7 @@ class ShareHomeAddClientActivity : BaseActivity<ShareHomePresenter>() ,ShareHome
      */
     companion object {
         fun open(context: Activity?, entity: ShareHomeClientEntity?, is_hidden_mobile: Boolean) {
-            val intent = Intent(context, ShareHomeAddClientActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeAddClientActivity::class.java)
             if (entity != null) {
                 intent?.putExtra(
                     "shareHomeClientEntity",

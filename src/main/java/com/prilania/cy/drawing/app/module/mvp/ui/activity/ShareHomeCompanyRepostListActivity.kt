@@ -63,14 +63,14 @@ class ShareHomeCompanyRepostListActivity: BaseActivity<ShareHomePresenter>(), Sh
          * Both openers use request code 0. A null context starts nothing.
          */
         fun openStore(context: Activity?, storeId: Int, store_name: String){
-            context?.startActivityForResult(Intent(context, ShareHomeCompanyRepostListActivity::class.java).apply {
+            context?.startActivityForResult(Intent(context ?: return, ShareHomeCompanyRepostListActivity::class.java).apply {
                 putExtra("store_name", store_name)
                 putExtra("store_id", storeId)
             }, 0)
         }
 
         fun openProject(context: Activity?, projectId: Int, project_name: String){
-            context?.startActivityForResult(Intent(context, ShareHomeCompanyRepostListActivity::class.java).apply {
+            context?.startActivityForResult(Intent(context ?: return, ShareHomeCompanyRepostListActivity::class.java).apply {
                 putExtra("project_id", projectId)
                 putExtra("project_name", project_name)
             }, 0)

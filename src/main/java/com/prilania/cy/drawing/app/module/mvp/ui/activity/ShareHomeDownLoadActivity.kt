@@ -110,7 +110,7 @@ class ShareHomeDownLoadActivity : BaseActivity<ShareHomePresenter>(), ShareHomeC
     companion object {
         /** Opens the gate with no extras: it checks the binding and shows the store it finds. */
         fun open(context: Activity?) {
-            context?.startActivity(Intent(context, ShareHomeDownLoadActivity::class.java))
+            context?.startActivity(Intent(context ?: return, ShareHomeDownLoadActivity::class.java))
         }
     }
 }

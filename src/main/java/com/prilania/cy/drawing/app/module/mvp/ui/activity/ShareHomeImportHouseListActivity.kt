@@ -30,7 +30,7 @@ class ShareHomeImportHouseListActivity : BaseActivity<ShareHomePresenter>(), Sha
 
     companion object {
         fun open(context: Activity?, houseList: ArrayList<StoreNewHouseEntity>) {
-            val intent = Intent(context, ShareHomeImportHouseListActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeImportHouseListActivity::class.java)
             intent.putExtra("houseList", houseList)
             context?.startActivity(intent)
         }

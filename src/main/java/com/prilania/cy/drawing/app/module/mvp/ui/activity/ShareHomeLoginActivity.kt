@@ -35,7 +35,7 @@ class ShareHomeLoginActivity : BaseActivity<ShareHomePresenter>(), ShareHomeCont
 
         @JvmStatic
         fun open(context: Activity?, type: Int) {
-            val intent = Intent(context, ShareHomeLoginActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeLoginActivity::class.java)
             intent.putExtra("type", type)
             context?.startActivityForResult(intent, 0)
         }

@@ -44,7 +44,7 @@ class ShareHomeReportClientActivity : BaseActivity<ShareHomePresenter>(), ShareH
 
     companion object {
         fun open(context: Activity?, newHouseDetailEntity: NewHouseDetailEntity?) {
-            val intent = Intent(context, ShareHomeReportClientActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeReportClientActivity::class.java)
             intent.putExtra("newHouseDetailEntity", newHouseDetailEntity)
             // Request code 0. The caller learns of a finished report through onActivityResult.
             context?.startActivityForResult(intent, 0)
@@ -56,7 +56,7 @@ class ShareHomeReportClientActivity : BaseActivity<ShareHomePresenter>(), ShareH
          */
         fun open(context: Activity?, newHouseDetailEntity: NewHouseDetailEntity?,
                  ivResource: ImageView, tvName: TextView, tvContent: TextView) {
-            val intent = Intent(context, ShareHomeReportClientActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeReportClientActivity::class.java)
             intent.putExtra("newHouseDetailEntity", newHouseDetailEntity)
             val options = context?.let {
                 ActivityOptionsCompat

@@ -20,7 +20,7 @@ class ShareHomeReportSuccessActivity : BaseActivity<ShareHomePresenter>(), Share
          * Starts the screen only when context is non-null; no extras are passed.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, ShareHomeReportSuccessActivity::class.java)
+            val intent = Intent(context ?: return, ShareHomeReportSuccessActivity::class.java)
             context?.startActivity(intent)
         }
     }

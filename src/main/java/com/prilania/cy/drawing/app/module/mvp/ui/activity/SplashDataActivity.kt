@@ -58,7 +58,7 @@ class SplashDataActivity : BaseActivity<SplashDataPresenter>(), SplashDataContra
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, SplashDataActivity::class.java)
+            val intent = Intent(context ?: return, SplashDataActivity::class.java)
             context?.startActivity(intent)
         }
     }

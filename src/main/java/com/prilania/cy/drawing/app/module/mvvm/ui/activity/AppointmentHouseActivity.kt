@@ -22,7 +22,7 @@ class AppointmentHouseActivity : BaseActivity<AppointmentHouseViewModel, Activit
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context,AppointmentHouseActivity::class.java)
+            val intent = Intent(context ?: return,AppointmentHouseActivity::class.java)
             context?.startActivity(intent)
         }
     }

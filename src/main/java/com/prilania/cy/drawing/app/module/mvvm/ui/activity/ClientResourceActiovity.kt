@@ -38,7 +38,7 @@ class ClientResourceActiovity : BaseActivity<ClientResourceViewModel, ActivityCl
          * 客户橙页 跳转
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, ClientResourceActiovity::class.java)
+            val intent = Intent(context ?: return, ClientResourceActiovity::class.java)
             context?.startActivity(intent)
         }
 
@@ -46,7 +46,7 @@ class ClientResourceActiovity : BaseActivity<ClientResourceViewModel, ActivityCl
          * 客户橙页 跳转
          */
         fun open(context: Activity?, postion: Int) {
-            val intent = Intent(context, ClientResourceActiovity::class.java)
+            val intent = Intent(context ?: return, ClientResourceActiovity::class.java)
             intent.putExtra("postion", postion)
             context?.startActivity(intent)
         }

@@ -16,7 +16,7 @@ class HierarchicalRulesActivity: BaseActivity<GrowUpViewModel, ActivityRulesHier
          * A null context starts nothing.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, HierarchicalRulesActivity::class.java)
+            val intent = Intent(context ?: return, HierarchicalRulesActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -202,7 +202,7 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
     }
     companion object {
         fun open(context: Activity?, title: String, image: String) {
-            val intent = Intent(context, MiniProgramEditActivity::class.java)
+            val intent = Intent(context ?: return, MiniProgramEditActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("image", image)
             // Does nothing when context is null.

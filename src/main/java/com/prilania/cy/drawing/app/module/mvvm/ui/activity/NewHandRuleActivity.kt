@@ -51,7 +51,7 @@ class NewHandRuleActivity : BaseActivity<GrowUpViewModel, ActivityNewHandRuleBin
          * Does nothing when context is null.
          */
         fun open(context: Activity?) {
-            val intent = Intent(context, NewHandRuleActivity::class.java)
+            val intent = Intent(context ?: return, NewHandRuleActivity::class.java)
             context?.startActivity(intent)
         }
     }

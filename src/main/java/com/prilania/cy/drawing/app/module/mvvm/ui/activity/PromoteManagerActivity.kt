@@ -81,7 +81,7 @@ class PromoteManagerActivity : BaseActivity<PromoteManagerViewModel, ActivityPro
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, PromoteManagerActivity::class.java)
+            val intent = Intent(context ?: return, PromoteManagerActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -22,7 +22,7 @@ class ReceiveActivity : BaseActivity<GrowUpViewModel, ActivityReceiveBinding>(),
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, ReceiveActivity::class.java)
+            val intent = Intent(context ?: return, ReceiveActivity::class.java)
             context?.startActivity(intent)
         }
     }

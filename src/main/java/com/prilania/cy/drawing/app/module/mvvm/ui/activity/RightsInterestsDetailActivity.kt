@@ -83,7 +83,7 @@ class RightsInterestsDetailActivity : BaseActivity<GrowUpViewModel, ActivityDeta
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, RightsInterestsDetailActivity::class.java)
+            val intent = Intent(context ?: return, RightsInterestsDetailActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -55,7 +55,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, TaskCenterActivity::class.java)
+            val intent = Intent(context ?: return, TaskCenterActivity::class.java)
             context?.startActivity(intent)
         }
     }

@@ -99,7 +99,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
 
     companion object {
         fun open(context: Activity?) {
-            val intent = Intent(context, TmGrowUpActivity::class.java)
+            val intent = Intent(context ?: return, TmGrowUpActivity::class.java)
             context?.startActivity(intent)
         }
     }
