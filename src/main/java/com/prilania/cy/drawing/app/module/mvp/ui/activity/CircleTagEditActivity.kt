@@ -79,6 +79,8 @@ class CircleTagEditActivity : BaseActivity<CirclePresenter>(), CircleContract.Vi
 
     private fun setListeners() {
         binding.title.setOnClickListener {
+            // The bar's listener also reaches the title; only the enabled 保存 saves.
+            if (it.id != R.id.toolbarRight) return@setOnClickListener
             val selectedTagStrList = adapter!!.getSelectedTagStrList()
             // The selected tags are joined into a single string, the same form
             // showServiceGroupDetail splits back with str2StringList.

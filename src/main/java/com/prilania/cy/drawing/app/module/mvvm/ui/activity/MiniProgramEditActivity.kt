@@ -100,6 +100,8 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
         // With picked images, the result is sent from the endUpload observer once the upload ends.
         // Without them, the screen finishes here with the text as it stands.
         mDatabind.topBar.setOnClickListener {
+            // The bar's listener also reaches the title; only 确认 confirms.
+            if (it.id != R.id.toolbar_right) return@setOnClickListener
             if(upImages.size > 0){
                 showLoading()
                 mViewModel?.upload(lifecycle,upImages)
