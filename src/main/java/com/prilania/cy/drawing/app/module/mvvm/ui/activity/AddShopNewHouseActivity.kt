@@ -135,10 +135,11 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             }
             if (it.isRefresh) {
                 mDatabind.refreshLayout.finishRefresh()
+                mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
                 mNewHouseAdapter!!.setList(it.listData)
             } else {
-                // Load-more is finished with a 100 ms delay. Only load-more pages switch further
-                // loading on or off through hasMore; a refresh leaves that flag as it was.
+                // Load-more is finished with a 100 ms delay. Refreshed and load-more pages both
+                // switch further loading on or off through hasMore.
                 mDatabind.refreshLayout.finishLoadMore(100)
                 mDatabind.refreshLayout.setEnableLoadMore(it.hasMore)
                 mNewHouseAdapter!!.addData(it.listData)
@@ -175,13 +176,13 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
      * 请求状态
      */
     private fun showState(state: Int) {
-        // Every branch reads adapters with !!, so each state may be shown only once the adapters
-        // it reads are attached.
+        // Every branch reads adapter counts; a house list adapter not yet attached counts as
+        // empty where it may be read before the first load.
         when (state) {
             0 -> {
                 /** 显示空👌 */
                 mDatabind.llCommunityEmpty.visibility =
-                    if (mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE else View.VISIBLE
+                    if ((mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE else View.VISIBLE
                 /** 隐藏搜索 */
                 mDatabind.rlCommunity.visibility = View.GONE
             }
@@ -197,7 +198,7 @@ class AddShopNewHouseActivity : BaseActivity<AddShopNewHouseViewModel, ActivityS
             2 -> {
                 /** 隐藏空👌 */
                 mDatabind.llCommunityEmpty.visibility =
-                    if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && mDatabind.recyclerView.adapter!!.itemCount > 0) View.GONE
+                    if (mDatabind.rvCommunity.adapter!!.itemCount > 0 && (mDatabind.recyclerView.adapter?.itemCount ?: 0) > 0) View.GONE
                     else View.VISIBLE
                 /** 显示搜索结果 */
                 mDatabind.rlCommunity.visibility =

@@ -100,12 +100,14 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
         // With picked images, the result is sent from the endUpload observer once the upload ends.
         // Without them, the screen finishes here with the text as it stands.
         mDatabind.topBar.setOnClickListener {
+            // The bar's listener also reaches the title; only 确认 confirms.
+            if (it.id != R.id.toolbar_right) return@setOnClickListener
             if(upImages.size > 0){
                 showLoading()
                 mViewModel?.upload(lifecycle,upImages)
             }else{
                 val intent = Intent()
-                if(!TextUtils.equals(mDatabind.title.text.toString(),intent.getStringExtra("title"))){
+                if(!TextUtils.equals(mDatabind.title.text.toString(),this@MiniProgramEditActivity.intent.getStringExtra("title"))){
                     intent.putExtra("title", mDatabind.title.text.toString())
                 }
                 setResult(Activity.RESULT_OK, intent)
@@ -202,7 +204,7 @@ class MiniProgramEditActivity : BaseActivity<V6ShareModel, ActivityMimiEditBindi
     }
     companion object {
         fun open(context: Activity?, title: String, image: String) {
-            val intent = Intent(context, MiniProgramEditActivity::class.java)
+            val intent = Intent(context ?: return, MiniProgramEditActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("image", image)
             // Does nothing when context is null.
