@@ -87,6 +87,8 @@ public class ImageMessageHandler extends MessageHandler<ImageMessage> {
                         }
                     });
                 }
+            } else {
+                callback.onError(ImError.obtain("图片不存在"));
             }
         } else {
             callback.onSuccess(message);
