@@ -75,8 +75,14 @@ public class TextMessage extends MessageContent {
         // Example: "hi[/u41]" gives code 0x41, so the result is "hiA". A code above 0xFFFF, such
         // as 1F600, becomes two chars through Character.toChars.
         while (m.find()) {
-            int code = Integer.parseInt(m.group(1), 16);
-            m.appendReplacement(sb, new String(Character.toChars(code)));
+            String rep;
+            try {
+                int code = Integer.parseInt(m.group(1), 16);
+                rep = new String(Character.toChars(code));
+            } catch (IllegalArgumentException e) {
+                rep = m.group();
+            }
+            m.appendReplacement(sb, Matcher.quoteReplacement(rep));
 
         }
         // Copies the text after the last match. With no match at all, the result equals the input.
