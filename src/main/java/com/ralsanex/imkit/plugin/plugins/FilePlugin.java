@@ -51,7 +51,8 @@ public class FilePlugin implements IPluginModule {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null || data.getData() == null || extension == null) return;
         Uri uri = data.getData();
-        String name = displayName(uri);
+        String name = new File(displayName(uri)).getName();
+        if (name.isEmpty() || name.equals(".") || name.equals("..")) name = "file_" + System.currentTimeMillis();
         File file = ImagePlugin.copyToCache(context, uri, name);
         if (file == null) return;
         ImFileInfo info = new ImFileInfo(file);
