@@ -136,6 +136,11 @@ public class ConversationFragment extends Fragment implements IExtensionClickLis
 
     private void initView() {
         messageList = ImDataManager.getMessageData(receivedId);
+        for (Message message : messageList) {
+            messageMap.put(message.getId(), message.getVersion());
+            dataMin = Math.min(dataMin, message.getVersion());
+            dataMax = Math.max(dataMax, message.getVersion());
+        }
         imExtension.setConversation(conversationType, receivedId);
         imExtension.setFragment(this);
         // The reverse layout puts adapter position 0 at the bottom, so scrollToPosition(0) jumps
