@@ -39,7 +39,7 @@ public class ConversationListFragment extends Fragment {
     private OnConversationLoadListener onConversationLoadListener;
     private TextView stateTv;
     // 背景色
-    private int bgColor;
+    private int bgColor = -1;
 
 
     @Nullable
