@@ -2,6 +2,7 @@ package com.ralsanex.imkit.ui;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,12 @@ import com.ralsanex.imlib.ImCore;
  */
 public class InputImgPopWindow extends PopupWindow {
     private View contentView;
+    private final Handler autoDismissHandler = new Handler(Looper.getMainLooper());
+    private final Runnable autoDismissRunnable = () -> {
+        if (isShowing()) {
+            dismiss();
+        }
+    };
 
     public InputImgPopWindow(Context mContext, String imgUrl, View.OnClickListener listener) {
         contentView = LayoutInflater.from(mContext).inflate(R.layout.im_input_img_popup, null);
@@ -56,15 +63,13 @@ public class InputImgPopWindow extends PopupWindow {
                         showAtLocation(parent, Gravity.BOTTOM | Gravity.END, location[0], location[1]);
                         // The popup closes by itself 4000 ms after showing, unless it was already
                         // dismissed.
-                        new Handler().postDelayed(() -> {
-                            if (isShowing()) {
-                                dismiss();
-                            }
-                        }, 4000);
+                        autoDismissHandler.removeCallbacks(autoDismissRunnable);
+                        autoDismissHandler.postDelayed(autoDismissRunnable, 4000);
                     }
                     parent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
+            parent.requestLayout();
 
         } else {
             dismiss();
