@@ -68,10 +68,10 @@ public class ConversationAdapter extends ImBaseAdapter<ConversationAdapter.ViewH
         this.targetId = targetId;
         this.conversationFragment = conversationFragment;
         this.rv = rv;
-        // It only registers when the context is a LifecycleOwner. Otherwise it is neither observed
+        // It only registers when the fragment is a LifecycleOwner. Otherwise it is neither observed
         // nor registered, so registration and unregistration stay paired.
-        if (context instanceof LifecycleOwner) {
-            ((LifecycleOwner) context).getLifecycle().addObserver(this);
+        if (conversationFragment instanceof LifecycleOwner) {
+            ((LifecycleOwner) conversationFragment).getLifecycle().addObserver(this);
             MessageUiParamsManager.registerAdapter(this, rv);
         }
     }
@@ -126,7 +126,7 @@ public class ConversationAdapter extends ImBaseAdapter<ConversationAdapter.ViewH
         //发送方 名字
         viewHolder.imRightNameTv.setVisibility(View.GONE);
         //发送方 正在发送中进度条
-        if (!showRightPortrait || item.getSentStatus() != Message.SentStatus.SENDING || !messageProviderTag.showProgress()) {
+        if (showRightPortrait && item.getSentStatus() == Message.SentStatus.SENDING && messageProviderTag.showProgress()) {
             // The final visibility is decided after the posted delay, from the message's status at
             // that moment, not from the values tested here.
             checkLoadingDelayed(item, viewHolder.imRightLoadingPb, messageProviderTag,isSend);
@@ -134,7 +134,7 @@ public class ConversationAdapter extends ImBaseAdapter<ConversationAdapter.ViewH
             viewHolder.imRightLoadingPb.setVisibility(View.GONE);
         }
 
-        if (!showLeftPortrait || item.getSentStatus() != Message.SentStatus.SENDING || !messageProviderTag.showProgress()) {
+        if (showLeftPortrait && item.getSentStatus() == Message.SentStatus.SENDING && messageProviderTag.showProgress()) {
             checkLoadingDelayed(item, viewHolder.imLeftLoadingPb, messageProviderTag,isSend);
         } else {
             viewHolder.imLeftLoadingPb.setVisibility(View.GONE);
