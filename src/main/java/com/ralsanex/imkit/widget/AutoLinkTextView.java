@@ -45,6 +45,9 @@ public class AutoLinkTextView extends AppCompatTextView {
                 }
             }, start, end, 0);
         }
+        int mask = getAutoLinkMask();
+        setAutoLinkMask(0);
         setText(spannable);
+        setAutoLinkMask(mask);
     }
 }
