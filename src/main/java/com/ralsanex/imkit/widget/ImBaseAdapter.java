@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A list adapter with an empty view (shown when there are no rows) and "load more": when the last
- * row comes into view (the first one for a reversed list) the listener is asked for more, and a
+ * row comes into view (at the top for a reversed list) the listener is asked for more, and a
  * footer shows loading, failed or the end.
  */
 public abstract class ImBaseAdapter<VH extends ImBaseViewHolder, T> extends RecyclerView.Adapter<ImBaseViewHolder> {
@@ -68,8 +68,11 @@ public abstract class ImBaseAdapter<VH extends ImBaseViewHolder, T> extends Recy
                 if (manager instanceof LinearLayoutManager
                         && ((LinearLayoutManager) manager).findLastVisibleItemPosition() >= data.size() - 1) {
                     loading = true;
-                    footerText = "加载中...";
-                    rv.post(() -> loadMoreListener.onLoadMore());
+                    rv.post(() -> {
+                        footerText = "加载中...";
+                        notifyDataSetChanged();
+                        loadMoreListener.onLoadMore();
+                    });
                 }
             }
         });
