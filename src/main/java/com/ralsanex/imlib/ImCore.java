@@ -413,7 +413,7 @@ public class ImCore extends BaseImCore {
         // postValue applies later on the main thread, while the listeners below are called
         // synchronously. They can therefore see the new status before getConnectedStatus() does.
         connectStatusLiveData.postValue(status);
-        for (OnConnectStateChangedListener listener : onConnectStateChangedListeners) {
+        for (OnConnectStateChangedListener listener : new ArrayList<>(onConnectStateChangedListeners)) {
             listener.onConnectStateChanged(status);
         }
     }
