@@ -655,9 +655,9 @@ public class ImDataManager extends Observable {
         } else if (existMessage.isRecalled() && !message.isRecalled()) {
             recallMessage(message);
         }
-        // A row is inserted only when no stored message has the same sent time. The returned row
-        // id becomes the message's dbId.
-        if (DbManager.getInstance().getMessageDao().getMessageByTime(message.getSentTime()) == null) {
+        // A row is written when the message is already stored under its dbId, or when no stored
+        // message has the same sent time. The returned row id becomes the message's dbId.
+        if (existMessage != null || DbManager.getInstance().getMessageDao().getMessageByTime(message.getSentTime()) == null) {
             DbMessage addMsg = new DbMessage(message);
             message.setDbId(DbManager.getInstance().getMessageDao().insertMessage(addMsg));
             RLog.d("DataManager", "cacheMessage id " + message.getId());
