@@ -3,6 +3,8 @@ package com.ralsanex.imlib.core.request;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -42,6 +44,7 @@ import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
+import retrofit2.http.Streaming;
 import retrofit2.http.Url;
 
 public class ImHttpRequest {
@@ -122,12 +125,17 @@ public class ImHttpRequest {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.body() != null && response.isSuccessful()) {
-                    File file = ImHttpRequest.this.writeResponseBodyToDisk(response.body(), fileName);
-                    if (file != null) {
-                        listener.onSuccess(file);
-                    } else {
-                        listener.onFailure("下载失败,请稍后重试");
-                    }
+                    Handler mainHandler = new Handler(Looper.getMainLooper());
+                    new Thread(() -> {
+                        File file = ImHttpRequest.this.writeResponseBodyToDisk(response.body(), fileName);
+                        mainHandler.post(() -> {
+                            if (file != null) {
+                                listener.onSuccess(file);
+                            } else {
+                                listener.onFailure("下载失败,请稍后重试");
+                            }
+                        });
+                    }).start();
                 } else {
                     listener.onFailure("服务器返回错误");
                 }
@@ -167,11 +175,11 @@ public class ImHttpRequest {
                 if (response.isSuccessful()) {
                     BaseResponse<T> baseResponse = response.body();
                     if (baseResponse != null && response.code() != 204) {
-                        if (baseResponse.data == null) {
-                            listener.onFailure("返回数据为空");
-                        } else if (baseResponse.code != 0) {
+                        if (baseResponse.code != 0) {
                             String message = TextUtils.isEmpty(baseResponse.message) ? String.valueOf(baseResponse.code) : baseResponse.message;
                             listener.onFailure(message);
+                        } else if (baseResponse.data == null) {
+                            listener.onFailure("返回数据为空");
                         } else {
                             listener.onSuccess(baseResponse.data);
                         }
@@ -179,7 +187,13 @@ public class ImHttpRequest {
                         listener.onFailure("返回数据为空");
                     }
                 } else {
-                    String message = response.errorBody() != null ? response.errorBody().toString() : response.message();
+                    String message = response.message();
+                    if (response.errorBody() != null) {
+                        try {
+                            message = response.errorBody().string();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     listener.onFailure(message);
                 }
             }
@@ -300,6 +314,7 @@ public class ImHttpRequest {
                 @Part MultipartBody.Part image
         );
 
+        @Streaming
         @GET
         Call<ResponseBody> downloadFile(@Url String fileUrl);
     }
