@@ -151,6 +151,13 @@ public class MarsRequest {
         sendTask(new SendMessageTask(targetId, new String(message.getContent().encode(false)), ParseUtils.getMsgClassTag(message.getContent().getClass()))
                 .setResponseListener(builder -> {
                     if (builder != null) {
+                        if (builder.getVersion() <= 0) {
+                            message.setSentStatus(Message.SentStatus.FAILED);
+                            if (listener != null) {
+                                listener.onSendError(-1, "response error");
+                            }
+                            return;
+                        }
                         message.setSentStatus(Message.SentStatus.SENT);
                         message.setSentTime(builder.getTime());
                         message.setVersion(builder.getVersion());
