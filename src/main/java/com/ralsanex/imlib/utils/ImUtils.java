@@ -79,16 +79,19 @@ public class ImUtils {
         String filePath;
 
         // Only file and content URIs are handled; any other scheme returns null.
-        if (uri.getScheme().equals("file")) {
+        if ("file".equals(uri.getScheme())) {
             filePath = uri.getPath();
-        } else if (uri.getScheme().equals("content")) {
+        } else if ("content".equals(uri.getScheme())) {
             // A content URI is mapped to a file path through the MediaStore DATA column, using the
             // first row.
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = context.getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            filePath = cursor.getString(0);
-            cursor.close();
+            try {
+                cursor.moveToFirst();
+                filePath = cursor.getString(0);
+            } finally {
+                cursor.close();
+            }
         } else {
             return null;
         }
