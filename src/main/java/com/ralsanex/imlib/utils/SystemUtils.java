@@ -72,6 +72,9 @@ public class SystemUtils {
                     in = new InputStreamReader(new FileInputStream(file));
                     buffer = new BufferedReader(in);
                     currentProcName = buffer.readLine();
+                    if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                        currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                    }
                 } catch (Exception e) {
                     RLog.e(TAG, "getCurrentProcessName", e);
                 } finally {
