@@ -1,5 +1,6 @@
 package com.ralsanex.imservice.handler;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.ralsanex.imbase.ImProviderManager;
 import com.ralsanex.imservice.wrapper.PushMessage;
 
@@ -33,7 +34,16 @@ public class AuthHandler extends BusinessHandler {
             // Returns true for both success and failure, so dispatch stops here; only a parse
             // error returns false.
             return true;
+        } catch (InvalidProtocolBufferException e) {
+            e.printStackTrace();
+            try {
+                ImProviderManager.getService().onAuthSuccess(false, 0, 0L);
+            } catch (Exception reportError) {
+                reportError.printStackTrace();
+            }
+            return false;
         } catch (Exception e) {
+            e.printStackTrace();
             return false;
         }
     }
