@@ -40,6 +40,7 @@ public class MarsMessageHandler extends BusinessHandler {
                         ImProviderManager.getService().messageSync(bodyBuilder.getVersion());
                         return true;
                     }
+                    break;
                 }
                 case USER_DELIVERY_NTF: {
                     //收到对方已读通知
