@@ -1,6 +1,7 @@
 package com.ralsanex.imservice.handler;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.ralsanex.imbase.ImProviderManager;
 import com.ralsanex.imservice.print.ImLog;
@@ -52,7 +53,7 @@ public class StateHandler extends BusinessHandler {
             }
             return true;
         } catch (Exception e) {
-            ImLog.e(TAG, "handle pushMessage failed, %s", e);
+            ImLog.e(TAG, "handle pushMessage failed, " + Log.getStackTraceString(e));
         }
 
         return false;
