@@ -173,6 +173,15 @@ public class MarsServiceProxy {
                 synchronized (waitingAuth) {
                     waitingAuth.add(task);
                 }
+                io.schedule(() -> {
+                    boolean removed;
+                    synchronized (waitingAuth) {
+                        removed = waitingAuth.remove(task);
+                    }
+                    if (removed) {
+                        task.onTaskEnd(ERR_TYPE_SOCKET, ERR_CODE_TIMEOUT);
+                    }
+                }, task.timeout(), TimeUnit.MILLISECONDS);
                 return;
             }
             write(task);
@@ -304,7 +313,7 @@ public class MarsServiceProxy {
                     push(cmdId, body);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             if (socket == s) {
                 io.execute(() -> {
                     if (socket == s) close(true);
