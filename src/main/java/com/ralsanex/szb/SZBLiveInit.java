@@ -70,11 +70,13 @@ public class SZBLiveInit {
         if (!file.exists()) {
             file.mkdirs();
         }
+        InputStream resourceAsStream = null;
+        FileOutputStream fileOutputStream = null;
         try {
             // The asset is read through the class loader. Any failure here, including a missing
             // asset, is only printed and never reaches the caller.
-            InputStream resourceAsStream = context.getClass().getClassLoader().getResourceAsStream("assets/sound.mp3");
-            FileOutputStream fileOutputStream = new FileOutputStream(new File(dirPath + File.separator + "sound.mp3"));
+            resourceAsStream = context.getClass().getClassLoader().getResourceAsStream("assets/sound.mp3");
+            fileOutputStream = new FileOutputStream(new File(dirPath + File.separator + "sound.mp3"));
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = resourceAsStream.read(buffer);
@@ -84,10 +86,23 @@ public class SZBLiveInit {
                 fileOutputStream.write(buffer, 0, read);
                 fileOutputStream.flush();
             }
-            resourceAsStream.close();
-            fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (resourceAsStream != null) {
+                    resourceAsStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 }
