@@ -97,6 +97,10 @@ object ERTCManager {
                             this.userId = ERTCManager.uid
                         }
                         mERTCCloud?.enterRoom(params, ERTCCloudDef.ERTCAUDIOCall)
+                    } else {
+                        val status = mJSONObject.optInt("status")
+                        Log.e(TAG, "====rtc login json: status:$status")
+                        mERTCloudListener?.onError(status, "get user sig error :status $status", null)
                     }
                 }
             }
