@@ -72,6 +72,10 @@ public enum HttpManager {
                                                 if (!TextUtils.isEmpty(json)) {
                                                     JSONObject js = new JSONObject(json);
                                                     JSONObject data = js.optJSONObject("data");
+                                                    if (data == null) {
+                                                        connectListener.onError(10086, "json  resolution Exception! ");
+                                                        return;
+                                                    }
                                                     // Only data.source_url reaches the caller, with
                                                     // every occurrence of "cosgz" replaced by "picgz".
                                                     String source_url = data.optString("source_url").replace("cosgz", "picgz");
@@ -112,11 +116,28 @@ public enum HttpManager {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    final String parseMsg = e.getMessage();
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (connectListener != null) {
+                                connectListener.onError(10086, parseMsg);
+                            }
+                        }
+                    });
                 }
             }
 
             @Override
-            public void onError(int errorCode, String errorMsg) {
+            public void onError(final int errorCode, final String errorMsg) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (connectListener != null) {
+                            connectListener.onError(errorCode, errorMsg);
+                        }
+                    }
+                });
             }
         });
     }
