@@ -259,6 +259,9 @@ public class SZBUGCPublish
             mSZBVideoEditor.generateVideo(quality_width, mVideoOutputPath);
         } catch (Exception e) {
             e.printStackTrace();
+            if (mListener != null) {
+                mListener.onPublishError(10000, String.valueOf(e.getMessage()));
+            }
         }
     }
 
@@ -285,6 +288,9 @@ public class SZBUGCPublish
             Log.e(TAG, mVideoOutputPath + "=====");
         } catch (Exception e) {
             e.printStackTrace();
+            if (mListener != null) {
+                mListener.onPublishError(10000, String.valueOf(e.getMessage()));
+            }
         }
     }
 
@@ -346,6 +352,10 @@ public class SZBUGCPublish
     public void onJoinComplete(TXVideoEditConstants.TXJoinerResult result) {
         if (result != null&&result.retCode!=0) {
             StatisticsUtil.upLoadSatisticsEvent("joiner",StatisticsUtil.getJsonStr( result.retCode+"",result.descMsg));
+            if (mListener != null) {
+                mListener.onPublishError(result.retCode, result.descMsg);
+            }
+            return;
         }
         // From here the joined file replaces the original as the upload source. The titles clip is
         // deleted, but the joined file is kept.
@@ -366,7 +376,7 @@ public class SZBUGCPublish
             int code = jRsp.optInt("code", 0);
             // code=0表示签名接口返回成功
             if (code == 0) {
-                JSONObject data = jRsp.optJSONObject("data");
+                JSONObject data = jRsp.getJSONObject("data");
                 String signature = data.optString("sign");
                 // Stored in a field because the publish result is built later, in
                 // onPublishComplete.
@@ -387,6 +397,9 @@ public class SZBUGCPublish
                 param.enableResume = useSequel;
                 // The videoId from the signature response also serves as the upload file name.
                 param.fileName = videoId;
+                if (txugcPublish == null) {
+                    return;
+                }
                 int result = txugcPublish.publishVideo(param);
                 Log.e(TAG, "publishVideo onSuccess......." + result);
             } else {
@@ -467,6 +480,10 @@ public class SZBUGCPublish
         if (mSZBVideoEditor != null) {
             mSZBVideoEditor.release();
             mSZBVideoEditor = null;
+        }
+        if (mTXVideoJoiner != null) {
+            mTXVideoJoiner.cancel();
+            mTXVideoJoiner = null;
         }
     }
 
