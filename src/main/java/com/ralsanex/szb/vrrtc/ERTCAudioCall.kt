@@ -209,7 +209,6 @@ class ERTCAudioCall private constructor() {
 
             override fun onSuccess(json: String?) {
                 json?.let {
-                    Looper.prepare()
                     // The block runs on the main thread, so the call fields below and both
                     // listeners are updated there.
                     Handler(Looper.getMainLooper()).post {//主要是更新UI的话要发到主线程中执行
@@ -235,8 +234,6 @@ class ERTCAudioCall private constructor() {
                             listener.onSuccess(status, errmsg)
                         }
                     }
-
-                    Looper.loop()
                 }
             }
 
@@ -261,6 +258,7 @@ class ERTCAudioCall private constructor() {
      */
     fun loginERTC(roomId: Int) {
         val loginUser = SZBLoginIm.getLoginUser()
+        ERTCAudioCall.roomId = roomId
         ERTCManager.enterERTCRoom(loginUser, roomId, ERTCCloudDef.ERTCRoleAnchor, false)
     }
 
