@@ -64,7 +64,7 @@ object MediaShareManager {
     fun initMediaApi(
         context: Application, env: ENV = ENV.PRO, dyClientkey: String
     ): MediaShareManager {
-        MediaShareManager.isDebug = env == ENV.PRO || env == ENV.PRE
+        MediaShareManager.isDebug = env == ENV.TEST
 
         MediaShareManager.env = env
 
