@@ -137,7 +137,7 @@ class MediaPickFragment : Fragment() {
             var name = "${System.currentTimeMillis()}" + if (video) ".mp4" else ".jpg"
             context.contentResolver.query(uri, null, null, null, null)?.use { c ->
                 val i = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                if (i >= 0 && c.moveToFirst()) c.getString(i)?.let { name = it }
+                if (i >= 0 && c.moveToFirst()) c.getString(i)?.let { File(it).name }?.takeIf { it.isNotEmpty() && it != "." && it != ".." }?.let { name = it }
             }
             val dir = File(context.getExternalFilesDir(null) ?: context.filesDir, "picked").apply { mkdirs() }
             val file = File(dir, name)
