@@ -127,11 +127,15 @@ class MediaAdapter(val context: Context?, val maxCount: Int = 12) : RecyclerView
         get() = mediaList
 
     /**
-     * Exchanges only the two entries in place, then tells RecyclerView the row moved.
+     * Exchanges only the two entries in place, then tells RecyclerView the rows moved.
      */
     fun swap(source: Int, targe: Int) {
         Collections.swap(list, source, targe)
         notifyItemMoved(source, targe)
+        if (Math.abs(source - targe) > 1) {
+            val from = if (source < targe) targe - 1 else targe + 1
+            notifyItemMoved(from, source)
+        }
     }
 
     inner class MediaVH(view: View) : RecyclerView.ViewHolder(view)
