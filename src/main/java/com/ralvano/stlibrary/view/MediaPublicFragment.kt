@@ -38,6 +38,7 @@ import com.ralvano.stlibrary.view.widget.UserStatus
 import com.ralvano.stlibrary.vm.MediaViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -90,6 +91,7 @@ class MediaPublicFragment : Fragment() {
     }
     val mediaList = arrayListOf<MediumInfo>()
     var currentUserStatus = UserStatus()
+    private val shareDisposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -181,6 +183,7 @@ class MediaPublicFragment : Fragment() {
                                 when (position) {
                                     0 -> {
                                         selectMedType = MediaShareManager.MEDIATYPE.PIC
+                                        renderShortVideoPlatform()
                                         showSelectMediaDialog(maxCount)
                                     }
                                     1 -> {
@@ -584,12 +587,13 @@ class MediaPublicFragment : Fragment() {
         val localMeds = arrayListOf<String>()
         //远程文件地址
         val remoteMeds = arrayListOf<String>()
-        // This removes the last item, assuming it is the add placeholder. The adapter is not
-        // notified, so the shown list and the backing list can differ until the next refresh.
+        // This removes the last item, assuming it is the add placeholder. The adapter is then
+        // refreshed, so the observer can restore the placeholder where it is still needed.
         if (hasAddItem() != null) {
             mediaAdapter.list.removeAt(
                 mediaAdapter.list.size - 1
             )
+            mediaAdapter.notifyDataSetChanged()
         }
         for (m in mediaAdapter.list) {
             m.localMediaInfo?.let {
@@ -606,7 +610,7 @@ class MediaPublicFragment : Fragment() {
 
             // Both sources emit a single list, so zip produces one pair. The inner observable it
             // returns is flattened by the flatMap below.
-            Observable.zip(this, remote, BiFunction { local: List<String>, remote: List<String> ->
+            shareDisposables.add(Observable.zip(this, remote, BiFunction { local: List<String>, remote: List<String> ->
                 //创建文件目录
                 makeFile().run {
                     Observable.fromIterable(remote).map {
@@ -615,14 +619,14 @@ class MediaPublicFragment : Fragment() {
                         downloadMedia(requireContext(), it, this, selectMedType) {
                                 mediaType, progress ->
                             //根据下载进度更新视频进度显示
-                            requireActivity().runOnUiThread {
+                            activity?.runOnUiThread {
                                 if (mediaType == MediaShareManager.MEDIATYPE.VIDEO) {
                                     // Only 1 to 99 shows the progress panel. 0 and 100 hide it, so
                                     // it disappears once the download completes.
                                     if (progress in 1..99) {
                                         binding.llProgress.visibility = View.VISIBLE
                                         binding.tvProgress.text = "${progress}%"
-                                        requireContext().loadImage(
+                                        context?.loadImage(
                                             remote.first(),
                                             binding.ivProgressCover
                                         )
@@ -648,14 +652,15 @@ class MediaPublicFragment : Fragment() {
                     val pathList = arrayListOf<String>()
                     pathList.addAll(it.first)
                     // Local paths come first, followed by downloaded paths in remote order. The
-                    // first failed download stops the handler before loadingDialog.dismiss and
-                    // onPreShare.
+                    // first failed download dismisses the loading dialog and stops the handler
+                    // before onPreShare.
                     it.second.forEach {
                         it.forEach { entity ->
                             if (entity.value) {
                                 pathList.add(entity.key)
                             } else {
                                 requireContext().toast("下载时报")
+                                loadingDialog.dismiss()
                                 return@subscribe
                             }
                         }
@@ -663,7 +668,7 @@ class MediaPublicFragment : Fragment() {
 
                     loadingDialog.dismiss()
                     onPreShare(pathList)
-                }
+                })
         }
     }
 
@@ -871,5 +876,6 @@ class MediaPublicFragment : Fragment() {
         MediaActionCallBack.onPreShareCallBack = null
         MediaActionCallBack.onSubmitAction = null
         MediaActionCallBack.onSubmitPlatform = null
+        shareDisposables.clear()
     }
 }
