@@ -232,6 +232,8 @@ class TmHouseActivity(override var layoutId: Int = R.layout.activity_tm_house) :
         super.onDestroy()
         // Detached so the tab layout stops listening to the pager once this page is gone.
         tabLayoutMediator?.detach()
-        ActivityCallback.onActivityCallBack = null
+        if (!isChangingConfigurations) {
+            ActivityCallback.onActivityCallBack = null
+        }
     }
 }
