@@ -13,12 +13,16 @@ import com.ralvano.stlibrary.vm.TmHouseViewModel
 
 class TmFsListFragment : HouseListFragment() {
 
+    private var handledSearch: Any? = null
+
     override fun initData(viewModel: ViewModel) {
         super.initData(viewModel)
 
         // Reacts only to searches tagged "2"; the keyword becomes the community_name body
         // parameter before a refresh is triggered.
-        activityViewModel.refreshWithSearchLiveData.observe(this, Observer {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner, Observer {
+            if (it === handledSearch) return@Observer
+            handledSearch = it
             if (it.first == "2") {
                 (mViewModel as TmHouseViewModel).bodyMap["community_name"] = it.second
                 dataBinding.srlHouseM.autoRefresh()
