@@ -17,7 +17,7 @@ class TmSellFragment : HouseListFragment() {
 
         // Reacts only to searches tagged "1"; the keyword becomes the house_community_name body
         // parameter.
-        activityViewModel.refreshWithSearchLiveData.observe(this, Observer {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner, Observer {
             if (it.first == "1") {
                 (mViewModel as TmHouseViewModel).bodyMap["house_community_name"] =
                     it.second
