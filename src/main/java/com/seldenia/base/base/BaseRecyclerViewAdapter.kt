@@ -35,7 +35,10 @@ abstract class BaseRecyclerViewAdapter<B, T>(
         // The listener is attached only if it was set before this bind; rows bound earlier get it
         // when rebound.
         mOnItemClickListener?.let {
-            holder.itemView.setOnClickListener { v -> it.invoke(v, position) }
+            holder.itemView.setOnClickListener { v ->
+                val pos = holder.adapterPosition
+                if (pos != RecyclerView.NO_POSITION) it.invoke(v, pos)
+            }
         }
 
     }
@@ -63,7 +66,7 @@ abstract class BaseRecyclerViewAdapter<B, T>(
     }
 
     fun setOnItemChildClickListener(listener: (view: View, position: Int) -> Unit) {
-        this.mOnItemClickListener = listener
+        this.mOnItemChildClickListener = listener
     }
 
 
