@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 // the loading dialog on screen, if any (one at a time)
 private var loadingDialog: Dialog? = null
@@ -24,6 +27,15 @@ fun Activity.showLoadingExt(message: String = "请求网络中...") {
         setCancelable(true)
         setCanceledOnTouchOutside(false)
         setMessage(message)
+        val lifecycle = (this@showLoadingExt as? LifecycleOwner)?.lifecycle
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) dismiss()
+        }
+        lifecycle?.addObserver(observer)
+        setOnDismissListener {
+            if (loadingDialog === it) loadingDialog = null
+            lifecycle?.removeObserver(observer)
+        }
         show()
     }
 }
