@@ -62,8 +62,19 @@ public class ConversationJobTest {
         return false;
     }
 
-    @Test
-    public void sentLineIsKeptAndShown() throws InterruptedException {
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void connect(String uid) throws InterruptedException {
         server = ImServer.start(0);
         System.setProperty(MarsServiceProxy.SERVER_PROPERTY, server.address());
         Context app = RuntimeEnvironment.getApplication();
@@ -80,7 +91,7 @@ public class ConversationJobTest {
             }
         });
         AtomicReference<UserInfo> connected = new AtomicReference<>();
-        ImCore.getInstance().connect("1001", "甲", "", new ImCore.OnConnectedListener() {
+        ImCore.getInstance().connect(uid, "甲", "", new ImCore.OnConnectedListener() {
             @Override
             public void onSuccess(UserInfo userInfo) {
                 connected.set(userInfo);
@@ -92,8 +103,12 @@ public class ConversationJobTest {
             }
         });
         assertTrue(JobTestSupport.waitUntil(() -> connected.get() != null));
-        assertTrue(server.isOnline("1001"));
+        assertTrue(server.isOnline(uid));
+    }
 
+    @Test
+    public void sentLineIsKeptAndShown() throws InterruptedException {
+        connect("1001");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ConversationFragment fragment = ConversationFragment.newInstance("1002");
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -111,5 +126,19 @@ public class ConversationJobTest {
             return shows(list, "你好");
         }));
         assertEquals("1002", server.conversation("1001", "1002").get(0).receiver);
+    }
+
+    @Test
+    public void lineWithDollarCodeIsSent() throws InterruptedException {
+        connect("1004");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConversationFragment fragment = ConversationFragment.newInstance("1003");
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        ImExtension extension = activity.findViewById(R.id.rl_bottom);
+        extension.getInputEditText().setText("租金[/u24]3000");
+        find(extension, "发送").performClick();
+
+        assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1004", "1003").size() == 1));
+        assertTrue(server.conversation("1004", "1003").get(0).payload.contains("租金$3000"));
     }
 }
