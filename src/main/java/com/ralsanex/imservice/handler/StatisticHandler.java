@@ -73,7 +73,7 @@ public class StatisticHandler extends BusinessHandler {
         } catch (Exception e) {
             // This is fully qualified because ImLog in this file is the imbase.core class that
             // holds the stored reports.
-            com.ralsanex.imservice.print.ImLog.e(TAG, "handle pushMessage failed, %s", e);
+            com.ralsanex.imservice.print.ImLog.e(TAG, "handle pushMessage failed, " + android.util.Log.getStackTraceString(e));
         }
 
         // Unknown cmd ids and any parse failure return false.
