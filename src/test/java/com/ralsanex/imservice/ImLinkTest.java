@@ -145,6 +145,17 @@ public class ImLinkTest {
         assertEquals(Long.valueOf(1L), syncNotices.get(0));
     }
 
+    @Test
+    public void taskOfASignedOutUserEndsInsteadOfWaiting() throws InterruptedException {
+        Core.signIn("");
+        MarsServiceProxy.doAction(MarsServiceProxy.ACTION_RECONNECT);
+        AtomicReference<com.ralsanex.imservice.common.ImError> failed = new AtomicReference<>();
+        MarsServiceProxy.send(new ConversationListTask(1, 10).setOnErrorListener(failed::set));
+        assertTrue(JobTestSupport.waitUntil(() -> failed.get() != null));
+        assertEquals("Socket-TaskTimeout", failed.get().getMessage());
+        assertTrue(MarsServiceProxy.isConnected());
+    }
+
     private static void frame(java.io.DataOutputStream out, int seq, im.IMPacket.ReqPacket packet) throws java.io.IOException {
         byte[] body = packet.toByteArray();
         out.writeInt(packet.getActValue());
