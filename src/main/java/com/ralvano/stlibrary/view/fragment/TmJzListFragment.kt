@@ -11,7 +11,7 @@ class TmJzListFragment : HouseListFragment() {
 
     override fun initData(viewModel: ViewModel) {
         super.initData(viewModel)
-        activityViewModel.refreshWithSearchLiveData.observe(this, Observer {
+        activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner, Observer {
             if (it.first == "3") {
                 mViewModel.bodyMap["apartment_name"] = it.second
                 dataBinding.srlHouseM.autoRefresh()
