@@ -267,10 +267,13 @@ class NineFragment : BaseLazyFragment<V6ShareModel, FragmentNineGongBinding>() {
             ): Boolean {
                 val from = viewHolder.adapterPosition
                 val to = target.adapterPosition
-                // The adapter's own list is swapped in place, one step at a time as the drag
-                // crosses each cell.
+                // The adapter's own list is swapped in place as the drag crosses each cell; a
+                // cell a row away is not adjacent, so the one between moves back as well.
                 Collections.swap(galleryAdapter.data, from, to)
                 galleryAdapter.notifyItemMoved(from, to)
+                if (Math.abs(from - to) > 1) {
+                    galleryAdapter.notifyItemMoved(if (from < to) to - 1 else to + 1, from)
+                }
                 return true
             }
 
