@@ -43,10 +43,11 @@ abstract class BaseRecyclerViewAdapter<B, T>(val layoutResID: Int, val data: Lis
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         bindData(holder.binding as B, data[position], position, holder)
-        // The click handler captures position at bind time, and a listener set later reaches only
-        // rows bound afterwards.
+        // A listener set later reaches only rows bound afterwards.
         mOnItemClickListener?.let { listener ->
-            holder.itemView.setOnClickListener { view -> listener(view, position) }
+            holder.itemView.setOnClickListener { view ->
+                listener(view, holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: position)
+            }
         }
     }
 
