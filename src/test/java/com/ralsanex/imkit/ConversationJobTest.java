@@ -2,23 +2,28 @@ package com.ralsanex.imkit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralsanex.imkit.ui.ConversationFragment;
 import com.ralsanex.imkit.widget.ImExtension;
 import com.ralsanex.imlib.ImCore;
+import com.ralsanex.imlib.common.ConnectionStatus;
 import com.ralsanex.imlib.common.OnResultCallback;
 import com.ralsanex.imlib.core.ImUserInfoProvider;
 import com.ralsanex.imlib.db.DbManager;
 import com.ralsanex.imlib.model.UserInfo;
 import com.ralsanex.imservice.wrapper.remote.MarsServiceProxy;
 
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -140,5 +145,66 @@ public class ConversationJobTest {
 
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1004", "1003").size() == 1));
         assertTrue(server.conversation("1004", "1003").get(0).payload.contains("租金$3000"));
+    }
+
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** A line the server has not confirmed yet shows its spinner beside the user's own bubble. */
+    @Test
+    public void sendingLineShowsItsSpinnerOnTheRight() throws InterruptedException {
+        connect("2001");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ConversationFragment.newInstance("2002")).commitNow();
+        shadowOf(activity.getMainLooper()).idle();
+        ImExtension extension = activity.findViewById(R.id.rl_bottom);
+        extension.getInputEditText().setText("在吗");
+        RecyclerView list = activity.findViewById(R.id.conversation_rv);
+        // The server answers only once it gets its own lock back, so the line stays sending.
+        synchronized (server) {
+            assertTrue(find(extension, "发送").performClick());
+            layOut(list);
+            shadowOf(activity.getMainLooper()).idleFor(Duration.ofMillis(300));
+            layOut(list);
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(shows(row, "在吗"));
+            assertEquals(View.VISIBLE, row.findViewById(R.id.im_right_loading_pb).getVisibility());
+            assertEquals(View.GONE, row.findViewById(R.id.im_left_loading_pb).getVisibility());
+        }
+        assertTrue(JobTestSupport.waitUntil(() -> server.conversation("2001", "2002").size() == 1));
+    }
+
+    @Test
+    public void recalledLineIsKeptRecalled() throws InterruptedException {
+        connect("3001");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ConversationFragment.newInstance("3002")).commitNow();
+        ImExtension extension = activity.findViewById(R.id.rl_bottom);
+        extension.getInputEditText().setText("你好");
+        find(extension, "发送").performClick();
+        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("3002"))));
+
+        // the user long-presses the sent line and taps "撤回" in its menu
+        View list = activity.findViewById(R.id.conversation_rv);
+        AtomicReference<View> line = new AtomicReference<>();
+        assertTrue(JobTestSupport.waitUntil(() -> {
+            layOut(list);
+            View text = find(list, "你好");
+            while (text != null && !text.isLongClickable()) {
+                text = text.getParent() instanceof View ? (View) text.getParent() : null;
+            }
+            line.set(text);
+            return text != null;
+        }));
+        assertTrue(line.get().performLongClick());
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        find(menu.getContentView(), "撤回").performClick();
+
+        // the line is stored as recalled, so it stays recalled when the chat is opened again
+        assertTrue(JobTestSupport.waitUntil(() -> DbManager.getInstance().getMessageDao().getMessageByVersion(1L).isRecalled()));
+        ImCore.getInstance().disconnect();
+        assertTrue(JobTestSupport.waitUntil(() -> ImCore.getConnectedStatus() == ConnectionStatus.DISCONNECTED));
     }
 }
