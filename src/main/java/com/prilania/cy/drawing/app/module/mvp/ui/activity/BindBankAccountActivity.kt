@@ -20,7 +20,7 @@ class BindBankAccountActivity : BaseActivity<ComSurveyViewModel, ActivityBindBan
         // A null context makes this a no-op. No Intent is built or started.
         fun open(context: Activity?) {
             if (context == null) return
-            val intent = Intent(context ?: return, BindBankAccountActivity::class.java)
+            val intent = Intent(context, BindBankAccountActivity::class.java)
             context?.startActivity(intent)
         }
     }

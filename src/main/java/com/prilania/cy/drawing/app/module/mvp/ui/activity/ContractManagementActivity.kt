@@ -70,7 +70,7 @@ class ContractManagementActivity : BaseActivity<ContractManagementPresenter>(), 
     companion object {
         fun open(context: Activity?, companyId: String?) {
             context ?: return
-            val intent = Intent(context ?: return, ContractManagementActivity::class.java).apply {
+            val intent = Intent(context, ContractManagementActivity::class.java).apply {
                 putExtra("companyId", companyId)
             }
             // With a null context nothing is started.

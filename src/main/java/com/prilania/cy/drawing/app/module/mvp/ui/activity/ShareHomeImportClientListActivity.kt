@@ -95,7 +95,7 @@ class ShareHomeImportClientListActivity : BaseActivity<ShareHomePresenter>(), Sh
          */
         fun open(context: Activity?, clientList: ArrayList<ShareHomeClientEntity>, is_hidden_mobile: Boolean) {
             if (context == null) return
-            val intent = Intent(context ?: return, ShareHomeImportClientListActivity::class.java)
+            val intent = Intent(context, ShareHomeImportClientListActivity::class.java)
             intent.putExtra("clientList", clientList)
             intent.putExtra("is_hidden_mobile", is_hidden_mobile)
             context?.startActivityForResult(intent, 0)
