@@ -69,9 +69,6 @@ public class MessageUtil {
         // resetFailState sets 0 for failed ones.
         messageEntity.setStatus(-1);
         messageEntity.setMsgGroup(StringUtils.trimSymbol(groupId));
-        messageEntity.setFromId(trimmedFromUid);
-        messageEntity.setToId(trimmedToUid);
-        messageEntity.setMsgGroup(StringUtils.trimSymbol(groupId));
         return messageEntity;
     }
 
