@@ -107,15 +107,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 	public int getItemViewType(int position) {
 		MessageEntity data = mDatas.get(position);
 		String friendsId = StringUtils.trimSymbol(data.getFromId());
-		BodyType bodyType;
-		try {
-			// A bodyType that is not a BodyType name is treated as text here, so the row still
-			// gets a view type.
-			bodyType = BodyType.valueOf(data.getBodyType());
-		} catch (Exception e) {
-			e.printStackTrace();
-			bodyType = BodyType.text;
-		}
+		BodyType bodyType = bodyTypeOf(data);
 		if (friendsId.equals(EIMSPData.getUid())) {
 			switch (bodyType) {
 			case text:
@@ -778,6 +770,9 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 		try {
 			return BodyType.valueOf(data.getBodyType());
 		} catch (Exception e) {
+			// A bodyType that is not a BodyType name is treated as text, so the row still gets a
+			// view type.
+			e.printStackTrace();
 			return BodyType.text;
 		}
 	}
