@@ -108,8 +108,6 @@ object FileKit{
                         fos.write(buf, 0, i)
                         i=fis.read(buf)
                     }
-                    fis.close()
-                    fos.close()
                 }
             }
         } catch (e: Exception) {
@@ -131,8 +129,6 @@ object FileKit{
                         outputStream.write(buf, 0, i)
                         i=fis.read(buf)
                     }
-                    fis.close()
-                    outputStream.close()
                 }
             }
         } catch (e: Exception) {
