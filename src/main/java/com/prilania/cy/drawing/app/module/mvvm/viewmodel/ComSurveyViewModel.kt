@@ -146,6 +146,18 @@ class ComSurveyViewModel : BaseViewModel() {
         map.put("pageNum", page)
         map.put("pageSize", page_size)
         map.put("taskStatus", retrunStatus(status))
+        // A failed page is taken back and the list gets an empty, unsuccessful state.
+        fun failed() {
+            if (!refresh) page = page - 1
+            myTaskList.value = ListDataUiState<ShiKanTask>(
+                isSuccess = false,
+                isRefresh = refresh,
+                isEmpty = false,
+                hasMore = false,
+                isFirstEmpty = false,
+                listData = ArrayList()
+            )
+        }
 
         requestNoCheck(
             {
@@ -167,26 +179,10 @@ class ComSurveyViewModel : BaseViewModel() {
                     myTaskList.value = state
 
                 } else {
-                    if (!refresh) page = page - 1
-                    myTaskList.value = ListDataUiState<ShiKanTask>(
-                        isSuccess = false,
-                        isRefresh = refresh,
-                        isEmpty = false,
-                        hasMore = false,
-                        isFirstEmpty = false,
-                        listData = ArrayList()
-                    )
+                    failed()
                 }
             }, {
-                if (!refresh) page = page - 1
-                myTaskList.value = ListDataUiState<ShiKanTask>(
-                    isSuccess = false,
-                    isRefresh = refresh,
-                    isEmpty = false,
-                    hasMore = false,
-                    isFirstEmpty = false,
-                    listData = ArrayList()
-                )
+                failed()
             }
         )
     }
