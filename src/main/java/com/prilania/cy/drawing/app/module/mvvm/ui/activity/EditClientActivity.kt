@@ -341,9 +341,7 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val maxPrice = client.maxPrice
             if (!minPrice.isNullOrEmpty() && !maxPrice.isNullOrEmpty()) {
                 // Equal bounds fail too, e.g. min 100 and max 100.
-                val minValue = minPrice.toDoubleOrNull()
-                val maxValue = maxPrice.toDoubleOrNull()
-                if (minValue == null || maxValue == null || minValue >= maxValue) {
+                if (!isBelow(minPrice, maxPrice)) {
                     toast("最高价必须大于最低价")
                     return false
                 }
@@ -351,9 +349,7 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val minArea = client.minArea
             val maxArea = client.maxArea
             if (!minArea.isNullOrEmpty() && !maxArea.isNullOrEmpty()) {
-                val minValue = minArea.toDoubleOrNull()
-                val maxValue = maxArea.toDoubleOrNull()
-                if (minValue == null || maxValue == null || minValue >= maxValue) {
+                if (!isBelow(minArea, maxArea)) {
                     toast("最大面积必须大于最小面积")
                     return false
                 }
@@ -367,9 +363,7 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             val minPrice = client.minPrice
             val maxPrice = client.maxPrice
             if (!minPrice.isNullOrEmpty() && !maxPrice.isNullOrEmpty()) {
-                val minValue = minPrice.toDoubleOrNull()
-                val maxValue = maxPrice.toDoubleOrNull()
-                if (minValue == null || maxValue == null || minValue >= maxValue) {
+                if (!isBelow(minPrice, maxPrice)) {
                     toast("最高价必须大于最低价")
                     return false
                 }
@@ -377,6 +371,13 @@ class EditClientActivity : BaseActivity<ClientViewModel, ActivityEditClientBindi
             return true
         }
         return true
+    }
+
+    /** False when either bound is not a number, or the lower one is not below the upper. */
+    private fun isBelow(min: String, max: String): Boolean {
+        val minValue = min.toDoubleOrNull() ?: return false
+        val maxValue = max.toDoubleOrNull() ?: return false
+        return !(minValue >= maxValue)
     }
 
     private fun showIntentionDistrict(client: Client?) {
