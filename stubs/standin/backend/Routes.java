@@ -271,9 +271,9 @@ final class Routes {
         });
         s.on("GET", "/api/v1/user/channel/personal_citys/", R, q -> d.get("cities"));
         s.on("GET", "/api/ld/region/list/", R, q -> regions(d, q.need("city_id")));   // MVP CollectService reads a ResultDto; MVVM asks for ApiResponse
-        // (area: pool) the shared pool's region filter (GongpanRegionFilterEntity): the city's districts of data.json with their plates
+        // the shared pool's region filter (GongpanRegionFilterEntity): the city's districts of data.json with their plates
         s.on("GET", "/region/regions/sharing/cities/{city_id}/districts-and-areas", R, q -> obj("result", regions(d, q.need("city_id")).get("records")));
-        // (area: routes2) the shared pool's district filter: the city's districts of data.json; their plates come from .../districts/{area}/areas
+        // the shared pool's district filter: the city's districts of data.json; their plates come from .../districts/{area}/areas
         s.on("GET", "/region/regions/sharing/cities/{city_id}/districts", R, q -> {
             String city = q.need("city_id");
             JsonArray out = new JsonArray();
@@ -289,7 +289,7 @@ final class Routes {
             }
             return obj("result", out);
         });
-        // (area: pool) the same asked with an empty city (the path then lacks its segment): the city is missing
+        // the same asked with an empty city (the path then lacks its segment): the city is missing
         s.on("GET", "/region/regions/sharing/cities/districts", R, q -> {
             throw new Fail(400, "缺少参数 city_id");
         });
@@ -765,7 +765,7 @@ final class Routes {
         s.on("POST", "/api/v1/user/card/house/bulk/delete/", R, q -> deleteHouses(s, q, "houses", q.need("house_ids")));
         s.on("POST", "/api/v1/user/renting-house/bulk/delete/", R, q -> deleteHouses(s, q, "rents", q.need("house_ids")));
 
-        // ---- houses (area: house resources): the city's second-hand / rental listings the app collects, from the stored houses of every broker ----
+        // ---- houses: the city's second-hand / rental listings the app collects, from the stored houses of every broker ----
         s.on("GET", "/api/ld/house/list/", R, q -> cityListings(s, q, "houses"));
         s.on("GET", "/api/ld/renting_house/list/", R, q -> cityListings(s, q, "rents"));
         // the community that the collected houses are listed for (comm_id; none: no community, no header)
@@ -787,7 +787,7 @@ final class Routes {
             return o;
         });
 
-        // ---- houses (area: house resources): commercial shops of a city (data.json "shops") and their filter choices ----
+        // ---- houses: commercial shops of a city (data.json "shops") and their filter choices ----
         s.on("GET", "/api/v1/home/shops/business/", R, q -> {
             String city = q.need("city_name");
             JsonArray records = new JsonArray();
@@ -854,7 +854,7 @@ final class Routes {
             return obj("records", page.get("list"));
         });
 
-        // ---- home (area: pool2): the home page's house list (HouseHomeDataDto), from the city's new houses (data.json "loupans", house_type 2)
+        // ---- home: the home page's house list (HouseHomeDataDto), from the city's new houses (data.json "loupans", house_type 2)
         // and the second-hand houses brokers stored in its communities (house_type 0); house_type 99 (the recommend list) takes both.
         // Each row's content is the card JSON the app parses (header, body, footer, extend, key); page counts from 0, 50 rows a page ----
         s.on("GET", "/api/v1/home/common/list/", R, q -> {
@@ -898,7 +898,7 @@ final class Routes {
             return o;
         });
 
-        // ---- houses (area: house resources): the shared pool's estate search (SearchFangyouHouseEntity), from the communities of data.json ----
+        // ---- houses: the shared pool's estate search (SearchFangyouHouseEntity), from the communities of data.json ----
         s.on("GET", "/sharing-estate/estates/search-brief/estates", R, q -> {
             q.user();
             String key = q.opt("keyword", "");
@@ -919,7 +919,7 @@ final class Routes {
             return obj("result", out);
         });
 
-        // ---- houses (area: pool): an estate's buildings, units, floors and rooms (data.json "poolBuildings"), whether a room
+        // ---- houses: an estate's buildings, units, floors and rooms (data.json "poolBuildings"), whether a room
         // already has a delegation in the shared pool, and adding one (it joins "poolHouses") ----
         s.on("GET", "/sharing-estate/buildings/search-brief/estates/{id}/buildings", R, q -> {
             q.user();
@@ -1005,13 +1005,13 @@ final class Routes {
             return o;
         });
 
-        // ---- houses (area: house resources): the broker web stores houses can be moved from (data.json "webStores") ----
+        // ---- houses: the broker web stores houses can be moved from (data.json "webStores") ----
         s.on("GET", "/api/v1/webstore/webstore_list/", R, q -> {
             q.user();
             return obj("list", d.get("webStores"));
         });
 
-        // ---- houses (area: house resources): the feed of the broker's subscriptions: others' houses in the subscribed communities, newer than exclus_id ----
+        // ---- houses: the feed of the broker's subscriptions: others' houses in the subscribed communities, newer than exclus_id ----
         s.on("POST", "/broker-moments/subscription", R, q -> {
             String me = q.brokerId();
             long after = Long.parseLong(q.opt("exclus_id", "0"));
@@ -1043,7 +1043,7 @@ final class Routes {
             return obj("records", out);
         });
 
-        // ---- houses (area: pool2): turning one of the broker's second-hand houses into a shared-pool delegation: the form
+        // ---- houses: turning one of the broker's second-hand houses into a shared-pool delegation: the form
         // filled from the stored house (SecondToGpEntity), and the record of the house pushed to a site ("pushes") ----
         s.on("GET", "/api/v1/push/assemble/gongpan/", R, q -> {
             JsonObject h = ownRow(s, "houses", q.need("house_id"), q.brokerId(), "房源");
@@ -1082,7 +1082,7 @@ final class Routes {
             return o;
         });
 
-        // ---- houses (area: house resources): shared-pool delegations (data.json "poolHouses") and the error reports brokers file on them ----
+        // ---- houses: shared-pool delegations (data.json "poolHouses") and the error reports brokers file on them ----
         s.on("GET", "/sharing/property/delegation/sell/{house_id}", R, q -> {
             String me = q.brokerId();
             JsonObject h = poolHouse(d, q.need("house_id")).deepCopy();
@@ -1091,12 +1091,12 @@ final class Routes {
                 reported.add(r.get("taskType").getAsInt());
             }
             h.add("reportList", reported);
-            h.addProperty("roomCount", text(h, "room"));   // (area: pool) the edit form's names for layout and price
+            h.addProperty("roomCount", text(h, "room"));   // the edit form's names for layout and price
             h.addProperty("hallCount", text(h, "hall"));
             h.addProperty("priceTotal", text(h, "price"));
             return h;
         });
-        // (area: pool) editing a shared-pool house: each field named in "fields" takes the sent value, if the pool lets it change
+        // editing a shared-pool house: each field named in "fields" takes the sent value, if the pool lets it change
         s.on("POST", "/sharing/property/delegation/sell/modify/v1", R, q -> {
             q.brokerId();
             JsonObject h = poolHouse(d, q.need("id"));
@@ -1214,7 +1214,7 @@ final class Routes {
             for (JsonElement e : d.getAsJsonArray("poolHouses")) {
                 JsonObject h = e.getAsJsonObject();
                 if (!rooms.equals("[]") && !rooms.matches(".*\\b" + text(h, "room") + "\\b.*")) continue;
-                // (area: pool) the region filter: a district, and within it the chosen plates
+                // the region filter: a district, and within it the chosen plates
                 if (q.p.has("districtId") && !q.p.get("districtId").getAsString().equals(text(h, "districtId"))) continue;
                 if (q.p.has("areaId") && !q.p.getAsJsonArray("areaId").contains(new JsonPrimitive(text(h, "areaId")))) continue;
                 JsonObject o = obj("id", text(h, "id"));
@@ -1224,7 +1224,7 @@ final class Routes {
                 o.addProperty("roomCount", h.get("room").getAsInt());
                 o.addProperty("hallCount", h.get("hall").getAsInt());
                 o.addProperty("strPriceTotal", text(h, "price") + "万");
-                o.addProperty("right", text(h, "_broker").equals(me) ? 1 : 0);   // (area: pool) the broker may open the detail of its own delegation
+                o.addProperty("right", text(h, "_broker").equals(me) ? 1 : 0);   // the broker may open the detail of its own delegation
                 o.addProperty("image", "");
                 o.add("tags", new JsonArray());
                 rows.add(o);
@@ -1259,13 +1259,13 @@ final class Routes {
             return o;
         });
 
-        // ---- houses (area: house resources): the listing sites a house can be flash-imported from (data.json "flashImportSites") ----
+        // ---- houses: the listing sites a house can be flash-imported from (data.json "flashImportSites") ----
         s.on("GET", "/api/v1/webget/webget_list/", R, q -> {
             q.user();
             return obj("list", d.get("flashImportSites"));
         });
 
-        // ---- houses (area: house resources): writing off a shared-pool client (3 pending, 4 unknown, 5 invalid, 16 bought); answers 204 ----
+        // ---- houses: writing off a shared-pool client (3 pending, 4 unknown, 5 invalid, 16 bought); answers 204 ----
         s.on("PATCH", "/merchant/inquiries/buy/{id}/validation", RAW, q -> {
             String me = q.brokerId();
             String status = q.need("status");
@@ -1310,7 +1310,7 @@ final class Routes {
             return o;
         });
 
-        // ---- clients (area: clients2): shared-pool clients (意向客户): the pool's dictionary (data.json "poolDict"), what the add
+        // ---- clients: shared-pool clients (意向客户): the pool's dictionary (data.json "poolDict"), what the add
         // form asks for ("poolClientInputs"), and adding, reading and editing the broker's own clients; the app sends org.json
         // bodies through Gson, so "nameValuePairs"/"values" wrappers are taken off first ----
         s.on("GET", "/sharing/datadict/all_key", R, q -> {
@@ -1348,7 +1348,7 @@ final class Routes {
             o.add("inquiryPermissionsDTO", rights);
             return o;
         });
-        // (area: routes2) the lock on the edit screen: the phones and remark the buy route leaves out
+        // the lock on the edit screen: the phones and remark the buy route leaves out
         s.on("GET", "/merchant/inquiries/{id}/owner", R, q -> {
             JsonObject inquiry = ownPoolClient(s, q).getAsJsonObject("inquiryDTO");
             JsonObject o = new JsonObject();
@@ -1367,7 +1367,7 @@ final class Routes {
             return obj("id", text(c, "id"));
         });
 
-        // ---- houses (area: house resources): the broker's subscriptions to communities (house type, house source) ----
+        // ---- houses: the broker's subscriptions to communities (house type, house source) ----
         s.on("POST", "/api/v1/subscribe/user/edit/", R, q -> {
             String broker = q.brokerId();
             q.need("community_name");
@@ -2395,7 +2395,7 @@ final class Routes {
             for (JsonElement e : s.data.getAsJsonArray("shareTemplates")) {
                 if (type == null || type.equals(text(e.getAsJsonObject(), "tmp_type"))) out.add(e);
             }
-            // (area: share) the share screens read "templates": each with its page made for the house; posters (tmp_type 5) in their groups
+            // the share screens read "templates": each with its page made for the house; posters (tmp_type 5) in their groups
             String house = q.opt("house_id", "");
             JsonArray templates = new JsonArray();
             for (JsonElement e : out) {
@@ -2435,7 +2435,7 @@ final class Routes {
             }
             return obj("images", out);
         });
-        // home (area: discover / dynamics): the news of one news_type, start_index and count as the offset
+        // home: the news of one news_type, start_index and count as the offset
         s.on("GET", "/api/v1/news/list/", R, q -> {
             String type = q.need("news_type");
             int from = q.num("start_index", 0);
@@ -2873,7 +2873,7 @@ final class Routes {
             return out;
         });
         // a post on the broker's LeJu account, made from a material
-        // (area: routes3) the background music a house video can take (data.json "bgMusic"; the app only reads it)
+        // the background music a house video can take (data.json "bgMusic"; the app only reads it)
         s.on("GET", "/api/v1/video/bgmusic_list/", R, q -> s.data.get("bgMusic"));
         s.on("GET", "/api/v1/video/push_leju/", A, q -> {
             JsonObject u = q.user();
@@ -3202,7 +3202,7 @@ final class Routes {
             o.addProperty("is_aging", 0);
             return o;
         });
-        // home (area: home search): new houses of the city whose name holds the key word, in the raw HomeSearchDto
+        // home: new houses of the city whose name holds the key word, in the raw HomeSearchDto
         s.on("GET", "/api/v1/webget/search", RAW, q -> {
             String city = q.need("xf_city_id");
             String word = q.opt("key_word");
@@ -3231,7 +3231,7 @@ final class Routes {
             r.add("data", out);
             return r;
         });
-        // home (area: home tab): the City-Id city is a Tmall city when Tmall houses are listed in it
+        // home: the City-Id city is a Tmall city when Tmall houses are listed in it
         s.on("GET", "/api/v6/city/is_tmall_on/", A, q -> {
             String city = q.opt("city_id") != null ? q.opt("city_id") : q.city;
             if (city == null) throw new Fail(400, "缺少城市");
@@ -3254,7 +3254,7 @@ final class Routes {
             if ("price_asc".equals(q.opt("order")) || "sale_price asc".equals(q.opt("order"))) rows.sort(java.util.Comparator.comparingDouble(h -> Double.parseDouble(text(h, "sale_price"))));
             return q.page(rows);
         });
-        // ---- houses (area: house resources): a TianMao listing's detail, and the share content made from it ----
+        // ---- houses: a TianMao listing's detail, and the share content made from it ----
         s.on("GET", "/api/v6/tmall/house/detail/", A, q -> {
             String id = q.need("id");
             for (JsonElement e : d.getAsJsonArray("tmHouses")) {
@@ -3290,7 +3290,7 @@ final class Routes {
             o.addProperty("fx_url", q.opt("house_show_url", "") + "?id=" + id);
             return o;
         });
-        // ---- houses (area: house resources): the TianMao channel's delegated listings (TianMaoListDao), from tmHouses ----
+        // ---- houses: the TianMao channel's delegated listings (TianMaoListDao), from tmHouses ----
         s.on("GET", "/api/v1/tmall/fang/list/", A, q -> {
             String city = text(q.user(), "city_id");
             List<JsonObject> rows = new ArrayList<>();
@@ -4266,7 +4266,7 @@ final class Routes {
             s.put("gift_receipts", "id", r);
             return new JsonObject();
         });
-        // (area: routes2) the tasks the next level still needs (data.json "levelMustTasks": level -> task and count),
+        // the tasks the next level still needs (data.json "levelMustTasks": level -> task and count),
         // the broker's done counts taken as in the task list; a task done often enough is left out
         s.on("GET", "/elou/api/v6/get/user/lost/must/task/info/", A, q -> {
             JsonObject u = q.user();
@@ -4290,7 +4290,7 @@ final class Routes {
             }
             return obj("must_task_info_list", out);
         });
-        // (area: routes2) the level page's posters: the "screen-flood" posters of data.json open to every broker
+        // the level page's posters: the "screen-flood" posters of data.json open to every broker
         // (no Tmall ones), in their order, each with its editor page
         s.on("GET", "/elou/api/v6/growth/center/show_posts/", A, q -> {
             String me = q.brokerId();
@@ -6198,7 +6198,7 @@ final class Routes {
         });
         s.on("GET", "/api/v1/relations/moments/list/", R, q -> momentPage(s, q, m -> true));
         s.on("GET", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
-        // (area: routes3) the video feed as the app asks for it (POST, paged after next_user_id), and a
+        // the video feed as the app asks for it (POST, paged after next_user_id), and a
         // broker's own moments as a stranger sees them (stranger_id is that broker's user id)
         s.on("POST", "/api/v1/relations/moments/video_list/", R, q -> momentPage(s, q, m -> m.get("momentType").getAsInt() == 11));
         s.on("GET", "/api/v1/relations/moments/stranger_list/", R, q -> {
@@ -6997,7 +6997,7 @@ final class Routes {
 
     // ---- sharing a house: the share's content, and the record of what was shared ----
 
-    // ---- publishing houses to outside portals (area: share): the portals of data.json with the broker's state on each ----
+    // ---- publishing houses to outside portals: the portals of data.json with the broker's state on each ----
 
     private static void publishing(BackendServer s) {
         // ---- portal A's own calls (its host, self-built clients: AnjukeEditPublishModel.checkVocabulary,
@@ -7055,7 +7055,7 @@ final class Routes {
             return out;
         });
 
-        // ---- (area: portal, session 5) the rest of portal A's calls that its publish job makes: its sign-in pages and xsrf token,
+        // ---- the rest of portal A's calls that its publish job makes: its sign-in pages and xsrf token,
         // the broker status, buildings/units/rooms (poolBuildings of data.json) and their areas, the price check, the four publish
         // calls (kept in "portal_listings"), and the card host's house detail, config, image hand-over, push log and error log ----
         // the portal's pages (AnjukeSignInDialog.loadPage: the vip host's root; loadPageHtml: /login; the home a sign-in leads to,
@@ -7690,7 +7690,7 @@ final class Routes {
         });
     }
 
-    /** (area: portal) A portal answer in AnjukeBaseEntity's fields. */
+    /** A portal answer in AnjukeBaseEntity's fields. */
     private static JsonObject portalOk(JsonElement data) {
         JsonObject o = new JsonObject();
         o.add("data", data);
@@ -7700,7 +7700,7 @@ final class Routes {
         return o;
     }
 
-    /** (area: portal) A room's area as the portal knows it: that of the pool house in the room, else "". */
+    /** A room's area as the portal knows it: that of the pool house in the room, else "". */
     private static String portalRoomArea(BackendServer s, String roomId) {
         for (JsonObject h : jsonList(s.data.getAsJsonArray("poolHouses"))) if (text(h, "roomId").equals(roomId)) return text(h, "buildingArea");
         return "";
@@ -7714,7 +7714,7 @@ final class Routes {
         }
     }
 
-    /** (area: portal) Checks and keeps a listing sent to the portal: a known community, a price, an area and a title (and, from the forms, a served xsrf token). */
+    /** Checks and keeps a listing sent to the portal: a known community, a price, an area and a title (and, from the forms, a served xsrf token). */
     private static JsonObject portalListing(BackendServer s, Req q, boolean form, String kind) {
         if (form && s.rows("portal_xsrf", t -> text(t, "value").equals(q.opt(text(t, "name"), ""))).isEmpty()) {
             throw new Fail(403, "页面已过期，请重新登录");
@@ -7931,7 +7931,7 @@ final class Routes {
             o.addProperty("applet_pages_new", "pages/house/detail?broker=" + text(u, "broker_id"));
             return o;
         });
-        // (area: routes3) a house's mini-program QR code: the house page's link and its QR code as a PNG
+        // a house's mini-program QR code: the house page's link and its QR code as a PNG
         s.on("GET", "/api/v1/house/qr_code/", R, q -> {
             JsonObject u = q.user();
             String type = q.need("house_type");
@@ -7941,7 +7941,7 @@ final class Routes {
             o.addProperty("qrcode", "data:image/png;base64," + qrPng(url));
             return o;
         });
-        // (area: routes3) a loupan's popular shares: its page with its pictures, and its tags as the words to share
+        // a loupan's popular shares: its page with its pictures, and its tags as the words to share
         s.on("GET", "/api/v1/loupan/share/popular/list/", R, q -> {
             q.user();
             JsonObject lp = loupan(s.data, q.need("loupan_id"));
@@ -7962,7 +7962,7 @@ final class Routes {
             o.add("wa_list", lp.has("tags") ? lp.getAsJsonArray("tags").deepCopy() : new JsonArray());
             return o;
         });
-        // (area: routes3) the publish log: the broker's houses published to sites (push_logs, the newest record of each
+        // the publish log: the broker's houses published to sites (push_logs, the newest record of each
         // house on each site) of the type (0 sale, 1 rent), each with its site and its state there in words
         // (source_type 0 all, 1 上架成功, 2 上架失败, 3 下架: taken off the site), newest first, a page at a time
         s.on("GET", "/api/v1/push/log_list/", R, q -> {
@@ -8020,7 +8020,7 @@ final class Routes {
             page.addProperty("total_page", page.get("total_pages").getAsInt());
             return page;
         });
-        // ---- "screen-flood" posters (area: share): the kinds and posters of data.json; a Tmall poster is open only to a broker who entered Tmall ----
+        // ---- "screen-flood" posters: the kinds and posters of data.json; a Tmall poster is open only to a broker who entered Tmall ----
         s.on("GET", "/api/v1/baping/detail/type_list/", R, q -> {
             q.user();
             return s.data.getAsJsonArray("bapingTypes");
@@ -8048,12 +8048,12 @@ final class Routes {
             o.add("copy_writing", copy);
             return o;
         });
-        // share copy (area: share): the templates of data.json; the app fills in the house's fields
+        // share copy: the templates of data.json; the app fills in the house's fields
         s.on("GET", "/api/v2/config/house/share-text/", R, q -> {
             q.user();
             return s.data.getAsJsonObject("houseShareText");
         });
-        // limits before a feature is used (area: share): making or cancelling a future-house rendering (types 4 and 5)
+        // limits before a feature is used: making or cancelling a future-house rendering (types 4 and 5)
         // needs a verified broker; no other limit is kept here
         s.on("GET", "/api/v1/user/get_limit/", R, q -> {
             JsonObject u = q.user();
@@ -8066,7 +8066,7 @@ final class Routes {
             }
             return new JsonObject();
         });
-        // ---- sharing (area: share): hot articles tied to a house; the articles are the news of data.json ----
+        // ---- sharing: hot articles tied to a house; the articles are the news of data.json ----
         s.on("GET", "/api/v1/share/hot-news/list/", R, q -> {
             q.user();
             JsonArray list = new JsonArray();
@@ -8624,7 +8624,7 @@ final class Routes {
         throw new Fail(404, "房源不存在");
     }
 
-    /** (area: pool) A building, unit, floor or room of data.json "poolBuildings" by its id, searched through the levels below; null when there is none. */
+    /** A building, unit, floor or room of data.json "poolBuildings" by its id, searched through the levels below; null when there is none. */
     private static JsonObject poolPart(JsonElement parts, String id) {
         for (JsonElement e : parts.getAsJsonArray()) {
             JsonObject p = e.getAsJsonObject();
@@ -8637,7 +8637,7 @@ final class Routes {
         return null;
     }
 
-    /** (area: pool) The parts one level below a part ("units" of a building, "floors" of a unit, "rooms" of a floor), with their ids and names. */
+    /** The parts one level below a part ("units" of a building, "floors" of a unit, "rooms" of a floor), with their ids and names. */
     private static JsonObject poolParts(JsonObject d, String id, String level, String nameKey) {
         JsonObject part = poolPart(d.get("poolBuildings"), id);
         if (part == null || !part.has(level)) throw new Fail(404, "楼盘信息不存在");
@@ -8889,7 +8889,7 @@ final class Routes {
     }
 
     /**
-     * (area: pool3) An application to add an estate, building, unit, floor or room to the shared pool (taskType 1): estateData
+     * An application to add an estate, building, unit, floor or room to the shared pool (taskType 1): estateData
      * (JSON text) holds what the apply form asks for its sourceType (1 estate, 2 building, 3 unit, 5 floor, 4 room) and the
      * chosen district and plate; it waits for review in "pool_tasks", and the same application can't be sent twice.
      */
@@ -8937,7 +8937,7 @@ final class Routes {
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    /** (area: pool2) The card JSON of one home-list row, in the parts the home list parses (one key per element of header and body). */
+    /** The card JSON of one home-list row, in the parts the home list parses (one key per element of header and body). */
     private static JsonObject homeCard(String title, String price, JsonElement labels, String tips, String url, String houseId, int houseType) {
         JsonObject c = new JsonObject();
         JsonArray header = new JsonArray();
@@ -8965,7 +8965,7 @@ final class Routes {
         return c;
     }
 
-    /** (area: pool2) A stored whole number, 0 when the field is empty or not a number. */
+    /** A stored whole number, 0 when the field is empty or not a number. */
     private static int intOr0(String v) {
         try {
             return (int) Double.parseDouble(v);
@@ -8974,7 +8974,7 @@ final class Routes {
         }
     }
 
-    /** (area: pool2) One HouseHomeRow: the card goes out as the JSON text of "content". */
+    /** One HouseHomeRow: the card goes out as the JSON text of "content". */
     private static JsonObject homeRow(String city, String id, int houseType, JsonObject card, boolean recommend) {
         JsonObject r = obj("city_id", Integer.parseInt(city));
         r.addProperty("content", card.toString());
