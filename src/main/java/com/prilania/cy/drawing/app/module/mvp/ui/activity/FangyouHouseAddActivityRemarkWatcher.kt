@@ -3,10 +3,10 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
-class FangyouHouseAddActivitySetListener13(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
+class FangyouHouseAddActivityRemarkWatcher(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
     override fun afterTextChanged(editable: Editable?) {
         // Raw text, not parsed; a null editable becomes "null".
-        activity.jsonAdd("constructionRatio", editable.toString())
+        activity.jsonAdd("remark", editable.toString())
     }
 
 }

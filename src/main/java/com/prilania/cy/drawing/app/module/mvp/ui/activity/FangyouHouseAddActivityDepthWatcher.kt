@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
-class FangyouHouseAddActivitySetListener11(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
+class FangyouHouseAddActivityDepthWatcher(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
     override fun afterTextChanged(editable: Editable?) {
         // Raw text, not parsed; a null editable becomes "null".
         activity.jsonAdd("depth", editable.toString())

@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
-class FangyouHouseAddActivitySetListener1(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
+class FangyouHouseAddActivityPriceTotalWatcher(private val activity: FangyouHouseAddActivity) : SimpleTextWatcher() {
     /**
      * Of these watchers, only priceTotal also triggers checkInfo after every edit.
      */
