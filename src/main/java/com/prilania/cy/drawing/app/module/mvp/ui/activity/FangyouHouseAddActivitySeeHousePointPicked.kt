@@ -2,18 +2,18 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda2(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivitySeeHousePointPicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        activity.mBinding.tvXiezilouType.text = it
+        activity.mBinding.tvChooseLookTime.text = it
+        // A null presenter passes the nullable cast and skips the lookup; a presenter of another
+        // type throws here.
         val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
         val list =
-            presenter?.fangYouConfig?.list?.写字楼类型
-        // When the presenter, its config or this list is null, the loop is skipped and no field is
-        // added.
+            presenter?.fangYouConfig?.list?.看房时间
         list?.forEachIndexed { _, item ->
             if (item.name == it) {
-                activity.jsonAdd("officeBuildingType", item.value)
+                activity.jsonAdd("seeHousePoint", item.value)
             }
         }
     }

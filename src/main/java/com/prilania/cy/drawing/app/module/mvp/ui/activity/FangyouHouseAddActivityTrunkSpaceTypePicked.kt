@@ -2,19 +2,22 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda6(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityTrunkSpaceTypePicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        activity.mBinding.tvCflx.text = it
+        // The label updates even when the lookup finds no entry, so it can show text that was
+        // never added.
+        activity.mBinding.tvCheWeiType.text = it
+
         val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
         val list =
-            presenter?.fangYouConfig?.list?.厂房类型
-        // The loop does not stop at the first match; a non-null list is walked to its end.
+            presenter?.fangYouConfig?.list?.车位类型
         list?.forEachIndexed { _, item ->
             if (item.name == it) {
-                activity.jsonAdd("plantType", item.value)
+                activity.jsonAdd("trunkSpaceType", item.value)
             }
         }
     }
+
 
 }

@@ -2,17 +2,17 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda4(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityPlantTypePicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
-        activity.mBinding.tvCs.text = it
+        activity.mBinding.tvCflx.text = it
         val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
-        val list = presenter?.fangYouConfig?.list?.层数
-        // Each match calls jsonAdd, so with repeated names every matching value is passed in list
-        // order.
+        val list =
+            presenter?.fangYouConfig?.list?.厂房类型
+        // The loop does not stop at the first match; a non-null list is walked to its end.
         list?.forEachIndexed { _, item ->
             if (item.name == it) {
-                activity.jsonAdd("ownFloor", item.value)
+                activity.jsonAdd("plantType", item.value)
             }
         }
     }

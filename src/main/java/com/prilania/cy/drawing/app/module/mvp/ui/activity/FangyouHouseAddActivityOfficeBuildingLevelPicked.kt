@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda3(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityOfficeBuildingLevelPicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvXiezilouLevel.text = it

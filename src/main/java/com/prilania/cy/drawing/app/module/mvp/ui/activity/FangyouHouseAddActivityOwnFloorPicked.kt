@@ -2,20 +2,19 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda5(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityOwnFloorPicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
-    /**
-     * Receives the picked display name; only an exact name match in the config sends a value under
-     * "trade".
-     */
     override fun invoke(it: String) {
-        activity.mBinding.tvHy.text = it
+        activity.mBinding.tvCs.text = it
         val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
-        val list = presenter?.fangYouConfig?.list?.行业
+        val list = presenter?.fangYouConfig?.list?.层数
+        // Each match calls jsonAdd, so with repeated names every matching value is passed in list
+        // order.
         list?.forEachIndexed { _, item ->
             if (item.name == it) {
-                activity.jsonAdd("trade", item.value)
+                activity.jsonAdd("ownFloor", item.value)
             }
         }
     }
+
 }

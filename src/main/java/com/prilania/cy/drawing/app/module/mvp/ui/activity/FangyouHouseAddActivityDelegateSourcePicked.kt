@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda14(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityDelegateSourcePicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvWtSource.text = it

@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
-internal class FangyouHouseAddActivitySetListener19Lambda13(private val activity: FangyouHouseAddActivity) :
+internal class FangyouHouseAddActivityCompletionTimePicked(private val activity: FangyouHouseAddActivity) :
     (String) -> Unit {
     override fun invoke(it: String) {
         // The label is set before the lookup, so it shows the chosen text even when no config

@@ -1,6 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySetListener19_10(private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
+internal class FangyouHouseAddActivityRightTypePicked(private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
     override fun invoke(s: String) {
         // The label updates even when the config is missing and no value is stored.
         activity.mBinding.tvCqType.text = s

@@ -1,15 +1,15 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySetListener19_11(private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
+internal class FangyouHouseAddActivityShopTypePicked(private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
     override fun invoke(s: String) {
         // The label updates even when the config is missing and no value is stored.
-        activity.mBinding.tvHouseStates.text = s
+        activity.mBinding.tvShangpuType.text = s
         activity.mPresenter?.fangYouConfig?.let {
-            it.list?.房屋现状?.let {
+            it.list?.商铺类型?.let {
                 // jsonAdd runs for every item whose name matches, in list order.
                 it.forEachIndexed { _, fanyouItem ->
                     if (fanyouItem.name == s) {
-                        activity.jsonAdd("propertyStatus", fanyouItem.value)
+                        activity.jsonAdd("shopType", fanyouItem.value)
                     }
                 }
             }
