@@ -751,11 +751,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
         FangyouHouseChooser()
             .setListItem(unitList, "")
-            .setOnSelectedListener(FangyouHouseAddActivitySearchFangyouUnitCallBack2(entity, this))
-            .setOnBackListener(FangyouHouseAddActivitySearchFangyouUnitCallBack3(this))
+            .setOnSelectedListener(FangyouHouseAddActivityUnitPicked(entity, this))
+            .setOnBackListener(FangyouHouseAddActivityUnitChooserBackPressed(this))
             .setTvLeftRight(fangYouHouseAddEntity.dongStr, "申请新增单元")
             .setTitle("请选择单元")
-            .setOnTopRightListener(FangyouHouseAddActivitySearchFangyouUnitCallBack4(this))
+            .setOnTopRightListener(FangyouHouseAddActivityUnitAddRequested(this))
             .show(supportFragmentManager, "fangyoulayout")
     }
 

@@ -1,6 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySearchFangyouUnitCallBack4(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
+internal class FangyouHouseAddActivityUnitAddRequested(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
     override fun invoke() {
 
         FangyouAddGongPanActivity.open(activity, FangyouAddGongPanActivity.ADD_DAN_YUAN, activity.searchFangyouHouseResultEntity, activity.fangYouHouseAddEntity)

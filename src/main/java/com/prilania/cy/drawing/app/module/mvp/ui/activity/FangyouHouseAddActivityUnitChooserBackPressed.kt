@@ -1,6 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySearchFangyouUnitCallBack3(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
+internal class FangyouHouseAddActivityUnitChooserBackPressed(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
     override fun invoke() {
         // Throws NullPointerException if houseId has not been set yet.
         activity.mPresenter?.searchDong(activity.houseId!!)

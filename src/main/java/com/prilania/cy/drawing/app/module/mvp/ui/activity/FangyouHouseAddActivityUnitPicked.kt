@@ -5,7 +5,7 @@ import com.prilania.cy.drawing.app.http.bean.SearchUnitEntity
 /**
  * Maps the picked unit name to its search entry and stores that unit on the form.
  */
-internal class FangyouHouseAddActivitySearchFangyouUnitCallBack2(private val searchEntity: SearchUnitEntity,
+internal class FangyouHouseAddActivityUnitPicked(private val searchEntity: SearchUnitEntity,
 
                                                                  private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
