@@ -781,11 +781,11 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         }
         FangyouHouseChooser()
             .setListItem(roomList, "")
-            .setOnSelectedListener(FangyouHouseAddActivitySearchFangyouRoomCallBack2(entity, this))
-            .setOnBackListener(FangyouHouseAddActivitySearchFangyouRoomCallBack3(this))
+            .setOnSelectedListener(FangyouHouseAddActivityRoomPicked(entity, this))
+            .setOnBackListener(FangyouHouseAddActivityRoomChooserBackPressed(this))
             .setTvLeftRight(fangYouHouseAddEntity.unitStr, "申请新增房号")
             .setTitle("请选择房号")
-            .setOnTopRightListener(FangyouHouseAddActivitySearchFangyouRoomCallBack4(this))
+            .setOnTopRightListener(FangyouHouseAddActivityRoomAddRequested(this))
             .show(supportFragmentManager, "fangyoulayout")
     }
 

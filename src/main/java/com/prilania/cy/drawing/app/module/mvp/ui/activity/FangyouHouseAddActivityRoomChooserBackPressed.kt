@@ -1,6 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySearchFangyouRoomCallBack3(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
+internal class FangyouHouseAddActivityRoomChooserBackPressed(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
     /**
      * Reloads floors for the unit already stored in the form.
      */

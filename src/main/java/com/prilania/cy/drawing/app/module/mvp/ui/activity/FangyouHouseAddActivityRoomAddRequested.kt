@@ -1,6 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-internal class FangyouHouseAddActivitySearchFangyouRoomCallBack4(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
+internal class FangyouHouseAddActivityRoomAddRequested(private val activity: FangyouHouseAddActivity) : Function0<Unit> {
     /**
      * Opens the add screen in ADD_FANG_HAO mode with the current form state.
      */

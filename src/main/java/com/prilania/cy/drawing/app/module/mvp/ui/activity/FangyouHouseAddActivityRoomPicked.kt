@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.http.bean.SearchRoomEntity
  * Turns the name picked from a room search back into its result entry, then records that room on
  * the form and asks the presenter about it.
  */
-internal class FangyouHouseAddActivitySearchFangyouRoomCallBack2(private val searchEntity: SearchRoomEntity,
+internal class FangyouHouseAddActivityRoomPicked(private val searchEntity: SearchRoomEntity,
                                                                  private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         searchEntity.result.forEachIndexed { _, searchRoomResultEntity ->
