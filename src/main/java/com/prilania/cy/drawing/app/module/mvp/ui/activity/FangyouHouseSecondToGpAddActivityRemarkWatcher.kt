@@ -4,16 +4,16 @@ import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
 /**
- * 结构配比
+ * 备注
  */
-class FangyouHouseSecondToGpAddActivitySetListener13(
+class FangyouHouseSecondToGpAddActivityRemarkWatcher(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : SimpleTextWatcher() {
 
     /**
-     * The raw text is stored unparsed, and checkInfo is not re-run here.
+     * The raw text is stored as typed, and a null editable becomes "null".
      */
     override fun afterTextChanged(editable: Editable?) {
-        activity.jsonAdd("constructionRatio", editable.toString())
+        activity.jsonAdd("remark", editable.toString())
     }
 }

@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 /**
  * 进深
  */
-class FangyouHouseSecondToGpAddActivitySetListener11(
+class FangyouHouseSecondToGpAddActivityDepthWatcher(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : SimpleTextWatcher() {
 

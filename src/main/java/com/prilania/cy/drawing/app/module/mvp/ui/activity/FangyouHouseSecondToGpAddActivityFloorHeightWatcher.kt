@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 /**
  * 楼层高度
  */
-class FangyouHouseSecondToGpAddActivitySetListener10(private val activity: FangyouHouseSecondToGpAddActivity) :
+class FangyouHouseSecondToGpAddActivityFloorHeightWatcher(private val activity: FangyouHouseSecondToGpAddActivity) :
     SimpleTextWatcher() {
 
     /**

@@ -6,7 +6,7 @@ import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 /**
  * 总价
  */
-class FangyouHouseSecondToGpAddActivitySetListener1(private val activity: FangyouHouseSecondToGpAddActivity) :
+class FangyouHouseSecondToGpAddActivityPriceTotalWatcher(private val activity: FangyouHouseSecondToGpAddActivity) :
     SimpleTextWatcher() {
 
     /**

@@ -4,16 +4,16 @@ import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
 /**
- * 备注
+ * 面宽
  */
-class FangyouHouseSecondToGpAddActivitySetListener14(
+class FangyouHouseSecondToGpAddActivityFaceWidthWatcher(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : SimpleTextWatcher() {
 
     /**
-     * The raw text is stored as typed, and a null editable becomes "null".
+     * The raw text is stored unparsed, and a null editable becomes "null".
      */
     override fun afterTextChanged(editable: Editable?) {
-        activity.jsonAdd("remark", editable.toString())
+        activity.jsonAdd("faceWidth", editable.toString())
     }
 }

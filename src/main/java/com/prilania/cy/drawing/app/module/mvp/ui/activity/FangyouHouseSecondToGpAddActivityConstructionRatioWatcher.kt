@@ -4,16 +4,16 @@ import android.text.Editable
 import com.prilania.cy.drawing.app.module.mvp.listenter.SimpleTextWatcher
 
 /**
- * 面宽
+ * 结构配比
  */
-class FangyouHouseSecondToGpAddActivitySetListener12(
+class FangyouHouseSecondToGpAddActivityConstructionRatioWatcher(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : SimpleTextWatcher() {
 
     /**
-     * The raw text is stored unparsed, and a null editable becomes "null".
+     * The raw text is stored unparsed, and checkInfo is not re-run here.
      */
     override fun afterTextChanged(editable: Editable?) {
-        activity.jsonAdd("faceWidth", editable.toString())
+        activity.jsonAdd("constructionRatio", editable.toString())
     }
 }
