@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 商铺类型
  */
-internal class FangyouHouseSecondToGpAddActivitySetListener19_1(
+internal class FangyouHouseSecondToGpAddActivityShopTypePicked(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(1), (String) -> Unit {
 

@@ -1,11 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-class FangyouHouseSecondToGpAddActivitySetListener19_3 internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
+class FangyouHouseSecondToGpAddActivityOwnFloorPicked internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // Set before the lookup. Any null on the path, or no exact name match, leaves
-        // "officeBuildingLevel" unstored while the text still shows.
-        activity.mBinding.tvXiezilouLevel.text = it
+        // Shown first. "ownFloor" is added only when a 层数 entry's name equals it exactly;
+        // otherwise only tvCs changes.
+        activity.mBinding.tvCs.text = it
         val presenter =activity.mPresenter
         if (presenter != null) {
 
@@ -13,12 +13,12 @@ class FangyouHouseSecondToGpAddActivitySetListener19_3 internal constructor(priv
             if (fangYouConfig != null) {
                 val list = fangYouConfig.list
                 if (list != null) {
-                    val list1 = list.写字楼级别
+                    val list1 = list.层数
                     if (list1 != null) {
                         for (item in list1!!) {
-                            // The match is case-sensitive and runs over every entry.
+                            // The loop has no break, so each matching entry calls jsonAdd.
                             if (item.name == it) {
-                                activity.jsonAdd("officeBuildingLevel",item.value)
+                                activity.jsonAdd("ownFloor",item.value)
                             }
                         }
                     }

@@ -1,11 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-class FangyouHouseSecondToGpAddActivitySetListener19_2 internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
+class FangyouHouseSecondToGpAddActivityRightLimitPicked internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // The label is shown first. "officeBuildingType" is stored only if a 写字楼类型 entry's name
-        // equals it exactly.
-        activity.mBinding.tvXiezilouType.text = it
+        // Set before the lookup, so the label shows even when config is absent or no name matches;
+        // in that case "rightLimit" is not stored.
+        activity.mBinding.tvHouseAge.text = it
         val presenter =activity.mPresenter
         if (presenter != null) {
 
@@ -13,12 +13,12 @@ class FangyouHouseSecondToGpAddActivitySetListener19_2 internal constructor(priv
             if (fangYouConfig != null) {
                 val list = fangYouConfig.list
                 if (list != null) {
-                    val list1 = list.写字楼类型
+                    val list1 = list.产权年限
                     if (list1 != null) {
                         for (item in list1!!) {
-                            // There is no break, so each duplicate name calls jsonAdd again.
+                            // Exact, case-sensitive match; the loop never breaks.
                             if (item.name == it) {
-                                activity.jsonAdd("officeBuildingType",item.value)
+                                activity.jsonAdd("rightLimit",item.value)
                             }
                         }
                     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 产权类型
  */
-internal class FangyouHouseSecondToGpAddActivitySetListener19_10(
+internal class FangyouHouseSecondToGpAddActivityRightTypePicked(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(1), (String) -> Unit {
     /**

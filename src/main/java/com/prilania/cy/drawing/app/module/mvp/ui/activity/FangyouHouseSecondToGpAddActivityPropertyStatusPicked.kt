@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * 房屋现状
  */
-internal class FangyouHouseSecondToGpAddActivitySetListener19_11(
+internal class FangyouHouseSecondToGpAddActivityPropertyStatusPicked(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(1), (String) -> Unit {
     /**

@@ -1,11 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-class FangyouHouseSecondToGpAddActivitySetListener19_5 internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
+class FangyouHouseSecondToGpAddActivityCompletionTimePicked internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // Set before the lookup. A null presenter, config or 行业 list, or no exact match, leaves
-        // "trade" unstored.
-        activity.mBinding.tvHy.text = it
+        // Set before the lookup. If any config level is null or no name equals it, tvHouseBuildAge
+        // still shows it but "completionTime" is not stored.
+        activity.mBinding.tvHouseBuildAge.text = it
         val presenter =activity.mPresenter
         if (presenter != null) {
 
@@ -13,13 +13,11 @@ class FangyouHouseSecondToGpAddActivitySetListener19_5 internal constructor(priv
             if (fangYouConfig != null) {
                 val list = fangYouConfig.list
                 if (list != null) {
-                    val list1 = list.行业
+                    val list1 = list.建成年代
                     if (list1 != null) {
                         for (item in list1!!) {
-                            // Every entry with this name calls jsonAdd, since the loop has no
-                            // break.
                             if (item.name == it) {
-                                activity.jsonAdd("trade",item.value)
+                                activity.jsonAdd("completionTime",item.value)
                             }
                         }
                     }

@@ -1,11 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-class FangyouHouseSecondToGpAddActivitySetListener19_4 internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
+class FangyouHouseSecondToGpAddActivityOfficeBuildingLevelPicked internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // Shown first. "ownFloor" is added only when a 层数 entry's name equals it exactly;
-        // otherwise only tvCs changes.
-        activity.mBinding.tvCs.text = it
+        // Set before the lookup. Any null on the path, or no exact name match, leaves
+        // "officeBuildingLevel" unstored while the text still shows.
+        activity.mBinding.tvXiezilouLevel.text = it
         val presenter =activity.mPresenter
         if (presenter != null) {
 
@@ -13,12 +13,12 @@ class FangyouHouseSecondToGpAddActivitySetListener19_4 internal constructor(priv
             if (fangYouConfig != null) {
                 val list = fangYouConfig.list
                 if (list != null) {
-                    val list1 = list.层数
+                    val list1 = list.写字楼级别
                     if (list1 != null) {
                         for (item in list1!!) {
-                            // The loop has no break, so each matching entry calls jsonAdd.
+                            // The match is case-sensitive and runs over every entry.
                             if (item.name == it) {
-                                activity.jsonAdd("ownFloor",item.value)
+                                activity.jsonAdd("officeBuildingLevel",item.value)
                             }
                         }
                     }

@@ -1,11 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-class FangyouHouseSecondToGpAddActivitySetListener19_6 internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
+class FangyouHouseSecondToGpAddActivityOfficeBuildingTypePicked internal constructor(private val activity: FangyouHouseSecondToGpAddActivity) : Function1<String, Unit> {
 
     override fun invoke(it: String) {
-        // Displayed first. "plantType" is recorded only when a 厂房类型 name equals it exactly;
-        // otherwise tvCflx alone changes.
-        activity.mBinding.tvCflx.text = it
+        // The label is shown first. "officeBuildingType" is stored only if a 写字楼类型 entry's name
+        // equals it exactly.
+        activity.mBinding.tvXiezilouType.text = it
         val presenter =activity.mPresenter
         if (presenter != null) {
 
@@ -13,12 +13,12 @@ class FangyouHouseSecondToGpAddActivitySetListener19_6 internal constructor(priv
             if (fangYouConfig != null) {
                 val list = fangYouConfig.list
                 if (list != null) {
-                    val list1 = list.厂房类型
+                    val list1 = list.写字楼类型
                     if (list1 != null) {
                         for (item in list1!!) {
-                            // The loop has no break, so duplicate names each call jsonAdd.
+                            // There is no break, so each duplicate name calls jsonAdd again.
                             if (item.name == it) {
-                                activity.jsonAdd("plantType",item.value)
+                                activity.jsonAdd("officeBuildingType",item.value)
                             }
                         }
                     }
