@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import com.prilania.cy.drawing.app.http.bean.SearchUnitEntity
 import kotlin.jvm.internal.Lambda
 
-internal class FangyouHouseSecondToGpAddActivitySearchFangyouUnitCallBack2(
+internal class FangyouHouseSecondToGpAddActivityUnitPicked(
     private val searchUnitEntity: SearchUnitEntity,
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(1), (String) -> Unit {

@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import kotlin.jvm.internal.Lambda
 
-internal class FangyouHouseSecondToGpAddActivitySearchFangyouUnitCallBack4(
+internal class FangyouHouseSecondToGpAddActivityUnitAddRequested(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(0), () -> Unit {
 
