@@ -684,7 +684,7 @@ class FangyouHouseSecondToGpAddActivity :
     }
 
     /**
-     * Picking a room stores it as the delegation's roomId and checks it (SearchFangyouRoomCallBack2).
+     * Picking a room stores it as the delegation's roomId and checks it (FangyouHouseSecondToGpAddActivityRoomPicked).
      */
     override fun searchFangyouRoomCallBack(albumEntity :SearchRoomEntity){
         val list = ArrayList<String>()
@@ -693,7 +693,7 @@ class FangyouHouseSecondToGpAddActivity :
         }
         val fangyoulayout =
             FangyouHouseChooser().setListItem(list, "")
-                .setOnSelectedListener(FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack2(albumEntity, this))
+                .setOnSelectedListener(FangyouHouseSecondToGpAddActivityRoomPicked(albumEntity, this))
                 .setOnBackListener {
                     fangYouHouseAddEntity.floorStr = ""
                     onBackPressedSpec()

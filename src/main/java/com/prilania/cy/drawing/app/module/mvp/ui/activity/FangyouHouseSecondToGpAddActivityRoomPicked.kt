@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import com.prilania.cy.drawing.app.http.bean.SearchRoomEntity
 import kotlin.jvm.internal.Lambda
 
-internal class FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack2(
+internal class FangyouHouseSecondToGpAddActivityRoomPicked(
     private val searchRoomEntity: SearchRoomEntity,
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(1), (String) -> Unit {

@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import kotlin.jvm.internal.Lambda
 
-internal class FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack3(
+internal class FangyouHouseSecondToGpAddActivityRoomChooserBackPressed(
     private val activity: FangyouHouseSecondToGpAddActivity
 ) : Lambda<Unit>(0), () -> Unit {
 
