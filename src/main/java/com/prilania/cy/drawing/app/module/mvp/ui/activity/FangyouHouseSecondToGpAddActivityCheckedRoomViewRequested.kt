@@ -5,7 +5,7 @@ import com.prilania.cy.drawing.app.http.bean.checkRoomEntity
 /**
  * Opens the sell-detail web page for the checked room, then trims the selection and reloads rooms.
  */
-class CheckFangyouRoomCallBack2(private val activity: FangyouHouseSecondToGpAddActivity, private val entity: checkRoomEntity?) : () -> Unit {
+class FangyouHouseSecondToGpAddActivityCheckedRoomViewRequested(private val activity: FangyouHouseSecondToGpAddActivity, private val entity: checkRoomEntity?) : () -> Unit {
     override fun invoke() {
         // entity must be non-null here; the id is appended to the detail path.
         FangyouWebDetailActivity.open(activity, FangyouWebActivity.REALEASE_PATH() + "/public/house/sell/" + entity!!.id, false)
