@@ -8,7 +8,7 @@ internal class FangyouHouseAddActivityCompletionTimePicked(private val activity:
         // The label is set before the lookup, so it shows the chosen text even when no config
         // entry matches and nothing is added.
         activity.mBinding.tvHouseBuildAge.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.建成年代
         list?.forEachIndexed { _, item ->
