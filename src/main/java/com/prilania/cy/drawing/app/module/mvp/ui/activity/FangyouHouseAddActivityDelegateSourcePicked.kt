@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityDelegateSourcePicked(private val activity:
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvWtSource.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.委托来源
         list?.forEachIndexed { _, item ->
