@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityDelegateTypePicked(private val activity: F
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvWtWay.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.委托方式
         list?.forEachIndexed { _, item ->
