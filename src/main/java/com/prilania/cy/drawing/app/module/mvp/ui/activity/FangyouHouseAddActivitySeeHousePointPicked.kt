@@ -8,7 +8,7 @@ internal class FangyouHouseAddActivitySeeHousePointPicked(private val activity: 
         activity.mBinding.tvChooseLookTime.text = it
         // A null presenter passes the nullable cast and skips the lookup; a presenter of another
         // type throws here.
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.看房时间
         list?.forEachIndexed { _, item ->
