@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityOfficeBuildingTypePicked(private val activ
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvXiezilouType.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.写字楼类型
         // When the presenter, its config or this list is null, the loop is skipped and no field is
