@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityOfficeBuildingLevelPicked(private val acti
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvXiezilouLevel.text = it
-        val presenter:FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter:FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.写字楼级别
         // Matching compares the displayed name exactly; what gets stored is the item's value, not
