@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityOwnFloorPicked(private val activity: Fangy
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvCs.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list = presenter?.fangYouConfig?.list?.层数
         // Each match calls jsonAdd, so with repeated names every matching value is passed in list
         // order.
