@@ -10,7 +10,7 @@ internal class FangyouHouseAddActivityTradePicked(private val activity: FangyouH
      */
     override fun invoke(it: String) {
         activity.mBinding.tvHy.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list = presenter?.fangYouConfig?.list?.行业
         list?.forEachIndexed { _, item ->
             if (item.name == it) {
