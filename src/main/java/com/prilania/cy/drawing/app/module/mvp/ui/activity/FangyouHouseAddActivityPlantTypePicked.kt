@@ -6,7 +6,7 @@ internal class FangyouHouseAddActivityPlantTypePicked(private val activity: Fang
     (String) -> Unit {
     override fun invoke(it: String) {
         activity.mBinding.tvCflx.text = it
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.厂房类型
         // The loop does not stop at the first match; a non-null list is walked to its end.
