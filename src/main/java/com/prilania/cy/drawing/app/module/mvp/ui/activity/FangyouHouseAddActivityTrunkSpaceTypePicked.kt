@@ -9,7 +9,7 @@ internal class FangyouHouseAddActivityTrunkSpaceTypePicked(private val activity:
         // never added.
         activity.mBinding.tvCheWeiType.text = it
 
-        val presenter: FangYouHousePresenter? = activity.mPresenter as FangYouHousePresenter?
+        val presenter: FangYouHousePresenter? = activity.mPresenter
         val list =
             presenter?.fangYouConfig?.list?.车位类型
         list?.forEachIndexed { _, item ->
