@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function1
 class FangyouHouseAddActivityDecorateListener(private val activity: FangyouHouseAddActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         activity.mBinding.tvZxStatus.text = it
-        val config = (activity.mPresenter as FangYouHousePresenter?)?.fangYouConfig?.list?.装修情况
+        val config = activity.mPresenter?.fangYouConfig?.list?.装修情况
         config?.forEach { item ->
             if (item.name == it) {
                 activity.jsonAdd("decorate", item.value)
