@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 
@@ -11,7 +10,7 @@ class FangyouHouseAddActivityOrientationListener(private val activity: FangyouHo
     override fun invoke(it: String) {
         activity.mBinding.tvChaoxiang.text = it
         // With no presenter or config, only the label changes and nothing is stored.
-        val config = (activity.mPresenter as FangYouHousePresenter?)?.fangYouConfig?.list?.房屋朝向
+        val config = activity.mPresenter?.fangYouConfig?.list?.房屋朝向
         config?.forEach { item ->
             if (item.name == it) {
                 activity.jsonAdd("orientation", item.value)
