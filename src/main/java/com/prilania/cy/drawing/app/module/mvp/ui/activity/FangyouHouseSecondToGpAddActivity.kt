@@ -278,13 +278,13 @@ class FangyouHouseSecondToGpAddActivity :
         mBinding.tvHouseAge.text = mPresenter?.fangYouConfig?.list?.getConfigString(mPresenter?.fangYouConfig?.list?.产权年限!!, entity.rightLimit.toString())
         mBinding.tvHouseBuildAge.text = entity.completionTime.toString()
         if(entity.priceTotal != null){
-            mBinding.edtPrice.text = Editable.Factory.getInstance().newEditable(entity.priceTotal.toString())
+            mBinding.edtPrice.text = Editable.Factory.getInstance().newEditable(entity.priceTotal)
         }
         if(entity.buildingArea != null){
-            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.buildingArea.toString())
+            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.buildingArea)
         }
         if(entity.innerArea != null){
-            mBinding.edtHouseTaoneiSize.text = Editable.Factory.getInstance().newEditable(entity.innerArea.toString())
+            mBinding.edtHouseTaoneiSize.text = Editable.Factory.getInstance().newEditable(entity.innerArea)
         }
         if(entity.roomCount != null){
             mBinding.edtShi.text = Editable.Factory.getInstance().newEditable(entity.roomCount.toString())
@@ -296,7 +296,7 @@ class FangyouHouseSecondToGpAddActivity :
             mBinding.edtWei.text = Editable.Factory.getInstance().newEditable(entity.toiletCount.toString())
         }
         if(entity.remark != null){
-            mBinding.edtRemarkInfo.text = Editable.Factory.getInstance().newEditable(entity.remark.toString())
+            mBinding.edtRemarkInfo.text = Editable.Factory.getInstance().newEditable(entity.remark)
         }
         initOwnerAdapter()
         mPresenter?.searchFangyouHouse(name)
