@@ -241,7 +241,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
             `object1`.addProperty("name", info.name)
             `object1`.addProperty("phone", info.phone)
             if (info.roles != null) for (i: Int in info.roles!!) {
-                jsonElements1.add(i.toInt().toString())
+                jsonElements1.add(i.toString())
             }
             `object1`.add("roles", jsonElements1)
             arrays.add(`object1`)
@@ -263,7 +263,7 @@ class FangyouItemOwnerAdapter(context: Context, var mData: ArrayList<OwnerInfo>)
             `object`.addProperty("name", info.name)
             `object`.addProperty("phone", info.phone)
             if (info.roles != null) for (i: Int in info.roles!!) {
-                jsonElements.add(i.toInt().toString())
+                jsonElements.add(i.toString())
             }
             `object`.add("roles", jsonElements)
             arrays.add(`object`)
