@@ -7,7 +7,7 @@ internal class LejuEditPublishActivitySetListener1Part1(private val activity: Le
      * An unparseable price stores null in total_price, but itvSalePrice still shows the raw text.
      */
     override operator fun invoke(price: String) {
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.total_price = price.toDoubleOrNull()
+        activity.mPresenter?.detailEntity?.total_price = price.toDoubleOrNull()
         activity.mBinding.itvSalePrice.setText(price)
         activity.checkStatus()
     }
