@@ -7,7 +7,7 @@ internal class LejuEditPublishActivitySetListener1Part2(private val activity: Le
      * Text that fails to parse sets amount to null, while itvRentPrice still shows it.
      */
     override operator fun invoke(price: String) {
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.amount = price.toDoubleOrNull()
+        activity.mPresenter?.detailEntity?.amount = price.toDoubleOrNull()
         activity.mBinding.itvRentPrice.setText(price)
         activity.checkStatus()
 
