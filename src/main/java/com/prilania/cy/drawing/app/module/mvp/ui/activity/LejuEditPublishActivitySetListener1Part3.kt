@@ -8,9 +8,9 @@ internal class LejuEditPublishActivitySetListener1Part3(private val activity: Le
      * still set.
      */
     override operator fun invoke(bedroom: Int, hall: Int, bathroom: Int) {
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.rooms = bedroom
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.halls = hall
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.bathrooms = bathroom
+        activity.mPresenter?.detailEntity?.rooms = bedroom
+        activity.mPresenter?.detailEntity?.halls = hall
+        activity.mPresenter?.detailEntity?.bathrooms = bathroom
         // For example, 3, 2, 1 gives the label 3室2厅1卫.
         val buffer = StringBuffer()
             .append(bedroom.toString() + "室")
