@@ -4,7 +4,7 @@ import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 
 internal class LejuEditPublishActivitySetListener1Part4(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
     override operator fun invoke(area: String) {
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.gross_area = area.toDoubleOrNull()
+        activity.mPresenter?.detailEntity?.gross_area = area.toDoubleOrNull()
         activity.mBinding.itvArea.setText(area)
         activity.checkStatus()
 
