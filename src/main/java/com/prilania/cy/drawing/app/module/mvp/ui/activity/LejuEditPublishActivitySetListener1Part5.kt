@@ -9,8 +9,8 @@ internal class LejuEditPublishActivitySetListener1Part5(private val activity: Le
      * NumberFormatException when the entity exists. The last three items are ignored.
      */
     override operator fun invoke(floor: SelectedItem, allFloor: SelectedItem, unused1: SelectedItem, unused2: SelectedItem, unused3: SelectedItem) {
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.floor = floor.str.replace("第", "").replace("层", "").toInt()
-        (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.total_floor = allFloor.str.replace("共", "").replace("层", "").toInt()
+        activity.mPresenter?.detailEntity?.floor = floor.str.replace("第", "").replace("层", "").toInt()
+        activity.mPresenter?.detailEntity?.total_floor = allFloor.str.replace("共", "").replace("层", "").toInt()
         activity.mBinding.itvFloor.setText(floor.str + "/" + allFloor.str)
         activity.checkStatus()
 
