@@ -10,22 +10,22 @@ internal class LejuEditPublishActivityShowSelectActionDialog1(private val activi
         // maps the selected dialog position to the status sent with the upload
         when (type) {
             0 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.uploadDetail(0,activity.mCityId)
+                activity.mPresenter?.uploadDetail(0,activity.mCityId)
             }
             1 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.uploadDetail(1,activity.mCityId)
+                activity.mPresenter?.uploadDetail(1,activity.mCityId)
             }
             2 -> {
                 // Opened from my publish list, position 2 sends 4; otherwise it sends 2, the same
                 // as position 3.
                 val status = if (activity.fromMyPublish) 4 else 2
-                (activity.mPresenter as LejuEditPublishPresenter?)?.uploadDetail(status,activity.mCityId)
+                activity.mPresenter?.uploadDetail(status,activity.mCityId)
             }
             3 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.uploadDetail(2,activity.mCityId)
+                activity.mPresenter?.uploadDetail(2,activity.mCityId)
             }
             4 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.uploadDetail(3,activity.mCityId)
+                activity.mPresenter?.uploadDetail(3,activity.mCityId)
             }
         }
     }
