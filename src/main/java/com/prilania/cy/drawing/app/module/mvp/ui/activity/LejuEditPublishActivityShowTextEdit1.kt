@@ -11,22 +11,22 @@ internal class LejuEditPublishActivityShowTextEdit1(private val type:Int, privat
     override fun invoke(it: String) {
         when (type) {
             1 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.apply {
+                activity.mPresenter?.detailEntity?.apply {
                     house_num = it
                 }
             }
             5 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.apply {
+                activity.mPresenter?.detailEntity?.apply {
                     check_code = it
                 }
             }
             6 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.apply {
+                activity.mPresenter?.detailEntity?.apply {
                     entrust_code = it
                 }
             }
             7 -> {
-                (activity.mPresenter as LejuEditPublishPresenter?)?.detailEntity?.apply {
+                activity.mPresenter?.detailEntity?.apply {
                     entrust_name = it
                 }
             }
