@@ -62,8 +62,8 @@ class LejuEditPublishActivityJobTest {
         // the editor fills its form from the stored house
         val form = Robolectric.buildActivity(LejuEditPublishActivity::class.java, next).setup().get()
         assertTrue(JobTestSupport.waitUntil { form.mBinding.itvCommunity.text == "望京花园" })
-        assertEquals("望京花园 2室1厅", form.mBinding.itvTitle.text.toString())
-        assertEquals("560.0", form.mBinding.itvSalePrice.text.toString())
+        assertEquals("望京花园 2室1厅", form.mBinding.itvTitle.text)
+        assertEquals("560.0", form.mBinding.itvSalePrice.text)
         // the community row opens LeJu's community search
         form.mBinding.itvCommunity.performClick()
         assertEquals(UnifySearchActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
