@@ -76,22 +76,22 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
     }
 
     private var lastSelectImageTime = 0L
-    internal val mBinding by lazy(LejuEditPublishActivityMBinding2(this))
+    internal val mBinding by lazy(LejuEditPublishActivityMBindingInitializer(this))
     /**
      * This is "" when the token cannot be parsed or lacks the city key, which falls to the else
      * branch and hides the code section.
      */
-    internal val mCityId by lazy(LejuEditPublishActivityMCityId2(this))
-    private val mLoadingDialog by lazy(LejuEditPublishActivityMLoadingDialog2)
+    internal val mCityId by lazy(LejuEditPublishActivityMCityIdInitializer(this))
+    private val mLoadingDialog by lazy(LejuEditPublishActivityMLoadingDialogInitializer)
     /**
      * Missing extras fall back to 0, false or "", so open() yields a sale-or-rent editor in
      * new-publish mode without go_result.
      */
-    private val only_state by lazy(LejuEditPublishActivityOnlyState2(this))
-    private val go_result by lazy(LejuEditPublishActivityGoResult2(this))
-    private val houseId by lazy(LejuEditPublishActivityHouseId2(this))
-    private val mHangoutType by lazy(LejuEditPublishActivityMHangoutType2(this))
-    internal val fromMyPublish by lazy(LejuEditPublishActivityFromMyPublish2(this))
+    private val only_state by lazy(LejuEditPublishActivityOnlyStateInitializer(this))
+    private val go_result by lazy(LejuEditPublishActivityGoResultInitializer(this))
+    private val houseId by lazy(LejuEditPublishActivityHouseIdInitializer(this))
+    private val mHangoutType by lazy(LejuEditPublishActivityMHangoutTypeInitializer(this))
+    internal val fromMyPublish by lazy(LejuEditPublishActivityFromMyPublishInitializer(this))
     private var mDontShow = true
 
     override fun setupActivityComponent(appComponent: AppComponent) {
