@@ -237,17 +237,17 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         }
 
 
-        mBinding.itvCommunity.setOnExclamationClickListener(LejuEditPublishActivitySetListener3(this))
-        mBinding.itvSalePrice.setOnExclamationClickListener(LejuEditPublishActivitySetListener4(this))
-        mBinding.itvLayout.setOnExclamationClickListener(LejuEditPublishActivitySetListener5(this))
-        mBinding.itvArea.setOnExclamationClickListener(LejuEditPublishActivitySetListener6(this))
-        mBinding.itvFloor.setOnExclamationClickListener(LejuEditPublishActivitySetListener7(this))
-        mBinding.itvCheckCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener8(this))
-        mBinding.itvEntrustCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener9(this))
-        mBinding.itvEntrustName.setOnExclamationClickListener(LejuEditPublishActivitySetListener10(this))
-        mBinding.itvTitle.setOnExclamationClickListener(LejuEditPublishActivitySetListener11(this))
-        mBinding.itvDescription.setOnExclamationClickListener(LejuEditPublishActivitySetListener12(this))
-        mBinding.itvCheckCodeQr.setOnExclamationClickListener(LejuEditPublishActivitySetListener13(this))
+        mBinding.itvCommunity.setOnExclamationClickListener(LejuEditPublishActivityCommunityExclamationListener(this))
+        mBinding.itvSalePrice.setOnExclamationClickListener(LejuEditPublishActivitySalePriceExclamationListener(this))
+        mBinding.itvLayout.setOnExclamationClickListener(LejuEditPublishActivityLayoutExclamationListener(this))
+        mBinding.itvArea.setOnExclamationClickListener(LejuEditPublishActivityAreaExclamationListener(this))
+        mBinding.itvFloor.setOnExclamationClickListener(LejuEditPublishActivityFloorExclamationListener(this))
+        mBinding.itvCheckCode.setOnExclamationClickListener(LejuEditPublishActivityCheckCodeExclamationListener(this))
+        mBinding.itvEntrustCode.setOnExclamationClickListener(LejuEditPublishActivityEntrustCodeExclamationListener(this))
+        mBinding.itvEntrustName.setOnExclamationClickListener(LejuEditPublishActivityEntrustNameExclamationListener(this))
+        mBinding.itvTitle.setOnExclamationClickListener(LejuEditPublishActivityTitleExclamationListener(this))
+        mBinding.itvDescription.setOnExclamationClickListener(LejuEditPublishActivityDescriptionExclamationListener(this))
+        mBinding.itvCheckCodeQr.setOnExclamationClickListener(LejuEditPublishActivityCheckCodeQrExclamationListener(this))
     }
 
     private fun permissionsAction() {
@@ -317,7 +317,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         // The serial number is flagged when empty or longer than 25 characters. After a load it is
         // never empty, because setInfo puts 暂无 in place of an empty number.
         mBinding.itvSerialNumber.setExclamationVisibility(if (simpleNum.isNullOrEmpty() || simpleNum.length > 25) View.VISIBLE else View.GONE)
-        mBinding.itvSerialNumber.setOnExclamationClickListener(LejuEditPublishActivityCheckStatus1(this, simpleNum))
+        mBinding.itvSerialNumber.setOnExclamationClickListener(LejuEditPublishActivitySerialNumberExclamationListener(this, simpleNum))
 
         mBinding.itvCommunity.setExclamationVisibility(if (mBinding.itvCommunity.text.isEmpty()) View.VISIBLE else View.GONE)
         // mDontShow comes from the community check result (checkCommunityResult), and this line

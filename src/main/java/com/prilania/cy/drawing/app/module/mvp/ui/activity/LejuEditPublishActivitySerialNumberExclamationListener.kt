@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.view.View
 
-internal class LejuEditPublishActivityCheckStatus1(private val activity: LejuEditPublishActivity, private val serialNumber: String) : Function1<View, Unit> {
+internal class LejuEditPublishActivitySerialNumberExclamationListener(private val activity: LejuEditPublishActivity, private val serialNumber: String) : Function1<View, Unit> {
     override operator fun invoke(it: View) {
         // An empty serial number gets the required message; any other value gets the 25-character
         // limit message.

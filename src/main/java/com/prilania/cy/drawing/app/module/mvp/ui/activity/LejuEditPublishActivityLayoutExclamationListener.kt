@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.view.View
 
-internal class LejuEditPublishActivitySetListener5(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivityLayoutExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.showBubble(view,"房屋户型不能为空")
     }

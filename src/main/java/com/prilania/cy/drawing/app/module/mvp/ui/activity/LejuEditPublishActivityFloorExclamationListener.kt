@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that points a bubble at the view saying the floor is empty.
  */
-internal class LejuEditPublishActivitySetListener7(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivityFloorExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.showBubble(view,"楼层不能为空")
     }

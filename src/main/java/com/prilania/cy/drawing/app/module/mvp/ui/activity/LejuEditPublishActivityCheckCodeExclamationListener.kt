@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that points a bubble at the view saying the verification number is empty.
  */
-internal class LejuEditPublishActivitySetListener8(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivityCheckCodeExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.showBubble(view,"核验编号不能为空")
     }

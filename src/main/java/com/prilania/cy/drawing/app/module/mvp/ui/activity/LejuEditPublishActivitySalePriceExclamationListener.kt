@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.view.View
 
-internal class LejuEditPublishActivitySetListener4(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivitySalePriceExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override operator fun invoke(it: View) {
         // The bubble reports that the sale price is empty.
         activity.showBubble(it, "售价不能为空")

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that points a bubble at the view saying the entrust number is empty.
  */
-internal class LejuEditPublishActivitySetListener9(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivityEntrustCodeExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
         activity.showBubble(view,"委托编号不能为空")
     }

@@ -5,7 +5,7 @@ import android.view.View
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView
 
-internal class LejuEditPublishActivitySetListener3(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
+internal class LejuEditPublishActivityCommunityExclamationListener(private val activity: LejuEditPublishActivity) : Function1<View, Unit> {
     override operator fun invoke(it: View) {
         // An empty itvCommunity gets the required message, and any entered text gets the not-found
         // message.
