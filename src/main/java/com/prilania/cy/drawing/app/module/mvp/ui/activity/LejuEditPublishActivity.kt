@@ -188,10 +188,10 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         mBinding.setOnClickListener(View.OnClickListener {
             when (it.id) {
                 R.id.btnPublish -> showSelectActionDialog()
-                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part1(this)).show(supportFragmentManager, "itvSalePrice")
-                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part2(this)).show(supportFragmentManager, "itvRentPrice")
-                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivitySetListener1Part3(this)).show(supportFragmentManager, "itvLayout")
-                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part4(this)).show(supportFragmentManager, "itvArea")
+                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySalePriceInputListener(this)).show(supportFragmentManager, "itvSalePrice")
+                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivityRentPriceInputListener(this)).show(supportFragmentManager, "itvRentPrice")
+                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivityLayoutInputListener(this)).show(supportFragmentManager, "itvLayout")
+                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener(LejuEditPublishActivityAreaInputListener(this)).show(supportFragmentManager, "itvArea")
                 R.id.itvFloor -> {
                     // Floor choices run from 第-9层 to 第200层 with 0 skipped: 9 basement levels plus
                     // 200 above, 209 entries.
@@ -207,7 +207,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                     // text becomes two empty strings so split[1] is always present, and the first
                     // wheel then defaults to 第1层.
                     val split = if (mBinding.itvFloor.text.isNotEmpty()) mBinding.itvFloor.text.split("/") else arrayListOf("", "")
-                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener(LejuEditPublishActivitySetListener1Part5(this)).show(supportFragmentManager, "itvFloor")
+                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener(LejuEditPublishActivityFloorInputListener(this)).show(supportFragmentManager, "itvFloor")
                 }
                 R.id.itvCheckCode -> showTextEdit(5, mBinding.itvCheckCode)
                 R.id.itvCheckCodeQr -> permissionsAction()
@@ -261,7 +261,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
     }
 
     private fun showTextEdit(type: Int, view: ItemTextView) {
-        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener(LejuEditPublishActivityShowTextEdit1(type, this, view)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener(LejuEditPublishActivityTextEditInputListener(type, this, view)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     internal fun showBubble(view: View, error: String) {

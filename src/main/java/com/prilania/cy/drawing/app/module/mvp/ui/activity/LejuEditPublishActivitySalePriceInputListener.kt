@@ -2,7 +2,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 
-internal class LejuEditPublishActivitySetListener1Part1(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
+internal class LejuEditPublishActivitySalePriceInputListener(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
     /**
      * An unparseable price stores null in total_price, but itvSalePrice still shows the raw text.
      */

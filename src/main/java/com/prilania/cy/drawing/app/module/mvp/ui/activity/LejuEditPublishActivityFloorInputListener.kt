@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectedItem
 
-internal class LejuEditPublishActivitySetListener1Part5(private val activity: LejuEditPublishActivity) : Function5<SelectedItem, SelectedItem, SelectedItem, SelectedItem, SelectedItem, Unit> {
+internal class LejuEditPublishActivityFloorInputListener(private val activity: LejuEditPublishActivity) : Function5<SelectedItem, SelectedItem, SelectedItem, SelectedItem, SelectedItem, Unit> {
     /**
      * Strips 第/层 and 共/层 before parsing, so 第5层 gives 5 and 共18层 gives 18. Other text throws
      * NumberFormatException when the entity exists. The last three items are ignored.

@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView
 
-internal class LejuEditPublishActivityShowTextEdit1(private val type:Int, private val activity: LejuEditPublishActivity, private val view: ItemTextView) : Function1<String, Unit> {
+internal class LejuEditPublishActivityTextEditInputListener(private val type:Int, private val activity: LejuEditPublishActivity, private val view: ItemTextView) : Function1<String, Unit> {
     /**
      * Only types 1, 5, 6 and 7 write to the entity, and a null presenter or entity skips the
      * write.
