@@ -257,7 +257,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
 
     private fun showSelectActionDialog() {
         val list = if (fromMyPublish) arrayListOf("下架房源", "上架房源", "删除房源", "设为认证房源", "取消认证房源") else arrayListOf("发布到库存", "发布并上架", "发布并设为认证房源")
-        CommonSelectDialog().setList(list).setListener(LejuEditPublishActivityShowSelectActionDialog1(this)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        CommonSelectDialog().setList(list).setListener(LejuEditPublishActivityUploadActionListener(this)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     private fun showTextEdit(type: Int, view: ItemTextView) {
