@@ -252,7 +252,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
 
     private fun permissionsAction() {
         // 上传二维码前检查读写及相机权限
-        PermissionUtils.permissionReadAndWriteAndCamera(LejuEditPublishActivityPermissionsAction1(this))
+        PermissionUtils.permissionReadAndWriteAndCamera(LejuEditPublishActivitySelectImageCallback(this))
     }
 
     private fun showSelectActionDialog() {

@@ -5,7 +5,7 @@ import com.prilania.cy.drawing.app.utils.AccepctCallBack
 /**
  * Accept callback that opens SelectImageActivity with argument 1.
  */
-class LejuEditPublishActivityPermissionsAction1(private val activity: LejuEditPublishActivity) : AccepctCallBack {
+class LejuEditPublishActivitySelectImageCallback(private val activity: LejuEditPublishActivity) : AccepctCallBack {
     override fun accepct() {
         SelectImageActivity.open(activity, 1)
     }
