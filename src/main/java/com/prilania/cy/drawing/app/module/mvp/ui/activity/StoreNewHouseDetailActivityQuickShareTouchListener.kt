@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 @SuppressLint("ClickableViewAccessibility")
-class StoreNewHouseDetailActivitySetListener1(private val y1: Ref.FloatRef, private val x1: Ref.FloatRef, private val x2: Ref.FloatRef, private val activity: StoreNewHouseDetailActivity) : View.OnTouchListener {
+class StoreNewHouseDetailActivityQuickShareTouchListener(private val y1: Ref.FloatRef, private val x1: Ref.FloatRef, private val x2: Ref.FloatRef, private val activity: StoreNewHouseDetailActivity) : View.OnTouchListener {
     override fun onTouch(v: View?, motionEvent: MotionEvent): Boolean {
         if (motionEvent.action == MotionEvent.ACTION_MOVE) {
             // Both coordinates at zero mean the start point is not yet recorded. The refs are
