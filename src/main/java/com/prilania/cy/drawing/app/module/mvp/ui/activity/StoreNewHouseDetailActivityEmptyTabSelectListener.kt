@@ -5,7 +5,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 /**
  * Both callbacks are empty, so tab changes trigger nothing here.
  */
-internal class StoreNewHouseDetailActivitySetupTabLayout1 : OnTabSelectListener {
+internal class StoreNewHouseDetailActivityEmptyTabSelectListener : OnTabSelectListener {
 
     override fun onTabSelect(position: Int) {}
 
