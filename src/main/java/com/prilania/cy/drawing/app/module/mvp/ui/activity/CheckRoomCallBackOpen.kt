@@ -1,7 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.http.bean.checkRoomEntity
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
 class CheckRoomCallBackOpen(private val activity: FangyouHouseAddActivity, private val roomEntity: checkRoomEntity) : () -> Unit {
 
@@ -12,7 +11,7 @@ class CheckRoomCallBackOpen(private val activity: FangyouHouseAddActivity, priva
         // Reassigns the entity so the binding refreshes, then rooms for the current floor are
         // loaded again.
         activity.mBinding?.entity = activity.fangYouHouseAddEntity
-        val mPresenter = activity.mPresenter as FangYouHousePresenter?
+        val mPresenter = activity.mPresenter
         mPresenter?.searchRoom(activity.fangYouHouseAddEntity.floorId)
     }
 }
