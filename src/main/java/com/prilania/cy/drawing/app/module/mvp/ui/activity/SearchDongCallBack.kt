@@ -1,7 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.http.bean.SearchDongEntity
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
 class SearchDongCallBack(private val roomEntity: SearchDongEntity, private val activity: FangyouHouseAddActivity?) : (String) -> Unit {
     private var gpOwner: FangyouHouseSecondToGpAddActivity? = null
@@ -43,7 +42,7 @@ class SearchDongCallBack(private val roomEntity: SearchDongEntity, private val a
                 activity.fangYouHouseAddEntity.dongId = e.id
                 activity.fangYouHouseAddEntity.propertyType = e.infraTypeId.toInt()
                 activity.mBinding!!.entity = activity.fangYouHouseAddEntity
-                val mPresenter = activity.mPresenter as FangYouHousePresenter?
+                val mPresenter = activity.mPresenter
                 mPresenter?.searchUnit(e.id)
 
                 break
