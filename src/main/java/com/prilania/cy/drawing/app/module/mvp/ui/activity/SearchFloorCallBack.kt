@@ -1,7 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.http.bean.SearchFloorEntity
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
 
 class SearchFloorCallBack(private val roomEntity: SearchFloorEntity, private val activity: FangyouHouseAddActivity?) : (String) -> Unit {
     private var gpOwner: FangyouHouseSecondToGpAddActivity? = null
@@ -40,7 +39,7 @@ class SearchFloorCallBack(private val roomEntity: SearchFloorEntity, private val
                     activity.jsonAdd("floorId", it.id)
                     activity.fangYouHouseAddEntity.floorStr = it.floorNo
                     activity.mBinding!!.entity = activity.fangYouHouseAddEntity
-                    val mPresenter = activity.mPresenter as FangYouHousePresenter?
+                    val mPresenter = activity.mPresenter
                     mPresenter?.searchRoom(it.id)
                     return@breaking
                 }
