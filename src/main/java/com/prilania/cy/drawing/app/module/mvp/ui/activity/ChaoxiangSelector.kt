@@ -1,14 +1,12 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 internal class ChaoxiangSelector(
     private val owner: FangyouHouseSecondToGpAddActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
         owner.mBinding.tvChaoxiang.text = it
-        val presenter = owner.mPresenter as FangYouHousePresenter?
+        val presenter = owner.mPresenter
         val fangYouConfig = presenter?.fangYouConfig
         val list = fangYouConfig?.list
         if (list != null) {
