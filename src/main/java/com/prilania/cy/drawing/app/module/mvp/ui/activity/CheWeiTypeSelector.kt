@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 internal class CheWeiTypeSelector(
     private val owner: FangyouHouseSecondToGpAddActivity
 ) : (String) -> Unit {
@@ -10,7 +8,7 @@ internal class CheWeiTypeSelector(
         // The label is set before the lookup, so it shows the pick even when the config or 车位类型 is
         // null and nothing is stored.
         owner.mBinding.tvCheWeiType.text = it
-        val presenter = owner.mPresenter as FangYouHousePresenter?
+        val presenter = owner.mPresenter
         val fangYouConfig = presenter?.fangYouConfig
         val list = fangYouConfig?.list
         if (list != null) {
