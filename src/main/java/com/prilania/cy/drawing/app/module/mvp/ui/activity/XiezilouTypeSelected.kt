@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 /**
  * Shows the picked 写字楼类型 and stores its config value as "officeBuildingType", the key FangyouHouseAddActivity
  * uses for the same list.
@@ -12,7 +10,7 @@ internal class XiezilouTypeSelected(
 
     override fun invoke(it: String) {
         owner.mBinding.tvXiezilouType.text = it
-        val presenter = owner.mPresenter as FangYouHousePresenter?
+        val presenter = owner.mPresenter
         val list = presenter?.fangYouConfig?.list ?: return
         val items = list.写字楼类型 ?: return
         for (item in items) {
