@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 internal class ZxStatusSelector(
     private val owner: FangyouHouseSecondToGpAddActivity
 ) : (String) -> Unit {
@@ -10,7 +8,7 @@ internal class ZxStatusSelector(
         // The label is set before the lookup; with no config or no matching name, decorate is not
         // stored and checkInfo is never called here.
         owner.mBinding.tvZxStatus.text = it
-        val presenter = owner.mPresenter as FangYouHousePresenter?
+        val presenter = owner.mPresenter
         val fangYouConfig = presenter?.getFangYouConfig()
         val list = fangYouConfig?.list
         if (list != null) {
