@@ -1,11 +1,9 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 class DelegateTypeSelection(private val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
     override fun invoke(p1: String) {
         activity.mBinding.tvWtWay.text = p1
-        val p = activity.mPresenter as FangYouHousePresenter?
+        val p = activity.mPresenter
         p?.let {
             p.fangYouConfig?.list?.委托方式?.forEachIndexed { i, items ->
                 if (items.name == p1) {
