@@ -1,12 +1,10 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 class OfficeBuildingTypeSelection(private val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         // The label update never depends on the config, so a missing list still shows the choice.
         activity.mBinding.tvXiezilouType.text = it
-        val p = activity.mPresenter as FangYouHousePresenter?
+        val p = activity.mPresenter
         p?.let { presenter ->
             presenter.getFangYouConfig()?.list?.写字楼类型?.forEachIndexed { i, items ->
                 if (items.name == it) {
