@@ -1,11 +1,9 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 class SeeHousePointSelection(private val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         activity.mBinding.tvChooseLookTime.text = it
-        val p = activity.mPresenter as FangYouHousePresenter?
+        val p = activity.mPresenter
         p?.let { presenter ->
             presenter.getFangYouConfig()?.list?.看房时间?.forEachIndexed { i, items ->
                 if (items.name == it) {
