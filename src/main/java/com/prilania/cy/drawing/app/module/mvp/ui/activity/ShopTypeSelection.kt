@@ -1,11 +1,9 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 class ShopTypeSelection(val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         activity.mBinding.tvShangpuType.text = it
-        val p = activity.mPresenter as FangYouHousePresenter?
+        val p = activity.mPresenter
         p?.let { presenter ->
             presenter.getFangYouConfig()?.list?.商铺类型?.forEachIndexed { i, items ->
                 if (items.name == it) {
