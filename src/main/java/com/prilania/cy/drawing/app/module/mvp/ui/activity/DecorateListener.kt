@@ -1,12 +1,10 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 //装修监听
 internal class DecorateListener(private val activity: FangyouHouseEditActivity) : Function1<String, Unit>{
       override operator fun invoke(it: String) {
           activity.mBinding.tvZxStatus.setText(it)
-          val config = (activity.mPresenter as FangYouHousePresenter?)?.fangYouConfig
+          val config = activity.mPresenter?.fangYouConfig
           // Every item whose name matches is applied in turn, so with duplicate names the last
           // value wins.
           config?.list?.装修情况?.forEach { item ->
