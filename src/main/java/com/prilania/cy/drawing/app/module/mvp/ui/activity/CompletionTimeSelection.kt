@@ -1,13 +1,10 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.FangYouHousePresenter
-
 class CompletionTimeSelection(private val activity: FangyouHouseEditActivity) : Function1<String, Unit> {
     override fun invoke(it: String) {
         activity.mBinding.tvHouseBuildAge.text = it
-        // The cast throws if mPresenter is non-null but not a FangYouHousePresenter. A null
-        // presenter just skips the lookup.
-        val p = activity.mPresenter as FangYouHousePresenter?
+        // A null presenter just skips the lookup.
+        val p = activity.mPresenter
         p?.let { presenter ->
             presenter.fangYouConfig?.list?.建成年代?.forEachIndexed { i, items ->
                 if (items.name == it) {
