@@ -120,7 +120,7 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
                 when(item!!.task_btn_link){
 
                     "up_report_home" ->{//实名认证
-                        (mPresenter as GrowUpPresenter?)?.checkVerifyInfo()
+                        mPresenter?.checkVerifyInfo()
                     }
                     "up_group_home" ->{//广播发布
                         EventBus.getDefault().post(3, "to_broker_moment")
@@ -402,8 +402,8 @@ class GrowUpActivity : BaseActivity<GrowUpPresenter>(), GrowUpContract.View {
      */
     override fun onResume() {
         super.onResume()
-        (mPresenter as GrowUpPresenter?)?.queryTaskList()
-        (mPresenter as GrowUpPresenter?)?.queryScore()
+        mPresenter?.queryTaskList()
+        mPresenter?.queryScore()
     }
 
     override fun getYftInfoCallBack(yftInfoEntity: YftInfoEntity) {
