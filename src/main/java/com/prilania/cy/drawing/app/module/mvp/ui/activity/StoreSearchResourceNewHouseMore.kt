@@ -1,7 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import com.prilania.cy.drawing.app.http.bean.UserActionUpload
-import com.prilania.cy.drawing.app.module.mvp.presenter.StoreResourcePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.utils.DataUploadUtils
 
@@ -38,7 +37,7 @@ class StoreSearchResourceNewHouseMore(
                 .setConfirm("不下架")
                 .setContent("是否确认将房源下架？下架后该楼盘不再展示在您的小程序店铺")
                 .setCancelListener {
-                    (activity.mPresenter as StoreResourcePresenter?)?.putNewOffShelves(id)
+                    activity.mPresenter?.putNewOffShelves(id)
                 }
             // If mPresenter is null, confirming in the dialog does nothing, because the listener
             // uses a safe call.
