@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.view.View
 
 import com.prilania.cy.drawing.app.http.bean.SearchStoreKeywordEntity
-import com.prilania.cy.drawing.app.module.mvp.presenter.StoreResourcePresenter
 
 class StoreSearchResourceUpdateSearchKeyword(
     private val list: List<SearchStoreKeywordEntity>,
@@ -20,8 +19,8 @@ class StoreSearchResourceUpdateSearchKeyword(
         }
         activity.mLastSearch = bean.name
         activity.mBinding.etSearch.setText(bean.name)
-        (activity.mPresenter as StoreResourcePresenter?)?.saveHistory(bean)
-        (activity.mPresenter as StoreResourcePresenter?)?.requestResourceByCommunity(bean.id.toString())
+        activity.mPresenter?.saveHistory(bean)
+        activity.mPresenter?.requestResourceByCommunity(bean.id.toString())
         // Hides the suggestion list once a choice is made.
         activity.mBinding.rlCommunity.visibility = View.GONE
     }
