@@ -498,7 +498,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
         } else {
             if (value < -1) {
                 -1.0
-            } else value.toDouble()
+            } else value
         }
         //判断角度大小
         var angle = Math.acos(jiaoDuValue)
@@ -695,7 +695,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
             intent.putExtra("house_id", houseId)
             context.startActivity(intent)
             if (context is Activity) {
-                (context as Activity).overridePendingTransition(R.anim.page_slide_from_bottom, R.anim.page_scale_to_small)
+                context.overridePendingTransition(R.anim.page_slide_from_bottom, R.anim.page_scale_to_small)
             }
         }
 
