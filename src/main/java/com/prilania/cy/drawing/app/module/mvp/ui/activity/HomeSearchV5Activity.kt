@@ -322,7 +322,7 @@ class HomeSearchV5Activity : BaseActivity<HomePagePresenter>(), HomePageContract
     }
 
     override fun initReportAdapter(list: MutableList<HotReportRecordEntity>) {
-        mReportAdapter = HomeSearchReportAdapter(list as MutableList<HotReportRecordEntity>)
+        mReportAdapter = HomeSearchReportAdapter(list)
         val gridLayoutManager = GridLayoutManager(this, 3)
         gridLayoutManager.orientation = RecyclerView.VERTICAL
         mBinding.reportRecyclerView.layoutManager = gridLayoutManager
