@@ -161,7 +161,7 @@ class ShareHomeActivity : BaseActivity<ShareHomePresenter>(), ShareHomeContract.
         }
 
         fun open(context: Activity, personalInfoDto: PersonalInfoDto) {
-            val  intent = Intent(context, ShareHomeActivity::class.java) as Intent
+            val  intent = Intent(context, ShareHomeActivity::class.java)
             intent.putExtra("personalInfoDto",personalInfoDto)
             context.startActivityForResult(
                 intent, 0
