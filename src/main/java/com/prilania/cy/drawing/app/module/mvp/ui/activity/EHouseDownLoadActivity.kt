@@ -165,7 +165,7 @@ class EHouseDownLoadActivity : BaseActivity<ShareHomePresenter>(), ShareHomeCont
             dialog.showCommitAllowingStateLoss(supportFragmentManager, "")
         } else {
             val dialog = CommonDialog().setTitle("提示")
-                    .setContent(entity.msg.toString())
+                    .setContent(entity.msg)
                     .setConfirm("确定")
             dialog.showCommitAllowingStateLoss(supportFragmentManager, "")
         }
