@@ -94,12 +94,11 @@ class ErrorCorrectionActivity : BaseActivity<ErrorCorrectionPresenter>(), ErrorC
                 R.id.submit_btn ->{
                     if (checkStatus()){
 
-                        // Each reportList entry is converted with toInt() and compared to
-                        // mTaskType. A type already in the list stops the submit before any upload
-                        // or post.
+                        // Each reportList entry is compared to mTaskType. A type already in the
+                        // list stops the submit before any upload or post.
                         entity?.reportList?.let {
                             for ( i in it) {
-                                if (mTaskType==i.toInt()){
+                                if (mTaskType==i){
                                     showMessage("不可重复提交")
                                     return@OnClickListener
                                 }
