@@ -177,7 +177,7 @@ class NotificationActivity : BaseActivity<MessagePresenter>(), MessageContract.V
                     override fun success(token: String) {
                         val data = JSONObject()
                         val info = item.info
-                        if (info != null && info.trim().toString() != "") {
+                        if (info != null && info.trim() != "") {
                             val json = JSONObject(info)
                             data.put("bizParams", json.get("extraData").toString())
                         }
@@ -225,7 +225,7 @@ class NotificationActivity : BaseActivity<MessagePresenter>(), MessageContract.V
                             etcAidcli = etcjson.get("account_id") as Int
                         }
                         val info = item.info
-                        if (info != null && info.trim().toString() != "") {
+                        if (info != null && info.trim() != "") {
                             val json = JSONObject(info)
                             var extrajson = json.getJSONObject("extraData")
                             // etcAid must be a numeric string, or toInt throws
