@@ -238,7 +238,7 @@ class PerfectStoreActivity : BaseActivity<SplashDataPresenter>(), SplashDataCont
                             // Throws if the first matching record has a null community_name.
                             main_xiaoqu_next = shopRenovationEntity.community_name!!
                         } else {
-                            main_xiaoqu_next = main_xiaoqu_next.toString() + "," + shopRenovationEntity.community_name
+                            main_xiaoqu_next = main_xiaoqu_next + "," + shopRenovationEntity.community_name
                         }
                     }
                 }
