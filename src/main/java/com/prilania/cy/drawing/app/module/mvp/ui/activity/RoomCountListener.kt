@@ -10,7 +10,7 @@ class RoomCountListener(private val activity: AnjukeEditPublishActivity) : ((Int
         activity.mPresenter?.detailEntity?.halls = ting
         activity.mPresenter?.detailEntity?.bathrooms = wei
         val str = "${shi}室" + "${ting}厅" + "${wei}卫"
-        activity.mBinding.itvLayout.setText(str.toString())
+        activity.mBinding.itvLayout.setText(str)
         activity.checkStatus()
     }
 }
