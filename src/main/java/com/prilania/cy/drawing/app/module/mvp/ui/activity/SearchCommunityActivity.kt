@@ -409,7 +409,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
                         if (!it.isNullOrEmpty()) {
                             // Strips the year suffix before parsing, e.g. "1998年" becomes 1998. A
                             // null or empty value keeps the entity default.
-                            house_detail.building_year = it.toString().replace("年", "").toInt()
+                            house_detail.building_year = it.replace("年", "").toInt()
                         }
                     }
                 }
