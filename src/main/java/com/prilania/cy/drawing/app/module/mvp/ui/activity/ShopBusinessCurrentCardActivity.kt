@@ -200,7 +200,7 @@ class ShopBusinessCurrentCardActivity : BaseActivity<ShopBusinessCardPresenter>(
     override fun getCardInfoCallBack(personalInfoDto: PersonalInfoDto) {
         Log.e("TAG", "mf_card_fpath--->${personalInfoDto.mf_card_fpath}")
         Log.e("TAG", "mf_shu_card_fpath--->${personalInfoDto.mf_shu_card_fpath}")
-        if (personalInfoDto.mf_card_type?.toInt() == 1) {
+        if (personalInfoDto.mf_card_type == 1) {
             list?.let {
                 for (bean in it.mapIndexed { _, bean -> bean }) {
                     bean.zdyPhoto = personalInfoDto.mf_selfie_fpath
