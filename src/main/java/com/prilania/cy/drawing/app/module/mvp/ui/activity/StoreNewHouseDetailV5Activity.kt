@@ -492,7 +492,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         if (longitude != null && latitude != null) {
             mBinding.clMap?.visibility = View.VISIBLE
             val cameraPosition = CameraPosition.builder()
-                .target(LatLng(latitude.toDouble(), longitude.toDouble()))
+                .target(LatLng(latitude, longitude))
                 .zoom(13f).build()
             amap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             // false keeps addMarkers from moving the camera, so the position set above is kept.
