@@ -426,7 +426,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
             // node that drawLinNoMaterial added to changeLinNodeArray.
             val lineIndex = ii
             val lineNode = changeLinNodeArray[lineIndex]
-            val lineLength: Float = (it.length * 100).toFloat() // 米转厘米
+            val lineLength: Float = it.length * 100 // 米转厘米
             // Turns the segment into 5 cm slots along its length. The first slot is centred half a
             // slot in from the start. For a 100 cm segment, startX = -0.5 + 0.025 = -0.475 m,
             // there are 20 slots, and only even slots get a cylinder. That gives 10 dashes of 5 cm
@@ -746,7 +746,7 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                 if (calculateIntersectPointOnSegment != null) {
                     // The result keeps the stop point's height, with x and z taken from the 2D
                     // intersection.
-                    val stopLinePoint = Vector3(calculateIntersectPointOnSegment.x.toFloat(), (auxiliaryLineStopPoint.y).toFloat(), calculateIntersectPointOnSegment.y.toFloat())
+                    val stopLinePoint = Vector3(calculateIntersectPointOnSegment.x.toFloat(), auxiliaryLineStopPoint.y, calculateIntersectPointOnSegment.y.toFloat())
                     return stopLinePoint
                 }
             }
@@ -829,11 +829,11 @@ class ArDrawActivity : AppCompatActivity(), View.OnClickListener, EjuDrawObserve
                             //开始位置用出生点的世界坐标，结束位置取所有任意方向线，最后点位在哪就是哪条
                             val sta = Node()
                             // Guide endpoints take allNodeY, so they lie in the marker plane.
-                            val startPointWorldPosition = Vector3(startPoint.x.toFloat(), allNodeY, startPoint.z.toFloat())
+                            val startPointWorldPosition = Vector3(startPoint.x, allNodeY, startPoint.z)
                             sta.worldPosition = startPointWorldPosition
 
                             val stop = Node()
-                            val stopPointWorldPosition = Vector3((auxiliaryLinePoint.x).toFloat(), allNodeY, (auxiliaryLinePoint.z).toFloat())
+                            val stopPointWorldPosition = Vector3(auxiliaryLinePoint.x, allNodeY, auxiliaryLinePoint.z)
                             stop.worldPosition = stopPointWorldPosition
                             drawLin(sta, stop, true, false, false, "辅助线", false, false)
                         }
