@@ -15,7 +15,7 @@ data class ColletHouseCommEntity(
             // Only the first image of the first community is used; it returns an empty string when
             // there is none.
             if (comm_data.size > 0 && comm_data[0].images != null && comm_data[0].images.size > 0) {
-                return comm_data[0].images[0] as String
+                return comm_data[0].images[0]
             } else
                 return ""
         }
