@@ -68,7 +68,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
         if (gross_area != null) {
             // The digits and decimal separator follow the default locale of String.format. For
             // example, 89.666 gives "89.67".
-            val format = String.format("%.2f", gross_area!!.toDouble())
+            val format = String.format("%.2f", gross_area!!)
             if (format != null) {
                 return format
             }
@@ -83,7 +83,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
             if (total_price == null) {
                 return ""
             }
-            String.format("%.2f", total_price!!.toDouble())
+            String.format("%.2f", total_price!!)
         } else {
             if (amount == null) {
                 return ""
@@ -324,7 +324,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
             }
             // The unit is part of the format here. For example, 85.5 gives "85.50万" and an amount
             // of 3000 gives "3000元".
-            String.format("%.2f万", total_price!!.toDouble())
+            String.format("%.2f万", total_price!!)
         } else {
             if (amount == null) {
                 return ""
@@ -344,7 +344,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
             }
             // The value is floored before "%.0f" so that it is cut off rather than rounded. For
             // example, 123.99 gives "123", while "%.0f" alone would give "124".
-            String.format("%.0f", Math.floor(total_price!!.toDouble()))
+            String.format("%.0f", Math.floor(total_price!!))
         } else {
             if (amount == null) {
                 return ""
@@ -359,7 +359,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
 
     fun getTitleAreaText(): String {
         if (gross_area != null) {
-            val format = String.format("%.2fm²", gross_area!!.toDouble())
+            val format = String.format("%.2fm²", gross_area!!)
             if (format != null) {
                 return format
             }
@@ -370,7 +370,7 @@ data class ResourceInfoEntity(var title_change: Int = 0,
     fun getIntegerAreaText(): String {
         if (gross_area != null) {
             // Floor first so the area is truncated. For example, 89.7 gives "89", not "90".
-            val format = String.format("%.0f", Math.floor(gross_area!!.toDouble()))
+            val format = String.format("%.0f", Math.floor(gross_area!!))
             if (format != null) {
                 return format
             }
