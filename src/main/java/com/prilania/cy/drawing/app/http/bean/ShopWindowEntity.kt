@@ -67,13 +67,13 @@ class ShopWindowEntity(
                     map["city_id"] = it.toString()
                 }
                 city_name?.let {
-                    map["city_name"] = it.toString()
+                    map["city_name"] = it
                 }
                 area_id?.let {
                     map["area_id"] = it.toString()
                 }
                 area_name?.let {
-                    map["area_name"] = it.toString()
+                    map["area_name"] = it
                 }
             }
             1 -> {
