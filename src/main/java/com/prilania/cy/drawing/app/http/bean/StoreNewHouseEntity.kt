@@ -132,7 +132,7 @@ data class StoreNewHouseEntity constructor(
 
     fun getLabelStr(): String {
         // labels is declared as Any and treated as a String here. Null or empty gives "".
-        return if ((labels as String?).isNullOrEmpty()) "" else labels as String
+        return if ((labels as String?).isNullOrEmpty()) "" else labels
     }
 
     fun getLayoutShare(): String {
