@@ -150,7 +150,7 @@ class StoreNewHouseRequestEntity(
 
 		// Here city_id comes from around_city, not city. Unset filters are left out, not sent
 		// empty.
-		around_city?.let { map["city_id"] = it.toString() }
+		around_city?.let { map["city_id"] = it }
 		area?.let { map["area"] = it.toString() }
 		layout?.let { map["layout"] = it.toString() }
 		property_type?.let { map["property_type"] = it.toString() }
