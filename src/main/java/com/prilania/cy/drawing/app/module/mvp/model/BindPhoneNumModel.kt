@@ -109,8 +109,7 @@ class BindPhoneNumModel @Inject constructor(repositoryManager: IRepositoryManage
     }
 
     override fun unBindPhone(user_id: String): Observable<Any> {
-        // toString() turns a null user_id into the text "null" before it is sent.
-        return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).unBindPhone(ParameterUtils.prepareFormData(user_id.toString())))
+        return RxUtils.httpError(mRepositoryManager.obtainRetrofitService(LoginService::class.java).unBindPhone(ParameterUtils.prepareFormData(user_id)))
 
     }
 
