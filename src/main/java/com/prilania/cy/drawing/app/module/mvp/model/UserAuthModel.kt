@@ -181,9 +181,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
      */
     override fun unBindPhone(user_id: String): Observable<Any> {
         val iLogin = mRepositoryManager.obtainRetrofitService(LoginService::class.java)
-        // Kotlin's toString on a null user_id gives the text "null", so a null id is sent as that
-        // string. bindWx passes its nullable values to prepareFormData as they are.
-        return iLogin.unBindPhone(ParameterUtils.prepareFormData(user_id.toString())).let { RxUtils.httpError(it) }
+        return iLogin.unBindPhone(ParameterUtils.prepareFormData(user_id)).let { RxUtils.httpError(it) }
     }
 
     override fun uploadCardImg(base64_img: String,id_card_side:String): Observable<TaskMd5Dto> {
