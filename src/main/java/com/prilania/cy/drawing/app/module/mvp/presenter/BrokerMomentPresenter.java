@@ -1444,7 +1444,7 @@ public class BrokerMomentPresenter extends BasePresenter<BrokerMomentContract.Mo
             // The file is cached under the last url segment, so sharing the same url again reuses
             // the download.
             DownloadUtils.downloadSingleFile(fileName, videoPath, url, file -> {
-                ((BrokerMomentContract.View) mRootView).hideCustomLoading();
+                mRootView.hideCustomLoading();
                 shareVideoToTikto(file.getAbsolutePath());
             });
         }
