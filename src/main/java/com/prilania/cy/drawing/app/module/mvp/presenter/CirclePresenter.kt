@@ -656,7 +656,7 @@ constructor(model: CircleContract.Model, rootView: CircleContract.View) :
                 // The model emits the role as a Number. It is stored in mRole and compared against
                 // GroupMemberRoleTypeEnmunmer values in isGroupAdminOrOwner and isGroupOwner.
                 mRole = (myRole as Number).toInt()
-                mRootView?.saveMyRole((myRole as Number).toInt())
+                mRootView?.saveMyRole(myRole.toInt())
             }
         },mRootView)
     }
