@@ -263,7 +263,7 @@ constructor(model: PersonalInfoContract.Model, rootView: PersonalInfoContract.Vi
 
     // Same endpoint as savePlot; the two differ only in the subscribe_type the caller passes.
     fun saveArea(subscribe_type: Int, tag: String) {
-        mModel.saveSubscribeInfo(subscribe_type, tag.toString()).result(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
+        mModel.saveSubscribeInfo(subscribe_type, tag).result(object : ErrorHandleSubscriber<Any>(mErrorHandler) {
             override fun onNext(t: Any) {
                 ArmsUtils.makeText(IApplication.getAppContext(), "保存成功")
             }
