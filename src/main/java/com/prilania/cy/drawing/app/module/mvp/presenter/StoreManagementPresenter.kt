@@ -145,11 +145,11 @@ class StoreManagementPresenter @Inject constructor(model: StoreManagementContrac
         }
         mList?.forEach {
             if (it.seletect)
-                list_mobile.add(it.mobile.toString())
+                list_mobile.add(it.mobile)
         }
         mList?.forEach {
             if (it.seletect)
-                list_name.add(it.user_name.toString())
+                list_name.add(it.user_name)
         }
         // 超过3名同事时追加“等xx人”
         if (list_name.size > 3) {
