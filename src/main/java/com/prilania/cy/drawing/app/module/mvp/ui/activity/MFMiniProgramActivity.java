@@ -192,7 +192,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
             shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
-                String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
+                String localPath = Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get().getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)
@@ -243,7 +243,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
             shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
-                String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
+                String localPath = Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get().getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)
