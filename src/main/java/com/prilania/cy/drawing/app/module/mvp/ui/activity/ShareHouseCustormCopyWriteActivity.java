@@ -345,7 +345,7 @@ public class ShareHouseCustormCopyWriteActivity extends BaseActivity<ShareHouseP
         if (isRent) {
             for (int i = 0; i < shareCopyWenanDto.getRent_house_share_textX().size(); i++) {
                 HouseShareCopyWhiteDto dto = new HouseShareCopyWhiteDto();
-                String temp = (String) shareCopyWenanDto.getRent_house_share_textX().get(i);
+                String temp = shareCopyWenanDto.getRent_house_share_textX().get(i);
                 // Each template has its placeholders replaced from the house detail. The first
                 // item is marked checked and copied to the clipboard.
                 content = replaceWenan(temp, resourceFullInfoEntity.getHouse_detail());
@@ -364,7 +364,7 @@ public class ShareHouseCustormCopyWriteActivity extends BaseActivity<ShareHouseP
         } else {
             for (int i = 0; i < shareCopyWenanDto.getHouse_share_textX().size(); i++) {
                 HouseShareCopyWhiteDto dto = new HouseShareCopyWhiteDto();
-                String temp = (String) shareCopyWenanDto.getHouse_share_textX().get(i);
+                String temp = shareCopyWenanDto.getHouse_share_textX().get(i);
                 content = replaceWenan(temp, resourceFullInfoEntity.getHouse_detail());
                 if (i == 0) {
                     dto.setCheck(true);
@@ -394,7 +394,7 @@ public class ShareHouseCustormCopyWriteActivity extends BaseActivity<ShareHouseP
         ArrayList<HouseShareCopyWhiteDto> list = new ArrayList<HouseShareCopyWhiteDto>();
         for (int i = 0; i < shareNewHouseDto.getRecords().getWa_list().size(); i++) {
             HouseShareCopyWhiteDto dto = new HouseShareCopyWhiteDto();
-            dto.setTitle(((ShareNewHouseDto.RecordsBean.WaListBean) shareNewHouseDto.getRecords().getWa_list().get(i)).getWa_text());
+            dto.setTitle(shareNewHouseDto.getRecords().getWa_list().get(i).getWa_text());
             list.add(dto);
         }
         arrayList.addAll(list);
