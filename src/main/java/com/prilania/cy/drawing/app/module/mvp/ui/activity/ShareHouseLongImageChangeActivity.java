@@ -230,7 +230,7 @@ public class ShareHouseLongImageChangeActivity extends BaseActivity<ShareHousePr
 			}
 		}
 		//图片模板部分
-		((ShareHousePresenter) this.mPresenter).getTemplates(6, type,
+		this.mPresenter.getTemplates(6, type,
 				houseId);
 		// If this extra is absent, imgList stays null. onPageFinished then skips the upload, and
 		// getInfos cannot run.
