@@ -1032,7 +1032,7 @@ public class BrokerMomentAdapter extends RecyclerView.Adapter<BrokerMomentViewHo
 
         };
         adapter.setOnItemClickListener((holder, data, pos) -> {
-            FriendInfo f = (FriendInfo) data;
+            FriendInfo f = data;
             Context context = binding.getRoot().getContext();
 
             String id = f.getFriend_id();
