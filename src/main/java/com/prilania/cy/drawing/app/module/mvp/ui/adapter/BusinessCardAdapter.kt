@@ -156,13 +156,13 @@ class BusinessCardAdapter(mContext: Context, list: List<ShopBusinessCardDto.List
       var iv_card = view.findViewById<ImageView>(R.id.ivCard)
 
       if(TianMaoVeriftyUtil.mTianmaoInfoEntity != null && TianMaoVeriftyUtil.check()){
-        var entity = TianMaoVeriftyUtil.mTianmaoInfoEntity.value as TianMaoUserInfoEntity?
+        var entity = TianMaoVeriftyUtil.mTianmaoInfoEntity.value
         subscribe_name.text = entity?.name
         subscribe_mobile.text = entity?.mobile
         subscribe_address.text = entity?.store_name
       }
       // The avatar loads outside the check() guard, so it is requested even when check() fails.
-      Glide.with(avatar_view).load((TianMaoVeriftyUtil.mTianmaoInfoEntity.value as TianMaoUserInfoEntity?)?.avatar_fpath)
+      Glide.with(avatar_view).load(TianMaoVeriftyUtil.mTianmaoInfoEntity.value?.avatar_fpath)
               .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(context, 50f)))).into(avatar_view)
       Glide.with(shop_info_qr).load(personalInfoDto?.qr_fpath)
               .apply(RequestOptions().transforms(CenterCrop(), RoundedCorners(DisplayUtils.dp2px(context, 50f)))).into(shop_info_qr)
