@@ -88,7 +88,7 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                 // dismisses.
                 when (mConfig.position_type) {
                     11 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "youfang", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "youfang", TimeUtils.getNowString().toString())
                         DataUploadUtils.uploadUserAction(
                             requireActivity(),
                             UserActionUpload.AppAction.CLICK.action,
@@ -98,7 +98,7 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                         )
                     }
                     12 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "dianpu", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "dianpu", TimeUtils.getNowString().toString())
                         DataUploadUtils.uploadUserAction(
                             requireActivity(),
                             UserActionUpload.AppAction.CLICK.action,
@@ -108,7 +108,7 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                         )
                     }
                     13 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "faxian", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "faxian", TimeUtils.getNowString().toString())
                         DataUploadUtils.uploadUserAction(
                             requireActivity(),
                             UserActionUpload.AppAction.CLICK.action,
@@ -118,7 +118,7 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                         )
                     }
                     14 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "jingji", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "jingji", TimeUtils.getNowString().toString())
                         DataUploadUtils.uploadUserAction(
                             requireActivity(),
                             UserActionUpload.AppAction.CLICK.action,
@@ -128,7 +128,7 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                         )
                     }
                     15 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "wo", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "wo", TimeUtils.getNowString().toString())
                         DataUploadUtils.uploadUserAction(
                             requireActivity(),
                             UserActionUpload.AppAction.CLICK.action,
@@ -138,13 +138,13 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                         )
                     }
                     16 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "ali", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "ali", TimeUtils.getNowString().toString())
                     }
                     17 -> {
                         // The key includes the stored user id, so each account keeps its own
                         // timestamp.
                         val userid = SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
-                        SharedPreferencesUtils.put(requireActivity(), "weixiao_" + userid, TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "weixiao_" + userid, TimeUtils.getNowString().toString())
                     }
                 }
                 dismiss()
@@ -158,28 +158,28 @@ class AliMainDialog : BaseDialogFragment(), View.OnClickListener {
                 }
                 when (mConfig.position_type) {
                     11 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "youfang", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "youfang", TimeUtils.getNowString().toString())
                     }
                     12 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "dianpu", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "dianpu", TimeUtils.getNowString().toString())
                     }
                     13 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "faxian", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "faxian", TimeUtils.getNowString().toString())
                     }
                     14 -> {
                         SharedPreferencesUtils.put(
-                            requireActivity(), "jingji", TimeUtils.getNowString().toString().toString().toString()
+                            requireActivity(), "jingji", TimeUtils.getNowString().toString()
                         )
                     }
                     15 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "wo", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "wo", TimeUtils.getNowString().toString())
                     }
                     16 -> {
-                        SharedPreferencesUtils.put(requireActivity(), "ali", TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "ali", TimeUtils.getNowString().toString())
                     }
                     17 -> {
                         val userid = SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
-                        SharedPreferencesUtils.put(requireActivity(), "weixiao_" + userid, TimeUtils.getNowString().toString().toString())
+                        SharedPreferencesUtils.put(requireActivity(), "weixiao_" + userid, TimeUtils.getNowString().toString())
                     }
                 }
                 dismiss()
