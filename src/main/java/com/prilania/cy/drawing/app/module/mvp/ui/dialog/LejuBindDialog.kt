@@ -128,7 +128,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                 // The caller must first have set lejuAccount in getLejuAccount, with a mobile of
                 // at least 7 characters. Characters 3 to 6 are masked, e.g. "13812345678" becomes
                 // "138****5678".
-                val text = mBinding.lejuAccount!!.mobile.replaceRange(3, 7, "****").toString()
+                val text = mBinding.lejuAccount!!.mobile.replaceRange(3, 7, "****")
                 mBinding.tvContent.text = "验证码已发送至手机${text}"
             }
             R.id.tvSure, R.id.dialog_title_close -> {
