@@ -36,9 +36,8 @@ class SelectGongPanPriceDialog : BaseTopFilterFragment() {
             } else {
                 // A custom range that is not one of the presets goes back into the input fields
                 val priceValue = currentItem.getPriceValue()
-                // Fractions are dropped, e.g. 50.5 shows as "50".
-                view!!.findViewById<AppCompatEditText>(R.id.etMinPrice).setText(priceValue.first.toInt().toString())
-                view!!.findViewById<AppCompatEditText>(R.id.etMaxPrice).setText(priceValue.second.toInt().toString())
+                view!!.findViewById<AppCompatEditText>(R.id.etMinPrice).setText(priceValue.first.toString())
+                view!!.findViewById<AppCompatEditText>(R.id.etMaxPrice).setText(priceValue.second.toString())
             }
         }
         // setData may run again on the same view, so spacing is added only once instead of
