@@ -47,9 +47,8 @@ class SelectPriceDialog : BaseTopFilterFragment() {
             } else {
                 // A custom range that is not one of the presets goes back into the input fields
                 val (minPrice, maxPrice) = it.priceValue
-                // toInt drops any fraction, e.g. 150.5 shows as "150".
-                etMinPrice.setText("${minPrice.toInt()}")
-                etMaxPrice.setText("${maxPrice.toInt()}")
+                etMinPrice.setText("${minPrice}")
+                etMaxPrice.setText("${maxPrice}")
             }
         } ?: run {
             // With no current item, the first preset is checked by default.
