@@ -133,7 +133,7 @@ public class AreaFragment extends BaseFragment<PersonalInfoPresenter> implements
         mPresenter.getObservableRegionData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.selectView.setData((DistrictFilterEntity) mPresenter.getObservableRegionData().get(), selectedPlates, labelTagDistricts);
+                binding.selectView.setData(mPresenter.getObservableRegionData().get(), selectedPlates, labelTagDistricts);
             }
         });
         binding.selectView.setOnPlateSelectChangedListener(new NewMainPlateSelectView.OnPlateSelectChangedListener() {
