@@ -11,8 +11,8 @@ class FilterHeaderView(private val homeFragment: HomeGongPanFragment): ExtraView
     override fun layoutResId() = R.layout.item_home_house_filter
 
     override fun onBindView(binding: ItemHomeHouseFilterBinding) {
-        val fangYouAllConfigEntity = (homeFragment.mPresenter as GongPanResourcePresenter?)?.fangYouAllConfigEntity
-        val filterParams = (homeFragment.mPresenter as GongPanResourcePresenter?)?.filterParams
+        val fangYouAllConfigEntity = homeFragment.mPresenter?.fangYouAllConfigEntity
+        val filterParams = homeFragment.mPresenter?.filterParams
 
         // Each label shows the chosen name, falling back to its default text when nothing is
         // chosen or the choice is "不限".
