@@ -21,7 +21,7 @@ class HomeFilterHeaderView(private val fragment: HomeNewHouseFragment) : ExtraVi
     override fun onBindView(binding: ItemHomeHouseFilterBinding) {
         // Labels are taken from the presenter's current filter values. Without a presenter, every
         // label is set to null.
-        val presenter = fragment.mPresenter as HomeNewHousePresenter?
+        val presenter = fragment.mPresenter
         val wenlvFilter = presenter?.filterValues
         binding.run {
             regionFilter.filter_text = wenlvFilter?.districtFilterText()
