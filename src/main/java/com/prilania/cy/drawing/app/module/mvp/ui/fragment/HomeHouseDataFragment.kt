@@ -545,7 +545,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
         if (mLoadingDialog.isAdded)return
         activity?.let {
             if (it.getSupportFragmentManager() != null) {
-                mLoadingDialog.show((it as FragmentActivity).getSupportFragmentManager(),"ShareHistoryActivity")
+                mLoadingDialog.show(it.getSupportFragmentManager(),"ShareHistoryActivity")
             }
         }
     }
