@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class HomeHouseFilterHeaderView(private val fragment: HomeHouseDataFragment) :
     ExtraView<ItemHomeHouseFilterBinding>() {
     public override fun onBindView(binding: ItemHomeHouseFilterBinding) {
-        val wenlvFilter = (fragment.mPresenter as ImportResourcePresenter?)?.mWenlvFilter
+        val wenlvFilter = fragment.mPresenter?.mWenlvFilter
 
         val region = wenlvFilter?.district
         val price = wenlvFilter?.price
