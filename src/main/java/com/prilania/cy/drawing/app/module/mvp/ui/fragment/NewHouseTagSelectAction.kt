@@ -13,6 +13,6 @@ class NewHouseTagSelectAction(private val fragment: HomeNewHouseFragment) : NewH
      * is null.
      */
     override fun tagSelect(id: Int) {
-        (fragment.mPresenter as HomeNewHousePresenter?)?.queryTagHouseList(id.toString())
+        fragment.mPresenter?.queryTagHouseList(id.toString())
     }
 }
