@@ -17,21 +17,21 @@ class RegionSelectListener(private val entity: GongpanRegionFilterEntity, privat
         entity.selectedRegion = region
         entity.selectedPlate = plate
 
-        (homeFragment.mPresenter as GongPanResourcePresenter?)?.fangyouBodyobj?.apply {
+        homeFragment.mPresenter?.fangyouBodyobj?.apply {
             // Old keys are removed first, so choosing "不限" clears that filter instead of keeping
             // the previous one.
             if (has("districtId"))
                 remove("districtId")
-            if (region.name != "不限") (homeFragment.mPresenter as GongPanResourcePresenter?)?.fangyouBodyobj
+            if (region.name != "不限") homeFragment.mPresenter?.fangyouBodyobj
                 ?.addProperty("districtId", region.id)
             if (has("areaId")) remove("areaId")
             // areaId is sent as a one-element array holding the plate id, unlike districtId, which
             // is a plain property.
             if (plate.name != "不限")
-                (homeFragment.mPresenter as GongPanResourcePresenter?)?.fangyouBodyobj?.add("areaId", JsonArray().apply { add(plate.id) })
+                homeFragment.mPresenter?.fangyouBodyobj?.add("areaId", JsonArray().apply { add(plate.id) })
         }
         // 更新filterview的text
         homeFragment.setRegionFilterText(region, plate)
-        (homeFragment.mPresenter as GongPanResourcePresenter?)?.refreshFangyou()
+        homeFragment.mPresenter?.refreshFangyou()
     }
 }
