@@ -157,7 +157,7 @@ class ReportFragment : BaseLazyFragment<ReportListPresenter>(), ReportListContra
 
     override fun showCityList(list: MutableList<CityAllBean>) {
         //移除“不限”选项
-        val iterator = (list as MutableList<CityAllBean>).listIterator()
+        val iterator = list.listIterator()
         while (iterator.hasNext()) {
             val cityAllBean = iterator.next()
             if (cityAllBean.city_name == "不限") {
