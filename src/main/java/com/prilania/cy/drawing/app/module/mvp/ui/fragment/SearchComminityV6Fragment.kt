@@ -213,7 +213,7 @@ class SearchComminityV6Fragment : BaseFragment<SearchCommunityPresenter>(),
 
     override fun initReportAdapter(recordlist: MutableList<HotReportRecordEntity>) {
         binding.clSearchHot.visibility = View.VISIBLE
-        mReportAdapter = HomeSearchReportAdapter(recordlist as MutableList<HotReportRecordEntity>)
+        mReportAdapter = HomeSearchReportAdapter(recordlist)
         val mGridLayoutManager = GridLayoutManager(getActivity(), 3)
         mGridLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.rvHotCommunity.layoutManager = mGridLayoutManager
