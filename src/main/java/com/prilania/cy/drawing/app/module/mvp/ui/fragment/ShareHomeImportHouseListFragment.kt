@@ -142,7 +142,7 @@ class ShareHomeImportHouseListFragment : BaseFragment<ShareHomePresenter>(), Sha
         if (!list.isNullOrEmpty()) {
             // Entries named "不限" are removed in place, so the caller's list itself is changed and
             // the same instance goes to the dialog.
-            val iterator = (list as MutableList<CityAllBean>).listIterator()
+            val iterator = list.listIterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
                 if (item.city_name == "不限") iterator.remove()
