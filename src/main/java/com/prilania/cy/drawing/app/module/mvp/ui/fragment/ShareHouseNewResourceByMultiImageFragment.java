@@ -111,7 +111,7 @@ public class ShareHouseNewResourceByMultiImageFragment extends BaseFragment<Hous
    * list the adapter was given.
    */
   public void downSuccess() {
-    ShareHousePosterDetailActivity.open(getActivity(), this.houseId, this.isRent, getHouseShareEntity(), "type2_1", 0, ((ShareNewHouseDto.RecordsBean.JgListBean)this.shareNewHouseDto.getRecords().getJg_list().get(this.position)).getH5_url(), null, "九宫格预览", true);
+    ShareHousePosterDetailActivity.open(getActivity(), this.houseId, this.isRent, getHouseShareEntity(), "type2_1", 0, this.shareNewHouseDto.getRecords().getJg_list().get(this.position).getH5_url(), null, "九宫格预览", true);
   }
 
   /**
@@ -188,7 +188,7 @@ public class ShareHouseNewResourceByMultiImageFragment extends BaseFragment<Hous
             // position is stored before the download starts so that downSuccess later opens the
             // same item.
             ShareHouseNewResourceByMultiImageFragment.this.position = i;
-            ((HousingShareMultiImagePresenter)ShareHouseNewResourceByMultiImageFragment.this.mPresenter).downList(((ShareNewHouseDto.RecordsBean.JgListBean)ShareHouseNewResourceByMultiImageFragment.this.shareNewHouseDto.getRecords().getJg_list().get(ShareHouseNewResourceByMultiImageFragment.this.position)).getImgs_list());
+            ShareHouseNewResourceByMultiImageFragment.this.mPresenter.downList(ShareHouseNewResourceByMultiImageFragment.this.shareNewHouseDto.getRecords().getJg_list().get(ShareHouseNewResourceByMultiImageFragment.this.position).getImgs_list());
           }
         });
     this.galleryAdapter.setDatas(this.shareNewHouseDto.getRecords().getJg_list());
@@ -208,11 +208,11 @@ public class ShareHouseNewResourceByMultiImageFragment extends BaseFragment<Hous
             if (ShareHouseNewResourceByMultiImageFragment.this.imageUrl == null) {
               // Renders the grid view to a bitmap, saves it to the gallery, then uploads the saved
               // file path as a one-item list.
-              ShareHouseNewResourceByMultiImageFragment.this.type1Bitmap = ((HousingShareMultiImagePresenter)ShareHouseNewResourceByMultiImageFragment.this.mPresenter).saveViewBitmap(ShareHouseNewResourceByMultiImageFragment.this.rvMedia);
+              ShareHouseNewResourceByMultiImageFragment.this.type1Bitmap = ShareHouseNewResourceByMultiImageFragment.this.mPresenter.saveViewBitmap(ShareHouseNewResourceByMultiImageFragment.this.rvMedia);
               String str = BitmapUtils.saveBitmapToGallery(ShareHouseNewResourceByMultiImageFragment.this.getActivity(), ShareHouseNewResourceByMultiImageFragment.this.type1Bitmap);
               ArrayList<String> strings = new ArrayList<String>();
               strings.add(str);
-              ((HousingShareMultiImagePresenter)ShareHouseNewResourceByMultiImageFragment.this.mPresenter).upLoadImg(strings);
+              ShareHouseNewResourceByMultiImageFragment.this.mPresenter.upLoadImg(strings);
             } 
           }
         });
