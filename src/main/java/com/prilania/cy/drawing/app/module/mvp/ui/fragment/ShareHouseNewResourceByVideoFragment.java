@@ -94,7 +94,7 @@ public class ShareHouseNewResourceByVideoFragment extends BaseFragment<HousingSh
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject((ShareHouseNewResourceByVideoFragment) this);
+                .inject(this);
     }
 
     Unbinder unbinder;
