@@ -118,7 +118,7 @@ public class ShareHouseResourceByLinkFragment extends BaseFragment<HousingShareL
                 .appComponent(appComponent)
                 .view(this)
                 .build()
-                .inject((ShareHouseResourceByLinkFragment) this);
+                .inject(this);
     }
 
     Unbinder unbinder;
