@@ -139,7 +139,7 @@ class RoomFilterPopup(context: Context) : PopupWindow() {
         // Every touch on the root is consumed. Only an ACTION_UP below llContent's bottom edge, in
         // the dimmed area, closes the popup.
         mBinding.root.setOnTouchListener { _, event ->
-            if (event.action == MotionEvent.ACTION_UP.toInt()) {
+            if (event.action == MotionEvent.ACTION_UP) {
                 // 点击弹框外边区域,关闭弹框
                 val height = mBinding.llContent.root.bottom
                 if (event.y.toInt() > height) {
