@@ -121,7 +121,7 @@ internal class StickyItemDecoration(
             val fm = mTextPaint.fontMetrics
             // 文字在节点内垂直居中
             val i = (mSectionHeight - (fm.bottom - fm.top)) / 2
-            c.drawText(name, (left + mTextStartMargin).toFloat(), (bottom - i - fm.bottom).toFloat(), mTextPaint)
+            c.drawText(name, (left + mTextStartMargin).toFloat(), bottom - i - fm.bottom, mTextPaint)
         }
 
     }
