@@ -37,7 +37,7 @@ data class RedPacketRecord(
     val displayedTitle: SpannableString
         get() {
             // 首字符替换为图标
-            val string = SpannableString("图 $title".toString())
+            val string = SpannableString("图 $title")
             // A new span and string are built on every read of displayedTitle.
             val drawable =
                 CenterImageSpan(IApplication.getAppContext(), R.drawable.ic_red_packet_house)
