@@ -478,7 +478,7 @@ class ChatActivity : BaseActivity<ChatViewModel, ActivityChatBinding>(), View.On
             R.id.send_btn -> {
                 try {
                     val text = mDatabind.sendMessageBar.findViewById<EditText>(R.id.send_edt).text.toString()
-                    var value = text!!.toString()
+                    var value = text!!
                     var len = value.length - 1
                     var st = 0
                     var first: Boolean = true
