@@ -187,7 +187,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 			// The first row always shows its time. Later rows compare their createTime with the
 			// previous row's.
 			if (position > 0) {
-				ChatUtil.isShowMsgTime(holder.mTimeStamp, ((MessageEntity) getItem(position - 1)).createTime, data.createTime,INTERVAL);
+				ChatUtil.isShowMsgTime(holder.mTimeStamp, getItem(position - 1).createTime, data.createTime,INTERVAL);
 			} else {
 				holder.mTimeStamp.setVisibility(View.VISIBLE);
 			}
@@ -354,7 +354,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 					TimeUtils.parseTimestamp(data.getCreateTime(), "yyyy/MM/dd HH:mm", Locale.getDefault()));
 			holder.mContent.setText(data.getBody());
 			if (position > 0) {
-				ChatUtil.isShowMsgTime(holder.mTimeStamp, ((MessageEntity) getItem(position - 1)).createTime, data.createTime,INTERVAL);
+				ChatUtil.isShowMsgTime(holder.mTimeStamp, getItem(position - 1).createTime, data.createTime,INTERVAL);
 			} else {
 				holder.mTimeStamp.setVisibility(View.VISIBLE);
 			}
@@ -535,7 +535,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 			holder.timeTv.setText(TimeUtils.parseTimestamp(
 					data.getCreateTime(), "yyyy/MM/dd HH:mm", Locale.getDefault()));
 			if (position > 0) {
-				ChatUtil.isShowMsgTime(holder.timeTv, ((MessageEntity) getItem(position - 1)).createTime, data.createTime,INTERVAL);
+				ChatUtil.isShowMsgTime(holder.timeTv, getItem(position - 1).createTime, data.createTime,INTERVAL);
 			} else {
 				holder.timeTv.setVisibility(View.VISIBLE);
 			}
@@ -625,7 +625,7 @@ public class MessageAdapter extends AbstractAdapter<MessageEntity> {
 					TimeUtils.parseTimestamp(data.getCreateTime(), "yyyy/MM/dd HH:mm", Locale.getDefault()));
 			if (position > 0) {
 				// 60 is the same gap as INTERVAL.
-				ChatUtil.isShowMsgTime(esfHolder.imTopTimeTv, ((MessageEntity)getItem(position - 1)).createTime, data.createTime,60);
+				ChatUtil.isShowMsgTime(esfHolder.imTopTimeTv, getItem(position - 1).createTime, data.createTime,60);
 			} else {
 				esfHolder.imTopTimeTv.setVisibility(View.VISIBLE);
 			}
