@@ -73,7 +73,7 @@ class CareFreeDetailNotHangzhouActivity : BaseActivity<CareFreeHouseViewModel, A
         mViewModel.numberDto.observe(this, Observer {
             val phone = it.phone
             if (!phone.isNullOrEmpty()) {
-                callPhone("业主电话",it.phone.toString(), "")
+                callPhone("业主电话",it.phone, "")
             } else {
                 ArmsUtils.snackbarText(it.msg)
             }
