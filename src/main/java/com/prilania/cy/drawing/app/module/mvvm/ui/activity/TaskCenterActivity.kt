@@ -139,7 +139,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                 val lists = ArrayList<TaskList>()
                 // Titles build up in mTitlesList across emissions, in the order each task_type
                 // first appears.
-                val temp = state.listData as ArrayList<TaskList>
+                val temp = state.listData
                 temp.forEach {
                     if (!mTitlesList.contains(it.task_type)) {
                         it.task_type?.let { it1 -> mTitlesList.add(it1) }
@@ -153,7 +153,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
                     lists2[it] = ArrayList()
                 }
                 state.listData.forEach {
-                    val lq = it as TaskList
+                    val lq = it
                     mTitlesList.forEachIndexed { index, s ->
                         if (lq.task_type == s) {
                             lists2[s]?.add(lq)
