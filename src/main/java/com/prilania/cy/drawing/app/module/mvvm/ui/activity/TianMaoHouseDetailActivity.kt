@@ -184,7 +184,7 @@ class TianMaoHouseDetailActivity : BaseActivity<TianMaoHouseDetailViewModel, Act
     override fun createObserver() {
         tianmaoViewDetailModel.tianMaoDetailEntity.observe(this, Observer {
             if (it.listData != null && it.listData.size > 0) {
-                val entity = it.listData[0] as TianMaoHouseDetailEntity
+                val entity = it.listData[0]
                 mDatabind.entity = entity
                 val userInfo = TianMaoVeriftyUtil.mTianmaoInfoEntity.value
                 val etcBrokerId = userInfo?.etc_broker_id!!
