@@ -259,8 +259,8 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
             // first card before the adapter is notified, so these writes have to stay above
             // notifyDataSetChanged or the first card binds without them.
             it.card_info[0].ali_last_month_score = it.header_info.ali_last_month_score
-            it.card_info[0].ali_now_score = it.header_info.ali_now_score.toString()
-            it.card_info[0].ali_h5_url = it.header_info.ali_h5_url.toString()
+            it.card_info[0].ali_now_score = it.header_info.ali_now_score
+            it.card_info[0].ali_h5_url = it.header_info.ali_h5_url
             mCardAdapter?.notifyDataSetChanged(true, it.card_info)
             if (it.is_Show_YiLouShop) {
                 mDatabind.clEShop.visibility = View.VISIBLE
