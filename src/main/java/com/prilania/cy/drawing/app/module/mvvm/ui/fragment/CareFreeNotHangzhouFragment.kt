@@ -128,7 +128,7 @@ class CareFreeNotHangzhouFragment : BaseFragment<CareFreeHouseViewModel, Fragmen
             if (it.phone == null || it.phone?.isEmpty() != false){
                 ArmsUtils.snackbarText(it.msg)
             }else{
-                callPhone("业主电话",it.phone.toString(),"")
+                callPhone("业主电话",it.phone,"")
             }
         }
     }
