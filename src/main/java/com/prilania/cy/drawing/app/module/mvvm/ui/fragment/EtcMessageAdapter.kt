@@ -65,7 +65,7 @@ class EtcMessageAdapter : SimpleAdapter<EtcMessageEntity, ItemEtcMessageBinding>
                 binding.tvExpend.visibility = View.GONE
 
             } else {
-                binding.tvInfo.text = item.content!!.toString()
+                binding.tvInfo.text = item.content!!
                 // The collapse link shows only for expanded text longer than two lines.
                 binding.tvExpend.visibility = if (lineCount > 2) View.VISIBLE else View.GONE
                 binding.tvExpend.setOnClickListener {
