@@ -34,7 +34,7 @@ class EtcMessageFragment : BaseFragment<EtcMessageViewModel, FragmentEtcMessageB
         EtcMessageAdapter().apply {
             setOnItemClickListener { _, item, position ->
                 item.notify_id?.let {
-                    mViewModel.postReadSingle(it.toLong())
+                    mViewModel.postReadSingle(it)
                     // Marks the item read locally without waiting for postReadSingle, so the row
                     // updates at once.
                     item.state = 1
