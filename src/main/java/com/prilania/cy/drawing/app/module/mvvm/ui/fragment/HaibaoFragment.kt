@@ -315,7 +315,7 @@ class HaibaoFragment : BaseLazyFragment<V6ShareModel, FragmentHaibaoBinding>() {
         // The first entry decides the path. A non-http entry is treated as a local file and
         // uploaded first, and its result arrives through endUpload. An http entry is sent to the
         // page directly.
-        if (!(mutableList[0] as String).startsWith("http")){
+        if (!mutableList[0].startsWith("http")){
             viewModel.upload(this.lifecycle,mutableList)}
         else{
             var jsonArray=JsonArray()
