@@ -642,11 +642,11 @@ class HomePageV7Fragment :
                                 // otherwise.
                                 if (hadVerify) {
                                     activity?.run {
-                                        HomeSearchV6Activity.open(this, 1, 2, cityId.toString())
+                                        HomeSearchV6Activity.open(this, 1, 2, cityId)
                                     }
                                 } else {
                                     activity?.run {
-                                        HomeSearchV6Activity.open(this, 0, 2, cityId.toString())
+                                        HomeSearchV6Activity.open(this, 0, 2, cityId)
                                     }
                                 }
                             }
