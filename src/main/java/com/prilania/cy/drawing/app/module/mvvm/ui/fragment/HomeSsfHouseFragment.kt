@@ -160,16 +160,16 @@ class HomeSsfHouseFragment : BaseFragment<HomeSsfHouseViewModel, FragmentSsfComm
             if (list !== data) {
                 (data as ArrayList<HomeSsfHouseRecord>).clear()
                 if (list.isNotEmpty()) {
-                    (data as ArrayList<HomeSsfHouseRecord>).addAll(list)
+                    data.addAll(list)
                 }
             } else {
                 if (list.isNotEmpty()) {
                     // Snapshot of the items taken before the clear below empties this same list.
                     val newList = ArrayList(list)
-                    (data as ArrayList<HomeSsfHouseRecord>).clear()
-                    (data as ArrayList<HomeSsfHouseRecord>).addAll(newList)
+                    data.clear()
+                    data.addAll(newList)
                 } else {
-                    (data as ArrayList<HomeSsfHouseRecord>).clear()
+                    data.clear()
                 }
             }
             notifyDataSetChanged()
