@@ -198,16 +198,16 @@ class HomeSsfMessageFragment :
             if (list !== data) {
                 (data as ArrayList<HomeSsfMessageRow>).clear()
                 if (list.isNotEmpty()) {
-                    (data as ArrayList<HomeSsfMessageRow>).addAll(list)
+                    data.addAll(list)
                 }
             } else {
                 if (list.isNotEmpty()) { // 防止添加到自身
                     // Snapshot taken before clear(); without it addAll would add nothing.
                     val newList: MutableList<HomeSsfMessageRow> = ArrayList(list)
-                    (data as ArrayList<HomeSsfMessageRow>).clear()
-                    (data as ArrayList<HomeSsfMessageRow>).addAll(newList)
+                    data.clear()
+                    data.addAll(newList)
                 } else {
-                    (data as ArrayList<HomeSsfMessageRow>).clear()
+                    data.clear()
                 }
             }
             notifyDataSetChanged()
