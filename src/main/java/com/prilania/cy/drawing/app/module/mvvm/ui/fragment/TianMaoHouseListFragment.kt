@@ -72,13 +72,13 @@ class TianMaoHouseListFragment : BaseFragment<TianMaoHouseListViewModel, Fragmen
         // Shop mode filters by the user's store_id, other modes by etc_broker_id. If the user info
         // or the id is null, the filter is left as the view model already has it.
         if (isShopType) {
-            (TianMaoVeriftyUtil.mTianmaoInfoEntity.value as TianMaoUserInfoEntity?)?.let {
+            TianMaoVeriftyUtil.mTianmaoInfoEntity.value?.let {
                 it.store_id?.let { id ->
                     viewModel?.house_store_id = id
                 }
             }
         } else {
-            (TianMaoVeriftyUtil.mTianmaoInfoEntity.value as TianMaoUserInfoEntity?)?.let {
+            TianMaoVeriftyUtil.mTianmaoInfoEntity.value?.let {
                 it.etc_broker_id?.let { id ->
                     viewModel?.house_broker_id = id
                 }
@@ -160,7 +160,7 @@ class TianMaoHouseListFragment : BaseFragment<TianMaoHouseListViewModel, Fragmen
                                 DataUploadUtils.uploadUserAction(
                                     activity, UserActionUpload.AppAction.CLICK.action,
                                     UserActionUpload.EventAction.jdmf_app_click_dianputianmao_detail.action,
-                                    data[position].house_delegate_id.toString(),
+                                    data[position].house_delegate_id,
                                     "{\"key1\":" + "\"" + data[position].house_delegate_id + "\"}"
                                 )
                             } else {
@@ -178,7 +178,7 @@ class TianMaoHouseListFragment : BaseFragment<TianMaoHouseListViewModel, Fragmen
                                         activity,
                                         UserActionUpload.AppAction.CLICK.action,
                                         UserActionUpload.EventAction.jdmf_app_click_tianmaohaofang_mendianfangyuan_detail.action,
-                                        data[position].house_delegate_id.toString(),
+                                        data[position].house_delegate_id,
                                         "{\"key1\":" + "\"" + data[position].house_delegate_id + "\"}"
                                     )
                                 }
