@@ -51,10 +51,10 @@ class EditShopMainCommunityViewModel : BaseViewModel() {
             val shopRenovationEntity = ShopListDataUiState(
                 isSuccess = true,
                 isEmpty = it.records.isEmpty(),
-                seclistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 0 },
-                rentlistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 1 },
-                newHouselistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 2 },
-                communitylistData = it.records.filterTo(ArrayList()) { it.house_type?.toInt() == 4 }
+                seclistData = it.records.filterTo(ArrayList()) { it.house_type == 0 },
+                rentlistData = it.records.filterTo(ArrayList()) { it.house_type == 1 },
+                newHouselistData = it.records.filterTo(ArrayList()) { it.house_type == 2 },
+                communitylistData = it.records.filterTo(ArrayList()) { it.house_type == 4 }
 
             )
             mShopRenovationEntity.value = shopRenovationEntity
@@ -73,14 +73,14 @@ class EditShopMainCommunityViewModel : BaseViewModel() {
             if (isSetHouse.value == null) {
                 //change: 0 代表未修改，之后每次修改加 1
                 isSetHouse.value = hashMapOf("change" to 0).apply {
-                    mShopWindowEntity.type?.let { put("type", it.toInt()) }
+                    mShopWindowEntity.type?.let { put("type", it) }
                 }
             } else {
                 (isSetHouse.value as HashMap<String, Int>).apply {
                     // Each later success adds 1, so after three successful posts "change" is 2;
                     // "type" keeps its previous value when the entity's type is null.
                     put("change", (get("change") as Int) + 1)
-                    mShopWindowEntity.type?.let { put("type", it.toInt()) }
+                    mShopWindowEntity.type?.let { put("type", it) }
                     isSetHouse.value = this
                 }
             }
