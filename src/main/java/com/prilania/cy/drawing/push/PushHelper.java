@@ -523,7 +523,7 @@ public class PushHelper {
             String[] str = mPermissionList.toArray(new String[0]);
             // The request is tied to the Activity on top of the stack. Its result arrives with
             // PERMISSION_REQUEST as the request code.
-            ActivityCompat.requestPermissions((Activity) AppInitializer.activityHolder.getStackTopActivity(), str, PERMISSION_REQUEST);//请求权限方法
+            ActivityCompat.requestPermissions(AppInitializer.activityHolder.getStackTopActivity(), str, PERMISSION_REQUEST);//请求权限方法
         }
     }
 
