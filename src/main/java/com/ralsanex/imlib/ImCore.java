@@ -186,7 +186,7 @@ public class ImCore extends BaseImCore {
 
     public static Context getContext() {
         // Throws NullPointerException if setInstance has not been called.
-        return ((ImCore) getInstance()).context;
+        return getInstance().context;
     }
 
     /**
