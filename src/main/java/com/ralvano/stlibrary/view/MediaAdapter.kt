@@ -58,7 +58,7 @@ class MediaAdapter(val context: Context?, val maxCount: Int = 12) : RecyclerView
                     itemView.findViewById<View>(R.id.iv_delete_img).setSingleClick {
                         // adapterPosition is read at click time, so it still holds after swap
                         // moves the row. The bound position would be stale.
-                        onDeletePicListener?.invoke((holder as MediaVH).adapterPosition)
+                        onDeletePicListener?.invoke(holder.adapterPosition)
                     }
 
                     // The tag shows only on the row bound at position 0.
@@ -85,7 +85,7 @@ class MediaAdapter(val context: Context?, val maxCount: Int = 12) : RecyclerView
                     }
                     //删除事件
                     itemView.findViewById<View>(R.id.iv_delete_img).setSingleClick {
-                        onDeletePicListener?.invoke((holder as MediaVH).adapterPosition)
+                        onDeletePicListener?.invoke(holder.adapterPosition)
                     }
                     //视频播放
                     itemView.findViewById<View>(R.id.iv_play).visibility = View.VISIBLE
