@@ -24,7 +24,7 @@ class TmFsListFragment : HouseListFragment() {
             if (it === handledSearch) return@Observer
             handledSearch = it
             if (it.first == "2") {
-                (mViewModel as TmHouseViewModel).bodyMap["community_name"] = it.second
+                mViewModel.bodyMap["community_name"] = it.second
                 dataBinding.srlHouseM.autoRefresh()
             }
         })
@@ -33,7 +33,7 @@ class TmFsListFragment : HouseListFragment() {
     }
 
     override fun fetchData(isRefresh: Boolean) {
-        (mViewModel as TmHouseViewModel).getTmallFs(isRefresh) { result ->
+        mViewModel.getTmallFs(isRefresh) { result ->
             val totalPages = result.result?.total_page ?: 0
             setTmList(isRefresh, mapList(result.result?.list), totalPages)
         }
