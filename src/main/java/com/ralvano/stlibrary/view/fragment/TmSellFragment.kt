@@ -19,7 +19,7 @@ class TmSellFragment : HouseListFragment() {
         // parameter.
         activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner, Observer {
             if (it.first == "1") {
-                (mViewModel as TmHouseViewModel).bodyMap["house_community_name"] =
+                mViewModel.bodyMap["house_community_name"] =
                     it.second
                 dataBinding.srlHouseM.autoRefresh()
             }
