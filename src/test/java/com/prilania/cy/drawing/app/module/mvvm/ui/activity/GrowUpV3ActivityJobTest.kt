@@ -54,7 +54,7 @@ class GrowUpV3ActivityJobTest {
     @Test
     fun signsInAndShowsTheTasks() {
         val screen = openWithAClient()
-        val model = screen.mViewModel as GrowUpViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.mCheckInBean.value != null && model.mTaskList.value?.listData?.isNotEmpty() == true }
 
         assertEquals(1, model.mCheckInBean.value!!.continue_sign_count)
@@ -85,7 +85,7 @@ class GrowUpV3ActivityJobTest {
     @Test
     fun showsTheSevenSignInDaysOnce() {
         val screen = openWithAClient()
-        val model = screen.mViewModel as GrowUpViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.mCheckInBean.value != null }
 
         val days = screen.findViewById<RecyclerView>(R.id.signView).adapter!!
