@@ -58,14 +58,14 @@ class RedPacketActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { "60.00" == balance.text.toString() })
         val packets = page.findViewById<RecyclerView>(R.id.rv)
         assertTrue(JobTestSupport.waitUntil {
-            (page.mViewModel as RedPacketViewModel).list.size == 1 && packets.findViewHolderForAdapterPosition(0) != null
+            page.mViewModel.list.size == 1 && packets.findViewHolderForAdapterPosition(0) != null
         })
         tap(packets.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val detail = Robolectric.buildActivity(RedPacketDetailActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val state = detail.findViewById<TextView>(R.id.tvState)
         assertEquals("进行中", state.text.toString())
-        assertTrue(JobTestSupport.waitUntil { (detail.mViewModel as RedPackerDetailViewModel).list.map { it.customer_name } == listOf("李先生") })
+        assertTrue(JobTestSupport.waitUntil { detail.mViewModel.list.map { it.customer_name } == listOf("李先生") })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(detail.findViewById(R.id.tvStop))
         var dialog: CommonDialog? = null
@@ -86,14 +86,14 @@ class RedPacketActivityJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(page.findViewById(R.id.tvDetail1))
         val claims = Robolectric.buildActivity(RedPacketRecordActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        assertTrue(JobTestSupport.waitUntil { (claims.mViewModel as RedPackerRecordViewModel).list.map { it.customer_name } == listOf("李先生") })
+        assertTrue(JobTestSupport.waitUntil { claims.mViewModel.list.map { it.customer_name } == listOf("李先生") })
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(page.findViewById(R.id.tvDetail))
         val money = Robolectric.buildActivity(RedPacketBalanceRecordActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         val income = money.supportFragmentManager.fragments.filterIsInstance<RedPacketBalanceRecordFragment>()
             .first { it.arguments?.getString("type") == "in" }
-        assertTrue(JobTestSupport.waitUntil { (income.mViewModel as RedPackerBalanceRecordViewModel).list.map { it.remark } == listOf("平台红包充值") })
+        assertTrue(JobTestSupport.waitUntil { income.mViewModel.list.map { it.remark } == listOf("平台红包充值") })
     }
 
     private fun tap(view: View) {
