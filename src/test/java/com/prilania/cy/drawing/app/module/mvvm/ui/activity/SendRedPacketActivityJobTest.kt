@@ -53,7 +53,7 @@ class SendRedPacketActivityJobTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val screen = Robolectric.buildActivity(SendRedPacketActivity::class.java,
             Intent(context, SendRedPacketActivity::class.java)).setup().get()
-        val model = screen.mViewModel as SendRedPacketViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.redPacketConfig.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(screen.findViewById(R.id.vAddHouse))
@@ -62,7 +62,7 @@ class SendRedPacketActivityJobTest {
         val picker = Robolectric.buildActivity(SelectTianmaoHouseActivity::class.java, pick.intent).setup().get()
         val houses = picker.findViewById<RecyclerView>(R.id.rv)
         assertTrue(JobTestSupport.waitUntil {
-            (picker.mViewModel as SelectTianmaoHouseViewModel).list.size == 2 && houses.findViewHolderForAdapterPosition(0) != null
+            picker.mViewModel.list.size == 2 && houses.findViewHolderForAdapterPosition(0) != null
         })
         tap(houses.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(JobTestSupport.waitUntil { picker.isFinishing })
@@ -92,7 +92,7 @@ class SendRedPacketActivityJobTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val screen = Robolectric.buildActivity(SendRedPacketActivity::class.java,
             Intent(context, SendRedPacketActivity::class.java)).setup().get()
-        val model = screen.mViewModel as SendRedPacketViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.redPacketConfig.value != null }
         assertEquals(5, model.redPacketConfig.value!!.min_nums)
 
