@@ -625,8 +625,7 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
             d.add(currentPoints)
         }
 
-        var toJsons = "" + gson.toJson(d)
-        return toJsons
+        return "" + gson.toJson(d)
     }
 
     fun cconvert(point: Vector2D): Vector2D {
