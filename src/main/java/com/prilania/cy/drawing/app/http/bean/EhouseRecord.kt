@@ -34,8 +34,7 @@ data class EhouseRecord(
 ){
     fun getPriceText ():String{
         // An empty average price shows "暂无" instead of a blank label.
-        val name = if (average_price.isEmpty()) "暂无" else average_price
-        return name
+        return if (average_price.isEmpty()) "暂无" else average_price
     }
 
     fun getLpStatusColor (): Drawable? {
