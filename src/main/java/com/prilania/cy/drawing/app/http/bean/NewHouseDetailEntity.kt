@@ -143,8 +143,7 @@ data class NewHouseDetailEntity(
     }
 
     fun getLongitude(): Double? {
-        val s = gaode_location.replace(" ", "").trim()
-        if (s.isEmpty()) return null
+        if (gaode_location.replace(" ", "").trim().isEmpty()) return null
         // Splits on the ASCII comma first and falls back to the full-width comma if that gives
         // fewer than two parts. For "121.47, 31.23" the longitude is 121.47.
         return gaode_location.replace(" ", "").trim().split(",").let {
@@ -156,8 +155,7 @@ data class NewHouseDetailEntity(
     }
 
     fun getLatitude(): Double? {
-        val s = gaode_location.replace(" ", "").trim()
-        if (s.isEmpty()) return null
+        if (gaode_location.replace(" ", "").trim().isEmpty()) return null
 
         val list = gaode_location.replace(" ", "").trim().split(",").let {
             if (it.count() > 1) {
