@@ -657,8 +657,7 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                         // The owner and the logged-in user are shown but cannot be selected for
                         // removal.
                         if (it1.role == GroupMemberRoleTypeEnmunmer.ROLE_TYPE_OWNER.value) it1.enabled = false
-                        val d = it1.data
-                        if (d?.identifier == TIMManager.getInstance().loginUser) it1.enabled = false
+                        if (it1.data?.identifier == TIMManager.getInstance().loginUser) it1.enabled = false
                     }
                     it }
     }
