@@ -139,8 +139,7 @@ class FangYouHouseModel @Inject constructor(repositoryManager: IRepositoryManage
             SharedPreferencesUtils.get(IApplication.getInstance(), "user_id", "") as String
         val fangYouToken = SharedPreferencesUtils.get(IApplication.getInstance(), "fangyou_token" + userid, "") as String
         val gson = Gson()
-        val obj = gson.toJson(info)
-        val jsonObject =JSONObject(obj)
+        val jsonObject =JSONObject(gson.toJson(info))
         // getJSONObject throws when the nested object is absent (Gson omits null fields by
         // default). The catch lets a client without inquiryDTO or demandBuyDTO skip the removal.
         if (deletePhones) {
