@@ -50,7 +50,6 @@ class SelectVideoCoverModel
                 emitter.onComplete()
             }.flatMap { duration ->
                 val observables = ArrayList<Observable<BitmapWithTime>>()
-                val duration = duration
                 // Eight frames need seven gaps so the first frame is at 0 and the last at the full
                 // duration. For example, 7000 ms gives 1000 ms steps (0, 1000, …, 7000). Integer
                 // division truncates, so 100 ms gives 14 ms steps and the last frame is at 98.
