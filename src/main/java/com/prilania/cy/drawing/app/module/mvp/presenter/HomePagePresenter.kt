@@ -435,8 +435,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
             for (entity in mRequestSaleInfo) {
                 // The server timestamp is scaled by 1000 so it sorts against last_modify_time of
                 // local entries in updateShowList. For example, 1600000000 becomes 1600000000000.
-                val l: Long = entity.timestamp.times(1000L)
-                val dto = ResourceFullInfoEntity(last_modify_time = l, hangoutType = 0, storeInfoEntity = entity, online = true)
+                val dto = ResourceFullInfoEntity(last_modify_time = entity.timestamp.times(1000L), hangoutType = 0, storeInfoEntity = entity, online = true)
                 mDraftSaleInfo.add(dto)
             }
 
@@ -478,8 +477,7 @@ class HomePagePresenter @Inject constructor(model: HomePageContract.Model, rootV
         addDispose(Flowable.create<Any>({ emitter->
             mDraftRentInfo.clear()
             for (entity in mRequestRentInfo) {
-                val l: Long = entity.timestamp.times(1000L)
-                val dto = ResourceFullInfoEntity(last_modify_time = l, hangoutType = 1, storeInfoEntity = entity, online = true)
+                val dto = ResourceFullInfoEntity(last_modify_time = entity.timestamp.times(1000L), hangoutType = 1, storeInfoEntity = entity, online = true)
                 // Inserting at index 0 reverses the server order. The final order still comes from
                 // the sort in updateShowList.
                 mDraftRentInfo.add(0,dto)
