@@ -646,8 +646,7 @@ public class ShareHousePresenter extends BasePresenter<ShareHouseContract.Model,
                 continue;
             }
             BASE64Encoder encode = new BASE64Encoder();
-            String s1 = encode.encode(buffer);
-            jsonArray.add(s1);
+            jsonArray.add(encode.encode(buffer));
         }
         return jsonArray.toString();
     }
