@@ -715,8 +715,7 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                             IApplication.shareCommonObj.type = "hkzx";
                             IApplication.shareCommonObj.content_id = "";
 
-                            V6HouseShareDialog dialog1 = V6HouseShareDialog.newInstance();
-                            dialog1.showAllowingStateLoss(BaseWebActivity.this.getSupportFragmentManager());
+                            V6HouseShareDialog.newInstance().showAllowingStateLoss(BaseWebActivity.this.getSupportFragmentManager());
                         } else {
                             NewShareDialog.newInstance(null, false, "type18", getHouseShareEntity(info, path, finalIconUrl), true).show(BaseWebActivity.this.getSupportFragmentManager(), "ShareHouseResourceByPosterFragment");
                         }
