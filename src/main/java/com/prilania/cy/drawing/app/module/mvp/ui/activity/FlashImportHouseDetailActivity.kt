@@ -178,8 +178,7 @@ class FlashImportHouseDetailActivity : BaseActivity<FlashImportHousePresenter>()
     private var testUrl = ""
 
     private fun getConnect(url: String): Connection {
-        var connect = Jsoup.connect(url)
-        return connect
+        return Jsoup.connect(url)
     }
 
     private val mWebViewClient = object : WebViewClient() {
