@@ -165,8 +165,7 @@ class SettingPassWordActivity : BaseActivity<LoginPresenter>(), LogingContract.V
 
 
     private fun isReg(passWord: String): Boolean {
-        var flag = Pattern.matches(reg, passWord)
-        return flag
+        return Pattern.matches(reg, passWord)
     }
 
     companion object {
