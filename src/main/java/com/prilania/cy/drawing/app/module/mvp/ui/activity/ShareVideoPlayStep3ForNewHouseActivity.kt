@@ -824,8 +824,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
                     mBinding.ivRound.visibility = View.VISIBLE
                     mBinding.tvContent.text = "制作完成"
 
-                    val mHandle2 = Handler()
-                    mHandle2.postDelayed({
+                    Handler().postDelayed({
                         mBinding.clProgress.visibility = View.GONE
                     }, 2000)
                     val data =
