@@ -564,8 +564,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
     ) {
         // Authed users take the shelf state from status_type 1. Others lose the guide rules
         // section and the rules row is disabled.
-        val b = entity.hasAuthed()
-        if (b) {
+        if (entity.hasAuthed()) {
             onShelves = entity.status_type == 1
             setTopTouch(1)
 
