@@ -331,8 +331,7 @@ public class WebBusinessDetailActivity extends BaseActivity<WebPresenter> implem
                 runOnUiThread(() -> {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    Uri data1 = Uri.parse("tel:" + mobile);
-                    intent.setData(data1);
+                    intent.setData(Uri.parse("tel:" + mobile));
                     startActivity(intent);
                 });
             } catch (JSONException e) {
