@@ -52,8 +52,7 @@ public class ShareMultilManageAdapter extends BaseQuickAdapter<ShareNewHouseDto.
         // For example, a.jpg becomes a.jpg?x-oss-process=image/resize,m_fixed,h_64,w_64.
         for (int i = 0; i < item.getImgs_list().size(); i++) {
             // request 64x64 thumbnails from OSS
-            String s = item.getImgs_list().get(i) + "?x-oss-process=image/resize,m_fixed,h_64,w_64";
-            newlist.add(s);
+            newlist.add(item.getImgs_list().get(i) + "?x-oss-process=image/resize,m_fixed,h_64,w_64");
 
         }
         adapter.setDatas(newlist);
