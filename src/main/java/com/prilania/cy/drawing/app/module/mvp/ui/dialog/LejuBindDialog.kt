@@ -101,8 +101,7 @@ class LejuBindDialog : DialogFragment(), View.OnClickListener {
                     mBinding.tvLogin.isEnabled = false
                 }
                 mBinding.llPassword.removeAllViews()
-                val temp = mBinding.etPassword.text!!
-                for (i in temp.indices) {
+                for (i in mBinding.etPassword.text!!.indices) {
                 }
             }
         })
