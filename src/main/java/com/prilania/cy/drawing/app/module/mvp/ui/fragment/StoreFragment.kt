@@ -471,8 +471,7 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     private fun changePy(py: String): String {
         var result = ""
-        val d = py.split(" ").toTypedArray()
-        for (i in d) {
+        for (i in py.split(" ").toTypedArray()) {
             val b_1 = i.substring(0, 1)
             var b_2 = i.substring(1, i.length)
             b_2 = b_2.lowercase()
