@@ -79,8 +79,7 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
                 // Only tasks whose task_fk_type matches this tab's type are shown. sortedBy is
                 // stable, so tasks with the same taskFinish() value keep the order the response
                 // gave them.
-                val z = it.listData.filter { list -> list.task_fk_type == mType }
-                z.sortedBy { list -> list.taskFinish() }.run {
+                it.listData.filter { list -> list.task_fk_type == mType }.sortedBy { list -> list.taskFinish() }.run {
                     notifyDataSetChanged(true, this)
                 }
             }
@@ -191,8 +190,7 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
                         UserAuthIntroductionActivity.open(requireActivity(), "实名认证", "100")
                     }
                     "up_bind_leju" -> {
-                        val intent1 = Intent(requireActivity(), UserAuthActivity::class.java)
-                        startActivity(intent1)
+                        startActivity(Intent(requireActivity(), UserAuthActivity::class.java))
                     }
                     "up_publish_dt" -> {
                         BrokerMomentPublishActivity.open(requireActivity())
