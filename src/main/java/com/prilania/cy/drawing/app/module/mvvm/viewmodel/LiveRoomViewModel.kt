@@ -311,8 +311,7 @@ class LiveRoomViewModel : BaseViewModel() {
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        val webPageShareBuilder = WeChatShareUtils.WebPageShareBuilder()
-                        webPageShareBuilder
+                        WeChatShareUtils.WebPageShareBuilder()
                             .setShareTitle(smileActivityUser.value?.real_name + "正在直播")
                             .setShareDesc(this@apply.title)
                             .setShareImage(resource)
@@ -337,8 +336,7 @@ class LiveRoomViewModel : BaseViewModel() {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
-                    val webPageShareBuilder = WeChatShareUtils.WebPageShareBuilder()
-                    webPageShareBuilder
+                    WeChatShareUtils.WebPageShareBuilder()
                         .setShareTitle(smileActivityUser.value?.real_name + "正在直播")
                         .setShareDesc(liveOverParam!!.title)
                         .setShareImage(resource)
