@@ -274,8 +274,7 @@ public class FileUtil {
                     if (entry.isDirectory()) {
                         filePath = directoryPath + File.separator + entry.getName();
                         checkInsideDirectory(directoryPath, filePath);
-                        File zipfile1 = new File(filePath);
-                        zipfile1.mkdirs();
+                        new File(filePath).mkdirs();
                         Log.w("Constraints", "临时路径"+filePath);
                     }
                 }
