@@ -86,8 +86,7 @@ class MediaPublicFragment : Fragment() {
 
     val maxPicCount: Int by lazy {
         val data = arguments?.getSerializable(mediaConfigKey) as? MediaConfig
-        val maxPicCount = data?.maxPicCount ?: 1
-        maxPicCount
+        data?.maxPicCount ?: 1
     }
     val mediaList = arrayListOf<MediumInfo>()
     var currentUserStatus = UserStatus()
