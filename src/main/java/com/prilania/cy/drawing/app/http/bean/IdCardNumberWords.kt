@@ -1,9 +1,9 @@
 package com.prilania.cy.drawing.app.http.bean
 
 /**
- * Its location type, LocationX, differs from every sibling bean's location type.
+ * Its location type, IdNumberLocation, differs from every sibling bean's location type.
  */
 data class 公民身份号码(
-    val location: LocationX,
+    val location: IdNumberLocation,
     val words: String
 )
