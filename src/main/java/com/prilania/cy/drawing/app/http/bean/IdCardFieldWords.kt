@@ -9,10 +9,10 @@ data class 住址(
 )
 
 /**
- * copy() can replace words while keeping the same LocationXX instance.
+ * copy() can replace words while keeping the same BirthLocation instance.
  */
 data class 出生(
-    val location: LocationXX,
+    val location: BirthLocation,
     val words: String
 )
 

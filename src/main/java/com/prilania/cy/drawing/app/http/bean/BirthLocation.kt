@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.http.bean
 /**
  * Holds four ints with no range checks, so negative sizes pass through.
  */
-data class LocationXX(
+data class BirthLocation(
     val height: Int,
     val left: Int,
     val top: Int,
