@@ -20,7 +20,7 @@ data class 出生(
  * Destructuring yields location first, then words; reordering the fields changes that.
  */
 data class 姓名(
-    val location: LocationXXX,
+    val location: NameLocation,
     val words: String
 )
 
