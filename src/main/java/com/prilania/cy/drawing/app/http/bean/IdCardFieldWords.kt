@@ -28,7 +28,7 @@ data class 姓名(
  * Equality and hashCode compare location and words together, never words alone.
  */
 data class 性别(
-    val location: LocationXXXX,
+    val location: GenderLocation,
     val words: String
 )
 

@@ -3,7 +3,7 @@ package com.prilania.cy.drawing.app.http.bean
 /**
  * Fields are read-only, so use copy() to change a single value.
  */
-data class LocationXXXX(
+data class GenderLocation(
     val height: Int,
     val left: Int,
     val top: Int,
