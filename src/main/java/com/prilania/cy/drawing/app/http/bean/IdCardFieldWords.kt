@@ -36,7 +36,7 @@ data class 性别(
  * equals, hashCode and toString are generated from both constructor fields.
  */
 data class 民族(
-    val location: LocationXXXXX,
+    val location: EthnicityLocation,
     val words: String
 )
 
