@@ -5,7 +5,7 @@ package com.prilania.cy.drawing.app.http.bean
  */
 data class WordsResult(
     val 住址: LocationWords,
-    val 公民身份号码: LocationXWords,
+    val 公民身份号码: IdNumberWords,
     val 出生: LocationXXWords,
     val 姓名: LocationXXXWords,
     val 性别: LocationXXXXWords,
