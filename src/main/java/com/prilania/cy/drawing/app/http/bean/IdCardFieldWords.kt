@@ -43,7 +43,7 @@ data class 民族(
 /** The word-result fields of an identity-card reading, each a location and its words. */
 typealias LocationWords = 住址
 typealias IdNumberWords = 公民身份号码
-typealias LocationXXWords = 出生
+typealias BirthWords = 出生
 typealias LocationXXXWords = 姓名
 typealias LocationXXXXWords = 性别
 typealias LocationXXXXXWords = 民族

@@ -6,7 +6,7 @@ package com.prilania.cy.drawing.app.http.bean
 data class WordsResult(
     val 住址: LocationWords,
     val 公民身份号码: IdNumberWords,
-    val 出生: LocationXXWords,
+    val 出生: BirthWords,
     val 姓名: LocationXXXWords,
     val 性别: LocationXXXXWords,
     val 民族: LocationXXXXXWords
