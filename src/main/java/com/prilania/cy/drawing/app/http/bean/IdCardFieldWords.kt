@@ -44,6 +44,6 @@ data class 民族(
 typealias LocationWords = 住址
 typealias IdNumberWords = 公民身份号码
 typealias BirthWords = 出生
-typealias LocationXXXWords = 姓名
+typealias NameWords = 姓名
 typealias LocationXXXXWords = 性别
 typealias LocationXXXXXWords = 民族

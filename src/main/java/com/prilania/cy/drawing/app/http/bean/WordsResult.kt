@@ -7,7 +7,7 @@ data class WordsResult(
     val 住址: LocationWords,
     val 公民身份号码: IdNumberWords,
     val 出生: BirthWords,
-    val 姓名: LocationXXXWords,
+    val 姓名: NameWords,
     val 性别: LocationXXXXWords,
     val 民族: LocationXXXXXWords
 )
