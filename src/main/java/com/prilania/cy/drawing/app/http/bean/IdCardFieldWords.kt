@@ -45,5 +45,5 @@ typealias LocationWords = 住址
 typealias IdNumberWords = 公民身份号码
 typealias BirthWords = 出生
 typealias NameWords = 姓名
-typealias LocationXXXXWords = 性别
+typealias GenderWords = 性别
 typealias LocationXXXXXWords = 民族

@@ -8,6 +8,6 @@ data class WordsResult(
     val 公民身份号码: IdNumberWords,
     val 出生: BirthWords,
     val 姓名: NameWords,
-    val 性别: LocationXXXXWords,
+    val 性别: GenderWords,
     val 民族: LocationXXXXXWords
 )
