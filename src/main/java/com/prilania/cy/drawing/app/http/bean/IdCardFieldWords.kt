@@ -46,4 +46,4 @@ typealias IdNumberWords = 公民身份号码
 typealias BirthWords = 出生
 typealias NameWords = 姓名
 typealias GenderWords = 性别
-typealias LocationXXXXXWords = 民族
+typealias EthnicityWords = 民族

@@ -9,5 +9,5 @@ data class WordsResult(
     val 出生: BirthWords,
     val 姓名: NameWords,
     val 性别: GenderWords,
-    val 民族: LocationXXXXXWords
+    val 民族: EthnicityWords
 )
