@@ -41,7 +41,7 @@ data class 民族(
 )
 
 /** The word-result fields of an identity-card reading, each a location and its words. */
-typealias LocationWords = 住址
+typealias AddressWords = 住址
 typealias IdNumberWords = 公民身份号码
 typealias BirthWords = 出生
 typealias NameWords = 姓名
