@@ -535,8 +535,8 @@ public void tel(String jsonStr) {
         try {
             Class<?> forName = Class.forName("com.android.internal.R$dimen");
             Object newInstance = forName.newInstance();
-            int i2 = Integer.parseInt(forName.getField("status_bar_height").get(newInstance).toString());
-            result = context.getResources().getDimensionPixelSize(i2);
+            int resourceId = Integer.parseInt(forName.getField("status_bar_height").get(newInstance).toString());
+            result = context.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
         }
