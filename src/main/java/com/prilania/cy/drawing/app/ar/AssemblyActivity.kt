@@ -1087,10 +1087,10 @@ class AssemblyActivity : AppCompatActivity(), View.OnClickListener, View.OnTouch
         }
 
         //计算交集
-        val c6 = DefaultClipper()
-        c6.addPaths(subject, Clipper.PolyType.SUBJECT, true)
-        c6.addPaths(clip, Clipper.PolyType.CLIP, true)
-        c6.execute(
+        val clipper = DefaultClipper()
+        clipper.addPaths(subject, Clipper.PolyType.SUBJECT, true)
+        clipper.addPaths(clip, Clipper.PolyType.CLIP, true)
+        clipper.execute(
             Clipper.ClipType.INTERSECTION,
             solution,
             Clipper.PolyFillType.NON_ZERO,
