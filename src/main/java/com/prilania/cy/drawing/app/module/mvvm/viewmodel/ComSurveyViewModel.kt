@@ -373,18 +373,18 @@ class ComSurveyViewModel : BaseViewModel() {
                 )
             },
             {
-                val z: ArrayList<ShikanImage>? = Gson().fromJson(
+                val images: ArrayList<ShikanImage>? = Gson().fromJson(
                     (it.data),
                     object : TypeToken<List<ShikanImage>>() {}.type
                 )
-                if (z.isNullOrEmpty()) {
+                if (images.isNullOrEmpty()) {
                     muploadImgList.value = (ArrayList())
-                } else if (TextUtils.isEmpty(z.get(0).rejectedReason)) {
-                    z.get(0).pl_gate=pl_gate
-                    z.get(0).taskTitle=taskTitle
-                    muploadImgList.value = z
+                } else if (TextUtils.isEmpty(images.get(0).rejectedReason)) {
+                    images.get(0).pl_gate=pl_gate
+                    images.get(0).taskTitle=taskTitle
+                    muploadImgList.value = images
                 } else {
-                    ArmsUtils.snackbarText(z.get(0).rejectedReason)
+                    ArmsUtils.snackbarText(images.get(0).rejectedReason)
                     muploadImgList.value = (ArrayList())
                 }
             },
