@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
-
 internal class LejuEditPublishActivityAreaInputListener(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
     override operator fun invoke(area: String) {
         activity.mPresenter?.detailEntity?.gross_area = area.toDoubleOrNull()

@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectedItem
 
 internal class LejuEditPublishActivityFloorInputListener(private val activity: LejuEditPublishActivity) : Function5<SelectedItem, SelectedItem, SelectedItem, SelectedItem, SelectedItem, Unit> {

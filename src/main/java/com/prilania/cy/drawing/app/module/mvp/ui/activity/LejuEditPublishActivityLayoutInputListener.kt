@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
-
 internal class LejuEditPublishActivityLayoutInputListener(private val activity: LejuEditPublishActivity) : Function3<Int, Int, Int, Unit> {
     /**
      * The entity updates are skipped if the presenter or detailEntity is null, but the label is

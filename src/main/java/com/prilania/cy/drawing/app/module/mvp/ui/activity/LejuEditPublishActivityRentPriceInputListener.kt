@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
-
 internal class LejuEditPublishActivityRentPriceInputListener(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
     /**
      * Text that fails to parse sets amount to null, while itvRentPrice still shows it.

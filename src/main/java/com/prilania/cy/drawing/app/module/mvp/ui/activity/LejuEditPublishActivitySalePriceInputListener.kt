@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
-
 internal class LejuEditPublishActivitySalePriceInputListener(private val activity: LejuEditPublishActivity) : Function1<String, Unit> {
     /**
      * An unparseable price stores null in total_price, but itvSalePrice still shows the raw text.

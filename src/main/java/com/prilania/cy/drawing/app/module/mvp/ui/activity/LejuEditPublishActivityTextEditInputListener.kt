@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.ItemTextView
 
 internal class LejuEditPublishActivityTextEditInputListener(private val type:Int, private val activity: LejuEditPublishActivity, private val view: ItemTextView) : Function1<String, Unit> {

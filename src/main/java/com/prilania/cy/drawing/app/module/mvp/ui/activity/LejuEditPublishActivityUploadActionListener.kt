@@ -1,7 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.LejuEditPublishPresenter
-
 internal class LejuEditPublishActivityUploadActionListener(private val activity: LejuEditPublishActivity)  : Function2<Int, String, Unit> {
     /**
      * Positions outside 0 to 4 upload nothing, and a null presenter skips the upload.
