@@ -9,7 +9,6 @@ import com.ralvano.stlibrary.R
 import com.ralvano.stlibrary.enity.FsBean
 import com.ralvano.stlibrary.enity.TmHouseContainerInfo
 import com.ralvano.stlibrary.ext.setSingleClick
-import com.ralvano.stlibrary.vm.TmHouseViewModel
 
 class TmFsListFragment : HouseListFragment() {
 

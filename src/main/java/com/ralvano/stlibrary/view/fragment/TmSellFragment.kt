@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import com.ralvano.stlibrary.R
 import com.ralvano.stlibrary.enity.TmHouseContainerInfo
 import com.ralvano.stlibrary.ext.setSingleClick
-import com.ralvano.stlibrary.vm.TmHouseViewModel
 
 class TmSellFragment : HouseListFragment() {
 

@@ -56,7 +56,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.List;
 
 import org.json.JSONException;

@@ -18,7 +18,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.http.bean.PersonalInfoDto
 import com.prilania.cy.drawing.app.http.bean.ShopBusinessCardDto
-import com.prilania.cy.drawing.app.http.bean.TianMaoUserInfoEntity
 import com.prilania.cy.drawing.app.utils.DisplayUtils
 import com.prilania.cy.drawing.app.utils.TianMaoVeriftyUtil
 import com.github.promeg.pinyinhelper.Pinyin

@@ -24,7 +24,6 @@ import com.prilania.cy.drawing.app.module.di.module.PersonalInfoModule;
 import com.prilania.cy.drawing.app.module.mvp.contract.PersonalInfoContract;
 import com.prilania.cy.drawing.app.module.mvp.presenter.PersonalInfoPresenter;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.LoadingDialog;
-import com.prilania.cy.drawing.app.module.mvp.ui.popupwindow.DistrictFilterEntity;
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.NewMainPlateSelectView;
 import com.prilania.cy.drawing.databinding.FragmentAreaBinding;
 import com.google.gson.Gson;

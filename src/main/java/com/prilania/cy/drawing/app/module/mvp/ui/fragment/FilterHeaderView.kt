@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.GongPanResourcePresenter
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
 

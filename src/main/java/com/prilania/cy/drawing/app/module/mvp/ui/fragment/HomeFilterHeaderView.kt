@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.HomeNewHousePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding

@@ -2,7 +2,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
 import android.view.View
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.ImportResourcePresenter
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
 import androidx.recyclerview.widget.LinearLayoutManager

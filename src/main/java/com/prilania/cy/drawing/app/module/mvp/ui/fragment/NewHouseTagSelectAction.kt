@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.HomeNewHousePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.NewHouseTagAdapter
 
 /**

@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.GongPanResourcePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.GongpanFilterArea
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.GongpanFilterResult
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.GongpanRegionFilterEntity

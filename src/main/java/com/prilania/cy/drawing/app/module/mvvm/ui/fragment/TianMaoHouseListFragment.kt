@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.http.bean.TianMaoListEntity
-import com.prilania.cy.drawing.app.http.bean.TianMaoUserInfoEntity
 import com.prilania.cy.drawing.app.http.bean.UserActionUpload
 import com.prilania.cy.drawing.app.module.mvp.pass.ResourceInfoPass
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.VisitorRecordActivity

@@ -13,7 +13,6 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.BrokerMomentPublishActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.GrowUpDetailActivity
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.GrowUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

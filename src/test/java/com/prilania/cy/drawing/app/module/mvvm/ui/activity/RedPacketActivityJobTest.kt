@@ -9,10 +9,6 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.RedPacketBalanceRecordFragment
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.RedPackerBalanceRecordViewModel
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.RedPackerDetailViewModel
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.RedPackerRecordViewModel
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.RedPacketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

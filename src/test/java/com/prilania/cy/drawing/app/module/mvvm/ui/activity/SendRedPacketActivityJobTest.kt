@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SelectTianmaoHouseViewModel
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SendRedPacketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
