@@ -427,7 +427,7 @@ class BeautifyCameraActivity : BaseActivity<IPresenter?>(), CameraActionView.OnC
     private fun toNext() {
         recordOperation("完成/下一步")
         when (openBy) {
-            HOME -> ResourceInfoActivity.open(this, mHouseResourceInfo, 2)
+            HOME -> ResourceInfoActivity.open(this, mHouseResourceInfo, ResourceInfoActivity.OPEN_BY_BEAUTIFY_CAMERA)
             INDOOR, OUTDOOR -> notifyWithSelectImage()
             VIDEO_ONLY -> {
                 if(openType ==0){
