@@ -419,7 +419,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
                         ResourceInfoActivity.open(
                             this@SearchCommunityActivity,
                             resource,
-                            3
+                            ResourceInfoActivity.OPEN_BY_SEARCH_COMMUNITY
                         )
                         DataUploadUtils.uploadUserAction(
                             this, UserActionUpload.AppAction.CLICK.action,

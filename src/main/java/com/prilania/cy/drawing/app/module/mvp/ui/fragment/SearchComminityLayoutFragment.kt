@@ -573,7 +573,7 @@ class SearchComminityLayoutFragment : BaseFragment<SearchCommunityPresenter>(),
                         ResourceInfoActivity.open(
                             it,
                             searchResultInfo,
-                            3
+                            ResourceInfoActivity.OPEN_BY_SEARCH_COMMUNITY
                         )
                     }
                     DataUploadUtils.uploadUserAction(
