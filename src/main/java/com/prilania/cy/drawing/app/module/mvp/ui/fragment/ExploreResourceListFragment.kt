@@ -91,7 +91,7 @@ class ExploreResourceListFragment : BaseFragment<ExploreResourceListPresenter>()
                     // Online entries open by store id; offline entries pass the entity itself.
                     ResourceInfoActivity.open(context!!, entity.storeInfoEntity!!.id, mHangoutType)
                 } else {
-                    ResourceInfoActivity.open(context!!, entity, 1, mHangoutType)
+                    ResourceInfoActivity.open(context!!, entity, ResourceInfoActivity.OPEN_BY_HOME_LIST, mHangoutType)
                 }
             }
 

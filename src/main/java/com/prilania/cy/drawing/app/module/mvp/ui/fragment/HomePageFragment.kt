@@ -164,7 +164,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
                                 ResourceInfoActivity.open(
                                     this,
                                     resourceEntity,
-                                    1,
+                                    ResourceInfoActivity.OPEN_BY_HOME_LIST,
                                     resourceEntity.hangoutType
                                 )
                             }
