@@ -350,7 +350,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                 override fun edit(id: String) {
                     val event = if (mHangoutType == 0) UserActionUpload.EventAction.jdmf_app_click_dianpu_search_ershoufang_more_bianji.action else UserActionUpload.EventAction.JDMF_APP_CLICK_DIANPU_RENT_SHARE_DIANPUVISITOR.action
                     DataUploadUtils.uploadUserAction(this@StoreSearchResourceActivity,UserActionUpload.AppAction.CLICK.action, event, id)
-                    ResourceInfoActivity.open(this@StoreSearchResourceActivity,id, 4,intent.getIntExtra(HANGOUT_TYPE,0),mState)
+                    ResourceInfoActivity.open(this@StoreSearchResourceActivity,id, ResourceInfoActivity.OPEN_BY_ONLINE,intent.getIntExtra(HANGOUT_TYPE,0),mState)
                 }
 
                 override fun visitor(id: String, isRent: Boolean,storeInfoEntity: StoreInfoEntity) {
@@ -382,7 +382,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                         when (text) {
                             "查看原网页" -> WebActivity.open(this@StoreSearchResourceActivity, "房源详情", list[position].web_url)
                             "下架" -> showPutOffShelvesTip(position, id)
-                            "编辑" -> ResourceInfoActivity.open(this@StoreSearchResourceActivity, id, 4, intent.getIntExtra(HANGOUT_TYPE, 0), mState)
+                            "编辑" -> ResourceInfoActivity.open(this@StoreSearchResourceActivity, id, ResourceInfoActivity.OPEN_BY_ONLINE, intent.getIntExtra(HANGOUT_TYPE, 0), mState)
                             "删除" -> showDeleteTip(position, id)
                         }
                     }.show(supportFragmentManager, "更多")
@@ -433,7 +433,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                 }
 
                 override fun edit(id: String) {
-                    ResourceInfoActivity.open(OkDownloadProvider.context!!,id, 4,mHangoutType,mState)
+                    ResourceInfoActivity.open(OkDownloadProvider.context!!,id, ResourceInfoActivity.OPEN_BY_ONLINE,mHangoutType,mState)
                 }
 
                 override fun visitor(id: String, isRent: Boolean, storeInfoEntity: StoreInfoEntity?) {
@@ -481,7 +481,7 @@ class StoreSearchResourceActivity : BaseActivity<StoreResourcePresenter>(), Stor
                         CommonSelectDialog().setList(arrayListOf("编辑", "删除")
                         ).setListener { _, text ->
                             when (text) {
-                                "编辑" -> ResourceInfoActivity.open(this@StoreSearchResourceActivity, id, 4, mHangoutType, mState)
+                                "编辑" -> ResourceInfoActivity.open(this@StoreSearchResourceActivity, id, ResourceInfoActivity.OPEN_BY_ONLINE, mHangoutType, mState)
                                 "删除" -> showDeleteTip(position, id)
                             }
                         }.show(it, "更多")

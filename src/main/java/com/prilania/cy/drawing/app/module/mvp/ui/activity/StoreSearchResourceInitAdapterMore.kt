@@ -65,7 +65,7 @@ class StoreSearchResourceInitAdapterMore(
                     )
                     // The hangout type here is read from the launching intent, defaulting to 0,
                     // not from activity.mHangoutType.
-                    ResourceInfoActivity.open(activity, id, 4, activity.intent.getIntExtra("hangout_type", 0), activity.mState)
+                    ResourceInfoActivity.open(activity, id, ResourceInfoActivity.OPEN_BY_ONLINE, activity.intent.getIntExtra("hangout_type", 0), activity.mState)
                 } else {
                     DataUploadUtils.uploadUserAction(
                         activity,
@@ -102,7 +102,7 @@ class StoreSearchResourceInitAdapterMore(
                             UserActionUpload.EventAction.jdmf_app_click_dianpu_search_ershoufang_more_bianji.action
                         }
                     )
-                    ResourceInfoActivity.open(activity, id, 4, activity.intent.getIntExtra("hangout_type", 0), activity.mState)
+                    ResourceInfoActivity.open(activity, id, ResourceInfoActivity.OPEN_BY_ONLINE, activity.intent.getIntExtra("hangout_type", 0), activity.mState)
                 }
             }
             // Index 3 exists only in the four-entry menu of a row with a link, so web_url is not

@@ -32,7 +32,7 @@ class StoreSearchResourceInitAdapterSecondMore(
                 )
                 activity.mAdapter.notifyDataSetChanged()
                 // The !! throws if the provider has no context yet.
-                ResourceInfoActivity.open(OkDownloadProvider.context!!, id, 4, activity.mHangoutType, activity.mState)
+                ResourceInfoActivity.open(OkDownloadProvider.context!!, id, ResourceInfoActivity.OPEN_BY_ONLINE, activity.mHangoutType, activity.mState)
             }
             1 -> {
                 DataUploadUtils.uploadUserAction(

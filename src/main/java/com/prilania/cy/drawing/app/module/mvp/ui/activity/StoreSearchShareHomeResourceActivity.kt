@@ -321,7 +321,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
                 }
 
                 override fun edit(id: String) {
-                    ResourceInfoActivity.open(this@StoreSearchShareHomeResourceActivity, id, 4, intent.getIntExtra("hangout_type", 0), mState)
+                    ResourceInfoActivity.open(this@StoreSearchShareHomeResourceActivity, id, ResourceInfoActivity.OPEN_BY_ONLINE, intent.getIntExtra("hangout_type", 0), mState)
                 }
 
                 override fun visitor(id: String, rent: Boolean, entity: StoreInfoEntity) {
@@ -357,7 +357,7 @@ class StoreSearchShareHomeResourceActivity: BaseActivity<StoreResourcePresenter>
                                     }
                                     1 -> {
                                         DataUploadUtils.uploadUserAction(this@StoreSearchShareHomeResourceActivity, AppAction.CLICK.action,if(mHangoutType==1) EventAction.JDMF_APP_CLICK_DIANPU_DIANPURENTMORE_EDIT.action else EventAction.JDMF_APP_CLICK_DIANPU_DIANPUMORE_EDIT.action)
-                                        ResourceInfoActivity.open(this@StoreSearchShareHomeResourceActivity, id, 4, intent.getIntExtra("hangout_type", 0), mState)
+                                        ResourceInfoActivity.open(this@StoreSearchShareHomeResourceActivity, id, ResourceInfoActivity.OPEN_BY_ONLINE, intent.getIntExtra("hangout_type", 0), mState)
                                     }
                                     2 -> {
                                         DataUploadUtils.uploadUserAction(this@StoreSearchShareHomeResourceActivity, AppAction.CLICK.action,if(mHangoutType==1) EventAction.JDMF_APP_CLICK_DIANPU_DIANPURENTMORE_DEL.action else EventAction.JDMF_APP_CLICK_DIANPU_DIANPUMORE_DEL.action)

@@ -292,7 +292,7 @@ class WebResourceDetailActivity : BaseWebActivity<IPresenter>(), IView, View.OnC
             R.id.tvPutOnShelves2, R.id.tvPutOnShelves -> putShelves()
             R.id.tvEdit2, R.id.tvEdit -> {
                 DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action, if (mHangoutType == 1) UserActionUpload.EventAction.JDMF_APP_CLICK_RENTHOUSEDETAIL_EDIT.action else UserActionUpload.EventAction.JDMF_APP_CLICK_HOUSEDETAIL_EDIT.action)
-                ResourceInfoActivity.open(this, mHouseId, 4, mHangoutType, mState)
+                ResourceInfoActivity.open(this, mHouseId, ResourceInfoActivity.OPEN_BY_ONLINE, mHangoutType, mState)
             }
 
             R.id.tvPublish -> {
