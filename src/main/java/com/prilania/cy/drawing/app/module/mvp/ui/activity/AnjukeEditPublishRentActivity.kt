@@ -325,8 +325,8 @@ class AnjukeEditPublishRentActivity: BaseActivity<AnjukeEditPublishPresenter>(),
                     showChooserDialog(5, mBinding.itvLift, it.configEntity.lift)
                 }
                 // Throws if the presenter or its suggestion list is null.
-                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, 6, mBinding.itvTitle.text, mPresenter?.autoTitleList!!)
-                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, 7, mBinding.itvDescription.text, mPresenter?.autoDescriptionList!!)
+                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.ANJUKE_TITLE, mBinding.itvTitle.text, mPresenter?.autoTitleList!!)
+                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.ANJUKE_DESCRIPTION, mBinding.itvDescription.text, mPresenter?.autoDescriptionList!!)
                 R.id.btSubmit -> mPresenter?.let {
                     if (it.detailEntity.community_name.isEmpty()) {
                         showMessage("小区不能为空")
