@@ -296,10 +296,10 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
                             configEntity.household_age
                         )
                     }
-                    R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this@FangEditPublishActivity, 6, itvTitle.text, mPresenter?.autoTitleList!!)
+                    R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this@FangEditPublishActivity, ResourceTitleIntroEditorActivity.ANJUKE_TITLE, itvTitle.text, mPresenter?.autoTitleList!!)
                     R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(
                         this@FangEditPublishActivity,
-                        7,
+                        ResourceTitleIntroEditorActivity.ANJUKE_DESCRIPTION,
                         itvDescription.text,
                         mPresenter?.autoDescriptionList!!
                     )
