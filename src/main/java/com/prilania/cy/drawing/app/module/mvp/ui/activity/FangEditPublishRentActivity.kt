@@ -280,7 +280,7 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
                     val autoTitle = mPresenter?.autoTitleList!!
                     ResourceTitleIntroEditorActivity.open(
                         this,
-                        6,
+                        ResourceTitleIntroEditorActivity.ANJUKE_TITLE,
                         title,
                         autoTitle
                     )
@@ -290,7 +290,7 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
                     val autoDescription = mPresenter?.autoDescriptionList!!
                     ResourceTitleIntroEditorActivity.open(
                         this,
-                        7,
+                        ResourceTitleIntroEditorActivity.ANJUKE_DESCRIPTION,
                         description,
                         autoDescription
                     )
