@@ -215,8 +215,8 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                 R.id.itvEntrustName -> showTextEdit(7, mBinding.itvEntrustName)
                 // The list selector depends on mode: 1 or 0 for the title, 3 or 2 for the
                 // description, with the first value in rent mode.
-                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, 4, mBinding.itvTitle.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 1 else 0)!!)
-                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, 5, mBinding.itvDescription.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 3 else 2)!!)
+                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.LEJU_TITLE, mBinding.itvTitle.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 1 else 0)!!)
+                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.LEJU_DESCRIPTION, mBinding.itvDescription.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 3 else 2)!!)
                 R.id.itvSerialNumber -> showTextEdit(1, mBinding.itvSerialNumber)
                 R.id.itvCommunity -> UnifySearchActivity.ljCommunity(this, mBinding.itvCommunity.text)
                 R.id.itvOther -> {
