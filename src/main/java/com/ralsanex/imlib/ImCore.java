@@ -303,7 +303,7 @@ public class ImCore extends BaseImCore {
         /**
          * 连接
          */
-        final int act = !changeAccount ? 40002 : 40004;
+        final int act = !changeAccount ? MarsServiceProxy.ACTION_CONNECT : MarsServiceProxy.ACTION_RECONNECT_ACCOUNT;
         // uid and token are assigned only here, once the connection is up. Until then isLogin()
         // still reflects the previous state.
         Runnable onConnectedCallBack = () -> {
@@ -375,7 +375,7 @@ public class ImCore extends BaseImCore {
         DbManager.getInstance().closeDb();
         // The DISCONNECTED status is posted only after the service action completes. It goes
         // straight to the LiveData, so OnConnectStateChangedListeners are not called on this path.
-        MarsServiceProxy.doAction(40001, () -> {
+        MarsServiceProxy.doAction(MarsServiceProxy.ACTION_DISCONNECT, () -> {
             connectStatusLiveData.postValue(ConnectionStatus.DISCONNECTED);
         });
     }
@@ -422,7 +422,7 @@ public class ImCore extends BaseImCore {
         if (SysUtils.isWifiConnected(context) || SysUtils.isNetworkConnected(context)) {
             if (isLogin()) {
                 // wifi / 数据网络连接状态下，服务器连接失败，则重连服务器
-                MarsServiceProxy.doAction(40003);
+                MarsServiceProxy.doAction(MarsServiceProxy.ACTION_RECONNECT);
             }
         } else {
             new Handler().postDelayed(() -> {
