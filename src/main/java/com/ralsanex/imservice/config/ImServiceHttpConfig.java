@@ -88,7 +88,7 @@ public abstract class ImServiceHttpConfig implements MarsServiceProfile {
                 if (rspBuilder.getCode() == 0) {
                     return buffer;
                 } else if (rspBuilder.getCode() == 2000) {
-                    reconnect(context, () -> MarsServiceProxy.doAction(40004));
+                    reconnect(context, () -> MarsServiceProxy.doAction(MarsServiceProxy.ACTION_RECONNECT_ACCOUNT));
                 }
             }
         } catch (InvalidProtocolBufferException e) {
