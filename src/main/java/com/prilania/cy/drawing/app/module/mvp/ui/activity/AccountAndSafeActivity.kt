@@ -67,7 +67,7 @@ class AccountAndSafeActivity : BaseActivity<LoginPresenter>(), LogingContract.Vi
         mBinding.setOnClickListener {
             when (it.id) {
                 R.id.toChangePhone -> {
-                    SettingCodeActivity.open(this, 1)
+                    SettingCodeActivity.open(this, SettingCodeActivity.TYPE_CHANGE_PHONE)
                 }
                 R.id.toModify -> {
                     AccountActivity.open(this)

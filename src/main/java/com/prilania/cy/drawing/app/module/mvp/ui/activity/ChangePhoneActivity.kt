@@ -67,7 +67,7 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
                 view.id == R.id.get_code_btn -> {
                     // Hands the new number on, then finishes this screen so back navigation skips
                     // it.
-                    SettingCodeActivity.open(this,2,newPhone)
+                    SettingCodeActivity.open(this,SettingCodeActivity.TYPE_CHECK_NEW_PHONE,newPhone)
                     this.killMyself()
                 }
             }
