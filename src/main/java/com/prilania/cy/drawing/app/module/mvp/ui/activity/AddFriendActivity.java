@@ -159,7 +159,7 @@ public class AddFriendActivity extends BaseActivity<RelationshipPresenter> imple
                 DataUploadUtils.uploadUserAction(this, UserActionUpload.BrokerMomentAction.jdmf_app_click_tjhy_mdm.action);
                 break;
             case R.id.tvSearch:
-                SearchFriendActivity.open(this, 1, null);
+                SearchFriendActivity.open(this, SearchFriendActivity.TYPE_SEARCH_BROKER, null);
                 break;
             default:
         }

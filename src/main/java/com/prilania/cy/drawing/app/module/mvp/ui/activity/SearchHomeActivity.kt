@@ -61,7 +61,7 @@ class SearchHomeActivity : BaseActivity<SearchHomePresenter>(), SearchHomeContra
             launchActivity(Intent(this, SearchMomentActivity::class.java).putExtra("keyword", keyword()))
         }
         binding.tvSearchFriend.setOnClickListener {
-            SearchFriendActivity.open(this, 0, keyword())
+            SearchFriendActivity.open(this, SearchFriendActivity.TYPE_SEARCH_FRIEND, keyword())
         }
         binding.tvSearchGroup.setOnClickListener {
             launchActivity(Intent(this, SearchGroupActivity::class.java).putExtra("keyword", keyword()))

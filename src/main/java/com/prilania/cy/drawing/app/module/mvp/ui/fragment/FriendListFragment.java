@@ -167,7 +167,7 @@ public class FriendListFragment extends BaseFragment<RelationshipPresenter> impl
                 launchActivity(new Intent(getActivity(), FriendRequestListActivity.class));
                 break;
             case R.id.rlSearch:
-                SearchFriendActivity.open(getActivity(), 0, null);
+                SearchFriendActivity.open(getActivity(), SearchFriendActivity.TYPE_SEARCH_FRIEND, null);
                 break;
             case R.id.tvShareHouse:
                 launchActivity(new Intent(getActivity(), AddFriendActivity.class));

@@ -116,7 +116,7 @@ class SearchHomeFragment : BaseFragment<SearchHomePresenter>(), SearchHomeContra
         }
 
         requireView().findViewById<TextView>(R.id.tvMoreFriend).setOnClickListener {
-            SearchFriendActivity.open(activity, 0, keyword)
+            SearchFriendActivity.open(activity, SearchFriendActivity.TYPE_SEARCH_FRIEND, keyword)
         }
 
         requireView().findViewById<TextView>(R.id.tvMoreGroup).setOnClickListener {
