@@ -297,7 +297,7 @@ class CircleHomeActivity : BaseActivity<CirclePresenter>(), CircleContract.View 
             .setContent("因您是圈主，退圈必须先指定 一名圈主才可以退圈。")
             .setCancel("取消")
             .setConfirm("去指定")
-            .setConfirmListener { CircleManagerActivity.open(this@CircleHomeActivity, groupId!!, 2) }
+            .setConfirmListener { CircleManagerActivity.open(this@CircleHomeActivity, groupId!!, CircleManagerActivity.TYPE_MODIFY_OWNER) }
         dialog.show(supportFragmentManager, "SignOut")
 
     }

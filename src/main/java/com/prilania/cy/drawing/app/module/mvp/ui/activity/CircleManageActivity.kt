@@ -119,7 +119,7 @@ class CircleManageActivity : BaseActivity<CirclePresenter>(), CircleContract.Vie
                     group?.apply { CircleJoinWayActivity.open(this@CircleManageActivity, groupId, addOption.value) }
                 }
                 binding.tvManagerConvert.id -> {
-                    CircleManagerActivity.open(this@CircleManageActivity, groupId!!, 2)
+                    CircleManagerActivity.open(this@CircleManageActivity, groupId!!, CircleManagerActivity.TYPE_MODIFY_OWNER)
                 }
                 binding.tvCircleNotice.id -> {
                     CircleLogActivity.open(this@CircleManageActivity, groupId!!)

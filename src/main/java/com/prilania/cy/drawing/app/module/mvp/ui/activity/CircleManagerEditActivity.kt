@@ -106,11 +106,11 @@ class CircleManagerEditActivity : BaseActivity<CirclePresenter>(), CircleContrac
                 }
                 val adapter = CirclePersonAdapter(it)
                 adapter.addPersonAction = {
-                    CircleManagerActivity.open(this,groupId!!,0)
+                    CircleManagerActivity.open(this,groupId!!,CircleManagerActivity.TYPE_ADD_MANAGER)
                 }
 
                 adapter.deleteAction = {
-                    CircleManagerActivity.open(this,groupId!!,1)
+                    CircleManagerActivity.open(this,groupId!!,CircleManagerActivity.TYPE_DELETE_MANAGER)
                 }
 
                 adapter.previewPersonAction = {
