@@ -221,7 +221,7 @@ class MyLayoutPlanActivity : BaseActivity<MyLayoutPlanPresenter>(), MyLayoutPlan
         val community_name = data.getStringExtra("community_name")
         val layout_name = data.getStringExtra("layout_name")
         val need_clone = data.getBooleanExtra("need_clone", false)
-        ShowHuXingInfoActivity.open(this, room_data, 2, community_name, layout_name, need_clone)
+        ShowHuXingInfoActivity.open(this, room_data, ShowHuXingInfoActivity.MY_HOUSE_TYPE, community_name, layout_name, need_clone)
     }
 
 

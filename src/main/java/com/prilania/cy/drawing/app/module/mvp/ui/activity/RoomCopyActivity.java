@@ -221,7 +221,7 @@ public class RoomCopyActivity extends BaseActivity<RoomCopyPresenter> implements
      */
     @Subscriber(mode = ThreadMode.MAIN, tag = "push_room_data")
     public void setHouseType(Intent intent) {
-        ShowHuXingInfoActivity.open(this, intent.getStringExtra("drawing_room_dto"), 0, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone",false));
+        ShowHuXingInfoActivity.open(this, intent.getStringExtra("drawing_room_dto"), ShowHuXingInfoActivity.HOME_PAGE, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone",false));
     }
 
     @Override

@@ -409,7 +409,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         // The kind is 1 only for house_resource_change_house_type and 0 otherwise. need_clone
         // defaults to false.
         ShowHuXingInfoActivity.open(this, intent.getStringExtra("drawing_room_dto"),
-                getIntent().getStringExtra("from").equals("house_resource_change_house_type") ? 1 : 0, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone", false));
+                getIntent().getStringExtra("from").equals("house_resource_change_house_type") ? ShowHuXingInfoActivity.HOUSE_RESOURCE : ShowHuXingInfoActivity.HOME_PAGE, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone", false));
     }
 
     /**

@@ -198,7 +198,7 @@ class MineLayoutFragment : BaseFragment<MyLayoutPlanPresenter>(), MyLayoutPlanCo
     @Subscriber(mode = ThreadMode.MAIN, tag = "push_room_data")
     fun setHouseType(intent: Intent) {
         // Missing extras are passed on as null, and need_clone defaults to false.
-        ShowHuXingInfoActivity.open(activity,  intent.getStringExtra("drawing_room_dto"), 0, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone",false))
+        ShowHuXingInfoActivity.open(activity,  intent.getStringExtra("drawing_room_dto"), ShowHuXingInfoActivity.HOME_PAGE, intent.getStringExtra("community_name"), intent.getStringExtra("layout_name"), intent.getBooleanExtra("need_clone",false))
     }
 
     internal inner class LayoutPlanAdapter(private val spanCount: Int, data: List<LayoutPlanEntity>) : BaseRecyclerViewAdapter<ItemMyLayoutPlanBinding, LayoutPlanEntity>(R.layout.item_my_layout_plan, data) {
