@@ -601,7 +601,7 @@ class ResourceInfoActivity : BaseActivity<ResourceInfoPresenter>(), ResourceInfo
             // room. With no dto, the user picks a layout through search, filtered by the current
             // shi count.
             if (dto.no.isNullOrEmpty()) {
-                LayoutPlanActivity.open(this, dto, 1)
+                LayoutPlanActivity.open(this, dto, LayoutPlanActivity.RESOURCE_INFO)
             } else {
                 val intent = Intent(this, RoomCopyActivity::class.java)
                 intent.putExtra("from", "resource_house")
