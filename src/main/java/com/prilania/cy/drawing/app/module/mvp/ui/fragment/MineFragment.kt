@@ -794,7 +794,7 @@ class MineFragment : BaseLazyFragment<MinePresenter>(), MineContract.View {
 
     private fun toLayoutPlanPage() {
         EventBus.getDefault().post(2, "set_house_type_from")
-        MyLayoutPlanActivity.open(requireActivity(), 0)
+        MyLayoutPlanActivity.open(requireActivity(), MyLayoutPlanActivity.MINE)
     }
 
     /**
