@@ -121,9 +121,9 @@ class ListingsActivity : BaseActivity<ListingsPresenter>(), ListingsContract.Vie
     fun toBeautifyCamera(id: Int) {
         // Id 0 opens the camera with 6 and 0, and any other id opens it with 1.
         if (id == 0) {
-            BeautifyCameraActivity.open(this@ListingsActivity,6, 0)
+            BeautifyCameraActivity.open(this@ListingsActivity,BeautifyCameraActivity.VIDEO_ONLY, 0)
         } else {
-            BeautifyCameraActivity.open(this@ListingsActivity,1)
+            BeautifyCameraActivity.open(this@ListingsActivity,BeautifyCameraActivity.HOME)
         }
     }
 

@@ -304,7 +304,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainContract.View, MainApply
     }
 
     fun toBeautifyCamera() {
-        BeautifyCameraActivity.open(this, 1)
+        BeautifyCameraActivity.open(this, BeautifyCameraActivity.HOME)
     }
 
     /** A tool of the workbench opens what it opens in the all-apps grid; "更多应用" opens the grid. */

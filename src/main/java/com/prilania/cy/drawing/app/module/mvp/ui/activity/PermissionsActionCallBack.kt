@@ -14,7 +14,7 @@ internal class PermissionsActionCallBack(
 ) : AccepctCallBack {
     override fun accepct() {
         when (type) {
-            0 -> BeautifyCameraActivity.open(activity, 1)
+            0 -> BeautifyCameraActivity.open(activity, BeautifyCameraActivity.HOME)
             1 -> ArDrawActivity.open(activity)
         }
     }

@@ -309,7 +309,7 @@ class ShareHouseVideoActivity : BaseActivity<IPresenter>(), IView {
         PermissionUtils.permissionReadAndWriteAndCamera(object : AccepctCallBack {
             override fun accepct() {
                 // 6, 100 and house_id are passed unchanged to BeautifyCameraActivity.open.
-                BeautifyCameraActivity.open(this@ShareHouseVideoActivity, 6, 100, house_id)
+                BeautifyCameraActivity.open(this@ShareHouseVideoActivity, BeautifyCameraActivity.VIDEO_ONLY, 100, house_id)
             }
         })
     }

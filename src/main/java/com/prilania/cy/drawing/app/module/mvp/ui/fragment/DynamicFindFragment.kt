@@ -529,7 +529,7 @@ class DynamicFindFragment : BaseFragment<FindPresenter>(), FindContract.View,
             UserActionUpload.AppAction.CLICK.action,
             UserActionUpload.EventAction.JDMF_APP_CLICK_MEIFANG_CAMERA.action
         )
-        context?.let { BeautifyCameraActivity.open(it, 1) }
+        context?.let { BeautifyCameraActivity.open(it, BeautifyCameraActivity.HOME) }
     }
 
     override fun postRoleTypeResult() {

@@ -552,7 +552,7 @@ class HomePageFragment : BaseFragment<HomePagePresenter>(), HomePageContract.Vie
             UserActionUpload.EventAction.JDMF_APP_CLICK_MEIFANG_CAMERA.action
         )
         context?.apply {
-            BeautifyCameraActivity.open(this, 1)
+            BeautifyCameraActivity.open(this, BeautifyCameraActivity.HOME)
         }
     }
 

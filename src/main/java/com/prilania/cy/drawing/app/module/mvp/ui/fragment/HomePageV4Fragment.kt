@@ -529,7 +529,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
 
     override fun toBeautifyCamera() {
         DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.JDMF_APP_CLICK_MEIFANG_CAMERA.action)
-        context?.let { BeautifyCameraActivity.open(it, 1) }
+        context?.let { BeautifyCameraActivity.open(it, BeautifyCameraActivity.HOME) }
     }
 
     override fun showCustomLoading() {

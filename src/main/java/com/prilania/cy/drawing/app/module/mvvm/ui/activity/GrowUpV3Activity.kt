@@ -383,7 +383,7 @@ class GrowUpV3Activity : BaseActivity<GrowUpViewModel, ActivityGrowUp3Binding>()
     }
 
     internal fun toBeautifyCamera(){
-        BeautifyCameraActivity.open(this,1)
+        BeautifyCameraActivity.open(this,BeautifyCameraActivity.HOME)
     }
 
     override fun noRepeatClick(id: Int) {

@@ -420,7 +420,7 @@ class TaskCenterActivity : BaseActivity<GrowUpViewModel, ActivityTaskCenterBindi
     }
 
     private fun toBeautifyCamera() {
-               BeautifyCameraActivity.open(this, 1)
+               BeautifyCameraActivity.open(this, BeautifyCameraActivity.HOME)
 
 
     }

@@ -582,7 +582,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
         })
     }
     fun toBeautifyCamera() {
-        BeautifyCameraActivity.open(this, 1)
+        BeautifyCameraActivity.open(this, BeautifyCameraActivity.HOME)
     }
     override fun noRepeatClick(id: Int) {
         when (id) {

@@ -279,7 +279,7 @@ class LittleTaskFragment : BaseFragment<LittleTaskViewModel, FragmentReleaseTask
 
     fun toBeautifyCamera() {
         activity?.apply {
-            BeautifyCameraActivity.open(this, 1)
+            BeautifyCameraActivity.open(this, BeautifyCameraActivity.HOME)
         }
     }
 
