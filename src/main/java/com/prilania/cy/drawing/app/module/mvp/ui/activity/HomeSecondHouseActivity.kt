@@ -72,9 +72,9 @@ class HomeSecondHouseActivity : BaseActivity<IPresenter>(), IView, ViewPager.OnP
         mTitles = listOf("二手房", "新房", "租房")
         mTitle = intent.getStringExtra("title") ?: ""
         mode = intent.getIntExtra("mode", 0)
-        val mOneFragment = StoreMineReleaseShareFragment.newInstance(0, mode)
-        val mTwoFragment = StoreMineReleaseShareFragment.newInstance(1, mode)
-        val mThreeFragment = StoreMineReleaseShareFragment.newInstance(2, mode)
+        val mOneFragment = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.SEC, mode)
+        val mTwoFragment = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.RENT, mode)
+        val mThreeFragment = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.NEWHOUSE, mode)
         mFragments.add(mOneFragment)
         // Pages show in the order they are added: fragment type 0, then 2, then 1.
         mFragments.add(mThreeFragment)

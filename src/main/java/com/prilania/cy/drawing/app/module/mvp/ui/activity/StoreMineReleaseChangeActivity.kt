@@ -93,9 +93,9 @@ class StoreMineReleaseChangeActivity : BaseActivity<IPresenter>(), IView, ViewPa
                     if (mReleaseShareNumEntity.pub.ren_num != 0) "租房(${mReleaseShareNumEntity.pub.ren_num})" else "租房")
         }
         // Each call appends three pages to mFragments, so this must run only once per activity.
-        val secondHouseFra1 = StoreMineReleaseShareFragment.newInstance(0, mode)
-        val newHouseFra1 = StoreMineReleaseShareFragment.newInstance(1, mode)
-        val zuFra1 = StoreMineReleaseShareFragment.newInstance(2, mode)
+        val secondHouseFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.SEC, mode)
+        val newHouseFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.RENT, mode)
+        val zuFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.NEWHOUSE, mode)
         // Pages are added as types 0, 2, 1
         mFragments.add(secondHouseFra1)
         mFragments.add(zuFra1)
