@@ -48,15 +48,15 @@ class StoreOffShelvesManagerActivity: BaseActivity<IPresenter>(), IView, ViewPag
      */
     internal var currentModel = 18
 
-    private val mSaleOffFragment = StoreResourceFragment.newInstance(1, 0, true)
-    private val mRentOffFragment = StoreResourceFragment.newInstance(1, 1, true)
+    private val mSaleOffFragment = StoreResourceFragment.newInstance(StoreResourceFragment.OFF_SHELVES, 0, true)
+    private val mRentOffFragment = StoreResourceFragment.newInstance(StoreResourceFragment.OFF_SHELVES, 1, true)
     /**
      * The on-shelf tabs are added in this order: second-hand = 0, new house = 1, rent = 2. The
      * casts in the handlers rely on index 1 being the only StoreOffShelvesNewHouseFragment.
      */
-    private var mSaleOnFragment = StoreResourceFragment.newInstance(0, 0, true)         //有多选模式
+    private var mSaleOnFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 0, true)         //有多选模式
     private var mNewOnFragment =  StoreOffShelvesNewHouseFragment.newInstance()         //有多选模式
-    private var mRentOnFragment = StoreResourceFragment.newInstance(0, 1, true)         //有多选模式
+    private var mRentOnFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 1, true)         //有多选模式
 
     private var mCurrentFragment: Fragment? = null
 

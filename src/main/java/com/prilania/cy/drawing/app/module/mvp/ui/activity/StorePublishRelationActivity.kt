@@ -45,8 +45,8 @@ class StorePublishRelationActivity : BaseActivity<IPresenter>(), IView, ViewPage
      * Built once and reused by every setTabLayout call; the confirm button reads selections from
      * these same instances.
      */
-    private val mSaleFragment = StoreResourceFragment.newInstanceRelation(state = 0, hangoutType = 0)
-    private val mRentFragment = StoreResourceFragment.newInstanceRelation(state = 0, hangoutType = 1)
+    private val mSaleFragment = StoreResourceFragment.newInstanceRelation(state = StoreResourceFragment.ON_SHELVES, hangoutType = 0)
+    private val mRentFragment = StoreResourceFragment.newInstanceRelation(state = StoreResourceFragment.ON_SHELVES, hangoutType = 1)
     private var mFragments: MutableList<Fragment> = ArrayList<Fragment>()
     private var mTitles: List<String> = ArrayList<String>()
 

@@ -245,13 +245,13 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     private fun setTabLayout() {
 
-        sellFragment = StoreResourceFragment.newInstance(0, 0).apply {
+        sellFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 0).apply {
             expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
         }
 
-        rentFragment = StoreResourceFragment.newInstance(0, 1).apply {
+        rentFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 1).apply {
             expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }

@@ -307,14 +307,14 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
 
     private fun setTabLayout(isHadTianMao: Boolean) { //是否有天猫
 
-        val secondHandFragment = StoreResourceFragment.newInstance(0, 0);
+        val secondHandFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 0);
         // Child pages collapse the app bar through this callback so their list gets the full
         // height.
         secondHandFragment.expandAppLayoutAction = {
             mBinding.appBar.setExpanded(false, true);
         }
         sellFragment = secondHandFragment
-        val rentFragment = StoreResourceFragment.newInstance(0, 1);
+        val rentFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 1);
         rentFragment.expandAppLayoutAction = {
             mBinding.appBar.setExpanded(false, true);
         }
