@@ -476,7 +476,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         // that FaceCallback writes, and getConfigNames reads the same format on load.
         mPresenter?.fangYouConfig?.list?.客源朝向?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
-                    clientDetail?.demandBuyDTO?.face, "请选择朝向", 10000).also {
+                    clientDetail?.demandBuyDTO?.face, "请选择朝向", FangyouItemDialog.UNLIMITED_COUNT).also {
                 it.itemsSelectedCallback = FaceCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "朝向")
         }
@@ -494,7 +494,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         val clientDetail = mPresenter?.clientDetail
         mPresenter?.fangYouConfig?.list?.客源装修情况?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
-                    clientDetail?.demandBuyDTO?.decoration, "请选择装修情况", 10000).also {
+                    clientDetail?.demandBuyDTO?.decoration, "请选择装修情况", FangyouItemDialog.UNLIMITED_COUNT).also {
                 it.itemsSelectedCallback = DecorationCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "装修情况")
         }
@@ -512,7 +512,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         val clientDetail = mPresenter?.clientDetail
         mPresenter?.fangYouConfig?.list?.客源配套?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
-                    clientDetail?.demandBuyDTO?.supports, "请选择配套", 10000).also {
+                    clientDetail?.demandBuyDTO?.supports, "请选择配套", FangyouItemDialog.UNLIMITED_COUNT).also {
                 it.itemsSelectedCallback = SupportsCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "配套")
         }
@@ -530,7 +530,7 @@ class FangYouClientMoreEditNewActivity : BaseActivity<FangYouHousePresenter>(), 
         val clientDetail = mPresenter?.clientDetail
         mPresenter?.fangYouConfig?.list?.客源地铁?.apply {
             FangyouItemDialog.newInstance(ArrayList(this),
-                    clientDetail?.demandBuyDTO?.subways, "请选择地铁", 10000).also {
+                    clientDetail?.demandBuyDTO?.subways, "请选择地铁", FangyouItemDialog.UNLIMITED_COUNT).also {
                 it.itemsSelectedCallback = SubwayCallback(clientDetail, this@FangYouClientMoreEditNewActivity)
             }.show(supportFragmentManager, "配套")
         }
