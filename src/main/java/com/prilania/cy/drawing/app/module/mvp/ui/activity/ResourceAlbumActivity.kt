@@ -305,7 +305,7 @@ class ResourceAlbumActivity : BaseActivity<IPresenter>(), IView {
                 // Drops the last collected URL, which belongs to the trailing add placeholder.
                 list.removeAt(list.lastIndex)
                 BeautifyEditorActivity.open(this, "", list,
-                        index, 1, mInfoEntity.house_detail!!.house_id ?: "")
+                        index, BeautifyEditorActivity.CHOOSER_MODE, mInfoEntity.house_detail!!.house_id ?: "")
             }
         }
         mAdapter.setAction(object : Action {
