@@ -125,7 +125,7 @@ class SearchCommunityStyleActivity : BaseActivity<SearchCommunityPresenter>(),Se
             findViewById<AppCompatTextView>(R.id.tv_mine_layout).setTextColor(ResUtils.getColor(R.color.color3d71ef));
             // replace keeps a single fragment in fl_content. Nothing is added to the back stack,
             // so Back leaves the activity instead of returning to the previous tab.
-            supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,MineLayoutFragment.newInstance(0,0) )?.commit()
+            supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,MineLayoutFragment.newInstance(MineLayoutFragment.MINE,0) )?.commit()
         }else{
             // The search tab needs a non-null "from" extra, so this branch only works when the
             // activity was started through open(context, from, type).
@@ -153,7 +153,7 @@ class SearchCommunityStyleActivity : BaseActivity<SearchCommunityPresenter>(),Se
             findViewById<AppCompatTextView>(R.id.tv_mine_layout).isClickable= false
             ResUtils.setCompoundDrawables(this, findViewById<TextView>(R.id.tv_mine_layout), 2, R.drawable.ico_search_com_right_p)
             findViewById<AppCompatTextView>(R.id.tv_mine_layout).setTextColor(ResUtils.getColor(R.color.color3d71ef));
-            supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,MineLayoutFragment.newInstance(0,0) )?.commit()
+            supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,MineLayoutFragment.newInstance(MineLayoutFragment.MINE,0) )?.commit()
             DataUploadUtils.uploadUserAction(this, UserActionUpload.AppAction.CLICK.action,
                     UserActionUpload.EventAction.jdmf_app_click_wodehuxing.action)
         }
