@@ -92,7 +92,7 @@ class StoreInfoActivity : BaseActivity<PersonalInfoPresenter>(), PersonalInfoCon
                 R.id.tvCode -> MyQrCodeActivity.open(this)
 
                 R.id.tvSetRecommend ->
-                    UpShelvesHouseResourceListActivity.open(this, 0)
+                    UpShelvesHouseResourceListActivity.open(this, UpShelvesHouseResourceListActivity.FROM_SET_RECOMMEND_HOUSE_LIST)
             }
         }
     }
