@@ -29,7 +29,7 @@ public class StatisticsUtil {
                 object.put("type", "error");
                 object.put("ext", ext);
                 object.put("data", data);
-                HttpUtil.sendPost(Constant.HttpUrl.POST_REPORT, 1, object.toString(),
+                HttpUtil.sendPost(Constant.HttpUrl.POST_REPORT, HttpUtil.TYPE_JSON, object.toString(),
                         new HttpUtil.ConnectListener() {
                             @Override
                             public void onSuccess(String response) {
@@ -68,7 +68,7 @@ public class StatisticsUtil {
             object.put("videoUrl", videoUrl);
             object.put("playType", playType);
             array.put(object);
-            HttpUtil.sendPost(Constant.HttpUrl.GET_VIDEO_STATISTICS_REPORT, 1, array.toString(),
+            HttpUtil.sendPost(Constant.HttpUrl.GET_VIDEO_STATISTICS_REPORT, HttpUtil.TYPE_JSON, array.toString(),
                     new HttpUtil.ConnectListener() {
                         @Override
                         public void onSuccess(String response) {
@@ -136,7 +136,7 @@ public class StatisticsUtil {
                 object.put("ip", ip);
             }
             object.put("flag", flag);
-            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_DATA, 1, object.toString(),
+            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_DATA, HttpUtil.TYPE_JSON, object.toString(),
                     new HttpUtil.ConnectListener() {
                         @Override
                         public void onSuccess(String response) {
@@ -171,7 +171,7 @@ public class StatisticsUtil {
             if (!TextUtils.isEmpty(sourceId)) {
                 object.put("sourceId", sourceId);
             }
-            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_ACTION, 1, object.toString(),
+            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_ACTION, HttpUtil.TYPE_JSON, object.toString(),
                     new HttpUtil.ConnectListener() {
                         @Override
                         public void onSuccess(String response) {
@@ -210,7 +210,7 @@ public class StatisticsUtil {
             // The API level is sent as a string, e.g. "28".
             object.put("osVersion", Build.VERSION.SDK);
             object.put("deviceModel", Build.MODEL);
-            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_SDK, 1, object.toString(),
+            HttpUtil.sendPost(Constant.HttpUrl.POST_STATISTICS_PLAY_SDK, HttpUtil.TYPE_JSON, object.toString(),
                     new HttpUtil.ConnectListener() {
                         @Override
                         public void onSuccess(String response) {
