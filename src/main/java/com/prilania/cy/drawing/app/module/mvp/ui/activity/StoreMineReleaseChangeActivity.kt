@@ -94,12 +94,12 @@ class StoreMineReleaseChangeActivity : BaseActivity<IPresenter>(), IView, ViewPa
         }
         // Each call appends three pages to mFragments, so this must run only once per activity.
         val secondHouseFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.SEC, mode)
-        val newHouseFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.RENT, mode)
-        val zuFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.NEWHOUSE, mode)
+        val rentFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.RENT, mode)
+        val newHouseFra1 = StoreMineReleaseShareFragment.newInstance(StoreMineReleaseShareFragment.NEWHOUSE, mode)
         // Pages are added as types 0, 2, 1
         mFragments.add(secondHouseFra1)
-        mFragments.add(zuFra1)
         mFragments.add(newHouseFra1)
+        mFragments.add(rentFra1)
         mBinding.flContainer.adapter = SimpleFragmentPagerAdapter(supportFragmentManager, mFragments, mTitles)   // 注意这个地方，用supportFragmentManager
         // With three pages the limit is 2, which keeps every page alive instead of recreating it
         // on swipe.
