@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModel
 import com.ralvano.stlibrary.R
 import com.ralvano.stlibrary.enity.TmHouseContainerInfo
 import com.ralvano.stlibrary.ext.setSingleClick
-import com.ralvano.stlibrary.vm.TmHouseViewModel
 
 class TmSellFragment : HouseListFragment() {
 
@@ -19,7 +18,7 @@ class TmSellFragment : HouseListFragment() {
         // parameter.
         activityViewModel.refreshWithSearchLiveData.observe(viewLifecycleOwner, Observer {
             if (it.first == "1") {
-                (mViewModel as TmHouseViewModel).bodyMap["house_community_name"] =
+                mViewModel.bodyMap["house_community_name"] =
                     it.second
                 dataBinding.srlHouseM.autoRefresh()
             }

@@ -278,13 +278,13 @@ class FangyouHouseSecondToGpAddActivity :
         mBinding.tvHouseAge.text = mPresenter?.fangYouConfig?.list?.getConfigString(mPresenter?.fangYouConfig?.list?.产权年限!!, entity.rightLimit.toString())
         mBinding.tvHouseBuildAge.text = entity.completionTime.toString()
         if(entity.priceTotal != null){
-            mBinding.edtPrice.text = Editable.Factory.getInstance().newEditable(entity.priceTotal.toString())
+            mBinding.edtPrice.text = Editable.Factory.getInstance().newEditable(entity.priceTotal)
         }
         if(entity.buildingArea != null){
-            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.buildingArea.toString())
+            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.buildingArea)
         }
         if(entity.innerArea != null){
-            mBinding.edtHouseTaoneiSize.text = Editable.Factory.getInstance().newEditable(entity.innerArea.toString())
+            mBinding.edtHouseTaoneiSize.text = Editable.Factory.getInstance().newEditable(entity.innerArea)
         }
         if(entity.roomCount != null){
             mBinding.edtShi.text = Editable.Factory.getInstance().newEditable(entity.roomCount.toString())
@@ -296,7 +296,7 @@ class FangyouHouseSecondToGpAddActivity :
             mBinding.edtWei.text = Editable.Factory.getInstance().newEditable(entity.toiletCount.toString())
         }
         if(entity.remark != null){
-            mBinding.edtRemarkInfo.text = Editable.Factory.getInstance().newEditable(entity.remark.toString())
+            mBinding.edtRemarkInfo.text = Editable.Factory.getInstance().newEditable(entity.remark)
         }
         initOwnerAdapter()
         mPresenter?.searchFangyouHouse(name)
@@ -684,7 +684,7 @@ class FangyouHouseSecondToGpAddActivity :
     }
 
     /**
-     * Picking a room stores it as the delegation's roomId and checks it (SearchFangyouRoomCallBack2).
+     * Picking a room stores it as the delegation's roomId and checks it (FangyouHouseSecondToGpAddActivityRoomPicked).
      */
     override fun searchFangyouRoomCallBack(albumEntity :SearchRoomEntity){
         val list = ArrayList<String>()
@@ -693,7 +693,7 @@ class FangyouHouseSecondToGpAddActivity :
         }
         val fangyoulayout =
             FangyouHouseChooser().setListItem(list, "")
-                .setOnSelectedListener(FangyouHouseSecondToGpAddActivitySearchFangyouRoomCallBack2(albumEntity, this))
+                .setOnSelectedListener(FangyouHouseSecondToGpAddActivityRoomPicked(albumEntity, this))
                 .setOnBackListener {
                     fangYouHouseAddEntity.floorStr = ""
                     onBackPressedSpec()

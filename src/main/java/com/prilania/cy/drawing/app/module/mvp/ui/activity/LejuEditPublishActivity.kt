@@ -76,22 +76,22 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
     }
 
     private var lastSelectImageTime = 0L
-    internal val mBinding by lazy(LejuEditPublishActivityMBinding2(this))
+    internal val mBinding by lazy(LejuEditPublishActivityMBindingInitializer(this))
     /**
      * This is "" when the token cannot be parsed or lacks the city key, which falls to the else
      * branch and hides the code section.
      */
-    internal val mCityId by lazy(LejuEditPublishActivityMCityId2(this))
-    private val mLoadingDialog by lazy(LejuEditPublishActivityMLoadingDialog2)
+    internal val mCityId by lazy(LejuEditPublishActivityMCityIdInitializer(this))
+    private val mLoadingDialog by lazy(LejuEditPublishActivityMLoadingDialogInitializer)
     /**
      * Missing extras fall back to 0, false or "", so open() yields a sale-or-rent editor in
      * new-publish mode without go_result.
      */
-    private val only_state by lazy(LejuEditPublishActivityOnlyState2(this))
-    private val go_result by lazy(LejuEditPublishActivityGoResult2(this))
-    private val houseId by lazy(LejuEditPublishActivityHouseId2(this))
-    private val mHangoutType by lazy(LejuEditPublishActivityMHangoutType2(this))
-    internal val fromMyPublish by lazy(LejuEditPublishActivityFromMyPublish2(this))
+    private val only_state by lazy(LejuEditPublishActivityOnlyStateInitializer(this))
+    private val go_result by lazy(LejuEditPublishActivityGoResultInitializer(this))
+    private val houseId by lazy(LejuEditPublishActivityHouseIdInitializer(this))
+    private val mHangoutType by lazy(LejuEditPublishActivityMHangoutTypeInitializer(this))
+    internal val fromMyPublish by lazy(LejuEditPublishActivityFromMyPublishInitializer(this))
     private var mDontShow = true
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -188,10 +188,10 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         mBinding.setOnClickListener(View.OnClickListener {
             when (it.id) {
                 R.id.btnPublish -> showSelectActionDialog()
-                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part1(this)).show(supportFragmentManager, "itvSalePrice")
-                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part2(this)).show(supportFragmentManager, "itvRentPrice")
-                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivitySetListener1Part3(this)).show(supportFragmentManager, "itvLayout")
-                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener(LejuEditPublishActivitySetListener1Part4(this)).show(supportFragmentManager, "itvArea")
+                R.id.itvSalePrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvSalePrice.text).setOnFinishedListener(LejuEditPublishActivitySalePriceInputListener(this)).show(supportFragmentManager, "itvSalePrice")
+                R.id.itvRentPrice -> LejuTextInput().setInputType(2).setInputText(mBinding.itvRentPrice.text).setOnFinishedListener(LejuEditPublishActivityRentPriceInputListener(this)).show(supportFragmentManager, "itvRentPrice")
+                R.id.itvLayout -> ResourceLayoutChooser().setSelectedItem(mBinding.itvLayout.text).setOnSelectedListener(LejuEditPublishActivityLayoutInputListener(this)).show(supportFragmentManager, "itvLayout")
+                R.id.itvArea -> LejuTextInput().setInputType(3).setInputText(mBinding.itvArea.text).setOnFinishedListener(LejuEditPublishActivityAreaInputListener(this)).show(supportFragmentManager, "itvArea")
                 R.id.itvFloor -> {
                     // Floor choices run from 第-9层 to 第200层 with 0 skipped: 9 basement levels plus
                     // 200 above, 209 entries.
@@ -207,7 +207,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                     // text becomes two empty strings so split[1] is always present, and the first
                     // wheel then defaults to 第1层.
                     val split = if (mBinding.itvFloor.text.isNotEmpty()) mBinding.itvFloor.text.split("/") else arrayListOf("", "")
-                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener(LejuEditPublishActivitySetListener1Part5(this)).show(supportFragmentManager, "itvFloor")
+                    CommonWheelView().setTitle("楼层").setSelectedItemText0(split[0].ifEmpty { "第1层" }).setSelectedItemText1(split[1]).setItem0List(list0).setItem1List(list1).setOnSelectedListener(LejuEditPublishActivityFloorInputListener(this)).show(supportFragmentManager, "itvFloor")
                 }
                 R.id.itvCheckCode -> showTextEdit(5, mBinding.itvCheckCode)
                 R.id.itvCheckCodeQr -> permissionsAction()
@@ -215,8 +215,8 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
                 R.id.itvEntrustName -> showTextEdit(7, mBinding.itvEntrustName)
                 // The list selector depends on mode: 1 or 0 for the title, 3 or 2 for the
                 // description, with the first value in rent mode.
-                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, 4, mBinding.itvTitle.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 1 else 0)!!)
-                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, 5, mBinding.itvDescription.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 3 else 2)!!)
+                R.id.itvTitle -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.LEJU_TITLE, mBinding.itvTitle.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 1 else 0)!!)
+                R.id.itvDescription -> ResourceTitleIntroEditorActivity.open(this, ResourceTitleIntroEditorActivity.LEJU_DESCRIPTION, mBinding.itvDescription.text, mPresenter?.getTitleIntoList(if (mHangoutType == 1) 3 else 2)!!)
                 R.id.itvSerialNumber -> showTextEdit(1, mBinding.itvSerialNumber)
                 R.id.itvCommunity -> UnifySearchActivity.ljCommunity(this, mBinding.itvCommunity.text)
                 R.id.itvOther -> {
@@ -237,31 +237,31 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         }
 
 
-        mBinding.itvCommunity.setOnExclamationClickListener(LejuEditPublishActivitySetListener3(this))
-        mBinding.itvSalePrice.setOnExclamationClickListener(LejuEditPublishActivitySetListener4(this))
-        mBinding.itvLayout.setOnExclamationClickListener(LejuEditPublishActivitySetListener5(this))
-        mBinding.itvArea.setOnExclamationClickListener(LejuEditPublishActivitySetListener6(this))
-        mBinding.itvFloor.setOnExclamationClickListener(LejuEditPublishActivitySetListener7(this))
-        mBinding.itvCheckCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener8(this))
-        mBinding.itvEntrustCode.setOnExclamationClickListener(LejuEditPublishActivitySetListener9(this))
-        mBinding.itvEntrustName.setOnExclamationClickListener(LejuEditPublishActivitySetListener10(this))
-        mBinding.itvTitle.setOnExclamationClickListener(LejuEditPublishActivitySetListener11(this))
-        mBinding.itvDescription.setOnExclamationClickListener(LejuEditPublishActivitySetListener12(this))
-        mBinding.itvCheckCodeQr.setOnExclamationClickListener(LejuEditPublishActivitySetListener13(this))
+        mBinding.itvCommunity.setOnExclamationClickListener(LejuEditPublishActivityCommunityExclamationListener(this))
+        mBinding.itvSalePrice.setOnExclamationClickListener(LejuEditPublishActivitySalePriceExclamationListener(this))
+        mBinding.itvLayout.setOnExclamationClickListener(LejuEditPublishActivityLayoutExclamationListener(this))
+        mBinding.itvArea.setOnExclamationClickListener(LejuEditPublishActivityAreaExclamationListener(this))
+        mBinding.itvFloor.setOnExclamationClickListener(LejuEditPublishActivityFloorExclamationListener(this))
+        mBinding.itvCheckCode.setOnExclamationClickListener(LejuEditPublishActivityCheckCodeExclamationListener(this))
+        mBinding.itvEntrustCode.setOnExclamationClickListener(LejuEditPublishActivityEntrustCodeExclamationListener(this))
+        mBinding.itvEntrustName.setOnExclamationClickListener(LejuEditPublishActivityEntrustNameExclamationListener(this))
+        mBinding.itvTitle.setOnExclamationClickListener(LejuEditPublishActivityTitleExclamationListener(this))
+        mBinding.itvDescription.setOnExclamationClickListener(LejuEditPublishActivityDescriptionExclamationListener(this))
+        mBinding.itvCheckCodeQr.setOnExclamationClickListener(LejuEditPublishActivityCheckCodeQrExclamationListener(this))
     }
 
     private fun permissionsAction() {
         // 上传二维码前检查读写及相机权限
-        PermissionUtils.permissionReadAndWriteAndCamera(LejuEditPublishActivityPermissionsAction1(this))
+        PermissionUtils.permissionReadAndWriteAndCamera(LejuEditPublishActivitySelectImageCallback(this))
     }
 
     private fun showSelectActionDialog() {
         val list = if (fromMyPublish) arrayListOf("下架房源", "上架房源", "删除房源", "设为认证房源", "取消认证房源") else arrayListOf("发布到库存", "发布并上架", "发布并设为认证房源")
-        CommonSelectDialog().setList(list).setListener(LejuEditPublishActivityShowSelectActionDialog1(this)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        CommonSelectDialog().setList(list).setListener(LejuEditPublishActivityUploadActionListener(this)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     private fun showTextEdit(type: Int, view: ItemTextView) {
-        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener(LejuEditPublishActivityShowTextEdit1(type, this, view)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
+        LejuTextInput().setInputType(type).setInputText(view.text).setOnFinishedListener(LejuEditPublishActivityTextEditInputListener(type, this, view)).show(supportFragmentManager, LejuEditPublishActivity::class.java.simpleName)
     }
 
     internal fun showBubble(view: View, error: String) {
@@ -317,7 +317,7 @@ class LejuEditPublishActivity : BaseActivity<LejuEditPublishPresenter>(), LejuEd
         // The serial number is flagged when empty or longer than 25 characters. After a load it is
         // never empty, because setInfo puts 暂无 in place of an empty number.
         mBinding.itvSerialNumber.setExclamationVisibility(if (simpleNum.isNullOrEmpty() || simpleNum.length > 25) View.VISIBLE else View.GONE)
-        mBinding.itvSerialNumber.setOnExclamationClickListener(LejuEditPublishActivityCheckStatus1(this, simpleNum))
+        mBinding.itvSerialNumber.setOnExclamationClickListener(LejuEditPublishActivitySerialNumberExclamationListener(this, simpleNum))
 
         mBinding.itvCommunity.setExclamationVisibility(if (mBinding.itvCommunity.text.isEmpty()) View.VISIBLE else View.GONE)
         // mDontShow comes from the community check result (checkCommunityResult), and this line

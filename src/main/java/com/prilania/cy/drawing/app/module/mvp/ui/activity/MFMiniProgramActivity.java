@@ -56,7 +56,6 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.List;
 
 import org.json.JSONException;
@@ -192,7 +191,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
             shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
-                String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
+                String localPath = Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get().getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)
@@ -243,7 +242,7 @@ public class MFMiniProgramActivity extends BaseActivity<MFMiniProgramPresenter> 
             JSONObject jsonObject = new JSONObject(shareEcode);
             String shareIcon = jsonObject.getString("shareIcon");
             shareDisposables.add(Flowable.create((FlowableOnSubscribe<String>) emitter -> {
-                String localPath = ((File) Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get()).getAbsolutePath();
+                String localPath = Glide.with(MFMiniProgramActivity.this).downloadOnly().load(shareIcon).submit().get().getAbsolutePath();
                 emitter.onNext(localPath);
                 emitter.onComplete();
             }, BackpressureStrategy.BUFFER)

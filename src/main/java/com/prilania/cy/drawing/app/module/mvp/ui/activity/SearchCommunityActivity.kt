@@ -409,7 +409,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
                         if (!it.isNullOrEmpty()) {
                             // Strips the year suffix before parsing, e.g. "1998年" becomes 1998. A
                             // null or empty value keeps the entity default.
-                            house_detail.building_year = it.toString().replace("年", "").toInt()
+                            house_detail.building_year = it.replace("年", "").toInt()
                         }
                     }
                 }
@@ -419,7 +419,7 @@ class SearchCommunityActivity : BaseActivity<SearchCommunityPresenter>(), Search
                         ResourceInfoActivity.open(
                             this@SearchCommunityActivity,
                             resource,
-                            3
+                            ResourceInfoActivity.OPEN_BY_SEARCH_COMMUNITY
                         )
                         DataUploadUtils.uploadUserAction(
                             this, UserActionUpload.AppAction.CLICK.action,

@@ -492,7 +492,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
         if (longitude != null && latitude != null) {
             mBinding.clMap?.visibility = View.VISIBLE
             val cameraPosition = CameraPosition.builder()
-                .target(LatLng(latitude.toDouble(), longitude.toDouble()))
+                .target(LatLng(latitude, longitude))
                 .zoom(13f).build()
             amap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             // false keeps addMarkers from moving the camera, so the position set above is kept.
@@ -564,8 +564,7 @@ class StoreNewHouseDetailV5Activity : BaseActivity<StoreNewHouseDetailPresenter>
     ) {
         // Authed users take the shelf state from status_type 1. Others lose the guide rules
         // section and the rules row is disabled.
-        val b = entity.hasAuthed()
-        if (b) {
+        if (entity.hasAuthed()) {
             onShelves = entity.status_type == 1
             setTopTouch(1)
 

@@ -24,7 +24,6 @@ import com.prilania.cy.drawing.app.module.di.module.PersonalInfoModule;
 import com.prilania.cy.drawing.app.module.mvp.contract.PersonalInfoContract;
 import com.prilania.cy.drawing.app.module.mvp.presenter.PersonalInfoPresenter;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.LoadingDialog;
-import com.prilania.cy.drawing.app.module.mvp.ui.popupwindow.DistrictFilterEntity;
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.NewMainPlateSelectView;
 import com.prilania.cy.drawing.databinding.FragmentAreaBinding;
 import com.google.gson.Gson;
@@ -133,7 +132,7 @@ public class AreaFragment extends BaseFragment<PersonalInfoPresenter> implements
         mPresenter.getObservableRegionData().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.selectView.setData((DistrictFilterEntity) mPresenter.getObservableRegionData().get(), selectedPlates, labelTagDistricts);
+                binding.selectView.setData(mPresenter.getObservableRegionData().get(), selectedPlates, labelTagDistricts);
             }
         });
         binding.selectView.setOnPlateSelectChangedListener(new NewMainPlateSelectView.OnPlateSelectChangedListener() {

@@ -3,7 +3,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.GongPanResourcePresenter
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
 
@@ -11,8 +10,8 @@ class FilterHeaderView(private val homeFragment: HomeGongPanFragment): ExtraView
     override fun layoutResId() = R.layout.item_home_house_filter
 
     override fun onBindView(binding: ItemHomeHouseFilterBinding) {
-        val fangYouAllConfigEntity = (homeFragment.mPresenter as GongPanResourcePresenter?)?.fangYouAllConfigEntity
-        val filterParams = (homeFragment.mPresenter as GongPanResourcePresenter?)?.filterParams
+        val fangYouAllConfigEntity = homeFragment.mPresenter?.fangYouAllConfigEntity
+        val filterParams = homeFragment.mPresenter?.filterParams
 
         // Each label shows the chosen name, falling back to its default text when nothing is
         // chosen or the choice is "不限".

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.HomeNewHousePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.widget.FilterTextView
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
@@ -21,7 +20,7 @@ class HomeFilterHeaderView(private val fragment: HomeNewHouseFragment) : ExtraVi
     override fun onBindView(binding: ItemHomeHouseFilterBinding) {
         // Labels are taken from the presenter's current filter values. Without a presenter, every
         // label is set to null.
-        val presenter = fragment.mPresenter as HomeNewHousePresenter?
+        val presenter = fragment.mPresenter
         val wenlvFilter = presenter?.filterValues
         binding.run {
             regionFilter.filter_text = wenlvFilter?.districtFilterText()

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -545,7 +544,7 @@ class HomeHouseDataFragment : BaseLazyFragment<ImportResourcePresenter>(), Impor
         if (mLoadingDialog.isAdded)return
         activity?.let {
             if (it.getSupportFragmentManager() != null) {
-                mLoadingDialog.show((it as FragmentActivity).getSupportFragmentManager(),"ShareHistoryActivity")
+                mLoadingDialog.show(it.getSupportFragmentManager(),"ShareHistoryActivity")
             }
         }
     }

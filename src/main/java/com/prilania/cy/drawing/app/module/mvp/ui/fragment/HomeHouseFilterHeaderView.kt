@@ -2,7 +2,6 @@ package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
 import android.view.View
 import com.prilania.cy.drawing.R
-import com.prilania.cy.drawing.app.module.mvp.presenter.ImportResourcePresenter
 import com.prilania.cy.drawing.app.utils.adapter.ExtraView
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 internal class HomeHouseFilterHeaderView(private val fragment: HomeHouseDataFragment) :
     ExtraView<ItemHomeHouseFilterBinding>() {
     public override fun onBindView(binding: ItemHomeHouseFilterBinding) {
-        val wenlvFilter = (fragment.mPresenter as ImportResourcePresenter?)?.mWenlvFilter
+        val wenlvFilter = fragment.mPresenter?.mWenlvFilter
 
         val region = wenlvFilter?.district
         val price = wenlvFilter?.price

@@ -1,6 +1,5 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
-import com.prilania.cy.drawing.app.module.mvp.presenter.HomeNewHousePresenter
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.NewHouseTagAdapter
 
 /**
@@ -13,6 +12,6 @@ class NewHouseTagSelectAction(private val fragment: HomeNewHouseFragment) : NewH
      * is null.
      */
     override fun tagSelect(id: Int) {
-        (fragment.mPresenter as HomeNewHousePresenter?)?.queryTagHouseList(id.toString())
+        fragment.mPresenter?.queryTagHouseList(id.toString())
     }
 }

@@ -245,13 +245,13 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     private fun setTabLayout() {
 
-        sellFragment = StoreResourceFragment.newInstance(0, 0).apply {
+        sellFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 0).apply {
             expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
         }
 
-        rentFragment = StoreResourceFragment.newInstance(0, 1).apply {
+        rentFragment = StoreResourceFragment.newInstance(StoreResourceFragment.ON_SHELVES, 1).apply {
             expandAppLayoutAction = {
                 mBinding.appBar.setExpanded(false, true)
             }
@@ -471,8 +471,7 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     private fun changePy(py: String): String {
         var result = ""
-        val d = py.split(" ").toTypedArray()
-        for (i in d) {
+        for (i in py.split(" ").toTypedArray()) {
             val b_1 = i.substring(0, 1)
             var b_2 = i.substring(1, i.length)
             b_2 = b_2.lowercase()

@@ -13,7 +13,6 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.BrokerMomentPublishActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.GrowUpDetailActivity
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.GrowUpViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +53,7 @@ class GrowUpV3ActivityJobTest {
     @Test
     fun signsInAndShowsTheTasks() {
         val screen = openWithAClient()
-        val model = screen.mViewModel as GrowUpViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.mCheckInBean.value != null && model.mTaskList.value?.listData?.isNotEmpty() == true }
 
         assertEquals(1, model.mCheckInBean.value!!.continue_sign_count)
@@ -85,7 +84,7 @@ class GrowUpV3ActivityJobTest {
     @Test
     fun showsTheSevenSignInDaysOnce() {
         val screen = openWithAClient()
-        val model = screen.mViewModel as GrowUpViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.mCheckInBean.value != null }
 
         val days = screen.findViewById<RecyclerView>(R.id.signView).adapter!!

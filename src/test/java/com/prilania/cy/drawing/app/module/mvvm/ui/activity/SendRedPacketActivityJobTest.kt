@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SelectTianmaoHouseViewModel
-import com.prilania.cy.drawing.app.module.mvvm.viewmodel.SendRedPacketViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,7 +51,7 @@ class SendRedPacketActivityJobTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val screen = Robolectric.buildActivity(SendRedPacketActivity::class.java,
             Intent(context, SendRedPacketActivity::class.java)).setup().get()
-        val model = screen.mViewModel as SendRedPacketViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.redPacketConfig.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         tap(screen.findViewById(R.id.vAddHouse))
@@ -62,7 +60,7 @@ class SendRedPacketActivityJobTest {
         val picker = Robolectric.buildActivity(SelectTianmaoHouseActivity::class.java, pick.intent).setup().get()
         val houses = picker.findViewById<RecyclerView>(R.id.rv)
         assertTrue(JobTestSupport.waitUntil {
-            (picker.mViewModel as SelectTianmaoHouseViewModel).list.size == 2 && houses.findViewHolderForAdapterPosition(0) != null
+            picker.mViewModel.list.size == 2 && houses.findViewHolderForAdapterPosition(0) != null
         })
         tap(houses.findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(JobTestSupport.waitUntil { picker.isFinishing })
@@ -92,7 +90,7 @@ class SendRedPacketActivityJobTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val screen = Robolectric.buildActivity(SendRedPacketActivity::class.java,
             Intent(context, SendRedPacketActivity::class.java)).setup().get()
-        val model = screen.mViewModel as SendRedPacketViewModel
+        val model = screen.mViewModel
         JobTestSupport.waitUntil { model.redPacketConfig.value != null }
         assertEquals(5, model.redPacketConfig.value!!.min_nums)
 
