@@ -183,7 +183,7 @@ public class StartWalkTest {
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             faults.add(what + "is 0 px");
         } else if (!within(root, root, view) || scroller != null && !within(root, scroller, view)) {
-            if (scroller == null || !within(root, root, scroller)) {
+            if (scroller == null || !visible(root, scroller)) {
                 faults.add(what + "lies off the screen");
             }
         } else {
@@ -208,6 +208,13 @@ public class StartWalkTest {
         area.getLocationInWindow(xy);
         return x >= Math.max(xy[0], 0) && y >= Math.max(xy[1], 0)
                 && x < Math.min(xy[0] + area.getWidth(), root.getWidth()) && y < Math.min(xy[1] + area.getHeight(), root.getHeight());
+    }
+
+    /** Whether some of view lies in the window (a scroller brings the rest of its content there). */
+    private static boolean visible(View root, View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy[0] < root.getWidth() && xy[1] < root.getHeight() && xy[0] + view.getWidth() > 0 && xy[1] + view.getHeight() > 0;
     }
 
     private static String name(View view) {
