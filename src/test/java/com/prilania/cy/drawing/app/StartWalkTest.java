@@ -182,7 +182,7 @@ public class StartWalkTest {
         String what = screen + ": " + name(view) + " ";
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             faults.add(what + "is 0 px");
-        } else if (!within(root, root, view) || scroller != null && !within(root, scroller, view)) {
+        } else if (!within(root, scroller != null ? scroller : root, view)) {
             if (scroller == null || !visible(root, scroller)) {
                 faults.add(what + "lies off the screen");
             }
