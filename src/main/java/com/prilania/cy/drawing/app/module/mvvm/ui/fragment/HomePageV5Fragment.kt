@@ -363,7 +363,7 @@ class HomePageV5Fragment:BaseFragment<HomePageViewModel, FragmentHomePageV5Bindi
 
     override fun noRepeatClick(id: Int) {
         when(id){
-            2131300811 -> {
+            R.id.tvSearch -> {
 
                 DataUploadUtils.uploadUserAction(activity, UserActionUpload.AppAction.CLICK.action, UserActionUpload.EventAction.jdmf_app_click_shouye_search.action)
 
@@ -372,7 +372,7 @@ class HomePageV5Fragment:BaseFragment<HomePageViewModel, FragmentHomePageV5Bindi
                 }
             }
 
-            2131300376 -> {
+            R.id.tvCity -> {
 
                 // The city dialog opens only once personal info with a city name has arrived.
                 // Before that, the click does nothing.
