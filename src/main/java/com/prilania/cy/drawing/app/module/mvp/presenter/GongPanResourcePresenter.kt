@@ -199,13 +199,13 @@ constructor(model: ImportResourceContract.Model, rootView: ImportResourceContrac
 
         mFangYouList.addAll(t.result)
         t.pagination?.let {
-            // More data is reported while this page's count is below the total, e.g. 20 rows with
-            // a total of 45 gives true.
-            mRootView?.updateDataFangyou(t.result.size < it.total)
+            // More data is reported while the rows loaded so far are below the total, e.g. 20 rows
+            // with a total of 45 gives true, and 45 rows gives false.
+            mRootView?.updateDataFangyou(mFangYouList.size < it.total)
         } ?: let {
-            // Without pagination, a page of fewer than 50 rows reports more data, e.g. 20 gives
-            // true.
-            mRootView?.updateDataFangyou(t.result.size < 50)
+            // Without pagination, only a full page reports more data, e.g. 20 gives true and a
+            // short last page of 5 gives false.
+            mRootView?.updateDataFangyou(t.result.size >= mPageSize)
         }
 
         mRootView?.finishRefresh(true)

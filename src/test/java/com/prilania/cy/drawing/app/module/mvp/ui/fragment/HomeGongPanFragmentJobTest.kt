@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.http.bean.FangyouNewEntity
+import com.prilania.cy.drawing.app.http.bean.HomeGongPanHouseData
+import com.prilania.cy.drawing.app.http.bean.ResultDto
+import com.prilania.cy.drawing.app.module.mvp.contract.ImportResourceContract
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebDetailActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.MainActivity
@@ -19,12 +23,14 @@ import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HomeHouseDataFangyouAda
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectGongPanRegionDialog
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.databinding.FragmentHomeGongpanHouseDataBinding
+import io.reactivex.Observable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
+import java.lang.reflect.Proxy
 import java.net.URLEncoder
 import java.time.Duration
 
@@ -138,5 +145,26 @@ class HomeGongPanFragmentJobTest {
         val poolToken = SharedPreferencesUtils.get(context, "fangyou_token" + SharedPreferencesUtils.get(context, "user_id", ""), "") as String
         assertTrue(poolToken.isNotEmpty())
         assertEquals(url + "?token=" + URLEncoder.encode(poolToken, "utf-8"), shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aShortPageWithoutPaginationEndsTheList() {
+        val pool = openPool()
+        val presenter = pool.mPresenter!!
+        assertTrue(JobTestSupport.waitUntil { presenter.homeGongpan != null })
+        // the pool's answer as a backend gives it without its pagination: the same two houses
+        val model = presenter.mModel
+        presenter.mModel = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ImportResourceContract.Model::class.java)) { _, method, args ->
+            val answer = method.invoke(model, *(args ?: arrayOf()))
+            if (method.name != "requestFangyouList") answer
+            else (answer as Observable<*>).map {
+                val page = it as HomeGongPanHouseData
+                HomeGongPanHouseData(page.banners, ResultDto<FangyouNewEntity>().apply { data = FangyouNewEntity(null, page.dynamic!!.data.result) }, page.enableFloor)
+            }
+        } as ImportResourceContract.Model
+        presenter.refreshFangyou()
+        assertTrue(JobTestSupport.waitUntil { presenter.homeGongpan?.dynamic?.data?.pagination == null })
+        // two houses, fewer than a page: the list has no more to load
+        assertFalse(DataBindingUtil.getBinding<FragmentHomeGongpanHouseDataBinding>(pool.requireView())!!.refreshLayout.isEnableLoadMore)
     }
 }
