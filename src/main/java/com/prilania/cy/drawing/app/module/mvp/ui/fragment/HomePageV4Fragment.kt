@@ -320,7 +320,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
     }
 
     private fun createNewHouseFragment(): HomeNewHouseFragment {
-        var newHouseFragmentV4 = HomeNewHouseFragment()
+        var newHouseFragmentV4 = HomeNewHouseFragment.newInstance(false)
         // Lets the child page expand or collapse this fragment's app bar.
         newHouseFragmentV4.expandHomeAppBarAction = {
             mBinding.appBar.setExpanded(it)
@@ -424,8 +424,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
                                         positionOffsetPixels: Int) = Unit
 
             // Maps the page index to the search tab index and the analytics event. The meaning of
-            // a position depends on modelType and hasFangyou, because updateFangyou orders pages
-            // differently.
+            // a position depends on modelType, because updateFangyou orders pages differently.
             override fun onPageSelected(position: Int) {
                 fragmentPostion = position
                 when (position) {
@@ -445,42 +444,42 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
                             }
                             else -> {
                                 selectPosition = 2
-                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_ershoufang.action)
+                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
                             }
                         }
                     }
                     2 -> {
                         if (modelType == "1") {
                             if (hasFangyou) {
-                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_gongpan.action)
-                                selectPosition = 0
+                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
+                                selectPosition = 2
                             } else {
                                 selectPosition = 2
                                 DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
                             }
                         } else if (modelType == "2" || modelType == "3"){
-                            selectPosition = 3
+                            selectPosition = 0
                             DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_ershoufang.action)
                         } else {
-                            selectPosition = 2
-                            DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
+                            selectPosition = 0
+                            DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_ershoufang.action)
                         }
 
                     }
                     3 -> {
                         if (modelType == "1") {
                             if (hasFangyou) {
-                                selectPosition = 2
-                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
+                                selectPosition = 4
+                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_shangban.action)
                             } else {
-                                selectPosition = 2
-                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_xinfang.action)
+                                selectPosition = 4
+                                DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_shangban.action)
                             }
                         } else if (modelType == "2" || modelType == "3") {
                             DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_shangban.action)
-                            selectPosition = 0
+                            selectPosition = 4
                         } else {
-                            DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_tejiafang.action)
+                            DataUploadUtils.uploadUserAction(activity, AppAction.CLICK.action, EventAction.jdmf_app_click_youfang_shangban.action)
                             selectPosition = 4
                         }
                     }

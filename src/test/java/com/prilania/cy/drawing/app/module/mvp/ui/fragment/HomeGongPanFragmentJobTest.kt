@@ -18,6 +18,7 @@ import com.prilania.cy.drawing.app.http.bean.ResultDto
 import com.prilania.cy.drawing.app.module.mvp.contract.ImportResourceContract
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebDetailActivity
+import com.prilania.cy.drawing.app.module.mvp.ui.activity.HomeSearchV5Activity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.MainActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.HomeHouseDataFangyouAdapter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SelectGongPanRegionDialog
@@ -166,5 +167,20 @@ class HomeGongPanFragmentJobTest {
         assertTrue(JobTestSupport.waitUntil { presenter.homeGongpan?.dynamic?.data?.pagination == null })
         // two houses, fewer than a page: the list has no more to load
         assertFalse(DataBindingUtil.getBinding<FragmentHomeGongpanHouseDataBinding>(pool.requireView())!!.refreshLayout.isEnableLoadMore)
+    }
+
+    @Test
+    fun theSearchFollowsThePageChosenInTheSecondHandFirstOrder() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        SharedPreferencesUtils.put(context, "splash_house_flag" + SharedPreferencesUtils.get(context, "user_id", ""), "1")   // 推荐, 二手房, 新房, 商办
+        val home = openPool().parentFragment as HomePageV4Fragment
+        val search = { tab: String ->
+            find(home.requireView().findViewById(R.id.tlTab), tab)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            home.requireView().findViewById<View>(R.id.tvSearch).performClick()
+            shadowOf(host).nextStartedActivity.also { assertEquals(HomeSearchV5Activity::class.java.name, it.component!!.className) }
+        }
+        assertEquals(2, search("新房").getIntExtra("hangoutType", -1))   // the new-house search
+        assertEquals(4, search("商办").getIntExtra("hangoutType", -1))   // the business search
     }
 }
