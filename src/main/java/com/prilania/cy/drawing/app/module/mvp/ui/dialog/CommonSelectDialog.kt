@@ -1,5 +1,6 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.dialog
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -18,6 +19,7 @@ import com.prilania.cy.drawing.databinding.ItemTextViewBinding
 class CommonSelectDialog : DialogFragment(), View.OnClickListener {
 
     private var mListener: ((index: Int, String) -> Unit)? = null
+    private var mCancelListener: (() -> Unit)? = null
     private val mList = arrayListOf<String>()
 
     private lateinit var mBinding: CommonSelectDialogBinding
@@ -41,7 +43,8 @@ class CommonSelectDialog : DialogFragment(), View.OnClickListener {
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.bottomSheet_animation)
 
-        // Every view wired to the binding listener only dismisses, without calling mListener.
+        // Every view wired to the binding listener cancels: it calls mCancelListener, not
+        // mListener, and dismisses.
         mBinding.setOnClickListener(this)
         initData()
     }
@@ -58,11 +61,23 @@ class CommonSelectDialog : DialogFragment(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
+        mCancelListener?.invoke()
         dismiss()
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        mCancelListener?.invoke()
     }
 
     fun setListener(listener: (index: Int, selectedItem: String) -> Unit): CommonSelectDialog {
         mListener = listener
+        return this
+    }
+
+    /** Called when the dialog closes without a pick: 取消, back or a tap outside. */
+    fun setCancelListener(listener: () -> Unit): CommonSelectDialog {
+        mCancelListener = listener
         return this
     }
 

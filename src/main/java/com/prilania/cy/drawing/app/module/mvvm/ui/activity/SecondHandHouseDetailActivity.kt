@@ -421,6 +421,12 @@ class SecondHandHouseDetailActivity :
                     PhotoUtil1.selectFromAlbum(this)
                 }
             }
+            .setCancelListener {
+                uploadMessageAboveL?.onReceiveValue(null)
+                uploadMessageAboveL = null
+                uploadMessage?.onReceiveValue(null)
+                uploadMessage = null
+            }
             .showAllowingStateLoss(supportFragmentManager)
     }
 
