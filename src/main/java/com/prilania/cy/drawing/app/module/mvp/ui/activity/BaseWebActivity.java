@@ -1336,6 +1336,16 @@ public abstract class BaseWebActivity<P extends IPresenter> extends AppCompatAct
                 PhotoUtil1.INSTANCE.selectFromAlbum(this);
             }
             return null;
+        }).setCancelListener(() -> {
+            if (uploadMessageAboveL != null) {
+                uploadMessageAboveL.onReceiveValue(null);
+                uploadMessageAboveL = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
+            return null;
         }).showAllowingStateLoss(getSupportFragmentManager());
     }
 

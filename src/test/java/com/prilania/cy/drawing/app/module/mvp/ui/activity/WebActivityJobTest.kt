@@ -2,16 +2,21 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonSelectDialog
 import com.prilania.cy.uploadcardlibrary.callback.EjuHomeEventCar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,5 +91,38 @@ class WebActivityJobTest {
         assertTrue(!shadowOf(belowWeb).lastEvaluatedJavascript.orEmpty().contains("app_js_idImages"))
         top.destroy()
         below.destroy()
+    }
+
+    @Test
+    fun cancellingThePhotoChoiceAnswersThePagesFileInput() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val intent = Intent(context, WebActivity::class.java).putExtra("title", "活动")
+            .putExtra("web_url", server.url() + "/h5/activity").putExtra("from", WebActivity.OTHER_TYPE)
+        val screen = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web = find(screen.findViewById(R.id.rlContent))!!
+
+        // The page's file input asks for a file; the user closes the photo choice with 取消.
+        val answers = mutableListOf<Array<Uri>?>()
+        shadowOf(web).webChromeClient.onShowFileChooser(web, { answers.add(it) }, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = null
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = screen.supportFragmentManager.fragments.filterIsInstance<CommonSelectDialog>().single()
+        fun texts(v: View): List<TextView> = when (v) {
+            is TextView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        texts(choice.view!!).single { it.text == "取消" }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The page gets its answer (no file), so its file input can open a chooser again.
+        assertEquals(1, answers.size)
+        assertNull(answers[0])
     }
 }
