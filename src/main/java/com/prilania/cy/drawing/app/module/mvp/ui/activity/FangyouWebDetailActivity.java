@@ -255,7 +255,7 @@ public class FangyouWebDetailActivity extends BaseActivity<WebPresenter> impleme
         });
         ibMpMore.setOnClickListener(v->{
             //编辑
-            FangyouHouseEditActivity.Companion.open(this,"9086359094481125679");
+            FangyouHouseEditActivity.Companion.open(this,Uri.parse(getIntent().getStringExtra("url")).getLastPathSegment());
         });
     }
     @Override
