@@ -313,8 +313,11 @@ public class SubscribeHouseResourceDto {
     }
 
     public String getCommunityTitle() {
-        // build_area is a boxed Double, so null throws here. floor then "%.0f" truncates: 89.7
+        // A listing with no build_area gets no area part. floor then "%.0f" truncates: 89.7
         // gives "89m²", not "90m²". A null title or room_layout prints as "null".
+        if (build_area == null) {
+            return String.format("%s %s", title, room_layout);
+        }
         double st = Math.floor(build_area);
         String sett = String.format("%.0fm²", st);
         return String.format("%s %s %s", title, room_layout, sett);
@@ -332,7 +335,10 @@ public class SubscribeHouseResourceDto {
     }
 
     public String getAreaDes() {
-        // Same truncation as getCommunityTitle: 89.7 gives "建面89m²". A null build_area throws.
+        // Same truncation as getCommunityTitle: 89.7 gives "建面89m²". A null build_area gives "".
+        if (build_area == null) {
+            return "";
+        }
         return String.format("建面%s", String.format("%.0fm²", Math.floor(build_area)));
     }
 

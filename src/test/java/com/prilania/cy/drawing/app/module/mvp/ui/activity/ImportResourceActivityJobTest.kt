@@ -1,6 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
@@ -58,5 +59,25 @@ class ImportResourceActivityJobTest {
         row.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(CollectHouseResourceDetailActivity::class.java.name, next.component!!.className)
+    }
+
+    @Test
+    fun listsAHouseThatGaveNoArea() {
+        JobTestSupport.login(server, "13800004406")
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "1", "halls", "1",
+            "total_price", "210")
+        JobTestSupport.login(server, "13800004466")
+        val activity = Robolectric.buildActivity(ImportResourceActivity::class.java).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        fun shown() = (list.adapter as? SubscribeResourceAdapter)?.data?.mapNotNull { it?.room_layout }.orEmpty()
+        assertTrue(JobTestSupport.waitUntil { shown().size == 2 })
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        val titles = (0 until 2).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvContent).text.toString()
+        }
+        assertTrue(titles.toString(), titles.any { it.endsWith("1室1厅") })
     }
 }
