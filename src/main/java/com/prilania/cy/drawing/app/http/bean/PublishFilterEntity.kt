@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.http.bean
 
+import java.io.Serializable
+
 /**
  * Option lists for the filter picker. The three range fields hold string items and the rest hold
  * int items, matching the value types in PublishRequestEntity.
@@ -14,4 +16,4 @@ class PublishFilterEntity(
     val light_point: List<ConfigIntItem>,
     val has_video: List<ConfigIntItem>,
     val order: List<ConfigIntItem>
-)
+) : Serializable

@@ -32,7 +32,8 @@ class PublishResourceFilter : DialogFragment(), View.OnClickListener {
     private lateinit var mBinding: StoreFilterBinding
     /**
      * Must be set through setFilterConfig before the dialog is shown, or initWidget fails on the
-     * uninitialised property.
+     * uninitialised property. The setter also keeps it in the arguments, so a dialog rebuilt after
+     * rotation or process restore gets it back.
      */
     private lateinit var mConfig: PublishFilterEntity
     val mSelected: PublishRequestEntity = PublishRequestEntity()
@@ -71,6 +72,10 @@ class PublishResourceFilter : DialogFragment(), View.OnClickListener {
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.bottomSheet_animation)
         mBinding.onClickListener = this
+        arguments?.let {
+            mConfig = it.getSerializable("config") as PublishFilterEntity
+            mHangoutType = it.getInt("hangoutType")
+        }
         initWidget()
     }
 
@@ -285,11 +290,13 @@ class PublishResourceFilter : DialogFragment(), View.OnClickListener {
 
     fun setHangoutType(hangoutType: Int): PublishResourceFilter {
         mHangoutType = hangoutType
+        arguments = (arguments ?: Bundle()).apply { putInt("hangoutType", hangoutType) }
         return this
     }
 
     fun setFilterConfig(config: PublishFilterEntity): PublishResourceFilter {
         mConfig = config
+        arguments = (arguments ?: Bundle()).apply { putSerializable("config", config) }
         return this
     }
 

@@ -57,6 +57,10 @@ class StoreFilter : DialogFragment(), View.OnClickListener {
         dialog?.window?.setGravity(Gravity.BOTTOM)
         dialog?.window?.setWindowAnimations(R.style.bottomSheet_animation)
         mBinding.onClickListener = this
+        arguments?.let {
+            mConfig = it.getSerializable("config") as StoreFilterEntity
+            mHangoutType = it.getInt("hangoutType")
+        }
         initWidget()
     }
 
@@ -237,15 +241,18 @@ class StoreFilter : DialogFragment(), View.OnClickListener {
 
     fun setHangoutType(hangoutType: Int) : StoreFilter {
         this.mHangoutType = hangoutType
+        arguments = (arguments ?: Bundle()).apply { putInt("hangoutType", hangoutType) }
         return this
     }
 
     /**
      * Must be called before the dialog is shown, because initWidget reads mConfig, which is
-     * lateinit.
+     * lateinit. It is also kept in the arguments, so a dialog rebuilt after rotation or process
+     * restore gets it back.
      */
     fun setFilterConfig(config: StoreFilterEntity) : StoreFilter {
         this.mConfig = config
+        arguments = (arguments ?: Bundle()).apply { putSerializable("config", config) }
         return this
     }
 
