@@ -2,6 +2,7 @@ package com.prilania.cy.drawing.app.module.mvvm.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 
 /**
  * 等级会员卡V6版本子卡片的实体 - 礼包
@@ -19,7 +20,7 @@ class LevelCardV6Four(
     val id: Int,
     val all_people_receive_count: Int,
     val receive_count: Int
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field
      * names, so reordering either side alone shifts every later value.

@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvvm.bean
 
+import java.io.Serializable
+
 /**
  * 等级会员卡V6版本1的实体
  */
@@ -30,4 +32,4 @@ class LevelCardV6One(
     var ali_now_score: String,
     //阿里当前上月分数
     var ali_last_month_score: String
-)
+) : Serializable

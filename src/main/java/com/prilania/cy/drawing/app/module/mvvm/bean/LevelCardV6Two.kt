@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvvm.bean
 
+import java.io.Serializable
+
 /**
  * 等级会员卡V6版本2的实体
  */
@@ -11,4 +13,4 @@ class LevelCardV6Two(
     //title 尾
     var title: String
 
-)
+) : Serializable

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Parcelable
 import android.provider.Settings
 import android.text.Spannable
 import android.text.SpannableString
@@ -240,7 +241,7 @@ class TmGrowUpActivity : BaseActivity<GrowUpViewModel, ActivityTmGrowUpBinding>(
                     group.tag = it
                     group.setOnClickListener {
                         val intent = Intent(this, LibaoInfoActivity::class.java)
-                        intent.putExtra("data", group.tag as LevelCardV6Four)
+                        intent.putExtra("data", group.tag as LevelCardV6Four as Parcelable)
                         // Request code 101 must match the check in onActivityResult, which reloads
                         // the gift list when the result is RESULT_OK.
                         startActivityForResult(intent, 101)
