@@ -50,6 +50,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Comparator
 import java.util.HashMap
+import java.util.concurrent.CountDownLatch
 import javax.inject.Inject
 
 @ActivityScope
@@ -924,17 +925,28 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 
     override fun addAdmin(groupId: String, memberIds: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
+            val latch = CountDownLatch(memberIds.size)
+            var error: Throwable? = null
             for (memberId in memberIds) {
                 GroupController.getInstance().modifyMemberInfo(groupId, memberId, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_ADMIN,
                         object : ImCallBack {
-                            override fun onSuccess(value: Any?) {}
+                            override fun onSuccess(value: Any?) {
+                                latch.countDown()
+                            }
 
-                            override fun onError(code: Int, desc: String?) {}
+                            override fun onError(code: Int, desc: String?) {
+                                error = IllegalStateException(desc)
+                                latch.countDown()
+                            }
                         })
             }
-            // The role changes are started without waiting for their callbacks, and their results
-            // are ignored. "success" is emitted after a fixed 1.1 s pause whatever each call
-            // returns, and the pause blocks an io thread.
+            // Every role change is waited for, and a failed one is emitted as the error. Otherwise
+            // "success" is emitted after a fixed 1.1 s pause, and the waits block an io thread.
+            latch.await()
+            error?.let {
+                emitter.onError(it)
+                return@create
+            }
             SystemClock.sleep(1100)
             emitter.onNext("success")
             emitter.onComplete()
@@ -944,16 +956,28 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 
     override fun deleteAdmin(groupId: String, memberIds: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
+            val latch = CountDownLatch(memberIds.size)
+            var error: Throwable? = null
             for (memberId in memberIds) {
                 GroupController.getInstance().modifyMemberInfo(groupId, memberId, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_NORMAL,
                         object : ImCallBack {
-                            override fun onSuccess(value: Any?) {}
+                            override fun onSuccess(value: Any?) {
+                                latch.countDown()
+                            }
 
-                            override fun onError(code: Int, desc: String?) {}
+                            override fun onError(code: Int, desc: String?) {
+                                error = IllegalStateException(desc)
+                                latch.countDown()
+                            }
                         })
             }
-            // Same fixed 1.1 s pause as in addAdmin, and the per-member results are ignored in the
-            // same way.
+            // The per-member results are waited for and a failure is emitted as in addAdmin,
+            // success after the same fixed 1.1 s pause.
+            latch.await()
+            error?.let {
+                emitter.onError(it)
+                return@create
+            }
             SystemClock.sleep(1100)
             emitter.onNext("success")
             emitter.onComplete()

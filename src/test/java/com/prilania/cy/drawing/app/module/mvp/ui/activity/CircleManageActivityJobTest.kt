@@ -7,14 +7,18 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.model.CircleModel
+import com.jess.arms.utils.ArmsUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.util.concurrent.atomic.AtomicReference
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.BackendServer
 
@@ -72,5 +76,16 @@ class CircleManageActivityJobTest {
         val kept = JsonParser.parseString(JobTestSupport.get(server, "/api/v1/relations/groups/detail/?group_id=G8601"))
             .asJsonObject.getAsJsonArray("data")[0].asJsonObject
         assertEquals("新房培训,房源分享", kept.get("group_tag").asString)
+    }
+
+    @Test
+    fun removingAManagerThatTheImRefusesIsNotReportedAsDone() {
+        JobTestSupport.login(server, "13800008602")
+        val model = CircleModel(ArmsUtils.obtainAppComponentFromContext(RuntimeEnvironment.getApplication()).repositoryManager())
+        // the IM SDK's group service runs no server here, so it refuses the role change
+        val result = AtomicReference<Any>()
+        model.deleteAdmin("G8602", listOf("13800008603")).subscribe({ result.set(it) }, { result.set(it) })
+        assertTrue(JobTestSupport.waitUntil { result.get() != null })
+        assertTrue(result.get() is Throwable)
     }
 }
