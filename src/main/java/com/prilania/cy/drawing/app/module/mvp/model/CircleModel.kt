@@ -623,18 +623,18 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 .observeOn(Schedulers.io())
                 .flatMap(object : Function<List<GroupMember>, ObservableSource<List<FriendInfo>>> {
                     override fun apply(t: List<GroupMember>): ObservableSource<List<FriendInfo>> {
-                        // The friend list is fetched only when broker grades are requested and the
-                        // group has members; otherwise an empty list passes on and the size check
-                        // below skips the copy.
+                        // The members' grades are fetched, one per member in the members' order,
+                        // only when broker grades are requested and the group has members;
+                        // otherwise an empty list passes on and the size check below skips the copy.
                         if (!needBrokerGradeData || t.isEmpty()) {
                             return Observable.just(ArrayList<FriendInfo>())
                         }
-                        return queryFriendList()
+                        return BrokerGradeFunction(needBrokerGradeData, this@CircleModel).apply(t)
                     }
                 })
                 .map(object : Function<List<FriendInfo>, List<GroupMember>> {
                     override fun apply(t: List<FriendInfo>): List<GroupMember> {
-                        // Grades are copied by position, and only when the friend list and the
+                        // Grades are copied by position, and only when the grade list and the
                         // member list are the same length; if the lengths differ, no member gets a
                         // grade.
                         if (t.isNotEmpty() && t.size == groupMemberCacheList.size) {
