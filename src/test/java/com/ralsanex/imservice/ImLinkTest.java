@@ -156,6 +156,16 @@ public class ImLinkTest {
         assertTrue(MarsServiceProxy.isConnected());
     }
 
+    @Test
+    public void taskAnsweredWithAStaleTokenEndsInsteadOfWaiting() {
+        AtomicReference<com.ralsanex.imservice.common.ImError> failed = new AtomicReference<>();
+        ConversationListTask task = new ConversationListTask(1, 10);
+        task.setOnErrorListener(failed::set);
+        task.onPostDecode(im.IMPacket.RspPacket.newBuilder().setCode(2000).setMsg("token incorrect"));
+        assertTrue(JobTestSupport.waitUntil(() -> failed.get() != null));
+        assertEquals(2000, failed.get().getCode());
+    }
+
     private static void frame(java.io.DataOutputStream out, int seq, im.IMPacket.ReqPacket packet) throws java.io.IOException {
         byte[] body = packet.toByteArray();
         out.writeInt(packet.getActValue());

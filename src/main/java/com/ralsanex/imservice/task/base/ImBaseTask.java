@@ -12,8 +12,8 @@ public abstract class ImBaseTask<T extends GeneratedMessageLite.Builder, R exten
     }
 
     /**
-     * Only a resent task reports TOKEN_INCORRECT. Otherwise the error is dropped without reaching
-     * the listener or the log.
+     * Nothing resends a task, so this stays false, and TOKEN_INCORRECT is reported like any other
+     * error.
      */
     private boolean isResentTask = false;//是否是被重发的任务
 
@@ -37,13 +37,14 @@ public abstract class ImBaseTask<T extends GeneratedMessageLite.Builder, R exten
 
     /**
      * 处理发送失败，
-     * token错误且不是被重发的任务时，不上报错误
+     * token错误时也上报错误，因为没有任务会被重发
      */
     @Override
     public void onError(ImError imError) {
 
         if (imError == ImError.TOKEN_INCORRECT && !isResentTask) {
-            //token错误
+            //token错误: 没有任务会被重发，所以也上报
+            super.onError(imError);
         } else {
             super.onError(imError);
         }
