@@ -245,8 +245,12 @@ public class FullHouseVideoModel extends BaseModel implements FullHouseVideoCont
             @Override
             public void onFailed(Exception exception) {
                 Log.e("TAG", "图片转视频转换失败---->   " + i + exception.toString());
-                // Retries the same picture with the same arguments. There is no retry limit.
-                Complexoperation(houseResourceImage, i, handler, size, isHEN);
+                // The picture keeps its path and counts as done, so the batch still finishes.
+                finishPicCount++;
+                if (finishPicCount == size) {
+                    currentCount++;
+                    handler.obtainMessage(1).sendToTarget();
+                }
             }
 
             @Override

@@ -139,6 +139,27 @@ class FullHouseNewVideoActivityJobTest {
         assertEquals(1.0f, maker.recordVolume, 0f)
     }
 
+    /** A picture that can't become a clip (a .bmp) doesn't hold up the video: it is made of the other pictures and the maker closes. */
+    @Test
+    @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
+    fun aPictureThatCantBecomeAClipDoesntHoldUpTheVideo() {
+        phoneMedia()
+        Robolectric.setupContentProvider(ShareHouseVideoActivityJobTest.Gallery::class.java, MediaStore.AUTHORITY)
+        val folder = Files.createTempDirectory("house").toFile()
+        val house = ResourceFullInfoEntity().apply {
+            listOf("hall.png", "room.bmp").forEachIndexed { i, name ->
+                val picture = File(folder, name).also { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), name.substringAfter("."), it) }
+                images.add(HouseResourceImage(id = "${i + 1}", url = picture.path))
+            }
+        }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FullHouseNewVideoActivity.open(host, house)
+        val screen = Robolectric.buildActivity(FullHouseNewVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { screen.findViewById<View>(R.id.toolbar_right).isShown })
+        tap(screen.findViewById(R.id.toolbar_right))
+        assertTrue(JobTestSupport.waitUntil { screen.isFinishing })
+    }
+
     /** A narration recorded past a minute counts its time in minutes and seconds. */
     @Test
     @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
