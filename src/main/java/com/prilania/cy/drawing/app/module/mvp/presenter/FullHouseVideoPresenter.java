@@ -452,7 +452,7 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
                                                 .subscribe(new RxFFmpegSubscriber() {
                                                     @Override
                                                     public void onFinish() {
-                                                        muxVideoAndSound(allMusicFile,allFile,audio.replace(".mp3","—volume.mp3"),false);
+                                                        muxVideoAndSound(allMusicFile,audio.replace(".mp3","—volume.mp3"),allFile,false);
                                                     }
 
                                                     @Override
