@@ -63,7 +63,7 @@ public class FFmpegUtil {
         return command("-i", inPath, "-i", endImage, "-filter_complex", filter, "-preset", "ultrafast", outPath);
     }
 
-    /** 视频配乐：取视频的画面和音频文件的声音，截取 durationSeconds 秒（调用处两个输入的先后不一，画面和声音各取自有它的那个） */
+    /** 视频配乐：取视频的画面和音频文件的声音，截取 durationSeconds 秒（画面和声音各取自有它的那个） */
     public static String[] mediaMux(String videoPath, String audioPath, int durationSeconds, String outPath) {
         return command("-i", videoPath, "-i", audioPath, "-map", "0:v?", "-map", "1:v?", "-map", "0:a?", "-map", "1:a?",
                 "-vcodec", "copy", "-acodec", "aac", "-t", String.valueOf(durationSeconds), outPath);

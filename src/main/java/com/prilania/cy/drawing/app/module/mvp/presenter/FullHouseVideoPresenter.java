@@ -472,7 +472,7 @@ public class FullHouseVideoPresenter extends BasePresenter<FullHouseVideoContrac
                                                     }
                                                 });
                                     }else {
-                                        muxVideoAndSound(allMusicFile,allFile,audio,false);
+                                        muxVideoAndSound(allMusicFile,audio,allFile,false);
                                     }
                                 }
                                 else {
