@@ -327,6 +327,12 @@ public class SZBUGCPublish
             mSZBVideoEditor.release();
             mSZBVideoEditor = null;
         }
+        if (result != null&&result.retCode!=0) {
+            if (mListener != null) {
+                mListener.onPublishError(result.retCode, result.descMsg);
+            }
+            return;
+        }
         joinVideoTitlesAndVideo(videoCompressed);
     }
 
