@@ -925,25 +925,9 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 
     override fun addAdmin(groupId: String, memberIds: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
-            val latch = CountDownLatch(memberIds.size)
-            var error: Throwable? = null
-            for (memberId in memberIds) {
-                GroupController.getInstance().modifyMemberInfo(groupId, memberId, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_ADMIN,
-                        object : ImCallBack {
-                            override fun onSuccess(value: Any?) {
-                                latch.countDown()
-                            }
-
-                            override fun onError(code: Int, desc: String?) {
-                                error = IllegalStateException(desc)
-                                latch.countDown()
-                            }
-                        })
-            }
             // Every role change is waited for, and a failed one is emitted as the error. Otherwise
             // "success" is emitted after a fixed 1.1 s pause, and the waits block an io thread.
-            latch.await()
-            error?.let {
+            modifyMemberRoles(groupId, memberIds, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_ADMIN)?.let {
                 emitter.onError(it)
                 return@create
             }
@@ -956,25 +940,9 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
 
     override fun deleteAdmin(groupId: String, memberIds: List<String>): Observable<String> {
         return Observable.create<String> { emitter ->
-            val latch = CountDownLatch(memberIds.size)
-            var error: Throwable? = null
-            for (memberId in memberIds) {
-                GroupController.getInstance().modifyMemberInfo(groupId, memberId, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_NORMAL,
-                        object : ImCallBack {
-                            override fun onSuccess(value: Any?) {
-                                latch.countDown()
-                            }
-
-                            override fun onError(code: Int, desc: String?) {
-                                error = IllegalStateException(desc)
-                                latch.countDown()
-                            }
-                        })
-            }
             // The per-member results are waited for and a failure is emitted as in addAdmin,
             // success after the same fixed 1.1 s pause.
-            latch.await()
-            error?.let {
+            modifyMemberRoles(groupId, memberIds, GroupMemberRoleTypeEnmunmer.ROLE_TYPE_NORMAL)?.let {
                 emitter.onError(it)
                 return@create
             }
@@ -983,6 +951,30 @@ class CircleModel @Inject constructor(repositoryManager: IRepositoryManager) : B
             emitter.onComplete()
         }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /**
+     * Gives each member the role and waits for every IM callback, blocking the calling thread.
+     * Returns a refusal as an error, or null when every change went through.
+     */
+    private fun modifyMemberRoles(groupId: String, memberIds: List<String>, role: GroupMemberRoleTypeEnmunmer): Throwable? {
+        val latch = CountDownLatch(memberIds.size)
+        var error: Throwable? = null
+        for (memberId in memberIds) {
+            GroupController.getInstance().modifyMemberInfo(groupId, memberId, role,
+                    object : ImCallBack {
+                        override fun onSuccess(value: Any?) {
+                            latch.countDown()
+                        }
+
+                        override fun onError(code: Int, desc: String?) {
+                            error = IllegalStateException(desc)
+                            latch.countDown()
+                        }
+                    })
+        }
+        latch.await()
+        return error
     }
 
     override fun modifyGroupOwner(groupId: String, targetAcid: String): Observable<String> {
