@@ -133,7 +133,7 @@ public class MarsServiceProxy {
 
     /**
      * Runs a link action (connect, reconnect, disconnect); the callback runs on the main thread
-     * once the action is done.
+     * once the action is done, ahead of the connected state that the sign-in's answer brings.
      */
     public static void doAction(int action, Runnable callback) {
         io.execute(() -> {
@@ -302,7 +302,10 @@ public class MarsServiceProxy {
                 byte[] body = new byte[length];
                 in.readFully(body);
                 if (seq != 0 && seq == authSeq) {
-                    onAuthAnswer(body);
+                    // on the link's thread, after the action that signed in has posted its callback
+                    io.execute(() -> {
+                        if (socket == s) onAuthAnswer(body);
+                    });
                 } else if (seq != 0) {
                     AbstractTaskWrapper task = pending.remove(seq);
                     if (task != null) {
