@@ -138,6 +138,8 @@ public class ConversationJobTest {
 
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1004", "1003").size() == 1));
         assertTrue(server.conversation("1004", "1003").get(0).payload.contains("租金$3000"));
+        // the server's answer is in, so closing the link after the test fails no send
+        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1003"))));
     }
 
     private static void layOut(View list) {
@@ -167,6 +169,7 @@ public class ConversationJobTest {
             assertEquals(View.GONE, row.findViewById(R.id.im_left_loading_pb).getVisibility());
         }
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("2001", "2002").size() == 1));
+        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("2002"))));
     }
 
     @Test
