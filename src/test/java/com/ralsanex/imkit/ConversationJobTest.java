@@ -116,7 +116,7 @@ public class ConversationJobTest {
 
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1001", "1002").size() == 1));
         assertTrue(server.conversation("1001", "1002").get(0).payload.contains("你好"));
-        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1002"))));
+        assertTrue(firstLineKeptWithServerVersion("1002"));
         View list = activity.findViewById(R.id.conversation_rv);
         assertTrue(JobTestSupport.waitUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -139,7 +139,12 @@ public class ConversationJobTest {
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("1004", "1003").size() == 1));
         assertTrue(server.conversation("1004", "1003").get(0).payload.contains("租金$3000"));
         // the server's answer is in, so closing the link after the test fails no send
-        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("1003"))));
+        assertTrue(firstLineKeptWithServerVersion("1003"));
+    }
+
+    /** Waits until the local store keeps the first line to target under the server's version 1. */
+    private static boolean firstLineKeptWithServerVersion(String target) {
+        return JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion(target)));
     }
 
     private static void layOut(View list) {
@@ -169,7 +174,7 @@ public class ConversationJobTest {
             assertEquals(View.GONE, row.findViewById(R.id.im_left_loading_pb).getVisibility());
         }
         assertTrue(JobTestSupport.waitUntil(() -> server.conversation("2001", "2002").size() == 1));
-        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("2002"))));
+        assertTrue(firstLineKeptWithServerVersion("2002"));
     }
 
     @Test
@@ -180,7 +185,7 @@ public class ConversationJobTest {
         ImExtension extension = activity.findViewById(R.id.rl_bottom);
         extension.getInputEditText().setText("你好");
         find(extension, "发送").performClick();
-        assertTrue(JobTestSupport.waitUntil(() -> Long.valueOf(1L).equals(DbManager.getInstance().getMessageDao().getMaxVersion("3002"))));
+        assertTrue(firstLineKeptWithServerVersion("3002"));
 
         // the user long-presses the sent line and taps "撤回" in its menu
         View list = activity.findViewById(R.id.conversation_rv);
