@@ -1584,10 +1584,10 @@ final class Routes {
         }
         String base = "/work/app/api/v1/collection/task";
         s.on("POST", "/api/third/token", W, q -> {
-            q.user();
+            s.table("survey_tokens").put("wk_" + q.token, obj("_broker", q.brokerId()));   // the token the task routes ask for
             return obj("access_token", "wk_" + q.token);
         });
-        s.on("GET", base + "/getCityList", W, q -> {   // the open cities, as the search's city picker reads them
+        task(s, "GET", base + "/getCityList", q -> {   // the open cities, as the search's city picker reads them
             JsonArray out = new JsonArray();
             for (JsonElement e : s.data.getAsJsonArray("cities")) {
                 JsonObject city = obj("name", text(e.getAsJsonObject(), "city_name"));
@@ -1596,7 +1596,7 @@ final class Routes {
             }
             return out;
         });
-        s.on("POST", base + "/list", W, q -> {
+        task(s, "POST", base + "/list", q -> {
             String city = q.opt("cityName");
             String key = q.opt("communityName");
             List<JsonObject> rows = new ArrayList<>();
@@ -1614,14 +1614,14 @@ final class Routes {
             }
             return q.page(rows);
         });
-        s.on("PUT", base + "/cancel/{task_id}", W, q -> {
+        task(s, "PUT", base + "/cancel/{task_id}", q -> {
             JsonObject t0 = mySurvey(s, q);
             if (!text(t0, "taskStatusCode").equals("CLAIMED")) throw new Fail(400, "任务已提交,不能取消");
             t0.addProperty("taskStatusCode", "OPEN");
             t0.remove("_broker");
             return new JsonObject();
         });
-        s.on("PUT", base + "/{task_id}", W, q -> {
+        task(s, "PUT", base + "/{task_id}", q -> {
             String me = q.brokerId();
             JsonObject t0 = s.get("surveys", q.need("task_id"), "任务");
             if (!text(t0, "taskStatusCode").equals("OPEN")) throw new Fail(400, "任务已被领取");
@@ -1630,7 +1630,7 @@ final class Routes {
             t0.addProperty("assignedAt", now());
             return new JsonObject();
         });
-        s.on("POST", base + "/listByOneself", W, q -> {
+        task(s, "POST", base + "/listByOneself", q -> {
             String me = q.brokerId();
             String status = q.opt("taskStatus");
             List<JsonObject> rows = new ArrayList<>();
@@ -1644,14 +1644,14 @@ final class Routes {
             }
             return q.page(rows);
         });
-        s.on("GET", base + "/{task_id}/form", W, q -> {   // the form opens with the task's note (no photos), then its points
+        task(s, "GET", base + "/{task_id}/form", q -> {   // the form opens with the task's note (no photos), then its points
             JsonObject t0 = mySurvey(s, q);
             JsonArray form = new JsonArray();
             form.add(obj("label", text(t0, "content")));
             form.addAll(t0.getAsJsonArray("points"));
             return obj("components", form);
         });
-        s.on("POST", base + "/{task_id}/form_data", W, q -> {
+        task(s, "POST", base + "/{task_id}/form_data", q -> {
             JsonObject t0 = mySurvey(s, q);
             JsonObject answers = q.p.deepCopy();
             answers.remove("task_id");
@@ -1667,13 +1667,13 @@ final class Routes {
             t0.addProperty("taskStatusCode", "COMPLETED");
             return new JsonArray();
         });
-        s.on("GET", base + "/{task_id}/form_data", W, q -> {
+        task(s, "GET", base + "/{task_id}/form_data", q -> {
             JsonObject t0 = mySurvey(s, q);
             JsonObject answers = t0.has("_answers") ? t0.getAsJsonObject("_answers").deepCopy() : new JsonObject();
             answers.addProperty("status", text(t0, "taskStatusCode"));
             return answers;
         });
-        s.on("POST", base + "/earnings", W, q -> {
+        task(s, "POST", base + "/earnings", q -> {
             String me = q.brokerId();
             double sum = 0;
             for (JsonObject t0 : s.rows("surveys", x -> text(x, "_broker").equals(me) && text(x, "taskStatusCode").equals("SUCCESS"))) {
@@ -1681,7 +1681,7 @@ final class Routes {
             }
             return obj("amount", String.valueOf(sum));
         });
-        s.on("POST", base + "/getServiceListByIpOrAddress", W, q -> s.url());
+        task(s, "POST", base + "/getServiceListByIpOrAddress", q -> s.url());
         s.on("POST", "/api/batch_upload_files_uniapp", W, q -> {
             q.user();
             JsonObject t0 = s.get("surveys", q.need("taskId"), "任务");
@@ -1713,6 +1713,17 @@ final class Routes {
     /** A house's layout as its lists write it ("3室2厅"), empty when it has no rooms. */
     private static String roomsHalls(JsonObject h) {
         return text(h, "rooms").isEmpty() ? "" : text(h, "rooms") + "室" + text(h, "halls") + "厅";
+    }
+
+    /** A task route of the data system: it answers only a request with "Authorization: bearer <access_token>" that
+     *  /api/third/token issued, else code 401 with an empty object (the app reads it as the task answers it, then asks
+     *  for a new token). */
+    private static void task(BackendServer s, String method, String path, BackendServer.Handler h) {
+        s.on(method, path, W, q -> {
+            String auth = String.valueOf(q.headers.getFirst("Authorization"));
+            if (!auth.regionMatches(true, 0, "bearer ", 0, 7) || !s.table("survey_tokens").containsKey(auth.substring(7))) throw new Fail(401, "未授权", new JsonObject());
+            return h.on(q);
+        });
     }
 
     private static JsonObject mySurvey(BackendServer s, Req q) {

@@ -24,7 +24,7 @@ class MyHeadInterceptor : Interceptor {
                 .header("Http-Plat", "JDM")
                 .header("X-REQUESTED-WITH", "json")
                 .header("HTTP-ANDROID-APP-VERSION", "7.5.8")
-        if(chain.request().url.host.contains("databee-api.tjdata.com")){
+        if(chain.request().url.host.contains("databee-api.tjdata.com") || chain.request().header("Domain-Name") == "databeework"){
             val auth = SharedPreferencesUtils.get(IApplication.getAppContext(), "CAIKANTOKEN", "") as String
             request.header("Authorization", "bearer $auth")
                     .build()

@@ -19,9 +19,13 @@ import com.prilania.cy.drawing.app.module.mvp.ui.dialog.SurveryTipDialog
 import com.prilania.cy.drawing.app.module.mvvm.bean.SearchShikan
 import com.prilania.cy.drawing.app.module.mvvm.bean.ShiKanTask
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ComSurveyListFragment
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.app.utils.adapter.WrappedAdapter
 import com.prilania.cy.drawing.db.dto.ShikanImage
 import com.prilania.cy.drawing.db.utils.GreenDaoManager
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -173,6 +177,19 @@ class ComSurveyActivityJobTest {
         assertTrue(JobTestSupport.waitUntil { titles(tasks(screen, 0)).isEmpty() })
         (screen.findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(1).parent as View).performClick()
         assertTrue(JobTestSupport.waitUntil { titles(tasks(screen, 1)) == listOf("望京花园实勘") })
+    }
+
+    @Test
+    fun aBookedSurveyIsListedWhenTheBrokerComesBack() {
+        // booked on an earlier visit, with the data system's token the survey home keeps
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val token = JsonParser.parseString(JobTestSupport.post(server, "/api/third/token")).asJsonObject.getAsJsonObject("data").get("access_token").asString
+        SharedPreferencesUtils.put(context, "CAIKANTOKEN", token)
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/work/app/api/v1/collection/task/ST901").put(FormBody.Builder().add("cityName", "北京").build())
+            .header("User-Token", SharedPreferencesUtils.get(context, "User-Token", "") as String).header("Authorization", "bearer $token").build()).execute().close()
+
+        val screen = Robolectric.buildActivity(ComSurveyActivity::class.java, Intent(context, ComSurveyActivity::class.java)).setup().get()
+        assertTrue(JobTestSupport.waitUntil { titles(tasks(screen, 0)) == listOf("望京花园实勘") })
     }
 
     /** The list of the survey home's tab: 0 已预约, 1 审核中. */

@@ -6,8 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import com.prilania.cy.drawing.app.utils.adapter.WrappedAdapter
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -30,6 +32,9 @@ class SearchSurveyActivityJobTest {
     fun setUp() {
         server = JobTestSupport.startBackend()
         JobTestSupport.login(server, "13800004412")
+        // the survey home, which opens the search, keeps the data system's token the search's requests carry
+        SharedPreferencesUtils.put(ApplicationProvider.getApplicationContext(), "CAIKANTOKEN",
+            JsonParser.parseString(JobTestSupport.post(server, "/api/third/token")).asJsonObject.getAsJsonObject("data").get("access_token").asString)
     }
 
     @After
