@@ -22,13 +22,13 @@ data class ServiceGroup(
         var group_avatar_url: String = "",
         var rank: Int = 0) {
 
-    val tagList: List<String> by lazy {
-        StringUtils.str2StringList(group_tag)
-    }
+    val tagList: List<String>
+        get() = StringUtils.str2StringList(group_tag)
 
     /**
-     * Evaluated during construction, which forces tagList immediately; both keep the group_tag
-     * value from that moment and ignore later reassignment.
+     * Both are read from the current group_tag each time, so a group Gson fills after
+     * construction shows its tags.
      */
-    val firstTag: String? = tagList.firstOrNull()
+    val firstTag: String?
+        get() = tagList.firstOrNull()
 }
