@@ -1,9 +1,11 @@
 package com.prilania.cy.drawing.app.http.bean
 
+import java.io.Serializable
+
 /**
- * Unlike HomeSsfHouseRecord, this class is not Serializable, and none of its fields are nullable.
+ * Serializable like the HomeSsfMessageRow that holds it; none of its fields are nullable.
  */
 data class HomeSsfMessageBrokerInfo(val avatar_url: String,
                                     val broker_grade: Int,
                                     val name: String,
-                                    val user_id: Long)
+                                    val user_id: Long) : Serializable
