@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.http.bean
 
+import java.io.Serializable
+
 /**
  * user_id is a String here, while SmileAngleEntity keeps its id as Int.
  */
@@ -8,4 +10,4 @@ data class SsfVideoBrokerInfo  (
         val broker_grade: Int,
         val name: String,
         val user_id: String
-)
+) : Serializable
