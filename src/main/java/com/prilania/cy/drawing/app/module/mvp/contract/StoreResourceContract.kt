@@ -130,7 +130,7 @@ interface StoreResourceContract {
 
         fun batchDeleteResource(hangoutType: Int, houseIds: String): Observable<Any>
 
-        fun requestYiHouseResourse(type: Int, keyword: String): Observable<StoreYiHouseEntity>
+        fun requestYiHouseResourse(type: Int, keyword: String, page: Int = 1): Observable<StoreYiHouseEntity>
 
         fun getSmileAngle(): Observable<SmileAngleEntity>
 

@@ -405,11 +405,10 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
                 .putOnOffShelves(ids, 2))).flatMap { it }
     }
 
-    override fun requestYiHouseResourse(type: Int, keyword: String): Observable<StoreYiHouseEntity> {
-        // Always asks for page 1 with 20 rows, so results past the first 20 are never fetched
-        // here.
+    override fun requestYiHouseResourse(type: Int, keyword: String, page: Int): Observable<StoreYiHouseEntity> {
+        // Asks for the given page with 20 rows.
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
-                .requestYiHouseList(type, keyword, 1, 20))).flatMap { it }
+                .requestYiHouseList(type, keyword, page, 20))).flatMap { it }
     }
 
     override fun requestFangResource(requestEntity: StoreFangYouRequestEntity): Observable<StoreFangYouEntity> {
@@ -418,6 +417,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         // keywords must be non-null. A null value throws here, before any request is built.
         map["keywords"] = requestEntity.keywords!!
         map["start_index"] = requestEntity.start_index.toString()
+        map["count"] = requestEntity.count.toString()
         return Observable.just(RxUtils.httpError(mRepositoryManager.obtainRetrofitService(StoreService::class.java)
                 .searchFangYouList(map))).flatMap { it }
     }

@@ -202,9 +202,10 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
         }, mRootView)
     }
 
-    // Only types 3 and 4 respond to this call. It restarts at index 0 and asks for online records
-    // with the new keyword; other types make no request.
+    // Only types 3 and 4 respond to this call. It restarts at index 0 (page 1) and asks for online
+    // records with the new keyword; other types make no request.
     fun refresh(keyword: String) {
+        mPage = 1
         request.start_index = 0
         request.keywords = keyword
         request.online = 1
@@ -217,6 +218,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
 
     fun loadMore(keyword: String) {
         mPage++
+        request.start_index += request.count
 
         if (mHangoutType == 3) {
             requestYiHouse(false, request)
@@ -286,7 +288,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
 
         mRequestEntity.page = mPage
         var keywords = entity.keywords!!
-        val observable = mModel.requestYiHouseResourse(0, keywords)
+        val observable = mModel.requestYiHouseResourse(0, keywords, mPage)
         RxUtils.result1(observable, object : ErrorHandleSubscriber<StoreYiHouseEntity>(mErrorHandler) {
             override fun onNext(t: StoreYiHouseEntity) {
                 if (refresh) {
@@ -296,7 +298,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                     mYiHouseList.addAll(t.records)
                 }
 
-                mRootView?.initYiHouseAdapter(t.records)
+                mRootView?.initYiHouseAdapter(mYiHouseList)
 
                 // Fewer records than request.count means this was the last page, so loading more
                 // is turned off.
@@ -320,7 +322,7 @@ constructor(model: StoreResourceContract.Model, rootView: StoreResourceContract.
                     mLists.addAll(t.records)
                 }
 
-                mRootView?.initFangYouAdapter(t.records)
+                mRootView?.initFangYouAdapter(mLists)
 
                 mRootView?.updateDataFangYou(if (t.records.size < request.count) false else true)
             }
