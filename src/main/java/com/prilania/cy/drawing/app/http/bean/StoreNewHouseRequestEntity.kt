@@ -162,6 +162,7 @@ class StoreNewHouseRequestEntity(
 		map["up_type"] = if (state == 0) "1" else "2"
 		map["page"] = page.toString()
 		map["page_size"] = page_size.toString()
+		keyword?.let { map["keyword"] = it }
 
 		return map
 	}

@@ -93,6 +93,7 @@ public class BrokerMomentHousePresenter extends BasePresenter<BrokerMomentHouseC
         }
         if (!TextUtils.equals(keyword, this.keyword)) {
             this.keyword = keyword;
+            storeNewHouseRequestEntity.setKeyword(TextUtils.isEmpty(keyword) ? null : keyword);
             return true;
         }
         return false;
