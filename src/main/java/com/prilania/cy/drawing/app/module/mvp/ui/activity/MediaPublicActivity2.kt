@@ -14,7 +14,7 @@ class MediaPublicActivity2 : AppCompatActivity() {
     /**
      * Lazy, so the extra is read on first use in onCreate, when the intent is available.
      */
-    val mediaConfig: MediaConfig by lazy {  intent.getSerializableExtra("mediaConfig") as MediaConfig}
+    val mediaConfig: MediaConfig by lazy {  intent.getSerializableExtra("mediaConfig") as? MediaConfig ?: MediaConfig()}
     companion object{
         fun start(context: Context, config: MediaConfig? = null){
             val intent = Intent(context, MediaPublicActivity2::class.java)

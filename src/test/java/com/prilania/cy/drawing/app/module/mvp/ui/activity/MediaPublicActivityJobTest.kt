@@ -16,13 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.backend.BackendServer
 
 /**
  * The media publishing screen opens on its configured video for Kuaishou: the platform is picked
  * (Douyin and Tmall are not) and the video is the one item of the media grid. Pictures chosen
- * through the type dialog of an empty page leave Kuaishou unavailable.
+ * through the type dialog of an empty page leave Kuaishou unavailable. Started without a config,
+ * the second publishing screen opens on an empty page.
  */
 @RunWith(RobolectricTestRunner::class)
 class MediaPublicActivityJobTest {
@@ -69,5 +71,16 @@ class MediaPublicActivityJobTest {
         JobTestSupport.waitUntil { true }
         assertFalse(activity.findViewById<View>(R.id.ll_kuaishou).isSelected)
         assertTrue(activity.findViewById<View>(R.id.ll_douyin).isSelected)
+    }
+
+    @Test
+    fun startedWithoutAConfigOpensOnAnEmptyPage() {
+        JobTestSupport.login(server, "13800008203")
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        MediaPublicActivity2.start(host)
+        val activity = Robolectric.buildActivity(MediaPublicActivity2::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_imgs)
+        assertTrue(JobTestSupport.waitUntil { grid.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, grid.adapter!!.itemCount)
     }
 }
