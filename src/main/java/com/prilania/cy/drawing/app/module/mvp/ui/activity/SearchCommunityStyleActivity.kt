@@ -61,8 +61,8 @@ class SearchCommunityStyleActivity : BaseActivity<SearchCommunityPresenter>(),Se
         }
 
         /**
-         * Passes no extras, so initData reads type as 0 and from as null, which lands on the
-         * search tab that requires from.
+         * Passes no extras, so initData reads type as 0 and from as empty, which lands on the
+         * search tab.
          */
         public fun open(context: Context) {
             val intent = Intent(context, SearchCommunityStyleActivity::class.java)
@@ -107,7 +107,7 @@ class SearchCommunityStyleActivity : BaseActivity<SearchCommunityPresenter>(),Se
     override fun initData(savedInstanceState: Bundle?) {
         // getIntExtra falls back to 0 when "type" is absent, so type is never null after this
         // line.
-        from = intent.getStringExtra("from")
+        from = intent.getStringExtra("from") ?: ""
         type = intent.getIntExtra("type",0)
 
         findViewById<ImageView>(R.id.small_close).setOnClickListener { killMyself() }
@@ -127,8 +127,7 @@ class SearchCommunityStyleActivity : BaseActivity<SearchCommunityPresenter>(),Se
             // so Back leaves the activity instead of returning to the previous tab.
             supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,MineLayoutFragment.newInstance(MineLayoutFragment.MINE,0) )?.commit()
         }else{
-            // The search tab needs a non-null "from" extra, so this branch only works when the
-            // activity was started through open(context, from, type).
+            // Without a "from" extra (open(context)) the search tab gets an empty from.
             supportFragmentManager?.beginTransaction()?.replace(R.id.fl_content,SearchComminityLayoutFragment.newInstance(from!!,type!!) )?.commit()
         }
         findViewById<AppCompatTextView>(R.id.tv_search_layout).setOnClickListener {

@@ -25,7 +25,7 @@ import standin.backend.BackendServer
 
 /**
  * Floor plans of a community: the plans drawn there are listed, the rooms filter narrows them, and
- * tapping one opens it for viewing.
+ * tapping one opens it for viewing. The community search opens on its search, extras or none.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityJobTest {
@@ -97,5 +97,14 @@ class SearchActivityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(screen).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, opened.component!!.className)
+    }
+
+    @Test
+    fun theCommunitySearchOpenedWithoutExtrasShowsTheSearch() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SearchCommunityStyleActivity.open(host)
+        val screen = Robolectric.buildActivity(SearchCommunityStyleActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<View>(R.id.et_search).isShown)
     }
 }
