@@ -55,6 +55,12 @@ object WaterMarkerUtils {
         entity: StoreInfoEntity, listener: OnBitmapMakeListenter
     ) = make(context, width, 1.6f, name, phone, entity.community_name, avatar, qrcode, listener)
 
+    @JvmStatic
+    fun getShareEndShopWaterMarkerBitmap(
+        context: Context, name: String?, phone: String?, avatar: String?, qrcode: String?, width: String,
+        entity: StoreNewHouseEntity, listener: OnBitmapMakeListenter
+    ) = make(context, width, 1.6f, name, phone, entity.name, avatar, qrcode, listener)
+
     /** The bottom band: avatar, name, phone and QR code. */
     @JvmStatic
     fun getShareSimpleWaterMarkerBitmap(
@@ -67,6 +73,12 @@ object WaterMarkerUtils {
         context: Context, name: String?, phone: String?, avatar: String?, qrcode: String?, width: String,
         entity: StoreInfoEntity, listener: OnBitmapMakeListenter
     ) = make(context, width, 0.22f, name, phone, entity.title, avatar, qrcode, listener)
+
+    @JvmStatic
+    fun getShareSimpleWaterMarkerBitmap(
+        context: Context, name: String?, phone: String?, avatar: String?, qrcode: String?, width: String,
+        entity: StoreNewHouseEntity, listener: OnBitmapMakeListenter
+    ) = make(context, width, 0.22f, name, phone, entity.name, avatar, qrcode, listener)
 
     /** The bottom band with the house title as well. */
     @JvmStatic

@@ -25,7 +25,6 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.OperationOfHouse
-import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
 import com.prilania.cy.drawing.app.module.mvp.model.HouseShareEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.ShareVideoPlayStep2Activity.OnBitmapMakeListenter
@@ -598,7 +597,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
                 avatar,
                 qrcode,
                 pWidth.toString(),
-                storeInfoEntity as StoreInfoEntity,
+                storeInfoEntity as StoreNewHouseEntity,
                 object : OnBitmapMakeListenter {
                     override fun getBitmap(bitmap: Bitmap) {
                         imageEndBitmap = bitmap
@@ -617,7 +616,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
                                         avatar,
                                         houseQrcode,
                                         pWidth.toString(),
-                                        storeInfoEntity as StoreInfoEntity,
+                                        storeInfoEntity as StoreNewHouseEntity,
                                         object : OnBitmapMakeListenter {
                                             override fun getBitmap(bitmap: Bitmap) {
                                                 imageBottomBitmap = bitmap
@@ -640,7 +639,7 @@ class ShareVideoPlayStep3ForNewHouseActivity : AppCompatActivity() {
                                         avatar,
                                         houseQrcode,
                                         pWidth.toString(),
-                                        storeInfoEntity as StoreInfoEntity,
+                                        storeInfoEntity as StoreNewHouseEntity,
                                         object : OnBitmapMakeListenter {
                                             override fun getBitmap(bitmap: Bitmap) {
                                                 imageBottomBitmap = bitmap

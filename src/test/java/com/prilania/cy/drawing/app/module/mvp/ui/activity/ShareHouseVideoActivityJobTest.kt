@@ -23,6 +23,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ResourceFullInfoEntity
 import com.prilania.cy.drawing.app.http.bean.StoreInfoEntity
+import com.prilania.cy.drawing.app.http.bean.StoreNewHouseEntity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ChooseMusicDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
@@ -56,7 +57,8 @@ import standin.backend.BackendServer
  * Sharing a house as a video (the share dialog's video way): a house without videos shows the
  * empty state, and "make a video" opens the whole-house video maker for this house; a video's
  * watermark step shows the chosen watermark; the watermarked and the whole-house videos are made
- * (by the system's ffmpeg, which the media files' checks ask too) and shared.
+ * (by the system's ffmpeg, which the media files' checks ask too) and shared; a new house's video
+ * is made with the simple watermark.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShareHouseVideoActivityJobTest.ProbedRetriever::class])
@@ -108,6 +110,20 @@ class ShareHouseVideoActivityJobTest {
         assertEquals("望京花园 2室1厅", water.findViewById<android.widget.TextView>(R.id.tvTitle).text.toString())
         tap(step.findViewById(R.id.tv_add_water))
         assertEquals(View.VISIBLE, step.findViewById<View>(R.id.cl_business_card).visibility)
+    }
+
+    /** A new house's video with the simple watermark, which ends on the shop card: the watermarked video is made. */
+    @Test
+    fun aNewHousesVideoIsMadeWithTheSimpleWatermark() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareVideoPlayStep3ForNewHouseActivity.open(host, "7001", false, HouseResourceImage(url = server.url() + "/files/media/house-1.mp4", is_video = 1),
+            "", "", "", Gson().fromJson("""{"id":"7001","name":"望京新城","lp_name":"望京新城"}""", StoreNewHouseEntity::class.java))
+        val step = Robolectric.buildActivity(ShareVideoPlayStep3ForNewHouseActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        tap(step.findViewById(R.id.ll_simple_water))
+        tap(step.findViewById(R.id.btnSubmit))
+        val content = step.findViewById<TextView>(R.id.tvContent)
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { content.text.toString() == "制作完成" })
     }
 
     /** The made video shared: its upload reaches the backend and the share dialog offers it. */
