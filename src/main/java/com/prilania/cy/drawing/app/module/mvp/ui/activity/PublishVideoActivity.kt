@@ -246,9 +246,6 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
             showMessage("视频上传失败,请稍后重试")
             return
         }
-        // The local cover is removed only after both uploads succeed, just before the request is
-        // built.
-        deleteCoverImage()
         publish(coverUrl, videoUrl)
     }
 
@@ -334,6 +331,9 @@ class PublishVideoActivity : BaseActivity<BrokerMomentPresenter>(), BrokerMoment
     }
 
     override fun killMyself() {
+        // Called only once the publish has succeeded, so a failed publish keeps the local cover
+        // for the next tap's upload.
+        deleteCoverImage()
         finish()
     }
 
