@@ -340,7 +340,7 @@ class FangyouAddGongPanActivity : BaseActivity<FangYouHousePresenter>(), FangYou
             when (it.id) {
                 R.id.cl_quyu -> {
                     chooseDistrictsListener(
-                        mPresenter?.disrictsEntity?.result!!,
+                        mPresenter?.disrictsEntity?.result ?: return@setOnClickListener,
                         mBinding.tvQy.text.toString()
                     ) { option ->
                         selectList = option

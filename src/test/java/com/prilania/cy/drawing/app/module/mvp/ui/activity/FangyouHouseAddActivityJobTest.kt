@@ -14,6 +14,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,5 +130,16 @@ class FangyouHouseAddActivityJobTest {
         val again = JobTestSupport.post(server, "/sharing/task/create", "taskType", "1", "estateData", """{$place,"floorTotal":"18",""" +
             """"doorNumber":"4","administration":"${estate.get("estateExecutionAddress").asString}","districtId":{"key":"101"},"areaId":{"key":"${estate.get("areaId").asString}"}}""")
         assertTrue(again, again.contains("已提交过该申请"))
+    }
+
+    @Test
+    fun theDistrictRowWaitsForTheDistricts() {
+        server.stop()   // the backend can't be reached: the form's districts don't come
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouAddGongPanActivity.open(host, FangyouAddGongPanActivity.ADD_GONG_PAN, null, null)
+        val form = Robolectric.buildActivity(FangyouAddGongPanActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        form.findViewById<View>(R.id.cl_quyu).performClick()
+        assertNull(form.supportFragmentManager.findFragmentByTag("fangyoulayout"))
     }
 }
