@@ -939,6 +939,8 @@ final class Routes {
             JsonObject o = obj("roomId", text(room, "id"));
             o.addProperty("roomFace", room.get("face").getAsInt());
             for (String k : new String[]{"roomCnt", "roomParlorCnt", "roomToiletCnt"}) o.addProperty(k, text(room, k));
+            if (room.has("buildArea")) o.addProperty("roomBuildArea", room.get("buildArea").getAsInt());
+            if (room.has("faceWidth")) o.addProperty("roomFaceWidth", room.get("faceWidth").getAsInt());
             return o;
         });
         s.on("GET", "/sharing/property/delegation/sell/can_create/{id}", R, q -> {

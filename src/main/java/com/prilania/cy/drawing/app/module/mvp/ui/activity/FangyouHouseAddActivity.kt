@@ -898,10 +898,10 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                 }
             }
         }
-        if (entity.roomFaceWidth != 0) {
+        if (entity.roomBuildArea != 0) {
             // Setting the text fires the field's TextWatcher, so prefilled numbers reach
             // jsonObject through the same jsonAdd calls as typed input.
-            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.roomFaceWidth.toString())
+            mBinding.edtHouseSize.text = Editable.Factory.getInstance().newEditable(entity.roomBuildArea.toString())
         }
         if (entity.roomInsideArea != 0) {
             mBinding.edtHouseTaoneiSize.text = Editable.Factory.getInstance().newEditable(entity.roomInsideArea.toString())

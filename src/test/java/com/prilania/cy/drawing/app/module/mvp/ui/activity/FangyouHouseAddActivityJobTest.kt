@@ -133,6 +133,18 @@ class FangyouHouseAddActivityJobTest {
     }
 
     @Test
+    fun aPickedRoomFillsItsBuildingArea() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouHouseAddActivity.open(host, "301", "望京花园", SearchFangyouHouseResultEntity(id = "301", estateName = "望京花园"))
+        val activity = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        listOf("1号楼", "1单元", "5", "501").forEach { choose(activity, it) }
+        // room 501 has 89 m² and a face width of 6 m in the pool's record: 建筑面积 shows the 89
+        assertTrue(JobTestSupport.waitUntil { activity.findViewById<EditText>(R.id.edtShi).text.toString() == "2" })
+        assertEquals("89", activity.findViewById<EditText>(R.id.edt_house_size).text.toString())
+    }
+
+    @Test
     fun theDistrictRowWaitsForTheDistricts() {
         server.stop()   // the backend can't be reached: the form's districts don't come
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
