@@ -95,7 +95,7 @@ public class HousePublishDetailActivity extends BaseActivity<IPresenter> impleme
         String userId = (String) SharedPreferencesUtils.get(this, "user_id", "");
         String cityId = (String) SharedPreferencesUtils.get(this, "city_id", "");
 
-        String url = "https://publish.example/fang/index?house_id=" + houseId + "&city=sh=" + cityId;
+        String url = "https://publish.example/fang/index?house_id=" + houseId + "&city=" + cityId;
 
         Log.e("DK", "cityID: " + cityId);
 

@@ -51,7 +51,7 @@ class HousePublishDetailActivityJobTest {
 
         val web = find(screen.findViewById(R.id.rlContent))
         assertNotNull(web)
-        assertEquals("https://publish.example/fang/index?house_id=1088&city=sh=1", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://publish.example/fang/index?house_id=1088&city=1", shadowOf(web).lastLoadedUrl)
         assertEquals("xxzl_cid=c1; ajk_sid=s9", shadowOf(web).lastAdditionalHttpHeaders["Cookie"])
 
         val bridge = shadowOf(web).getJavascriptInterface("android")
