@@ -394,10 +394,9 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                     mPresenter?.searchDong(houseId!!)
                 }
                 R.id.cl_chaoxiang -> {
-                    // Precondition: the config from requestFangConfig has arrived; these lists are
-                    // force-unwrapped. The current label is passed so the chooser can preselect
-                    // it.
-                    chooseListener(mPresenter?.fangYouConfig?.list?.房屋朝向!!,
+                    // Until the config from requestFangConfig has arrived, these rows do nothing.
+                    // The current label is passed so the chooser can preselect it.
+                    chooseListener(mPresenter?.fangYouConfig?.list?.房屋朝向 ?: return@setOnClickListener,
                         mBinding.tvChaoxiang.text.toString(),
                         { s ->
                             jsonAdd("orientation", s)
@@ -407,7 +406,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //点击选择车位类型(车位类型)
                 R.id.cl_che_wei_type -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.车位类型!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.车位类型 ?: return@setOnClickListener,
                         mBinding.tvCheWeiType.text.toString(),
                         { s ->
                             jsonAdd("trunkSpaceType", s)
@@ -415,7 +414,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
                 }
 
                 R.id.cl_choose_look_time -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.看房时间!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.看房时间 ?: return@setOnClickListener,
                         mBinding.tvChooseLookTime.text.toString(),
                         { s ->
                             jsonAdd("remarkBrowsingTime", s)
@@ -424,7 +423,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //点击厂房类型
                 R.id.cl_cflx -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.厂房类型!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.厂房类型 ?: return@setOnClickListener,
                         mBinding.tvCflx.text.toString(),
                         { s ->
                             jsonAdd("plantType", s)
@@ -433,7 +432,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //点击选择产权类型
                 R.id.cl_cq_type -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.产权类型!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.产权类型 ?: return@setOnClickListener,
                         mBinding.tvCqType.text.toString(),
                         { s ->
                             jsonAdd("rightType", s)
@@ -442,7 +441,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //点击选择层数
                 R.id.cl_cs -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.层数!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.层数 ?: return@setOnClickListener,
                         mBinding.tvCs.text.toString(),
                         { s ->
                             jsonAdd("ownFloor", s)
@@ -451,7 +450,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择装修情况
                 R.id.cl_zxqk -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.装修情况!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.装修情况 ?: return@setOnClickListener,
                         mBinding.tvZxStatus.text.toString(),
                         { s ->
                             jsonAdd("decorate", s)
@@ -460,7 +459,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择行业
                 R.id.cl_hy -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.行业!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.行业 ?: return@setOnClickListener,
                         mBinding.tvHy.text.toString(),
                         { s ->
                             jsonAdd("trade", s)
@@ -469,7 +468,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择房屋现状
                 R.id.cl_house_states -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.房屋现状!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.房屋现状 ?: return@setOnClickListener,
                         mBinding.tvHouseStates.text.toString(),
                         { s ->
                             jsonAdd("status", s)
@@ -478,7 +477,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择建成年代/房龄
                 R.id.cl_house_build_age -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.建成年代!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.建成年代 ?: return@setOnClickListener,
                         mBinding.tvHouseBuildAge.text.toString(),
                         { s ->
                             jsonAdd("completionTime", s)
@@ -488,7 +487,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择商铺类型
                 R.id.cl_shangpu_type -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.商铺类型!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.商铺类型 ?: return@setOnClickListener,
                         mBinding.tvShangpuType.text.toString(),
                         { s ->
                             jsonAdd("shopType", s)
@@ -497,7 +496,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择房屋年限/产权年限
                 R.id.cl_house_age -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.产权年限!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.产权年限 ?: return@setOnClickListener,
                         mBinding.tvHouseAge.text.toString(),
                         { s ->
                             jsonAdd("rightLimit", s)
@@ -506,7 +505,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择写字楼级别
                 R.id.cl_xiezilou_level -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.写字楼级别!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.写字楼级别 ?: return@setOnClickListener,
                         mBinding.tvXiezilouLevel.text.toString(),
                         { s ->
                             jsonAdd("officeBuildingLevel", s)
@@ -515,7 +514,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择写字楼类型
                 R.id.cl_xiezilou_type -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.写字楼类型!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.写字楼类型 ?: return@setOnClickListener,
                         mBinding.tvXiezilouType.text.toString(),
                         { s ->
                             jsonAdd("officeBuildingType", s)
@@ -524,7 +523,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择委托来源
                 R.id.cl_wt_source -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.委托来源!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.委托来源 ?: return@setOnClickListener,
                         mBinding.tvWtSource.text.toString(),
                         { s ->
                             jsonAdd("delegateSource", s)
@@ -533,7 +532,7 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
                 //选择委托方式
                 R.id.cl_wt_way -> {
-                    chooseListener(mPresenter?.fangYouConfig?.list?.委托方式!!,
+                    chooseListener(mPresenter?.fangYouConfig?.list?.委托方式 ?: return@setOnClickListener,
                         mBinding.tvWtWay.text.toString(),
                         { s ->
                             jsonAdd("delegateType", s)

@@ -154,4 +154,15 @@ class FangyouHouseAddActivityJobTest {
         form.findViewById<View>(R.id.cl_quyu).performClick()
         assertNull(form.supportFragmentManager.findFragmentByTag("fangyoulayout"))
     }
+
+    @Test
+    fun theChoicesWaitForThePoolsConfig() {
+        server.stop()   // the backend can't be reached: the pool's choices (orientation etc.) don't come
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouHouseAddActivity.open(host, "301", "望京花园", SearchFangyouHouseResultEntity(id = "301", estateName = "望京花园"))
+        val activity = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        activity.findViewById<View>(R.id.cl_chaoxiang).performClick()
+        assertNull(activity.supportFragmentManager.findFragmentByTag("fangyoulayout"))
+    }
 }
