@@ -557,9 +557,12 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
         // The 1000 ms delay gives the page switch and the child's layout time to settle before the
         // first publish view is looked up. That view can still be null.
         mBinding.tabLayout.postDelayed({
-            if (mBinding.flContainer.currentItem != type) {
-                mBinding.flContainer.currentItem = type
-                // Called directly so the tab event is reported for a switch that was not a tap.
+            // A rent house (type 1) is on page 2, a new house (type 2) on page 1.
+            val page = when (type) { 1 -> 2; 2 -> 1; else -> type }
+            if (mBinding.flContainer.currentItem != page) {
+                mBinding.flContainer.currentItem = page
+                // Called directly so the tab event is reported for a switch that was not a tap. The
+                // listener takes the house type (1 rent, 2 new house), not the page.
                 onTabChangeListener.onTabSelect(type)
             }
             if (type == 0 || type == 1) {
@@ -578,8 +581,10 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "store_refresh_on_shelves")
     fun changeTab(type: Int) {
-        if (mBinding.flContainer.currentItem != type) {
-            mBinding.flContainer.currentItem = type
+        // A rent house (type 1) is on page 2, a new house (type 2) on page 1.
+        val page = when (type) { 1 -> 2; 2 -> 1; else -> type }
+        if (mBinding.flContainer.currentItem != page) {
+            mBinding.flContainer.currentItem = page
             onTabChangeListener.onTabSelect(type)
         }
         // autoRefresh runs the refresh listener, which forwards to the page that is current after

@@ -1,9 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.fragment
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.StoreOffShelvesManagerActivity
@@ -16,7 +18,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.simple.eventbus.EventBus
 import standin.backend.BackendServer
+import java.time.Duration
 
 /**
  * The store tab: it counts the broker's houses on shelf, its second-hand page lists them, and the
@@ -56,5 +60,19 @@ class StoreFragmentV6JobTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(StoreOffShelvesManagerActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("position", -1))
+    }
+
+    @Test
+    fun guideToPublishARentHouseOpensTheRentPage() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        val store = StoreFragmentV6.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, store).commitNow()
+
+        // What the published-house list sends when its publish button is tapped on the rent list.
+        EventBus.getDefault().post(1, "guide_to_publish_house")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+
+        val pager = store.requireView().findViewById<ViewPager>(R.id.FlContainer)
+        assertEquals("租房", pager.adapter!!.getPageTitle(pager.currentItem))
     }
 }
