@@ -604,8 +604,9 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "show_more_new_houses")
     fun showMoreNeHouses(success: Int) {
-        if (mBinding.flContainer.currentItem != 2) {
-            mBinding.flContainer.currentItem = 2
+        // The new houses are on page 1; the listener takes the house type, 2 for new houses.
+        if (mBinding.flContainer.currentItem != 1) {
+            mBinding.flContainer.currentItem = 1
             onTabChangeListener.onTabSelect(2)
         }
     }
