@@ -35,6 +35,8 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.prilania.cy.drawing.R;
 import com.prilania.cy.drawing.app.IApplication;
+import com.prilania.cy.drawing.app.http.bean.ImageEntity;
+import com.prilania.cy.drawing.app.http.bean.ImageSection;
 import com.prilania.cy.drawing.app.http.bean.NewHouseDetailEntity;
 import com.prilania.cy.drawing.app.http.bean.TabEntity;
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonNoTitleDialog;
@@ -121,6 +123,16 @@ public class StoreNewHouseImagePreviewActivity extends AppCompatActivity {
     private void parseIntent() {
         Intent intent = getIntent();
         newHouseDetailEntity = (NewHouseDetailEntity) intent.getSerializableExtra("entity");
+        // The pictures in the order they are shown, and the place of each tab's first picture in
+        // that order.
+        imageUrls = new ArrayList<>();
+        for (ImageEntity image : newHouseDetailEntity.getShowedImages()) {
+            imageUrls.add(image.getFpath());
+        }
+        imageListPositionList = new ArrayList<>();
+        for (ImageSection section : newHouseDetailEntity.getSectionedImages()) {
+            imageListPositionList.add(section.getStartIndex());
+        }
         tagList = intent.getStringArrayListExtra("tagList");
         int initPosition = intent.getIntExtra("initPosition", 0);
         // Negative positions are clamped to 0. Positions past the end are passed on unchanged.
