@@ -15,7 +15,6 @@ import com.prilania.cy.drawing.app.module.mvp.ui.widget.GridSpacingItemDecoratio
 import com.jess.arms.utils.DeviceUtils;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -101,13 +100,12 @@ public class ShareMultilManageAdapter extends BaseQuickAdapter<ShareNewHouseDto.
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // setDatas clears mDatas before refilling it, so it is given a copy; passing mDatas itself
-        // would empty the list. The swap exchanges the two positions, which matches a shift only
-        // for adjacent moves.
-        Collections.swap(mDatas, fromPosition, toPosition);
-        List newlist = new ArrayList();
-        newlist.addAll(mDatas);
-        setDatas(newlist);
+        // The row moves to toPosition and those between shift by one, as notifyItemMoved tells the
+        // list; the rows keep their views, so the touch helper keeps the one being dragged. The
+        // moved rows are bound again (the payload keeps their views) for their new titles.
+        mDatas.add(toPosition, mDatas.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
+        notifyItemRangeChanged(Math.min(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, "title");
     }
 
     public interface OnItemClickListener {
