@@ -29,6 +29,14 @@ public class IsSaveRoomDataDialog extends DialogFragment {
     private IsSaveDialogInterface dialogInterface;
 
     /**
+     * For the system, which rebuilds the dialog after a turn or a restore. The texts and the
+     * callback are kept only in fields of the first instance, so the rebuilt one closes itself
+     * (onCreate) and the page asks again on its next back.
+     */
+    public IsSaveRoomDataDialog() {
+    }
+
+    /**
      * All texts and the callback are kept only in fields, not in a Bundle, so they exist only on
      * this instance.
      */
@@ -38,6 +46,14 @@ public class IsSaveRoomDataDialog extends DialogFragment {
         this.determine = determine;
         this.cancel = cancel;
         this.dialogInterface = dialogInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (dialogInterface == null) {
+            dismiss();
+        }
     }
 
     @Override

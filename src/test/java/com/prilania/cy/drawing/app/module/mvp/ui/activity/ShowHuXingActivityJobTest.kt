@@ -85,6 +85,27 @@ class ShowHuXingActivityJobTest {
     }
 
     @Test
+    fun aTurnWhileAskedToSaveKeepsThePageOpen() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val page = Robolectric.buildActivity(ShowHuXingActivity::class.java,
+            Intent(context, ShowHuXingActivity::class.java).putExtra("layout_plan_pass", LayoutPlanPass())).setup().visible()
+        val back = Gson().toJson(mapOf("method" to "back", "data" to "{}"))
+        AndroidInterface().callAndroid(back)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        page.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(page.get().supportFragmentManager.findFragmentByTag("defaultDialog") == null && !page.get().isFinishing)
+
+        // asked again on the rebuilt page, "don't save" closes it
+        AndroidInterface().callAndroid(back)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val dialog = page.get().supportFragmentManager.findFragmentByTag("defaultDialog") as androidx.fragment.app.DialogFragment
+        dialog.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(page.get().isFinishing)
+    }
+
+    @Test
     fun theCommunityPickedInTheChooserFindsThePlanInItsSearch() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val room = Gson().toJson(mapOf("no" to "H9002", "data" to "{}", "photo2d" to "", "area" to "60"))
