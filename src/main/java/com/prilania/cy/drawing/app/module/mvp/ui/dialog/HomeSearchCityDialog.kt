@@ -19,7 +19,9 @@ import com.prilania.cy.drawing.app.module.mvp.ui.popupwindow.DistrictFilterEntit
 import com.prilania.cy.drawing.databinding.DialogHomeSearchCityBinding
 
 /**
- * Bottom-anchored city picker. setCityConfig must be called before the dialog is shown.
+ * Bottom-anchored city picker. setCityConfig must be called before the dialog is shown; it also
+ * keeps the config in the arguments, so a dialog rebuilt after rotation or process restore gets it
+ * back.
  */
 class HomeSearchCityDialog : DialogFragment(),
     View.OnClickListener {
@@ -61,6 +63,7 @@ class HomeSearchCityDialog : DialogFragment(),
         win?.setGravity(Gravity.BOTTOM)
         win?.setWindowAnimations(R.style.bottomSheet_animation)
         mBinding.setOnClickListener(this)
+        arguments?.let { mConfig = it.getSerializable("config") as DistrictFilterEntity }
         // initView reads the lateinit mConfig, which throws if setCityConfig was never called.
         initView()
         setListener()
@@ -77,6 +80,7 @@ class HomeSearchCityDialog : DialogFragment(),
 
     fun setCityConfig(entity: DistrictFilterEntity): HomeSearchCityDialog {
         mConfig = entity
+        arguments = (arguments ?: Bundle()).apply { putSerializable("config", entity) }
         return this
     }
 
