@@ -115,11 +115,11 @@ class ShopNewFilter : BaseTopFilterFragment(), View.OnClickListener {
                 requireView().findViewById<RecyclerView>(R.id.rvRegion).visibility = View.GONE
             }
             adapter.setSelected(position)
-            setAdapter(0, configList[position].area, mSelected.area,
+            // The saved area belongs to the old city, so it is cleared and the new region grid
+            // highlights nothing.
+            setAdapter(0, configList[position].area, null,
                     requireView().findViewById<RecyclerView>(R.id.rvRegion))
             mSelected.around_city = configList[position].city_id
-            // The saved area belongs to the old city, so it is cleared; the new region grid is
-            // built before this line and therefore highlights nothing.
             mSelected.area = null
         }
     }
