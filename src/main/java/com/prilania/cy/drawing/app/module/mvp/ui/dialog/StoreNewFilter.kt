@@ -282,9 +282,9 @@ class StoreNewFilter : DialogFragment(), View.OnClickListener {
 
             adapter.setSelected(position)
             // 设置区县
-            setAdapter(0, configList[position].area, mSelected.area, mBinding.rvRegion)
-            // The district is cleared because a district chosen earlier belongs to the previously
-            // selected city.
+            // The district is cleared, and none is highlighted, because a district chosen earlier
+            // belongs to the previously selected city.
+            setAdapter(0, configList[position].area, null, mBinding.rvRegion)
             mSelected.around_city = configList[position].city_id
             mSelected.area = null
         }
