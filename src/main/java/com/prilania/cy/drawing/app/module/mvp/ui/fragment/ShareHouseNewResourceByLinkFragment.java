@@ -127,15 +127,11 @@ public class ShareHouseNewResourceByLinkFragment extends BaseFragment<HousingSha
     @Override
     public void initData(Bundle savedInstanceState) {
         shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
-        // Re-reads the host's dto once a second until it is non-null, and initData does not return
-        // before then. An interrupt only shortens one wait.
-        while (shareNewHouseDto == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
+        // The host adds its fragments anew once the dto has come, so a fragment that starts
+        // without it (restored, or on a host that loads none) stays empty instead of blocking
+        // the main thread.
+        if (shareNewHouseDto == null) {
+            return;
         }
         // houseId is stamped onto the records here so that the dto passed to the edit screen
         // carries it.
