@@ -169,18 +169,12 @@ public class ShareHouseNewResourceByMultiImageFragment extends BaseFragment<Hous
    * The host must be a ShareHouseResourceActivity, or the cast throws.
    */
   public void initData(Bundle savedInstanceState) {
-    // Wait until the host activity has loaded the share data
     this.shareNewHouseDto = ((ShareHouseResourceActivity)getActivity()).getShareNewHouseDto();
-    // Polls once a second until the activity returns non-null data. An interrupt is printed and
-    // polling goes on.
-    while (this.shareNewHouseDto == null) {
-      try {
-        Thread.sleep(1000L);
-      } catch (InterruptedException e) {
-        e.printStackTrace();
-      } 
-      this.shareNewHouseDto = ((ShareHouseResourceActivity)getActivity()).getShareNewHouseDto();
-    } 
+    // The host adds its fragments anew once the share data has come, so a fragment that starts
+    // without it (restored, or on a host that loads none) stays empty instead of blocking the
+    // main thread.
+    if (this.shareNewHouseDto == null)
+      return; 
     // The span count of 2 here matches the 2 passed to GridSpacingItemDecoration below.
     this.rvMedia.setLayoutManager(new GridLayoutManager(getActivity(), 2));
     this.galleryAdapter = new ShareMultilManageAdapter(getActivity(), R.layout.item_multil_manage, new ShareMultilManageAdapter.OnItemClickListener() {
