@@ -93,14 +93,11 @@ public class ShareHouseNewResourceByQuickInfoFragment extends BaseFragment<Housi
         // ClassCastException.
         shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
 
-        //保证 shareNewHouseDto 拿到数据
-        while (shareNewHouseDto == null) {
-            try {
-                Thread.sleep(1000);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            shareNewHouseDto = ((ShareHouseResourceActivity) getActivity()).getShareNewHouseDto();
+        // The host adds its fragments anew once the dto has come, so a fragment that starts
+        // without it (restored, or on a host that loads none) stays empty instead of blocking
+        // the main thread.
+        if (shareNewHouseDto == null) {
+            return;
         }
         // Uses kx_list, not the hb_list shown by the poster fragment.
         modelList = shareNewHouseDto.getRecords().getKx_list();
