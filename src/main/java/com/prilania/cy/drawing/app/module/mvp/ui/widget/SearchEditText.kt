@@ -24,6 +24,7 @@ class SearchEditText : AppCompatEditText {
 
     private val clickPadding = DisplayUtils.dp2px(context, 10f)
     private var clearIconDrawable: Drawable? = null
+    private var pendingCallback: Runnable? = null
 
     constructor(context: Context?) : super(context!!) {
         init()
@@ -76,7 +77,7 @@ class SearchEditText : AppCompatEditText {
                 showClearIcon(s.isNotEmpty())
                 // Each change cancels the callback still pending from the one before. Only text
                 // left unchanged for textChangDelayTime reaches the callback.
-                handler?.removeCallbacksAndMessages(null)
+                removeCallbacks(pendingCallback)
 
                 val newText = s.toString().trim()
                 // Text that is blank after trimming is reported at once, with no delay. The same
@@ -89,6 +90,7 @@ class SearchEditText : AppCompatEditText {
                         textChangedCallback?.invoke(newText)
                     }
                     if (handler != null) {
+                        pendingCallback = runnable
                         handler.postDelayed(runnable, textChangDelayTime)
                     } else {
                         textChangedCallback?.invoke(newText)

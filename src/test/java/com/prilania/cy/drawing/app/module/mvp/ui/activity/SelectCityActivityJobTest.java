@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -102,5 +103,21 @@ public class SelectCityActivityJobTest {
             }
         }
         assertEquals(savedName, shown);
+    }
+
+    @Test
+    public void typingASearchLeavesTheOtherViewsPendingWork() {
+        JobTestSupport.login(server, "13800008889");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SelectCityActivity.class);
+        intent.putExtra("type", "1");
+        intent.putExtra("changeCity", true);
+        SelectCityActivity activity = Robolectric.buildActivity(SelectCityActivity.class, intent).setup().get();
+        boolean[] ran = {false};
+        // work another view of the page has posted, due after the search box settles
+        activity.findViewById(R.id.rvList).postDelayed(() -> ran[0] = true, 500);
+
+        ((EditText) activity.findViewById(R.id.etSearch)).setText("北");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(ran[0]);
     }
 }
