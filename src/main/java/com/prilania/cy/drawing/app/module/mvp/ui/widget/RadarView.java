@@ -340,7 +340,8 @@ public class RadarView extends ConstraintLayout {
         ChildPosition childPosition;
         if (realView != null) {
             childPosition = (ChildPosition) realView.getTag(R.id.tag_second);
-            removeView(realView);
+            // the slot passes to the new child, so it does not go back into the pool
+            super.removeView(realView);
         } else {
             childPosition = randomPosition();
             doAnimate = true;
