@@ -396,6 +396,11 @@ public class RadarView extends ConstraintLayout {
 
     @Override
     public void removeView(View view) {
+        // A child never added, because all twelve slots were taken, is looked up as null; it has no
+        // slot to give back.
+        if (view == null) {
+            return;
+        }
         // This puts the child's slot back into the pool for randomPosition.
         childPositions.add((ChildPosition) view.getTag(R.id.tag_second));
         super.removeView(view);
