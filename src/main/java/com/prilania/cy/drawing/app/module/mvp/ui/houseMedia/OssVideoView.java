@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -117,6 +118,18 @@ public class OssVideoView extends FrameLayout implements VideoView.OnMediaStateC
     private void resizeCoverView(int outWidth, int outHeight) {
         int viewWidth = ivCover.getWidth();
         int viewHeight = ivCover.getHeight();
+        // a cover that comes before layout (e.g. from memory, while the constructor runs) is sized
+        // once the view has its size, after that layout pass
+        if (viewWidth == 0 || viewHeight == 0) {
+            ivCover.addOnLayoutChangeListener(new OnLayoutChangeListener() {
+                @Override
+                public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                    ivCover.removeOnLayoutChangeListener(this);
+                    post(() -> resizeCoverView(outWidth, outHeight));
+                }
+            });
+            return;
+        }
         float viewRatio = (viewWidth * 1.0f) / viewHeight;
         float videoRatio = (outWidth * 1.0f) / outHeight;
         // an exact float match keeps the existing layout params

@@ -3,12 +3,15 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.houseMedia.OssVideoView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -20,12 +23,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import standin.backend.BackendServer
+import java.io.File
+import java.time.Duration
 
 /**
  * Sharing a house as nine-grid images (from the share list or the media picker): the picked images
- * fill the grid with a cell to add more, a tapped image opens the preview at its place, the copy
- * button opens the copy picker for the house, and a full grid is submitted as one uploaded picture.
+ * fill the grid with a cell to add more, a tapped image opens the preview at its place (a video
+ * shows its cover, the second time as the first), the copy button opens the copy picker for the
+ * house, and a full grid is submitted as one uploaded picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseMultiImageActivityJobTest {
@@ -80,5 +88,29 @@ class ShareHouseMultiImageActivityJobTest {
         assertTrue(shared, shared.startsWith(server.url() + "/files/"))
         val picture = OkHttpClient().newCall(Request.Builder().url(shared).build()).execute().use { it.body!!.bytes() }
         assertTrue(picture.isNotEmpty())   // the backend keeps the uploaded picture
+    }
+
+    @Test
+    fun aVideoPreviewedAgainShowsItsCoverAsTheFirstTime() {
+        val video = File(IApplication.getAppContext().cacheDir, "house.mp4")   // a video on the phone
+        BackendServer::class.java.getResourceAsStream("media/house-1.mp4")!!.use { input -> video.outputStream().use { input.copyTo(it) } }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 5, video.path, 7, arrayListOf(video.path), "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.rvMedia.getChildAt(0).findViewById<View>(R.id.imageView).performClick()
+        val preview: Intent = shadowOf(screen).nextStartedActivity
+
+        // the second time the cover comes from memory, before the page is laid out
+        val covers = (1..2).map {
+            val page = Robolectric.buildActivity(ShareImagePreviewActivity::class.java, preview).setup().visible().get()
+            val cover = (page.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0) as OssVideoView).getChildAt(1) as ImageView
+            assertTrue(JobTestSupport.waitUntil { cover.drawable != null })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            cover.width to cover.height
+        }
+        assertTrue(covers[1].first > 0 && covers[1].second > 0)
+        assertEquals(covers[0], covers[1])
     }
 }
