@@ -290,11 +290,11 @@ public class TimeUtils {
         // constants, so their later declaration does not affect the code that uses them.
         DEFAULT_TIMEZONE = TimeZone.getTimeZone("Asia/Shanghai");
         // Order matters: parse(String) stops at the first match and ignores trailing text, so the
-        // longer date-time patterns must come before "yyyy-MM-dd". "MM-dd" alone yields a date in
-        // 1970.
+        // longer patterns must come first: the one with a zone before the one without, and the
+        // date-time ones before "yyyy-MM-dd". "MM-dd" alone yields a date in 1970.
         ACCEPTED_TIMESTAMP_FORMATS = (new SimpleDateFormat[]{
-                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                 new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z"),
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss"),
                 new SimpleDateFormat("yyyy-MM-dd"),
                 new SimpleDateFormat("MM-dd")
         });
