@@ -572,11 +572,13 @@ public class FileUtil {
     public static boolean checkFileExist(String filePath) {
         if (TextUtils.isEmpty(filePath)) {
             Log.e("FileUtil", filePath + "is null!");
+            return false;
         }
 
         File file = new File(filePath);
         if (!file.exists()) {
             Log.e("FileUtil", filePath + " is not exist!");
+            return false;
         }
         return true;
     }
