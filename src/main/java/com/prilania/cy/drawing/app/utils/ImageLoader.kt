@@ -13,6 +13,9 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.prilania.cy.drawing.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ExecutionException
 
 /**
  * The Int placeHolder overloads resolve the resource and delegate to the Drawable versions, which
@@ -115,10 +118,15 @@ object ImageLoader {
         return thumbBmp
     }
 
-    private fun getBitmapFromImageUrl(context: Context,imageUrl: String):Bitmap {
-        // submit().get() blocks until the load ends and throws on failure rather than returning
-        // null. The caller's suspend marker does not move this off the calling thread, and Glide
-        // rejects get() on the main thread.
-        return Glide.with(context).asBitmap().load(imageUrl).submit().get()
+    private suspend fun getBitmapFromImageUrl(context: Context,imageUrl: String):Bitmap? {
+        // submit().get() blocks until the load ends, so it runs on an IO thread (Glide rejects get()
+        // on the main thread). A failed load gives null, for the launcher-icon fallback.
+        return withContext(Dispatchers.IO) {
+            try {
+                Glide.with(context).asBitmap().load(imageUrl).submit().get()
+            } catch (e: ExecutionException) {
+                null
+            }
+        }
     }
 }
