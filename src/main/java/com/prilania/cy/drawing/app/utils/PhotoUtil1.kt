@@ -115,8 +115,6 @@ object PhotoUtil1 {
     }
 
     private fun cropNew(activity: Activity, imageFile: File, x: Int, y: Int): Boolean {
-        // This holds the source image path, not the location the crop output is written to.
-        mLastCropPath = imageFile.path
         val cropIntent = Intent("com.android.camera.action.CROP")
         val imageUri: Uri
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -164,6 +162,8 @@ object PhotoUtil1 {
             Uri.fromFile(File(dir, tempName))
         }
         cropIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageSaveUri)
+        // cropPath is the file that the crop output is written to.
+        mLastCropPath = PathUtils.getPath(activity, imageSaveUri) ?: return false
         // The output format follows the source extension, e.g. "a.PNG" gives PNG.
         cropIntent.putExtra("outputFormat", getImageFormat(imageFile).toString())
         return try {
