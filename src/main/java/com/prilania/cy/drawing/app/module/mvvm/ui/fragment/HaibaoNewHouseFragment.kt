@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Build
 import android.os.Bundle
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
@@ -78,10 +79,10 @@ class HaibaoNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewho
     }
 
     private fun setView(i: Int) {
+        // The template's page is loaded without the cache.
+        mDatabind.view.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         // Throws if hb_list is null or has no item at i; a null item passes a null URL.
         mDatabind.view.loadUrl(shareActivity.hb_list!![i]?.h5_url)
-        // Runs in whatever page is current and asks it to reload without the cache.
-        mDatabind.view.loadUrl("javascript:window.location.reload(true)")
     }
 
     companion object {

@@ -1,7 +1,9 @@
 package com.prilania.cy.drawing.app.module.mvvm.ui.activity
 
 import android.os.Looper
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
@@ -9,6 +11,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.ShareContent
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.StoreNewHouseDetailV5Activity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.V6HouseShareDialog
+import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.HaibaoNewHouseFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +92,32 @@ class V6ShareActivityJobTest {
         val broker = SharedPreferencesUtils.get(IApplication.getAppContext(), "broken_id", "") as String
         assertTrue(link, broker.isNotEmpty() && link.contains("&brokerId=$broker&"))
         assertFalse(link, link.contains("token="))
+    }
+
+    @Test
+    fun aPickedPosterTemplateIsTheOneLoaded() {
+        JobTestSupport.login(server, "13800004411")
+        val caller = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        StoreNewHouseDetailV5Activity.open(caller, "502")
+        val detail = Robolectric.buildActivity(StoreNewHouseDetailV5Activity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { detail.mBinding.tvTitle.text.toString() == "中关村学府" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        detail.findViewById<android.view.View>(R.id.btnShare).performClick()
+        val share = Robolectric.buildActivity(V6ShareActivity::class.java, shadowOf(detail).nextStartedActivity)
+            .setup().visible().get()
+        assertTrue(JobTestSupport.waitUntil { share.mTitles?.contains("海报") == true })
+
+        share.findViewById<ViewPager>(R.id.view_pager).currentItem = share.mTitles!!.indexOf("海报")
+        val poster = share.supportFragmentManager.fragments.filterIsInstance<HaibaoNewHouseFragment>().first()
+        val templates = poster.requireView().findViewById<RecyclerView>(R.id.rl_model)
+        assertTrue(JobTestSupport.waitUntil { templates.findViewHolderForAdapterPosition(1) != null })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        templates.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // the web view is left on the picked template's page, not told to reload the page it showed
+        val web = poster.requireView().findViewById<WebView>(R.id.view)
+        assertEquals(share.hb_list!![1].h5_url, shadowOf(web).lastLoadedUrl)
     }
 }
