@@ -101,8 +101,8 @@ class SelectClientCommunityFragment : BaseFragment<ClientCommunityViewModel, Fra
             arguments = Bundle().apply {
                 selectedList?.let {
                     putSerializable("selectedList", selectedList)
-                    putInt("type", type)
                 }
+                putInt("type", type)
             }
         }
     }
