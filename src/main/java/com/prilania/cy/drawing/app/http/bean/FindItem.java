@@ -1,10 +1,12 @@
 package com.prilania.cy.drawing.app.http.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for one entry. Fields left unset keep Java defaults: null for strings, 0 for ints,
  * false for showUnreadPoint.
  */
-public class FindItem {
+public class FindItem implements Serializable {
     private String action;
     private String h5_url;
     private String img;

@@ -1,9 +1,11 @@
 package com.prilania.cy.drawing.app.module.mvvm.bean
 
+import java.io.Serializable
+
 /**
- * Unlike the other beans here, this is not Serializable.
+ * Serializable, as MineFragmentBean, which holds it, is.
  */
 data class Message(
      val service:Int,
      val visit:Int
-)
+):Serializable
