@@ -19,7 +19,6 @@ import com.prilania.cy.drawing.app.IApplication;
 import com.prilania.cy.drawing.app.module.mvp.listenter.ItemDragHelperCallback;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -181,13 +180,10 @@ public class ShareNineAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     }
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
-        // Swapping an index outside mDatas throws IndexOutOfBoundsException.
-        Collections.swap(mDatas, fromPosition, toPosition);
-        // setDatasNEW clears mDatas before addAll, so it needs a separate copy; passing mDatas itself
-        // would leave the grid empty.
-        List<String> list = new ArrayList();
-        list.addAll(mDatas);
-        setDatasNEW(list);
+        // The picture moves to toPosition and those between shift by one, as notifyItemMoved tells
+        // the grid; the cells keep their views, so the touch helper keeps the one being dragged.
+        mDatas.add(toPosition, mDatas.remove(fromPosition));
+        notifyItemMoved(fromPosition, toPosition);
     }
     /**
      * A position of -1 means the add tile was tapped.

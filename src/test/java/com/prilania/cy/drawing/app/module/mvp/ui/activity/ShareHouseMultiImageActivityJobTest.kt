@@ -2,6 +2,8 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.ShareNineAdapter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
 import com.prilania.cy.drawing.app.module.mvp.ui.houseMedia.OssVideoView
 import okhttp3.OkHttpClient
@@ -33,7 +36,8 @@ import java.time.Duration
  * Sharing a house as nine-grid images (from the share list or the media picker): the picked images
  * fill the grid with a cell to add more, a tapped image opens the preview at its place (a video
  * shows its cover, the second time as the first), the copy button opens the copy picker for the
- * house, and a full grid is submitted as one uploaded picture.
+ * house, a picture dragged along the grid lands where it is let go, and a full grid is submitted as
+ * one uploaded picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseMultiImageActivityJobTest {
@@ -70,6 +74,39 @@ class ShareHouseMultiImageActivityJobTest {
         val copy: Intent = shadowOf(screen).nextStartedActivity
         assertEquals(ShareHouseCopyWriteActivity::class.java.name, copy.component!!.className)
         assertEquals("1001", copy.getStringExtra("houseId"))
+    }
+
+    @Test
+    fun aPictureDraggedPastTwoNeighboursLandsAfterThem() {
+        val images = arrayListOf(server.url() + "/files/1/a.jpg", server.url() + "/files/2/b.jpg", server.url() + "/files/3/c.jpg")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 5, images[0], 7, images, "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val grid = screen.rvMedia
+        val first = grid.getChildAt(0)
+        val third = grid.getChildAt(2)
+        val y = first.top + first.height / 2f
+        var x = first.left + first.width / 2f
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            grid.dispatchTouchEvent(event)
+            event.recycle()
+            looper.idleFor(Duration.ofMillis(16))
+        }
+
+        touch(MotionEvent.ACTION_DOWN)
+        looper.idleFor(Duration.ofSeconds(1))   // held down: the picture is picked up
+        while (x < third.left + third.width * 3 / 4f) {   // one drag, in finger-sized steps, over b and c
+            x += 8f
+            touch(MotionEvent.ACTION_MOVE)
+        }
+        touch(MotionEvent.ACTION_UP)
+        looper.idle()
+
+        assertEquals(listOf(images[1], images[2], images[0], "addOrUpdate"), (grid.adapter as ShareNineAdapter).data)
     }
 
     @Test
