@@ -340,7 +340,8 @@ public class RadarView extends ConstraintLayout {
         ChildPosition childPosition;
         if (realView != null) {
             childPosition = (ChildPosition) realView.getTag(R.id.tag_second);
-            removeView(realView);
+            // the slot passes to the new child, so it does not go back into the pool
+            super.removeView(realView);
         } else {
             childPosition = randomPosition();
             doAnimate = true;
@@ -395,6 +396,11 @@ public class RadarView extends ConstraintLayout {
 
     @Override
     public void removeView(View view) {
+        // A child never added, because all twelve slots were taken, is looked up as null; it has no
+        // slot to give back.
+        if (view == null) {
+            return;
+        }
         // This puts the child's slot back into the pool for randomPosition.
         childPositions.add((ChildPosition) view.getTag(R.id.tag_second));
         super.removeView(view);

@@ -2,13 +2,19 @@ package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.IApplication
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.ShareNineAdapter
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.HouseShareListDialog
+import com.prilania.cy.drawing.app.module.mvp.ui.houseMedia.OssVideoView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -20,12 +26,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import standin.backend.BackendServer
+import java.io.File
+import java.time.Duration
 
 /**
  * Sharing a house as nine-grid images (from the share list or the media picker): the picked images
- * fill the grid with a cell to add more, a tapped image opens the preview at its place, the copy
- * button opens the copy picker for the house, and a full grid is submitted as one uploaded picture.
+ * fill the grid with a cell to add more, a tapped image opens the preview at its place (a video
+ * shows its cover, the second time as the first), the copy button opens the copy picker for the
+ * house, a picture dragged along the grid lands where it is let go, and a full grid is submitted as
+ * one uploaded picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShareHouseMultiImageActivityJobTest {
@@ -65,6 +77,39 @@ class ShareHouseMultiImageActivityJobTest {
     }
 
     @Test
+    fun aPictureDraggedPastTwoNeighboursLandsAfterThem() {
+        val images = arrayListOf(server.url() + "/files/1/a.jpg", server.url() + "/files/2/b.jpg", server.url() + "/files/3/c.jpg")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 5, images[0], 7, images, "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        val looper = shadowOf(Looper.getMainLooper())
+        looper.idle()
+        val grid = screen.rvMedia
+        val first = grid.getChildAt(0)
+        val third = grid.getChildAt(2)
+        val y = first.top + first.height / 2f
+        var x = first.left + first.width / 2f
+        val downTime = SystemClock.uptimeMillis()
+        fun touch(action: Int) {
+            val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0)
+            grid.dispatchTouchEvent(event)
+            event.recycle()
+            looper.idleFor(Duration.ofMillis(16))
+        }
+
+        touch(MotionEvent.ACTION_DOWN)
+        looper.idleFor(Duration.ofSeconds(1))   // held down: the picture is picked up
+        while (x < third.left + third.width * 3 / 4f) {   // one drag, in finger-sized steps, over b and c
+            x += 8f
+            touch(MotionEvent.ACTION_MOVE)
+        }
+        touch(MotionEvent.ACTION_UP)
+        looper.idle()
+
+        assertEquals(listOf(images[1], images[2], images[0], "addOrUpdate"), (grid.adapter as ShareNineAdapter).data)
+    }
+
+    @Test
     fun theFullGridIsSubmittedAsOneUploadedPicture() {
         val images = ArrayList((1..9).map { server.url() + "/files/$it/p$it.jpg" })
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
@@ -80,5 +125,29 @@ class ShareHouseMultiImageActivityJobTest {
         assertTrue(shared, shared.startsWith(server.url() + "/files/"))
         val picture = OkHttpClient().newCall(Request.Builder().url(shared).build()).execute().use { it.body!!.bytes() }
         assertTrue(picture.isNotEmpty())   // the backend keeps the uploaded picture
+    }
+
+    @Test
+    fun aVideoPreviewedAgainShowsItsCoverAsTheFirstTime() {
+        val video = File(IApplication.getAppContext().cacheDir, "house.mp4")   // a video on the phone
+        BackendServer::class.java.getResourceAsStream("media/house-1.mp4")!!.use { input -> video.outputStream().use { input.copyTo(it) } }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ShareHouseMultiImageActivity.open(host, "1001", false, 5, video.path, 7, arrayListOf(video.path), "")
+        val screen = Robolectric.buildActivity(ShareHouseMultiImageActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.rvMedia.getChildAt(0).findViewById<View>(R.id.imageView).performClick()
+        val preview: Intent = shadowOf(screen).nextStartedActivity
+
+        // the second time the cover comes from memory, before the page is laid out
+        val covers = (1..2).map {
+            val page = Robolectric.buildActivity(ShareImagePreviewActivity::class.java, preview).setup().visible().get()
+            val cover = (page.findViewById<ViewGroup>(R.id.viewPager).getChildAt(0) as OssVideoView).getChildAt(1) as ImageView
+            assertTrue(JobTestSupport.waitUntil { cover.drawable != null })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            cover.width to cover.height
+        }
+        assertTrue(covers[1].first > 0 && covers[1].second > 0)
+        assertEquals(covers[0], covers[1])
     }
 }
