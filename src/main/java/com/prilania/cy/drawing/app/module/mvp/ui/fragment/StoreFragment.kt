@@ -415,9 +415,9 @@ class StoreFragment : BaseLazyFragment<StoreResourcePresenter>(), StoreResourceC
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "store_refresh_on_shelves")
     fun changeTab(houseType: Int) {
-        // A rent house (type 1) is on page 2, a new house (type 2) on page 1. Switching only when the page differs avoids a
-        // duplicate tab report; the report is sent by hand because setCurrentItem does not call
-        // onTabChangeListener.
+        // A rent house (type 1) is on page 2, a new house (type 2) on page 1. Switching only when
+        // the page differs avoids a duplicate tab report; the report is sent by hand because
+        // setCurrentItem does not call onTabChangeListener.
         val page = when (houseType) { 1 -> 2; 2 -> 1; else -> houseType }
         if (mBinding.flContainer.currentItem != page) {
             mBinding.flContainer.setCurrentItem(page)

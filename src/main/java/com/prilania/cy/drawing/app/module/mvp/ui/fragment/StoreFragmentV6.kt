@@ -557,8 +557,7 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
         // The 1000 ms delay gives the page switch and the child's layout time to settle before the
         // first publish view is looked up. That view can still be null.
         mBinding.tabLayout.postDelayed({
-            // A rent house (type 1) is on page 2, a new house (type 2) on page 1.
-            val page = when (type) { 1 -> 2; 2 -> 1; else -> type }
+            val page = pageOf(type)
             if (mBinding.flContainer.currentItem != page) {
                 mBinding.flContainer.currentItem = page
                 // Called directly so the tab event is reported for a switch that was not a tap. The
@@ -581,8 +580,7 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
 
     @Subscriber(mode = ThreadMode.MAIN, tag = "store_refresh_on_shelves")
     fun changeTab(type: Int) {
-        // A rent house (type 1) is on page 2, a new house (type 2) on page 1.
-        val page = when (type) { 1 -> 2; 2 -> 1; else -> type }
+        val page = pageOf(type)
         if (mBinding.flContainer.currentItem != page) {
             mBinding.flContainer.currentItem = page
             onTabChangeListener.onTabSelect(type)
@@ -591,6 +589,9 @@ class StoreFragmentV6 : BaseLazyFragment<StoreResourcePresenter>(), StoreResourc
         // the switch above.
         mBinding.refreshLayout.autoRefresh()
     }
+
+    /** The page of a house type: a rent house (type 1) is on page 2, a new house (type 2) on page 1. */
+    private fun pageOf(type: Int) = when (type) { 1 -> 2; 2 -> 1; else -> type }
 
     fun change(position: Int) {
         var handler = Handler()
