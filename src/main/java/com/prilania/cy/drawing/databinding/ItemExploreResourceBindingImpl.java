@@ -25,7 +25,7 @@ public class ItemExploreResourceBindingImpl extends ItemExploreResourceBinding  
         sViewsWithIds.put(R.ViewIds.flViewPlan, 12);
         sViewsWithIds.put(R.ViewIds.llImage, 13);
         sViewsWithIds.put(R.ViewIds.ivLayoutPlan, 14);
-        sViewsWithIds.put(R.ViewIds.tvLayoutPlanText, 15);
+        sViewsWithIds.put(R.ViewIds.ivCover, 15);
         sViewsWithIds.put(R.ViewIds.circleBar, 16);
     }
     // views
