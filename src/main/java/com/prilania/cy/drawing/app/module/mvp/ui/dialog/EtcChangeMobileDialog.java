@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.prilania.cy.drawing.R;
-import com.prilania.cy.drawing.databinding.DiaogSurveryTipBinding;
+import com.prilania.cy.drawing.databinding.DialogEtcChangeMobileBinding;
 
 /**
- * Centered notice at 80% width. Back and outside taps do not cancel it, so closeBtn is the way to
+ * Centered notice at 80% width. Back and outside taps do not cancel it, so btnSubmit is the way to
  * close it.
  */
 public class EtcChangeMobileDialog extends BaseDialogFragment {
 
-  private DiaogSurveryTipBinding binding;
+  private DialogEtcChangeMobileBinding binding;
 
   /**
    * etc_broker_id is stored in the arguments, but setData reads only phone.
@@ -44,7 +44,7 @@ public class EtcChangeMobileDialog extends BaseDialogFragment {
     binding.btnUnlimited.setOnClickListener(v -> {
 
     });
-    binding.closeBtn.setOnClickListener(v -> {
+    binding.btnSubmit.setOnClickListener(v -> {
       dismiss();
     });
 
