@@ -27,7 +27,7 @@ public class ClientVisitRecordListFragment_ViewBinding implements Unbinder {
 
     target.rvRecord = Utils.findRequiredViewAsType(source, R.ViewIds.rvRecord, "field 'rvRecord'", RecyclerView.class);
     target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.clEmpty = Utils.findRequiredViewAsType(source, R.id.cl_empty, "field 'clEmpty'", ConstraintLayout.class);
+    target.clEmpty = Utils.findRequiredViewAsType(source, R.id.clEmpty, "field 'clEmpty'", ConstraintLayout.class);
   }
 
   @Override
