@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.http.bean
 
+import java.io.Serializable
+
 /**
  * seletect is the only mutable field, and it still counts in equals and hashCode.
  */
@@ -10,4 +12,4 @@ data class StoreDetailList(
         val user_name: String,
         val mobile: String,
         val is_me: Int,
-       val identity: String)
+       val identity: String) : Serializable
