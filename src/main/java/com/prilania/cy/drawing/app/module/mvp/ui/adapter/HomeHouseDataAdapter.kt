@@ -20,6 +20,7 @@ import com.prilania.cy.drawing.app.utils.DisplayUtils
 import com.prilania.cy.drawing.app.utils.ResUtils
 import com.prilania.cy.drawing.app.utils.rvadapter.BaseViewHolder
 import com.prilania.cy.drawing.databinding.ItemHomeHouseFilterBinding
+import com.prilania.cy.drawing.databinding.ItemHomeNewHouseRecommendBinding
 import com.prilania.cy.drawing.databinding.ItemHomePageBannerBinding
 import com.prilania.cy.drawing.databinding.ItemHomePageFyGongpanTypeABinding
 import com.prilania.cy.drawing.databinding.ItemHomePageInsideBinding
@@ -201,6 +202,14 @@ class HomeHouseDataAdapter(
                         false
                 ))
             }
+            ITEM_TYPE_2_0 -> {//新房
+                BaseViewHolder(DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_home_new_house_recommend,
+                        parent,
+                        false
+                ))
+            }
             ITEM_TYPE_FILTER -> {//筛选item
                 BaseViewHolder(DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -219,8 +228,8 @@ class HomeHouseDataAdapter(
             }
 
             else -> {
-                // A view type with no branch above, such as ITEM_TYPE_2_0 or ITEM_TYPE_1_2, gets
-                // the no-more-item layout, and onBindViewHolder binds nothing into it.
+                // A view type with no branch above, such as ITEM_TYPE_1_2, gets the no-more-item
+                // layout, and onBindViewHolder binds nothing into it.
                 BaseViewHolder(
                         DataBindingUtil.inflate(
                                 LayoutInflater.from(parent.context),
@@ -255,6 +264,7 @@ class HomeHouseDataAdapter(
                     holder.binding as ItemHomePageSecondTypeCBinding, entity
             )
             ITEM_TYPE_3_0 -> bindDataForItemYilou(holder.binding as ItemHomePageYilouTypeABinding, entity)
+            ITEM_TYPE_2_0 -> bindDataForItemNewHouse(holder.binding as ItemHomeNewHouseRecommendBinding, entity)
             ITEM_TYPE_4_0 -> bindDataForFyGongpanA(holder.binding as ItemHomePageFyGongpanTypeABinding, entity)
             ITEM_TYPE_0_5 -> bindBanner(holder.binding as ItemHomePageBannerBinding, entity)
             ITEM_TYPE_4_1, ITEM_TYPE_4_2 -> bindDataForItemSecondA(holder.binding as ItemHomePageSecondTypeABinding, entity)
@@ -521,6 +531,22 @@ class HomeHouseDataAdapter(
             }
         }
         binding?.executePendingBindings()
+    }
+
+    private fun bindDataForItemNewHouse(binding: ItemHomeNewHouseRecommendBinding, entity: HouseHomeRow?) {
+        if (entity == null) return
+        binding.entity = entity.contentObj
+        binding.setOnClickListener {
+            when (it.id) {
+                com.prilania.video.R.id.clContent -> {
+                    mAction?.toDetail(entity)
+                }
+                else -> {
+
+                }
+            }
+        }
+        binding.executePendingBindings()
     }
 
     fun setAction(action: HomeHouseDataAdapter.Action) {
