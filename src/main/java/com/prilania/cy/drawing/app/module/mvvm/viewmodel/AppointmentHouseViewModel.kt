@@ -66,6 +66,7 @@ class AppointmentHouseViewModel : BaseViewModel() {
             )
         }, {
             if (!isRefresh) page--
+            mBookingList.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh)
         })
     }
 }

@@ -8,6 +8,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -70,5 +72,23 @@ class AppointmentHouseActivityJobTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13700001234", dial.data.toString())
+    }
+
+    @Test
+    fun aRefreshThatFailsStopsLoading() {
+        val house = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_name", "翠苑一区",
+            "title", "南北通透三房", "total_price", "320"))
+            .asJsonObject.getAsJsonObject("data").get("house_id").asString
+        OkHttpClient().newCall(Request.Builder().url(server.url() + "/h5/house/$house/booking")
+            .post(FormBody.Builder().add("name", "陈女士").add("mobile", "13700001234").build()).build()).execute().close()
+        val activity = Robolectric.buildActivity(AppointmentHouseActivity::class.java).setup().get()
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        assertTrue(JobTestSupport.waitUntil { rows(activity.findViewById(R.id.recycler_view), R.id.tvUserName).size == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        server.stop()   // the network is gone
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RefreshState.Refreshing, refresh.state)
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { refresh.state == RefreshState.None })
     }
 }
