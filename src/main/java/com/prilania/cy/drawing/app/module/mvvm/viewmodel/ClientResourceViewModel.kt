@@ -86,9 +86,13 @@ class ClientResourceViewModel : BaseViewModel() {
         this.requestNoCheck({
             apiService.setRemark(json)
         }, {
-            // Posts true for any response that reaches this callback. The response code is not
-            // checked here.
-            remarkOk.value = true
+            // Only the outer code 10000 means the remark was saved; any other code shows the
+            // server's message and posts nothing.
+            if (it.code == 10000) {
+                remarkOk.value = true
+            } else {
+                ToastUtils.toastShortMessage(it.msg)
+            }
         })
     }
 
