@@ -56,8 +56,8 @@ class ClientResourceViewModel : BaseViewModel() {
         this.requestNoCheck({
             apiService.makingHouseListNew(status, page, page_size)
         }, {
-            // This endpoint signals success with an outer code of 10000. Any other code posts
-            // nothing to mMakingHouseList.
+            // This endpoint signals success with an outer code of 10000. Any other code is taken
+            // as a failed request, as an error is.
             if (it.code == 10000) {
                 val jsa = it.data.getAsJsonArray("records")
                 val toUser = Gson().fromJson<ArrayList<ClueOrderBean>>(jsa, object : TypeToken<List<ClueOrderBean>>() {}.type)
@@ -70,9 +70,13 @@ class ClientResourceViewModel : BaseViewModel() {
                     listData = toUser
                 )
                 mMakingHouseList.value = listDataUiState
+            } else {
+                if (!isRefresh) page--
+                mMakingHouseList.value = ListDataUiState(isSuccess = false, errMessage = it.msg, isRefresh = isRefresh)
             }
         }, {
             if (!isRefresh) page--
+            mMakingHouseList.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh)
         })
     }
 

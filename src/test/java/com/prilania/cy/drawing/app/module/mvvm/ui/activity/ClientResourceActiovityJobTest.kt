@@ -12,6 +12,8 @@ import com.prilania.cy.drawing.app.module.mvp.ui.activity.ClientClueActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonDialog
 import com.prilania.cy.drawing.app.module.mvvm.ui.fragment.ClientResourceListFragment
 import com.prilania.cy.drawing.app.utils.SharedPreferencesUtils
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
 import java.time.Duration
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -127,5 +129,23 @@ class ClientResourceActiovityJobTest {
         assertEquals("旧版客户来电", old.text.toString())
         old.performClick()
         assertEquals(ClientClueActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aRefreshThatFailsStopsLoading() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
+        val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
+        lateinit var refresh: SmartRefreshLayout
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
+                .firstOrNull { it.arguments?.getInt("type") == 0 }?.view?.also { refresh = it.findViewById(R.id.refreshLayout) }
+                ?.findViewById<RecyclerView>(R.id.recycler_view)?.let { rows(it, R.id.tvCommunity).isNotEmpty() } == true
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        server.stop()   // the network is gone
+        refresh.autoRefresh()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RefreshState.Refreshing, refresh.state)
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { refresh.state == RefreshState.None })
     }
 }
