@@ -105,8 +105,11 @@ class ClientResourceViewModel : BaseViewModel() {
             apiService.getMobile(clue_order_id)
         }, {
             // This endpoint reports its own result inside data, where 0 means success. A non-zero
-            // code shows the message and leaves phone unchanged.
-            if (it.data.code != 0) {
+            // code shows the message and leaves phone unchanged, as does a refused request (an
+            // outer code other than 10000), which has no data.
+            if (it.code != 10000) {
+                ToastUtils.toastShortMessage(it.msg)
+            } else if (it.data.code != 0) {
                 ToastUtils.toastShortMessage(it.data.message)
             } else {
                 phone.value = it.data.phone

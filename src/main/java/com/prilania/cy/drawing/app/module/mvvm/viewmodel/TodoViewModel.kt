@@ -60,8 +60,11 @@ class TodoViewModel : BaseViewModel() {
     fun getMobile(clue_order_id: String) {
         requestNoCheck({ api.getMobile(clue_order_id) }, {
             // An empty phone means failure; the server's message is shown, or a fixed fallback
-            // text.
-            if (it.data.phone.isNullOrEmpty()) {
+            // text. A refused request (an outer code other than 10000) has no data and shows its
+            // message.
+            if (it.code != 10000) {
+                showToast(it.msg)
+            } else if (it.data.phone.isNullOrEmpty()) {
                 if (!TextUtils.isEmpty(it.data.message)) {
                     showToast(it.data.message)
                 } else {

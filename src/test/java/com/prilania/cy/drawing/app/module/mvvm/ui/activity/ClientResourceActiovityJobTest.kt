@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.backend.BackendServer
 
 /**
@@ -147,5 +148,21 @@ class ClientResourceActiovityJobTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(RefreshState.Refreshing, refresh.state)
         assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(100)) { refresh.state == RefreshState.None })
+    }
+
+    @Test
+    fun aRefusedPhoneLookupShowsTheServersMessage() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
+        val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
+        lateinit var list: RecyclerView
+        assertTrue(JobTestSupport.waitUntil {
+            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
+                .firstOrNull { it.arguments?.getInt("type") == 0 }?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+                ?.also { list = it }?.let { rows(it, R.id.tvAction1).isNotEmpty() } == true
+        })
+        JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "2")   // the broker moved: the lead is no longer his
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        rows(list, R.id.tvAction1)[0].findViewById<TextView>(R.id.tvAction1).performClick()
+        assertTrue(JobTestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == "无权查看该线索单" })
     }
 }
