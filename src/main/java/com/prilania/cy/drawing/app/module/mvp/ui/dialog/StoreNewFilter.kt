@@ -34,7 +34,8 @@ class StoreNewFilter : DialogFragment(), View.OnClickListener {
     private var mListener: ((StoreNewHouseRequestEntity) -> Unit?)? = null
     /**
      * This must be set through setFilterConfig before the dialog is shown, because initWidget
-     * reads it and would throw UninitializedPropertyAccessException.
+     * reads it and would throw UninitializedPropertyAccessException. The setter also keeps it in
+     * the arguments, so a dialog rebuilt after rotation or process restore gets it back.
      */
     private lateinit var mConfig: StoreNewHouseFilterEntity
     private var mHangoutType: Int = 0
@@ -71,6 +72,10 @@ class StoreNewFilter : DialogFragment(), View.OnClickListener {
         mBinding.refreshLayout.layoutParams.height =
             DisplayUtils.getScreenHeight(context) * 48 / 78 - DisplayUtils.dp2px(context, 50f)
         mBinding.onClickListener = this
+        arguments?.let {
+            mConfig = it.getSerializable("config") as StoreNewHouseFilterEntity
+            isShowCity = it.getBoolean("isShowCity", true)
+        }
         initWidget()
     }
 
@@ -357,11 +362,13 @@ class StoreNewFilter : DialogFragment(), View.OnClickListener {
 
     fun hideCityFilter(): StoreNewFilter {
         isShowCity = false
+        arguments = (arguments ?: Bundle()).apply { putBoolean("isShowCity", false) }
         return this
     }
 
     fun setFilterConfig(config: StoreNewHouseFilterEntity): StoreNewFilter {
         mConfig = config
+        arguments = (arguments ?: Bundle()).apply { putSerializable("config", config) }
         return this
     }
 

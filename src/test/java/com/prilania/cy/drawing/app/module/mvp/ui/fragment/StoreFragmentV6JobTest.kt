@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.StoreOffShelvesManagerActivity
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.StoreNewFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +75,22 @@ class StoreFragmentV6JobTest {
 
         val pager = store.requireView().findViewById<ViewPager>(R.id.FlContainer)
         assertEquals("租房", pager.adapter!!.getPageTitle(pager.currentItem))
+    }
+
+    @Test
+    fun theNewHouseFilterComesBackAfterATurn() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible()
+        val store = StoreFragmentV6.newInstance(1)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, store, "store").commitNow()
+        val page = { store.childFragmentManager.fragments.filterIsInstance<StoreNewHouseFragment>().firstOrNull { it.view != null } }
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(600)) {   // tapped until its options have come and it opens
+            store.childFragmentManager.findFragmentByTag("筛选排序") != null || page()?.requireView()?.findViewById<View>(R.id.tvFilter)?.performClick() == false
+        })
+
+        controller.recreate()   // a turn of the device
+        val filter = { (controller.get().supportFragmentManager.findFragmentByTag("store") as StoreFragmentV6)
+            .childFragmentManager.findFragmentByTag("筛选排序") as StoreNewFilter? }
+        assertTrue(JobTestSupport.waitUntil { filter()?.view != null })
+        assertEquals(View.GONE, filter()!!.requireView().findViewById<View>(R.id.rvCity).visibility)
     }
 }
