@@ -138,12 +138,13 @@ class PriceFilterPopup(context: Context, private val isRent: Boolean) : PopupWin
             mBinding.etMax.setText(if (mMax == 0) "" else maxStr)
         }
         val adapter = FilterAdapter(data)
-        // The chip is stored before the fields are cleared. The watchers only drop the selection
-        // while a field is non-empty, so the new chip stays highlighted.
+        // The fields are cleared before the chip is stored. Clearing one field while the other
+        // still holds a bound fires a watcher that drops the selection, so the new chip is stored
+        // last and stays highlighted.
         adapter.setOnItemClickListener { view, position ->
-            mSelected = adapter.data[position]
             mBinding.etMin.setText("")
             mBinding.etMax.setText("")
+            mSelected = adapter.data[position]
             adapter.notifyDataSetChanged()
         }
         mBinding.recyclerView.adapter = adapter

@@ -109,6 +109,25 @@ class CollectHouseResourceListActivityJobTest {
     }
 
     @Test
+    fun aPriceChipTappedAfterATypedMaximumBecomesTheFilterTag() {
+        val activity = openTheCommunitysHouses()
+        activity.findViewById<View>(R.id.tvPrice).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow
+        popup.contentView.findViewById<EditText>(R.id.etMax).setText("500")
+        val chips = popup.contentView.findViewById<RecyclerView>(R.id.recyclerView)
+        chips.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST))
+        chips.layout(0, 0, 1080, chips.measuredHeight)
+        chips.findViewHolderForAdapterPosition(1)!!.itemView.performClick()   // 200-300万
+        popup.contentView.findViewById<View>(R.id.btnConfirm).performClick()
+
+        val tags = activity.findViewById<RecyclerView>(R.id.rvFilterTags)
+        tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.AT_MOST))
+        tags.layout(0, 0, 1080, tags.measuredHeight)
+        assertEquals("200-300万", tags.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
     fun theNextPageOfACommunitysHousesFollowsWithoutASecondHeader() {
         repeat(10) {
             JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301", "rooms", "2", "halls", "1",
