@@ -189,12 +189,14 @@ public class ShareHouseNewResourceByMultiImageFragment extends BaseFragment<Hous
     this.rvMedia.addItemDecoration(new GridSpacingItemDecoration(2, (int)DeviceUtils.dpToPixel(getActivity(), 2.0F), true));
     this.rvMedia.setAdapter(this.galleryAdapter);
     this.galleryAdapter.notifyDataSetChanged();
+    // The grid holds the share items now, so the submit button may render and upload it.
+    this.canShare = true;
     this.tvEdit.setOnClickListener(new View.OnClickListener() {
           public void onClick(View view) {}
         });
     this.btnSubmit.setOnClickListener(new View.OnClickListener() {
           public void onClick(View view) {
-            // Taps are ignored while canShare is false.
+            // Taps are ignored while canShare is false, that is until initData has filled the grid.
             if (!ShareHouseNewResourceByMultiImageFragment.this.canShare)
               return; 
             // Uploads only while no URL has come back. Once uploadCallBack sets imageUrl, later
