@@ -365,6 +365,7 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
      */
     fun updateFangyou(needShow: Boolean) {
         hadShow = needShow
+        hasFangyou = needShow
         if (modelType == "1") {
             mTitles = listOf<String>("推荐", "二手房", "新房", "商办")
             this.fragmentList = ArrayList()
@@ -614,8 +615,8 @@ class HomePageV4Fragment : BaseFragment<HomePagePresenter>(), HomePageContract.V
     }
 
     override fun getAccountStatusCallBack(data: AccountError?) {
-        // Status 0 shows gong-pan; hasFangyou limits this to one rebuild, since later successes
-        // are no-ops.
+        // Status 0 shows gong-pan; hasFangyou is true while the gong-pan page is shown, so later
+        // successes are no-ops until a rebuild without it.
         if (data?.status == 0) {
             if (!hasFangyou) {
                 hasFangyou = true

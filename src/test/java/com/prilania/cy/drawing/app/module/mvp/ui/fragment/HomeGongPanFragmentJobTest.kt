@@ -15,6 +15,7 @@ import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.FangyouNewEntity
 import com.prilania.cy.drawing.app.http.bean.HomeGongPanHouseData
 import com.prilania.cy.drawing.app.http.bean.ResultDto
+import com.prilania.cy.drawing.app.module.mvp.contract.HomePageContract
 import com.prilania.cy.drawing.app.module.mvp.contract.ImportResourceContract
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebActivity
 import com.prilania.cy.drawing.app.module.mvp.ui.activity.FangyouWebDetailActivity
@@ -182,5 +183,22 @@ class HomeGongPanFragmentJobTest {
         }
         assertEquals(2, search("新房").getIntExtra("hangoutType", -1))   // the new-house search
         assertEquals(4, search("商办").getIntExtra("hangoutType", -1))   // the business search
+    }
+
+    @Test
+    fun thePoolComesBackAfterAFailedAccountCheck() {
+        val home = openPool().parentFragment as HomePageV4Fragment
+        val model = home.mPresenter!!.mModel
+        var fails = true
+        home.mPresenter!!.mModel = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HomePageContract.Model::class.java)) { _, method, args ->
+            if (method.name == "getAccountStatus" && fails) Observable.error<Any>(java.io.IOException("offline"))
+            else method.invoke(model, *(args ?: arrayOf()))
+        } as HomePageContract.Model
+        home.userVisibleHint = true   // the home tab shown again checks the pool account anew: the check fails
+        assertTrue(JobTestSupport.waitUntil { home.fragmentList.none { it is HomeGongPanFragment } })
+
+        fails = false
+        home.userVisibleHint = true
+        assertTrue(JobTestSupport.waitUntil { home.fragmentList.any { it is HomeGongPanFragment } })
     }
 }
