@@ -24,7 +24,8 @@ class ShopNewFilter : BaseTopFilterFragment(), View.OnClickListener {
     private var isShowCity = true
     /**
      * This must be set through setFilterConfig before the view is built, or initWidget fails on
-     * first access.
+     * first access. The setter also keeps it in the arguments, so a filter rebuilt after rotation
+     * or process restore gets it back.
      */
     private lateinit var mConfig: StoreNewHouseFilterEntity
     private val mSelected = StoreNewHouseRequestEntity()
@@ -34,6 +35,10 @@ class ShopNewFilter : BaseTopFilterFragment(), View.OnClickListener {
     }
 
     override fun setData() {
+        arguments?.let {
+            mConfig = it.getSerializable("config") as StoreNewHouseFilterEntity
+            isShowCity = it.getBoolean("isShowCity", true)
+        }
         initWidget()
     }
 
@@ -173,11 +178,13 @@ class ShopNewFilter : BaseTopFilterFragment(), View.OnClickListener {
 
     fun hideCityFilter(): ShopNewFilter {
         isShowCity = false
+        arguments = (arguments ?: Bundle()).apply { putBoolean("isShowCity", false) }
         return this
     }
 
     fun setFilterConfig(config: StoreNewHouseFilterEntity): ShopNewFilter {
         mConfig = config
+        arguments = (arguments ?: Bundle()).apply { putSerializable("config", config) }
         return this
     }
 

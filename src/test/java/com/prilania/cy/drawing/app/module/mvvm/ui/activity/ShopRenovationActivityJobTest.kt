@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.ShopNewFilter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,5 +81,18 @@ class ShopRenovationActivityJobTest {
 
         assertTrue(JobTestSupport.waitUntil { (list.adapter?.itemCount ?: 0) > 0 })
         assertFalse(add.isFinishing)
+    }
+
+    @Test
+    fun theNewHouseFilterComesBackAfterATurn() {
+        val controller = Robolectric.buildActivity(AddShopNewHouseActivity::class.java).setup().visible()
+        assertTrue(JobTestSupport.waitUntil(Duration.ofMillis(600)) {   // tapped until its options have come and it opens
+            controller.get().supportFragmentManager.findFragmentByTag("筛选排序") != null || !controller.get().findViewById<View>(R.id.orderFilter).performClick()
+        })
+
+        controller.recreate()   // a turn of the device
+        val filter = { controller.get().supportFragmentManager.findFragmentByTag("筛选排序") as ShopNewFilter? }
+        assertTrue(JobTestSupport.waitUntil { filter()?.view != null })
+        assertEquals(View.GONE, filter()!!.requireView().findViewById<View>(R.id.rvCity).visibility)
     }
 }
