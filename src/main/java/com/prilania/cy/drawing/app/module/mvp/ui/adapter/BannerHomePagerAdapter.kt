@@ -153,6 +153,11 @@ class BannerHomePagerAdapter(context: Context,
             // Touching pauses auto play, and lifting the finger restarts the 5000 ms delay.
             addOnActionDownListener { stopAutoPlay() }
             addOnActionUpListener { startAutoPlay() }
+            // Leaving the window (the screen closed) ends auto play, and coming back starts it again.
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = startAutoPlay()
+                override fun onViewDetachedFromWindow(v: View) = stopAutoPlay()
+            })
         }
         // Binds to the looper of the constructing thread, which must have one.
         mHandler = Handler()
