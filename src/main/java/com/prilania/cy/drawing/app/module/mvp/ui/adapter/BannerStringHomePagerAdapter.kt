@@ -131,6 +131,11 @@ class BannerStringHomePagerAdapter(
             addOnActionUpListener {
                 startAutoPlay()
             }
+            // Leaving the window (the screen closed) ends auto play, and coming back starts it again.
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = startAutoPlay()
+                override fun onViewDetachedFromWindow(v: View) = stopAutoPlay()
+            })
         }
     }
 

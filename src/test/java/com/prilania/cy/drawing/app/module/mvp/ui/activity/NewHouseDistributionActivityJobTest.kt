@@ -75,6 +75,18 @@ class NewHouseDistributionActivityJobTest {
     }
 
     @Test
+    fun theBannerStopsTurningOnceTheHubIsClosed() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), NewHouseDistributionActivity::class.java)
+        val hub = Robolectric.buildActivity(NewHouseDistributionActivity::class.java, intent).setup()
+        val banner = hub.get().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager_banner)
+        assertTrue(JobTestSupport.waitUntil { (banner.adapter?.count ?: 0) == 4 })   // two banners
+        hub.pause().stop().destroy()
+        val page = banner.currentItem
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(page, banner.currentItem)
+    }
+
+    @Test
     fun changesTheStoreWithItsCode() {
         val activity = openHub()
         val store = activity.findViewById<TextView>(R.id.store_name)
