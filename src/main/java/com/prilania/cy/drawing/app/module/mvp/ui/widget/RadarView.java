@@ -152,15 +152,15 @@ public class RadarView extends ConstraintLayout {
     }
 
     /**
-     * 根据宽高比计算尺寸，宽高相同
+     * 根据宽高比计算尺寸
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Both sides get width / 0.75, so the view is a square 4/3 as wide as the width offered.
-        // For example, 1080 gives 1440 x 1440.
+        // The view keeps the width offered and is width / 0.75 high, the size the rings and the
+        // shadow are built for. For example, 1080 gives 1080 x 1440.
         int h = (int) (getMeasuredWidth() / widthHeightRadio);
-        setMeasuredDimension(h, h);
+        setMeasuredDimension(getMeasuredWidth(), h);
     }
 
     /**

@@ -86,6 +86,16 @@ class AddFriendActivityJobTest {
     }
 
     @Test
+    fun theFaceToFaceRadarKeepsTheScreensWidth() {
+        JobTestSupport.login(server, "13800008305")
+        val activity = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.tvAddFace2Face).performClick()
+        val f2f = Robolectric.buildActivity(AddFriendF2FActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val radar = f2f.findViewById<View>(R.id.radarView)
+        assertEquals((radar.parent as View).width, radar.width)
+    }
+
+    @Test
     fun theContactsListShowsThePhonesContacts() {
         JobTestSupport.login(server, "13800008302")
         // the phone's address book, as its contacts provider answers the numbers' query
