@@ -41,6 +41,13 @@ class HaibaoNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewho
         super.onAttach(context)
         // The host must be a V6ShareActivity, or this cast throws.
         shareActivity = context as V6ShareActivity
+        // Applies to the whole process, but only to web views made after it, so it comes before
+        // the layout with the WebView is inflated; without it, API 21+ draws only the visible part
+        // of a page, so getBitmap would capture just the viewport.
+        if (Build.VERSION.SDK_INT >= 21) {
+            //绘制整个网页，便于截图
+            WebView.enableSlowWholeDocumentDraw();
+        }
     }
 
     var load = false
@@ -100,12 +107,6 @@ class HaibaoNewHouseFragment : BaseLazyFragment<V6ShareModel, FragmentShareNewho
     lateinit var storeNewHouseEntity: StoreNewHouseEntity
     var h5_url: String = ""
     override fun lazyLoad(savedInstanceState: Bundle?) {
-        // Applies to the whole process; without it, API 21+ draws only the visible part of a page,
-        // so getBitmap would capture just the viewport.
-        if (Build.VERSION.SDK_INT >= 21) {
-            //绘制整个网页，便于截图
-            WebView.enableSlowWholeDocumentDraw();
-        }
         // Throws if the fragment was not made through newInstance, since a null argument cannot be
         // cast.
         storeNewHouseEntity = arguments?.getSerializable("storeNewHouseEntity") as StoreNewHouseEntity
