@@ -42,6 +42,12 @@ class AixiegaoFragment : BaseLazyFragment<V6ShareModel, FragmentAiXieBinding>(){
         super.onAttach(context)
         // Throws ClassCastException if hosted by any activity other than V6ShareActivity.
         shareActivity = context as V6ShareActivity
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Lets the WebView draw the whole document rather than only the visible part, so
+            // getBitmap can capture the full page. It holds only for web views made after it, so
+            // it comes before the layout with the WebView is inflated.
+            WebView.enableSlowWholeDocumentDraw()
+        }
     }
 
     private fun initListener(){
@@ -68,11 +74,6 @@ class AixiegaoFragment : BaseLazyFragment<V6ShareModel, FragmentAiXieBinding>(){
     }
 
     private fun initWebView(){
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets the WebView draw the whole document rather than only the visible part, so
-            // getBitmap can capture the full page.
-            WebView.enableSlowWholeDocumentDraw()
-        }
         mDatabind.webView.settings.javaScriptEnabled = true
         mDatabind.webView.isHorizontalScrollBarEnabled = false
         mDatabind.webView.isVerticalScrollBarEnabled = false

@@ -53,6 +53,12 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
         super.onAttach(context)
         // This fragment must be attached to a V6ShareActivity, or the cast throws.
         shareActivity = context as V6ShareActivity
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Lets the WebView draw the whole document and not only the visible part, which the
+            // full-page bitmap depends on. It holds only for web views made after it, so it comes
+            // before the layout with the WebView is inflated.
+            WebView.enableSlowWholeDocumentDraw()
+        }
     }
 
     fun createHouseShareEntity(): HouseShareEntity {
@@ -102,11 +108,6 @@ class PintuFragment : BaseLazyFragment<V6ShareModel, FragmentPintuBinding>() {
 
 
     private fun initWebView() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets the WebView draw the whole document and not only the visible part, which the
-            // full-page bitmap depends on.
-            WebView.enableSlowWholeDocumentDraw()
-        }
         //支持js
         mDatabind.webView.settings.javaScriptEnabled = true
         //开启DOM storage API 功能

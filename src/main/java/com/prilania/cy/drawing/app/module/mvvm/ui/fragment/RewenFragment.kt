@@ -115,13 +115,6 @@ class RewenFragment : BaseLazyFragment<V6ShareModel, FragmentRewenBinding>() {
      * Runs on every houseshareHotDto emission and reloads h5_url each time.
      */
     private fun initWebView() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Lets getBitmap draw the whole page, not just the visible part.
-            WebView.enableSlowWholeDocumentDraw()
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            WebView.enableSlowWholeDocumentDraw()
-        }
         mDatabind.webView.settings.javaScriptEnabled = true
         mDatabind.webView.settings.domStorageEnabled = true
         // loadUrl from the app skips shouldOverrideUrlLoading, so the first page gets the bridge
@@ -196,6 +189,14 @@ class RewenFragment : BaseLazyFragment<V6ShareModel, FragmentRewenBinding>() {
         super.onAttach(context)
         // Throws ClassCastException unless the host is a V6ShareActivity.
         activity = context as V6ShareActivity
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            // Lets getBitmap draw the whole page, not just the visible part. It holds only for web
+            // views made after it, so it comes before the layout with the WebView is inflated.
+            WebView.enableSlowWholeDocumentDraw()
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            WebView.enableSlowWholeDocumentDraw()
+        }
     }
 
     override fun createObserver() {
