@@ -35,7 +35,8 @@ class RangProgressView(context: Context, attributeSet: AttributeSet) :
 
                 }
             })
-        ViewTouchProcess(findViewById<ImageView>(R.id.ivLeft))
+        // Wraps the ivRight image the same way.
+        ViewTouchProcess(findViewById<ImageView>(R.id.ivRight))
             .setOnPositionChangedListener(object :
                                               ViewTouchProcess.OnPositionChangedListener {
                 override fun onChangeComplete() {
