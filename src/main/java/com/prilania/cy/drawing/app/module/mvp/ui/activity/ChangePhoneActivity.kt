@@ -90,7 +90,7 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
         // dto comes from showCodeView or refreshCaptureImage. If neither has run, the !! throws.
         mPresenter?.codeKey= dto!!.img_code_key
         mPresenter?.is_refresh = ""
-        mPresenter?.getCode(mPhoneNumber)
+        mPresenter?.getCode(newPhone)
     }
 
     override fun refreshCaptureImage(dto: MsgCodeDto) {
@@ -108,7 +108,7 @@ class ChangePhoneActivity : BaseActivity<LoginPresenter>(), LogingContract.View 
         mPresenter?.codeCode="mc_need"
         mPresenter?.codeKey=""
         mPresenter?.is_refresh = "1"
-        mPresenter?.getCode(mPhoneNumber)
+        mPresenter?.getCode(newPhone)
     }
 
     override fun onGetCodeSuccess() {
