@@ -636,8 +636,8 @@ class FangEditPublishRentActivity : BaseActivity<FangEditPublishPresenter>(),
                         showMessage(if (title.isEmpty()) "标题不能为空" else if (title.length < 10) "标题不能小于10个字" else "标题不能大于30个字")
                         return
                     }
-                    if (remark.isEmpty()) {
-                        showMessage("房源亮点不能为空")
+                    if (remark.isEmpty() || remark.length > 300) {
+                        showMessage(if (remark.isEmpty()) "房源亮点不能为空" else "房源亮点不能大于300个字")
                         return
                     }
                 }

@@ -112,4 +112,23 @@ class FangEditPublishActivityJobTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), JobTestSupport.waitUntil { rent.isFinishing })
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aRentDescriptionOverThreeHundredCharactersIsNotPublished() {
+        val rentId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/renting-house/save/", "community_id", "301",
+            "community_name", "望京花园", "amount", "6000", "gross_area", "89", "house_paymentreq", "1", "rooms", "2", "halls", "1",
+            "bathrooms", "1", "floor", "5", "total_floor", "18", "orientation", "2", "decoration", "3", "title", "望京花园南北通透精装两居室出租",
+            "remark", "南北通透".repeat(76))).asJsonObject.getAsJsonObject("data")["house_id"].asString
+        // signed in to the portal, as its sign-in dialog keeps it
+        val cookie = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/login.api/").post(okhttp3.FormBody.Builder()
+            .add("uid", "fang_zhang").add("pwd", "66616e6731323334").build()).build()).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
+        com.prilania.cy.drawing.app.IApplication.getInstance().fangEntity = com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog.FangSignEntity(cookie, "张经纪")
+        val rent = Robolectric.buildActivity(FangEditPublishRentActivity::class.java, Intent().putExtra("house_id", rentId)).setup().get()
+        assertTrue(JobTestSupport.waitUntil {
+            runCatching { rent.mPresenter!!.detailEntity.community_id }.getOrNull() == "301" && rent.findViewById<View>(R.id.llTitlePublish).hasOnClickListeners()
+        })
+        rent.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
+        rent.findViewById<View>(R.id.llTitlePublish).performClick()
+        assertEquals("房源亮点不能大于300个字", ShadowToast.getTextOfLatestToast())
+    }
 }
