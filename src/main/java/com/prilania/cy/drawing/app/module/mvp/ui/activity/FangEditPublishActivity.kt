@@ -570,8 +570,8 @@ class FangEditPublishActivity : BaseActivity<FangEditPublishPresenter>(), FangEd
                 showMessage("房本年限不能为空")
             } else if (detailEntity.title.length < 10 || detailEntity.title.length > 30) {
                 showMessage(if (detailEntity.title.isEmpty()) "标题不能为空" else if (detailEntity.title.length < 10) "标题不能小于10个字" else "标题不能大于30个字")
-            } else if (detailEntity.remark.isEmpty()) {
-                showMessage("核心卖点不能为空")
+            } else if (detailEntity.remark.isEmpty() || detailEntity.remark.length > 300) {
+                showMessage(if (detailEntity.remark.isEmpty()) "核心卖点不能为空" else "核心卖点不能大于300个字")
             } else {
                 mPresenter?.saveDetail(-1, true)
             }

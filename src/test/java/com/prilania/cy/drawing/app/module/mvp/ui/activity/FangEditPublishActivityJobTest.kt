@@ -119,10 +119,7 @@ class FangEditPublishActivityJobTest {
             "community_name", "望京花园", "amount", "6000", "gross_area", "89", "house_paymentreq", "1", "rooms", "2", "halls", "1",
             "bathrooms", "1", "floor", "5", "total_floor", "18", "orientation", "2", "decoration", "3", "title", "望京花园南北通透精装两居室出租",
             "remark", "南北通透".repeat(76))).asJsonObject.getAsJsonObject("data")["house_id"].asString
-        // signed in to the portal, as its sign-in dialog keeps it
-        val cookie = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/login.api/").post(okhttp3.FormBody.Builder()
-            .add("uid", "fang_zhang").add("pwd", "66616e6731323334").build()).build()).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
-        com.prilania.cy.drawing.app.IApplication.getInstance().fangEntity = com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog.FangSignEntity(cookie, "张经纪")
+        signInToPortal()
         val rent = Robolectric.buildActivity(FangEditPublishRentActivity::class.java, Intent().putExtra("house_id", rentId)).setup().get()
         assertTrue(JobTestSupport.waitUntil {
             runCatching { rent.mPresenter!!.detailEntity.community_id }.getOrNull() == "301" && rent.findViewById<View>(R.id.llTitlePublish).hasOnClickListeners()
@@ -130,5 +127,27 @@ class FangEditPublishActivityJobTest {
         rent.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
         rent.findViewById<View>(R.id.llTitlePublish).performClick()
         assertEquals("房源亮点不能大于300个字", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSellingPointOverThreeHundredCharactersIsNotPublished() {
+        JobTestSupport.post(server, "/api/v2/user/house/save/", "house_id", houseId, "bathrooms", "1", "yongjin", "1", "floor", "5",
+            "total_floor", "18", "usage", "1", "orientation", "2", "decoration", "2", "property_time", "1", "property", "1",
+            "household_age", "2", "title", "望京花园南北通透两居室业主诚心出售", "remark", "满五唯一".repeat(76))
+        signInToPortal()
+        val form = Robolectric.buildActivity(FangEditPublishActivity::class.java, Intent().putExtra("house_id", houseId)).setup().get()
+        assertTrue(JobTestSupport.waitUntil {
+            runCatching { form.mPresenter!!.detailEntity.community_id }.getOrNull() == "301" && form.findViewById<View>(R.id.tvSubmitCommunity).hasOnClickListeners()
+        })
+        form.findViewById<CheckBox>(R.id.cbAgree).isChecked = true
+        form.findViewById<View>(R.id.tvSubmitCommunity).performClick()
+        assertEquals("核心卖点不能大于300个字", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Signed in to the portal, as its sign-in dialog keeps it. */
+    private fun signInToPortal() {
+        val cookie = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server.url() + "/login.api/").post(okhttp3.FormBody.Builder()
+            .add("uid", "fang_zhang").add("pwd", "66616e6731323334").build()).build()).execute().use { it.header("Set-Cookie")!!.substringBefore(';') }
+        com.prilania.cy.drawing.app.IApplication.getInstance().fangEntity = com.prilania.cy.drawing.app.module.mvp.ui.dialog.FangSignInDialog.FangSignEntity(cookie, "张经纪")
     }
 }
