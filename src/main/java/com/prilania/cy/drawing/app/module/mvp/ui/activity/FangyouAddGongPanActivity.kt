@@ -598,17 +598,20 @@ class FangyouAddGongPanActivity : BaseActivity<FangYouHousePresenter>(), FangYou
 
     override fun uploadImgSuccess(successList: ArrayList<UpImageDto>) {
         // Each picked image is added in updateImages with its batch index as a temporary id ("0",
-        // "1", ...). The nth upload result is matched to the item whose id is "n", which then
-        // takes the server id and url. For example, picking three images gives ids "0", "1" and
-        // "2", and successList[2] fills the item with id "2". A camera photo carries id "0", so
-        // the first result fills it.
+        // "1", ...). The nth upload result is matched to the first item whose id is "n" and whose
+        // url is still a local path, which then takes the server id and url. The newest batch
+        // sits nearest the top, so an uploaded image, or one left by a failed upload, is not
+        // filled again. For example, picking three images gives ids "0", "1" and "2", and
+        // successList[2] fills the item with id "2". A camera photo carries id "0", so the first
+        // result fills it.
         successList.forEachIndexed { index, info ->
             mChecklistAdapter?.mData?.let { viewImages ->
                 for (viewImage in viewImages) {
-                    if (viewImage.id == index.toString()) {
+                    if (viewImage.id == index.toString() && !viewImage.url.startsWith("http")) {
                         viewImage.id = info.id
                         viewImage.url = info.url
                         if (info.digest != null) viewImage.digest = info.digest
+                        break
                     }
                 }
             }

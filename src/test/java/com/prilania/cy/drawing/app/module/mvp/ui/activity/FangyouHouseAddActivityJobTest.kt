@@ -1,5 +1,7 @@
 package com.prilania.cy.drawing.app.module.mvp.ui.activity
 
+import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -12,6 +14,7 @@ import com.google.gson.JsonParser
 import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity
+import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,9 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.simple.eventbus.EventBus
 import standin.backend.BackendServer
+import java.io.File
+import java.time.Duration
 
 /**
  * Adding a house to the shared pool: the broker searches the estate and picks its row, then picks
@@ -164,5 +171,34 @@ class FangyouHouseAddActivityJobTest {
             .setup().visible().get()
         activity.findViewById<View>(R.id.cl_chaoxiang).performClick()
         assertNull(activity.supportFragmentManager.findFragmentByTag("fangyoulayout"))
+    }
+
+    @Test
+    fun aNewPictureLeavesOneThatFailedToUpload() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouAddGongPanActivity.open(host, FangyouAddGongPanActivity.ADD_GONG_PAN, null, null)
+        val form = Robolectric.buildActivity(FangyouAddGongPanActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        val grid = form.findViewById<RecyclerView>(R.id.rvImg)
+        fun pick(picture: File) {   // the add tile, 从手机相册中选择, and the picture the album hands back
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            grid.getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
+            var ways: RecyclerView? = null
+            assertTrue(JobTestSupport.waitUntil {
+                ways = form.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView)
+                ways?.getChildAt(1)?.findViewById<TextView>(R.id.textView)?.text == "从手机相册中选择"
+            })
+            ways!!.getChildAt(1).performClick()
+            EventBus.getDefault().post(arrayListOf(HouseResourceImage().apply { url = picture.path }), "select_image_notify")
+        }
+        val gone = File(form.cacheDir, "gone.jpg")   // gone before it is sent: its upload fails
+        pick(gone)
+        Thread.sleep(5000)   // the screen takes one album pick in five seconds
+        pick(File(form.cacheDir, "kept.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) })
+        val images = (grid.adapter as com.prilania.cy.drawing.app.module.mvp.ui.adapter.FangyouItemListAdapter).mData
+        assertTrue(JobTestSupport.waitUntil { images[1].url.startsWith("http") })
+        assertEquals(gone.path, images[2].url)
     }
 }
