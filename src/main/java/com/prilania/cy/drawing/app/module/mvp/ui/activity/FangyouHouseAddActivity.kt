@@ -151,11 +151,13 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
 
     override fun uploadImgSuccess(successList: ArrayList<UpImageDto>) {
         // Results are matched by list index against the local id: the nth uploaded image replaces
-        // the item whose id is the string of n, e.g. result 2 fills the item given id "2" when it
+        // the first item whose id is the string of n and whose url is still a local path (the
+        // newest batch sits nearest the top), e.g. result 2 fills the item given id "2" when it
         // was picked.
         successList.forEachIndexed { index, it ->
+            val first = mChecklistAdapter?.mData?.firstOrNull { i -> i.id == index.toString() && !i.url.startsWith("http") }
             mChecklistAdapter?.mData?.forEach { i ->
-                if (i.id == index.toString()) {
+                if (i === first) {
                     i.id = it.id
                     i.url = it.url
                     // The digest is only overwritten when the server returns one, so an earlier

@@ -15,6 +15,8 @@ import com.prilania.cy.drawing.R
 import com.prilania.cy.drawing.app.JobTestSupport
 import com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
+import com.prilania.cy.drawing.app.http.bean.ViewImage
+import com.prilania.cy.drawing.app.module.mvp.ui.adapter.FangyouItemListAdapter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -175,30 +177,50 @@ class FangyouHouseAddActivityJobTest {
 
     @Test
     fun aNewPictureLeavesOneThatFailedToUpload() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FangyouAddGongPanActivity.open(host, FangyouAddGongPanActivity.ADD_GONG_PAN, null, null)
         val form = Robolectric.buildActivity(FangyouAddGongPanActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().visible().get()
-        val grid = form.findViewById<RecyclerView>(R.id.rvImg)
-        fun pick(picture: File) {   // the add tile, 从手机相册中选择, and the picture the album hands back
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            grid.getChildAt(0).findViewById<View>(R.id.ivImage).performClick()
-            var ways: RecyclerView? = null
-            assertTrue(JobTestSupport.waitUntil {
-                ways = form.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView)
-                ways?.getChildAt(1)?.findViewById<TextView>(R.id.textView)?.text == "从手机相册中选择"
-            })
-            ways!!.getChildAt(1).performClick()
-            EventBus.getDefault().post(arrayListOf(HouseResourceImage().apply { url = picture.path }), "select_image_notify")
-        }
-        val gone = File(form.cacheDir, "gone.jpg")   // gone before it is sent: its upload fails
-        pick(gone)
-        Thread.sleep(5000)   // the screen takes one album pick in five seconds
-        pick(File(form.cacheDir, "kept.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) })
-        val images = (grid.adapter as com.prilania.cy.drawing.app.module.mvp.ui.adapter.FangyouItemListAdapter).mData
-        assertTrue(JobTestSupport.waitUntil { images[1].url.startsWith("http") })
-        assertEquals(gone.path, images[2].url)
+        val (images, failed) = pickAFailedThenANewPicture(form)
+        assertEquals(failed, images[2].url)
     }
+
+    @Test
+    fun aNewPictureOfTheHouseLeavesOneThatFailedToUpload() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FangyouHouseAddActivity.open(host, "301", "望京花园", SearchFangyouHouseResultEntity(id = "301", estateName = "望京花园"))
+        val form = Robolectric.buildActivity(FangyouHouseAddActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        val (images, failed) = pickAFailedThenANewPicture(form)
+        assertEquals(failed, images[2].url)
+    }
+}
+
+/**
+ * On a pool form's picture grid: the add tile, 从手机相册中选择 and a picture the album hands back that can't be sent,
+ * then, five seconds on (the form takes one album pick in five), a new picture the pool takes. Gives the grid's
+ * pictures, once the new one is sent, and the path of the one that failed.
+ */
+internal fun pickAFailedThenANewPicture(form: FragmentActivity): Pair<List<ViewImage>, String> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+    val grid = form.findViewById<RecyclerView>(R.id.rvImg)
+    fun pick(picture: File) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        listOf(R.id.ivImage, R.id.iv_image).firstNotNullOf { grid.getChildAt(0).findViewById<View>(it) }.performClick()   // of its two tile layouts
+        var ways: RecyclerView? = null
+        assertTrue(JobTestSupport.waitUntil {
+            ways = form.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView)
+            ways?.getChildAt(1)?.findViewById<TextView>(R.id.textView)?.text == "从手机相册中选择"
+        })
+        ways!!.getChildAt(1).performClick()
+        EventBus.getDefault().post(arrayListOf(HouseResourceImage().apply { url = picture.path }), "select_image_notify")
+    }
+    val gone = File(form.cacheDir, "gone.jpg")   // gone before it is sent: its upload fails
+    pick(gone)
+    Thread.sleep(5000)
+    pick(File(form.cacheDir, "kept.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -39)) })
+    val images = (grid.adapter as FangyouItemListAdapter).mData
+    assertTrue(JobTestSupport.waitUntil { images[1].url.startsWith("http") })
+    return images to gone.path
 }
