@@ -255,12 +255,14 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 	 * 图片上传成功修改url ID
 	 */
 	override fun uploadImgSuccess(successList: ArrayList<UpImageDto>) {
-		// Matches success entries to placeholders by position: successList[2] updates the item
-		// whose temporary id is "2". An item that already has a server id is never matched. digest
+		// Matches success entries to placeholders by position: successList[2] updates the first
+		// item whose temporary id is "2" and whose url is still a local path (the newest batch
+		// sits nearest the top). An item that already has a server id is never matched. digest
 		// is kept when the response has none.
 		for ((index, item) in successList.withIndex()) {
+			val first = mChecklistAdapter?.mData?.firstOrNull { it.id == "$index" && !it.url.startsWith("http") }
 			mChecklistAdapter?.mData?.forEach {
-				if (it.id == "$index") {
+				if (it === first) {
 					it.id = item.id
 					it.url = item.url
 					if (item.digest != null) {
