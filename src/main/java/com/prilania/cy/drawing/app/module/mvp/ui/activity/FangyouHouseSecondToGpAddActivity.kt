@@ -321,8 +321,9 @@ class FangyouHouseSecondToGpAddActivity :
 
     /**
      * Each placeholder inserted by updateImages or onActivityResult carries its position in the
-     * upload batch as its id ("0", "1", ...). The i-th result replaces the entry whose id is i,
-     * taking the server id, url and, if present, digest. For example, a 3-image batch fills the
+     * upload batch as its id ("0", "1", ...). The i-th result replaces the first entry whose id is
+     * i and whose url is still a local path (the newest batch sits nearest the top), taking the
+     * server id, url and, if present, digest. For example, a 3-image batch fills the
      * entries with ids "0", "1" and "2". With an empty list, neither hideLoading nor
      * notifyDataSetChanged runs.
      */
@@ -330,11 +331,12 @@ class FangyouHouseSecondToGpAddActivity :
         for ((i, item) in successList.withIndex()) {
             if (mChecklistAdapter != null && mChecklistAdapter?.mData != null) {
                 for (item2 in mChecklistAdapter?.mData!!) {
-                    if (item2.id == i.toString()) {
+                    if (item2.id == i.toString() && !item2.url.startsWith("http")) {
                         item2.id = item.id
                         item2.url = item.url
                         if(item.digest != null)
                         item2.digest = item.digest
+                        break
                     }
                 }
             }

@@ -17,6 +17,7 @@ import com.prilania.cy.drawing.app.http.bean.SearchFangyouHouseResultEntity
 import com.prilania.cy.drawing.app.http.bean.HouseResourceImage
 import com.prilania.cy.drawing.app.http.bean.ViewImage
 import com.prilania.cy.drawing.app.module.mvp.ui.adapter.FangyouItemListAdapter
+import com.prilania.cy.drawing.app.module.mvp.ui.dialog.CommonSelectDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -210,7 +211,7 @@ internal fun pickAFailedThenANewPicture(form: FragmentActivity): Pair<List<ViewI
         listOf(R.id.ivImage, R.id.iv_image).firstNotNullOf { grid.getChildAt(0).findViewById<View>(it) }.performClick()   // of its two tile layouts
         var ways: RecyclerView? = null
         assertTrue(JobTestSupport.waitUntil {
-            ways = form.supportFragmentManager.fragments.lastOrNull()?.view?.findViewById(R.id.recyclerView)
+            ways = form.supportFragmentManager.fragments.filterIsInstance<CommonSelectDialog>().lastOrNull()?.view?.findViewById(R.id.recyclerView)
             ways?.getChildAt(1)?.findViewById<TextView>(R.id.textView)?.text == "从手机相册中选择"
         })
         ways!!.getChildAt(1).performClick()

@@ -46,8 +46,8 @@ class FangyouHouseSecondToGpAddActivityJobTest {
         option!!.performClick()
     }
 
-    @Test
-    fun putsAStoredHouseIntoThePool() {
+    /** A stored house of 573万, opened in the form from the store's publish page. */
+    private fun openForAStoredHouse(): FangyouHouseSecondToGpAddActivity {
         val houseId = JsonParser.parseString(JobTestSupport.post(server, "/api/v2/user/house/save/", "community_id", "301",
             "rooms", "2", "halls", "1", "gross_area", "89", "total_price", "573")).asJsonObject.getAsJsonObject("data").get("house_id").asString
         val opener = Robolectric.buildActivity(StorePublishRelationActivity::class.java).get()
@@ -55,6 +55,12 @@ class FangyouHouseSecondToGpAddActivityJobTest {
         val activity = Robolectric.buildActivity(FangyouHouseSecondToGpAddActivity::class.java, shadowOf(opener).nextStartedActivity)
             .setup().visible().get()
         assertTrue(JobTestSupport.waitUntil { activity.findViewById<EditText>(R.id.edt_price).text.toString() == "573" })
+        return activity
+    }
+
+    @Test
+    fun putsAStoredHouseIntoThePool() {
+        val activity = openForAStoredHouse()
         listOf("1号楼", "1单元", "5", "501").forEach { choose(activity, it) }   // building, unit, floor, room
         activity.findViewById<View>(R.id.cl_wt_source).performClick()
         choose(activity, "来电")
@@ -73,5 +79,12 @@ class FangyouHouseSecondToGpAddActivityJobTest {
             .asJsonObject.getAsJsonObject("data").getAsJsonArray("result").map { it.asJsonObject }
         val added = pool.single { it.get("strPriceTotal").asString == "573万" }
         assertEquals("望京花园", added.get("estateName").asString)
+    }
+
+    @Test
+    fun aNewPictureLeavesOneThatFailedToUpload() {
+        val activity = openForAStoredHouse()
+        val (images, failed) = pickAFailedThenANewPicture(activity)
+        assertEquals(failed, images[2].url)
     }
 }
