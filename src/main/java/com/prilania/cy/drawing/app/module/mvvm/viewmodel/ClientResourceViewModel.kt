@@ -56,8 +56,8 @@ class ClientResourceViewModel : BaseViewModel() {
         this.requestNoCheck({
             apiService.makingHouseListNew(status, page, page_size)
         }, {
-            // This endpoint signals success with an outer code of 10000. Any other code posts
-            // nothing to mMakingHouseList.
+            // This endpoint signals success with an outer code of 10000. Any other code is taken
+            // as a failed request, as an error is.
             if (it.code == 10000) {
                 val jsa = it.data.getAsJsonArray("records")
                 val toUser = Gson().fromJson<ArrayList<ClueOrderBean>>(jsa, object : TypeToken<List<ClueOrderBean>>() {}.type)
@@ -70,9 +70,13 @@ class ClientResourceViewModel : BaseViewModel() {
                     listData = toUser
                 )
                 mMakingHouseList.value = listDataUiState
+            } else {
+                if (!isRefresh) page--
+                mMakingHouseList.value = ListDataUiState(isSuccess = false, errMessage = it.msg, isRefresh = isRefresh)
             }
         }, {
             if (!isRefresh) page--
+            mMakingHouseList.value = ListDataUiState(isSuccess = false, errMessage = it.errorMsg, isRefresh = isRefresh)
         })
     }
 
@@ -86,9 +90,13 @@ class ClientResourceViewModel : BaseViewModel() {
         this.requestNoCheck({
             apiService.setRemark(json)
         }, {
-            // Posts true for any response that reaches this callback. The response code is not
-            // checked here.
-            remarkOk.value = true
+            // Only the outer code 10000 means the remark was saved; any other code shows the
+            // server's message and posts nothing.
+            if (it.code == 10000) {
+                remarkOk.value = true
+            } else {
+                ToastUtils.toastShortMessage(it.msg)
+            }
         })
     }
 
@@ -97,8 +105,11 @@ class ClientResourceViewModel : BaseViewModel() {
             apiService.getMobile(clue_order_id)
         }, {
             // This endpoint reports its own result inside data, where 0 means success. A non-zero
-            // code shows the message and leaves phone unchanged.
-            if (it.data.code != 0) {
+            // code shows the message and leaves phone unchanged, as does a refused request (an
+            // outer code other than 10000), which has no data.
+            if (it.code != 10000) {
+                ToastUtils.toastShortMessage(it.msg)
+            } else if (it.data.code != 0) {
                 ToastUtils.toastShortMessage(it.data.message)
             } else {
                 phone.value = it.data.phone
