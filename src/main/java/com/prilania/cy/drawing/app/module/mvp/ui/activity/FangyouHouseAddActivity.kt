@@ -155,16 +155,13 @@ class FangyouHouseAddActivity : BaseActivity<FangYouHousePresenter>(), FangYouHo
         // newest batch sits nearest the top), e.g. result 2 fills the item given id "2" when it
         // was picked.
         successList.forEachIndexed { index, it ->
-            val first = mChecklistAdapter?.mData?.firstOrNull { i -> i.id == index.toString() && !i.url.startsWith("http") }
-            mChecklistAdapter?.mData?.forEach { i ->
-                if (i === first) {
-                    i.id = it.id
-                    i.url = it.url
-                    // The digest is only overwritten when the server returns one, so an earlier
-                    // value stays otherwise.
-                    if (it.digest != null)
-                        i.digest = it.digest
-                }
+            mChecklistAdapter?.mData?.firstOrNull { i -> i.id == index.toString() && !i.url.startsWith("http") }?.let { i ->
+                i.id = it.id
+                i.url = it.url
+                // The digest is only overwritten when the server returns one, so an earlier
+                // value stays otherwise.
+                if (it.digest != null)
+                    i.digest = it.digest
             }
             // Both calls run once per result, so with an empty successList neither the loading
             // dialog is hidden nor the list refreshed.

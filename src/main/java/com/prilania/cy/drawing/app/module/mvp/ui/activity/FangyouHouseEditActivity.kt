@@ -260,14 +260,11 @@ class FangyouHouseEditActivity : BaseActivity<FangYouHousePresenter>(), FangYouH
 		// sits nearest the top). An item that already has a server id is never matched. digest
 		// is kept when the response has none.
 		for ((index, item) in successList.withIndex()) {
-			val first = mChecklistAdapter?.mData?.firstOrNull { it.id == "$index" && !it.url.startsWith("http") }
-			mChecklistAdapter?.mData?.forEach {
-				if (it === first) {
-					it.id = item.id
-					it.url = item.url
-					if (item.digest != null) {
-						it.digest = item.digest
-					}
+			mChecklistAdapter?.mData?.firstOrNull { it.id == "$index" && !it.url.startsWith("http") }?.let {
+				it.id = item.id
+				it.url = item.url
+				if (item.digest != null) {
+					it.digest = item.digest
 				}
 			}
 			hideLoading()
