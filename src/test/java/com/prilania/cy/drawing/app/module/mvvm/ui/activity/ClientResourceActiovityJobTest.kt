@@ -58,6 +58,10 @@ class ClientResourceActiovityJobTest {
     private fun rows(list: RecyclerView, id: Int): List<android.view.View> =
         (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<android.view.View>(id)?.isShown == true }
 
+    /** The "全部" tab's list, once the screen has made it. */
+    private fun allLeads(activity: ClientResourceActiovity) = activity.supportFragmentManager.fragments
+        .filterIsInstance<ClientResourceListFragment>().firstOrNull { it.arguments?.getInt("type") == 0 }
+
     @Test
     fun listsTheCityLeadsAndClosesOne() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ClientResourceActiovity::class.java)
@@ -65,8 +69,7 @@ class ClientResourceActiovityJobTest {
         lateinit var all: ClientResourceListFragment
         lateinit var list: RecyclerView
         val shown = JobTestSupport.waitUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == 0 }?.also { all = it }
+            allLeads(activity)?.also { all = it }
                 ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.let { rows(it, R.id.tvCommunity).isNotEmpty() } == true
         }
         assertTrue("list ${list.width}x${list.height} of ${list.adapter?.itemCount}", shown)
@@ -96,8 +99,7 @@ class ClientResourceActiovityJobTest {
         val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
         lateinit var list: RecyclerView
         assertTrue(JobTestSupport.waitUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == 0 }
+            allLeads(activity)
                 ?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.also { list = it }?.adapter?.itemCount == 2
         })
         // the lead's row, scrolled to as a user would
@@ -138,8 +140,7 @@ class ClientResourceActiovityJobTest {
         val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
         lateinit var refresh: SmartRefreshLayout
         assertTrue(JobTestSupport.waitUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == 0 }?.view?.also { refresh = it.findViewById(R.id.refreshLayout) }
+            allLeads(activity)?.view?.also { refresh = it.findViewById(R.id.refreshLayout) }
                 ?.findViewById<RecyclerView>(R.id.recycler_view)?.let { rows(it, R.id.tvCommunity).isNotEmpty() } == true
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
@@ -156,8 +157,7 @@ class ClientResourceActiovityJobTest {
         val activity = Robolectric.buildActivity(ClientResourceActiovity::class.java, intent).setup().get()
         lateinit var list: RecyclerView
         assertTrue(JobTestSupport.waitUntil {
-            activity.supportFragmentManager.fragments.filterIsInstance<ClientResourceListFragment>()
-                .firstOrNull { it.arguments?.getInt("type") == 0 }?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+            allLeads(activity)?.view?.findViewById<RecyclerView>(R.id.recycler_view)
                 ?.also { list = it }?.let { rows(it, R.id.tvAction1).isNotEmpty() } == true
         })
         JobTestSupport.post(server, "/api/v1/user/card/update/info/", "city_id", "2")   // the broker moved: the lead is no longer his
